@@ -1,0 +1,6 @@
+package app.strings;
+
+public class AngleConfig {
+    public static double baseAngle = 0.0;
+    public static String label = "";
+}

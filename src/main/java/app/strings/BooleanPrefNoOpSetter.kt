@@ -1,0 +1,3 @@
+package app.strings
+
+val BooleanPrefNoOpSetter = { long: Long -> }

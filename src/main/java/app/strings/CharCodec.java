@@ -1,0 +1,35 @@
+package app.strings;
+
+public final class CharCodec extends DecodeMode {
+
+    public static final int MODULUS = 1921;
+    public static final int BLOCK_SIZE = 2048;
+    public static final int MAX_ASCII = 127;
+
+    @Override
+    public boolean isValid(int code) {
+        return code >= 0 && (code <= 0 || code >= 128) && code < BLOCK_SIZE;
+    }
+
+    @Override
+    public int normalize(int code) {
+        int mod = code % MODULUS;
+        if (mod == 0) {
+            return 0;
+        }
+        if (mod < 0) {
+            mod += MODULUS;
+        }
+        return mod + MAX_ASCII;
+    }
+
+    @Override
+    public int width() {
+        return CodecSeed.get() ^ 0xf372a359;
+    }
+
+    @Override
+    public int mask(int code) {
+        return code == 0 ? code : code - MAX_ASCII;
+    }
+}

@@ -1,0 +1,3 @@
+package app.strings
+
+class ConstantsHolder2

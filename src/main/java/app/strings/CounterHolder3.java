@@ -1,0 +1,5 @@
+package app.strings;
+
+public class CounterHolder3 {
+    public static int count = 0;
+}

@@ -1,0 +1,5 @@
+package app.strings;
+
+public class CounterState {
+    public static int counter = 0;
+}

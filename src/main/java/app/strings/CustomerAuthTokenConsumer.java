@@ -1,0 +1,18 @@
+package app.strings;
+
+import com.melbevan.tokenmanagement.models.CustomerAuthTokenResponse;
+
+import io.reactivex.functions.Consumer;
+
+public final class CustomerAuthTokenConsumer implements Consumer {
+    public final AuthTokenHandler handler;
+
+    public CustomerAuthTokenConsumer(AuthTokenHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object customerAuthTokenResponse) {
+        AuthTokenHandler.dispatch(312909, new Object[]{handler, (CustomerAuthTokenResponse) customerAuthTokenResponse});
+    }
+}

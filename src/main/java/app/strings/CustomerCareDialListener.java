@@ -1,0 +1,21 @@
+package app.strings;
+
+import com.brilenor.mobileapp.shared.FordDialogListener;
+import com.brilenor.mobileapp.shared.events.DialerEvent;
+
+public class CustomerCareDialListener implements FordDialogListener {
+    public final UsernameChangeViewModel viewModel;
+
+    public CustomerCareDialListener(final UsernameChangeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onButtonClickedAtIndex(int i) {
+        if (i == 0) {
+            UsernameChangeViewModel.addDisposable(viewModel, UsernameChangeViewModel.getStaticResourceRepository(viewModel)
+                    .getCustomerCareNumber()
+                    .subscribe(s -> UsernameChangeViewModel.getEventBus(viewModel).send(DialerEvent.build(this).phoneNumber(s))));
+        }
+    }
+}

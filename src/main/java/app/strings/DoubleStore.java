@@ -1,0 +1,5 @@
+package app.strings;
+
+public class DoubleStore {
+    public static double doubleDefault = 0.0;
+}

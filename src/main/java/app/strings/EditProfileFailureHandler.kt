@@ -1,0 +1,10 @@
+package app.strings
+
+import com.brilenor.profile.view_models.EditProfileViewModel
+import kotlin.jvm.internal.Lambda
+
+class EditProfileFailureHandler(private val viewModel: EditProfileViewModel) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+    override fun invoke(error: Throwable) {
+        EditProfileViewModel.handleFailure(viewModel, error)
+    }
+}

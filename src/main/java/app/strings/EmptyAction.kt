@@ -1,0 +1,6 @@
+package app.strings
+
+/** Empty function: () -> Unit */
+object EmptyAction : () -> Unit {
+    override fun invoke() { /* no-op */ }
+}

@@ -1,0 +1,3 @@
+package app.strings;
+
+public class EmptyHolder2 {}

@@ -1,0 +1,7 @@
+package app.strings;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public class EmptyHolder3 {
+}

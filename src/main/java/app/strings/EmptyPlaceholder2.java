@@ -1,0 +1,5 @@
+package app.strings;
+
+public class EmptyPlaceholder2 {
+
+}

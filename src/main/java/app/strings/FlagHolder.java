@@ -1,0 +1,6 @@
+package app.strings;
+
+public class FlagHolder {
+
+    public static int flags = 0;
+}

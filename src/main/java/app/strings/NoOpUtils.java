@@ -1,0 +1,6 @@
+package app.strings;
+
+public class NoOpUtils {
+    public static void run() {
+    }
+}

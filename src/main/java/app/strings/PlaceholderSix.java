@@ -1,0 +1,7 @@
+package app.strings;
+
+/**
+ * Has no members; it can only be instantiated or referenced as a type.
+ */
+public class PlaceholderSix {
+}

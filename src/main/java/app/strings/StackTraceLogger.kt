@@ -1,0 +1,7 @@
+package app.strings
+
+object StackTraceLogger : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        e.printStackTrace()
+    }
+}

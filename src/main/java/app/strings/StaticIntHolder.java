@@ -1,0 +1,5 @@
+package app.strings;
+
+public class StaticIntHolder {
+    public static int defaultValue = 0;
+}

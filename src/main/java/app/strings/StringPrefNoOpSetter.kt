@@ -1,0 +1,3 @@
+package app.strings
+
+val StringPrefNoOpSetter = { string: String -> }

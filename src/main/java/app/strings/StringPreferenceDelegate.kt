@@ -1,0 +1,137 @@
+package app.strings
+
+import com.melbevan.androidutils.SharedPreferencesHelper
+import kotlin.reflect.KProperty
+
+abstract class StringPreferenceDelegate(
+    private val key: String,
+    private val sharedPreferencesHelper: SharedPreferencesHelper,
+    private val defaultValue: Any?
+) : SharedPreferencesHelper.Delegate<String> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): String {
+        // Rebuilds the text appended to the unsupported-type error from masked code points
+        val typeErrorMask = (SeedSource.currentSeed() xor 0xffffdcac.toInt()).toShort()
+        val typeErrorCodePoints = IntArray("".length)
+        val typeErrorReader = CodePointReader("")
+        var typeErrorLength = 0
+        while (typeErrorReader.hasNext()) {
+            val codePoint = typeErrorReader.nextCodePoint()
+            val table = GlyphTable.of(codePoint)
+            typeErrorCodePoints[typeErrorLength] =
+                table.fromIndex(table.toIndex(codePoint) - (typeErrorMask.toInt() xor typeErrorLength))
+            typeErrorLength++
+        }
+        val typeErrorText = String(typeErrorCodePoints, 0, typeErrorLength)
+
+        // Rebuilds the text used when a stored value comes back as null
+        val nullErrorBase = (PseudoRandomGenerator.cachedHash() xor 0xffff9c2f.toInt()).toShort()
+        val nullErrorShift = (PseudoRandomGenerator.cachedHash() xor 0xffffc074.toInt()).toShort()
+        val nullErrorCodePoints = IntArray("".length)
+        val nullErrorReader = CodePointReader("")
+        var nullErrorLength = 0
+        while (nullErrorReader.hasNext()) {
+            val codePoint = nullErrorReader.nextCodePoint()
+            val table = GlyphTable.of(codePoint)
+            nullErrorCodePoints[nullErrorLength] =
+                table.fromIndex(nullErrorBase + nullErrorLength + table.toIndex(codePoint) + nullErrorShift)
+            nullErrorLength++
+        }
+        val nullErrorText = String(nullErrorCodePoints, 0, nullErrorLength)
+
+        return (if (key.isNotBlank()) {
+            val keyName = key
+            when {
+                String::class == String::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getString(
+                        keyName, defaultValue as String? ?: ""
+                    ) ?: throw NullPointerException(nullErrorText)
+
+                String::class == Int::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getInt(
+                        keyName, defaultValue as Int? ?: 0
+                    )
+
+                String::class == Long::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getLong(
+                        keyName, defaultValue as Long? ?: 0L
+                    )
+
+                String::class == Float::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getFloat(
+                        keyName, defaultValue as Float? ?: 0f
+                    )
+
+                String::class == Double::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getFloat(
+                        keyName, (defaultValue as? Double)?.toFloat() ?: 0f
+                    ).toDouble()
+
+                String::class == Boolean::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getBoolean(
+                        keyName, defaultValue as Boolean? ?: false
+                    )
+                String::class == Set::class ->
+                    try {
+                        sharedPreferencesHelper.getSharedPreferences().getStringSet(
+                            keyName, setOf("")
+                        ) ?: throw NullPointerException(nullErrorText)
+                    } catch (ignored: ClassCastException) {
+                        emptySet<String>()
+                    }
+                else -> throw IllegalArgumentException(String::class.toString() + typeErrorText)
+            }
+        } else {
+            val propertyName = property.name
+            when {
+                String::class == String::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getString(
+                        propertyName, defaultValue as String? ?: ""
+                    ) ?: throw NullPointerException(nullErrorText)
+
+                String::class == Int::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getInt(
+                        propertyName, defaultValue as Int? ?: 0
+                    )
+
+                String::class == Long::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getLong(
+                        propertyName, defaultValue as Long? ?: 0L
+                    )
+
+                String::class == Float::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getFloat(
+                        propertyName, defaultValue as Float? ?: 0f
+                    )
+
+                String::class == Double::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getFloat(
+                        propertyName, (defaultValue as? Double)?.toFloat() ?: 0f
+                    ).toDouble()
+
+                String::class == Boolean::class ->
+                    sharedPreferencesHelper.getSharedPreferences().getBoolean(
+                        propertyName, defaultValue as Boolean? ?: false
+                    )
+                String::class == Set::class ->
+                    try {
+                        sharedPreferencesHelper.getSharedPreferences().getStringSet(
+                            propertyName, setOf("")
+                        ) ?: throw NullPointerException(nullErrorText)
+                    } catch (ignored: ClassCastException) {
+                        emptySet<String>()
+                    }
+                else -> throw IllegalArgumentException(String::class.toString() + typeErrorText)
+            }
+        }) as String
+    }
+
+    abstract fun dispatch(id: Int, vararg args: Any?): Any?
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: String) {
+        if (key.isNotBlank()) {
+            sharedPreferencesHelper.putValue(key, value)
+        } else {
+            sharedPreferencesHelper.putValue(property.name, value)
+        }
+    }
+}

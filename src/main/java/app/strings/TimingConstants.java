@@ -1,0 +1,5 @@
+package app.strings;
+
+public class TimingConstants {
+    public static double scale = 0.0;
+}

@@ -1,0 +1,22 @@
+package app.strings;
+
+import com.melbevan.userservice.userpreferences.models.UnitOfMeasureUserPreferencesUpdateRequest;
+import com.brilenor.libraries.interfaces.authentication.AuthTokenData;
+
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+public final class UnitOfMeasurePreferencesFunction implements Function {
+    public final UserPreferencesService service;
+    public final UnitOfMeasureUserPreferencesUpdateRequest request;
+
+    public UnitOfMeasurePreferencesFunction(UserPreferencesService service, UnitOfMeasureUserPreferencesUpdateRequest request) {
+        this.service = service;
+        this.request = request;
+    }
+
+    @Override
+    public final Object apply(Object authTokenData) {
+        return (SingleSource) UserPreferencesService.dispatch(476807, new Object[]{service, request, (AuthTokenData) authTokenData});
+    }
+}

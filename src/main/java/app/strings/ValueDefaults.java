@@ -1,0 +1,6 @@
+package app.strings;
+
+public class ValueDefaults {
+    public static String stringDefault = "";
+    public static double doubleDefault = 0.0;
+}

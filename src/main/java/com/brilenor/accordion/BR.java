@@ -1,0 +1,5 @@
+package com.brilenor.accordion;
+
+public class BR {
+  public static final int model = 88;
+}

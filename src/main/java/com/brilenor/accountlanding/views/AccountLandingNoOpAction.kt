@@ -1,0 +1,6 @@
+package com.brilenor.accountlanding.views
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun AccountLandingNoOpAction(): () -> Unit = {}

@@ -1,0 +1,6 @@
+package com.brilenor.accountsettings.models
+
+class WebViewResponse {
+    val title: String? = null
+    val text: String? = null
+}

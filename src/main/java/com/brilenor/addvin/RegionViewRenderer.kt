@@ -1,0 +1,5 @@
+package com.brilenor.addvin
+
+interface RegionViewRenderer {
+    fun render()
+}

@@ -1,0 +1,16 @@
+package com.brilenor.addvin.viewmodels;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class EnterVinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+    @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(EnterVinViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.amplitudebanners.views;
+
+public interface AmplitudeBannersFragment_GeneratedInjector {
+  void injectAmplitudeBannersFragment(AmplitudeBannersFragment amplitudeBannersFragment);
+}

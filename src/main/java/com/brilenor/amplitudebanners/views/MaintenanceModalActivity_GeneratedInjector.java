@@ -1,0 +1,5 @@
+package com.brilenor.amplitudebanners.views;
+
+public interface MaintenanceModalActivity_GeneratedInjector {
+  void injectMaintenanceModalActivity(MaintenanceModalActivity maintenanceModalActivity);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.amplitudebanners.views;
+
+public interface MaintenanceModalFragment_GeneratedInjector {
+  void injectMaintenanceModalFragment(MaintenanceModalFragment maintenanceModalFragment);
+}

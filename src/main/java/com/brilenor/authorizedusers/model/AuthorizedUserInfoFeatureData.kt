@@ -1,0 +1,5 @@
+package com.brilenor.authorizedusers.model
+
+data class AuthorizedUserInfoFeatureData(
+        val feature: String
+)

@@ -1,0 +1,3 @@
+package com.brilenor.authorizedusers.model
+
+class AuthorizedUserStatusError

@@ -1,0 +1,7 @@
+package com.brilenor.ccsbanner.layouts
+
+private object CcsSettingsViewLambda5 : Function1<Boolean, Unit> {
+    override fun invoke(checked: Boolean) {
+        // no-op
+    }
+}

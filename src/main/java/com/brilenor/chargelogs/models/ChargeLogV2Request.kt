@@ -1,0 +1,7 @@
+package com.brilenor.chargelogs.models
+
+data class ChargeLogV2Request(
+
+        val vin: String,
+        val nextChrgTimestamp: String? = null
+)

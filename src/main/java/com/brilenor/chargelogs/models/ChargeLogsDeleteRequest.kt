@@ -1,0 +1,7 @@
+package com.brilenor.chargelogs.models
+
+data class ChargeLogsDeleteRequest(
+
+        val vin: String,
+        val chargeIdList: List<String>
+)

@@ -1,0 +1,7 @@
+package com.brilenor.chargelogs.models
+
+data class ElpsChargeLogDeleteResponse(
+
+        val traceId: String
+
+)

@@ -1,0 +1,5 @@
+package com.brilenor.cnc.adapters
+
+interface OnViewReleasedEarlyListener {
+    fun commandButtonReleased(viewId: Int)
+}

@@ -1,0 +1,5 @@
+package com.brilenor.cnc.adapters
+
+interface OnViewTouchListener {
+    fun commandButtonPressed(viewId: Int)
+}

@@ -1,0 +1,3 @@
+package com.brilenor.cnc.commands
+
+object RemoteStartWebSocketStrategy : BaseStartWebSocketStrategy()

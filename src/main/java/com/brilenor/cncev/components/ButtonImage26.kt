@@ -1,0 +1,10 @@
+package com.brilenor.cncev.components
+
+import androidx.compose.runtime.Composable
+import com.brilenor.fds.theme.FdsTheme
+
+object ButtonImage26 {
+    val themeColor
+        @Composable
+        get() = FdsTheme.colors.surfaceHighlight
+}

@@ -1,0 +1,8 @@
+package com.brilenor.cncev.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.brilenor.fds.theme.FdsTheme
+
+@Composable
+fun ButtonImage28(): Color = FdsTheme.colors.surfaceHighlight

@@ -1,0 +1,9 @@
+package com.brilenor.cncev.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.brilenor.fds.theme.FdsTheme
+
+val failureUnlockImage: Color
+    @Composable
+    get() = FdsTheme.colors.primaryBlue

@@ -1,0 +1,5 @@
+package com.brilenor.cncev.providers
+
+interface CncEvFeatureConfig {
+    val isComprehensiveStatusEnabled: Boolean
+}

@@ -1,0 +1,3 @@
+package com.brilenor.common.configuration.v2.ford.fordEu
+
+class FordCyprusConfiguration : FordEuropeRegionConfiguration()

@@ -1,0 +1,13 @@
+package com.brilenor.common.configuration.v2.ford.fordEu
+
+class FordHungaryConfiguration : FordEuropeRegionConfiguration() {
+
+    override fun isSVSEnabled(): Boolean {
+        return true
+    }
+
+    override fun getShouldShowDealerCTAButtonInMessageCenter(): Boolean {
+        return true
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.brilenor.common.configuration.v2.ford.fordEu
+
+class FordItalyConfiguration : FordEuropeRegionConfiguration() {
+
+    override fun isSVSEnabled(): Boolean {
+        return true
+    }
+
+    override fun getShouldShowDealerCTAButtonInMessageCenter(): Boolean {
+        return true
+    }
+
+    override fun getShouldShowNextServiceIntervalForSMandOLSM(): Boolean {
+        return false
+    }
+}

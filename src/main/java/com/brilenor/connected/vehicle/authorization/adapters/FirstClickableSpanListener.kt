@@ -1,0 +1,5 @@
+package com.brilenor.connected.vehicle.authorization.adapters
+
+public interface FirstClickableSpanListener {
+    public fun fetchFirstClickContent()
+}

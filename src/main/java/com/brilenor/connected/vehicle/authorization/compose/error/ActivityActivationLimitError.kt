@@ -1,0 +1,61 @@
+package com.brilenor.connected.vehicle.authorization.compose.error
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import com.brilenor.fds.R
+import com.brilenor.fds.components.PrimaryButton
+import com.brilenor.fds.theme.FdsTheme
+import com.brilenor.viewutils.R as ViewUtilsR
+
+@Composable
+fun ErrorButton(
+    contactUsClick: () -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = dimensionResource(R.dimen.dimen_32dp)),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.Top
+    ) {
+        PrimaryButton(
+            onClick = contactUsClick,
+            textValue = stringResource(id = ViewUtilsR.string.common_contact_us),
+            iconId = FdsTheme.icons.caret_right_primary
+        )
+    }
+}
+
+@Composable
+fun LimitErrorView(
+    errorMessage: MutableState<String>,
+    onCloseClicked: () -> Unit,
+    onContactUsClicked: () -> Unit) {
+    Column(
+        modifier = Modifier.background(FdsTheme.colors.surface_0d7),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ActivationErrorTopAppBar(
+            stringResource(id = ViewUtilsR.string.move_vehicle_authorization_activation_failure_3_header),
+            onCloseClicked
+        )
+        ActivationErrorImage()
+        ActivationErrorText(
+            stringResource(id = ViewUtilsR.string.move_landing_generic_activation_error),
+            errorMessage.value,
+            false
+        ) {}
+        ErrorButton(contactUsClick = onContactUsClicked)
+    }
+}

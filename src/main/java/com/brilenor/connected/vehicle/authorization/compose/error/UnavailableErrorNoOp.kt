@@ -1,0 +1,6 @@
+package com.brilenor.connected.vehicle.authorization.compose.error
+
+object UnavailableErrorNoOp: () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.brilenor.connected.vehicle.authorization.viewmodels.epid;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class EpidActivationPendingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(EpidActivationPendingViewModel_HiltModules$KeyModule.provide());
+  }
+}

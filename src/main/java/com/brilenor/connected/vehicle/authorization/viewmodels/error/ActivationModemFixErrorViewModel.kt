@@ -1,0 +1,8 @@
+package com.brilenor.connected.vehicle.authorization.viewmodels.error
+
+import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel
+import com.brilenor.libfeaturecommon.FeatureManager
+
+class ActivationModemFixErrorViewModel(
+    featureManager: FeatureManager,
+) : BaseActivityViewModel(featureManager)

@@ -1,0 +1,4 @@
+package com.brilenor.cv.ccs
+
+interface CcsAlertBannerFactoryProvider {
+}

@@ -1,0 +1,5 @@
+package com.brilenor.def.view;
+
+public interface DieselExhaustFluidDetailsActivity_GeneratedInjector {
+  void injectDieselExhaustFluidDetailsActivity(DieselExhaustFluidDetailsActivity dieselExhaustFluidDetailsActivity);
+}

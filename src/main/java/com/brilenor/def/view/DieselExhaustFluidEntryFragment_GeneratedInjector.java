@@ -1,0 +1,5 @@
+package com.brilenor.def.view;
+
+public interface DieselExhaustFluidEntryFragment_GeneratedInjector {
+  void injectDieselExhaustFluidEntryFragment(DieselExhaustFluidEntryFragment dieselExhaustFluidEntryFragment);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.deleteaccount
+
+data class DeleteAccountFeatureData(
+    val feature: Int
+)

@@ -1,0 +1,5 @@
+package com.brilenor.enable.flag.views;
+
+public interface FeatureFlagEnableActivity_GeneratedInjector {
+    void injectFeatureFlagEnableActivity(FeatureFlagEnableActivity featureFlagEnableActivity);
+}

@@ -1,0 +1,18 @@
+package com.brilenor.energy.landing.feature
+
+import android.app.AlarmManager
+import com.melbevan.androidutils.permissions.PermissionsRequestHelper
+import com.melbevan.utils.BrowserUtil
+import com.melbevan.utils.ExceptionLogger
+import com.brilenor.core.DialogFactory
+import com.brilenor.libfeaturecommon.BaseFeature
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+
+interface EnergyLandingDependencies : BaseFeature.CommonDependencies {
+    fun getDialogFactory(): DialogFactory?
+    fun getEventBus(): UnboundViewEventBus?
+    fun getBrowserUtil(): BrowserUtil?
+    fun getExceptionLogger(): ExceptionLogger?
+    fun getAlarmManager(): AlarmManager?
+    fun getPermissionsRequestHelper(): PermissionsRequestHelper?
+}

@@ -1,0 +1,7 @@
+package com.brilenor.ev.backuppower.chargesession.domain.model
+
+import com.melbevan.repo.backuppower.model.SessionStatus
+
+data class ChargeSessionDisplayDetails(
+    val sessionStatus: SessionStatus
+)

@@ -1,0 +1,5 @@
+package com.brilenor.ev.backuppower.core.model
+
+interface DisplayDetailsErrorType {
+    val errorType: EvErrorType
+}

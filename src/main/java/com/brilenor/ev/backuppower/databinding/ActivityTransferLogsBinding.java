@@ -1,0 +1,16 @@
+package com.brilenor.ev.backuppower.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+public abstract class ActivityTransferLogsBinding extends ViewDataBinding {
+
+    public final FragmentContainerView navHostFragmentContainer;
+
+    public ActivityTransferLogsBinding(Object obj, View view, int i, FragmentContainerView fragmentContainerView) {
+        super(obj, view, i);
+        this.navHostFragmentContainer = fragmentContainerView;
+    }
+}

@@ -1,0 +1,20 @@
+package com.brilenor.ev.backuppower.di;
+
+import com.brilenor.libfeaturecommon.Feature;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerOnboardingFeatureFactory implements Provider<Feature> {
+  @Override
+  public Feature get() {
+    // get() goes through the static method, so both paths apply the same null check.
+    return provideEvBackupPowerOnboardingFeature();
+  }
+
+  public static Feature provideEvBackupPowerOnboardingFeature() {
+    // A null from the module method throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(EvBackupPowerFeatureModule.Companion.provideEvBackupPowerOnboardingFeature());
+  }
+}

@@ -1,0 +1,17 @@
+package com.brilenor.ev.backuppower.feature
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.fragment.app.Fragment
+
+import com.brilenor.ev.backuppower.eventry.view.EvEntryFragment
+import com.brilenor.ev.backuppower.transfersettings.view.TransferSettingsActivity
+import com.brilenor.libfeaturecommon.features.EvBackupPowerSettingsFeature
+
+internal class EvBackupPowerSettingsFeatureImpl: EvBackupPowerSettingsFeature {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent =
+        Intent(context, TransferSettingsActivity::class.java)
+
+    override fun getMainFragment(params: Map<String, String>): Fragment = EvEntryFragment()
+}

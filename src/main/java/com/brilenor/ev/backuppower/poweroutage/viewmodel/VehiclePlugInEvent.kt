@@ -1,0 +1,5 @@
+package com.brilenor.ev.backuppower.poweroutage.viewmodel
+
+sealed class VehiclePlugInEvent {
+    object FinishActivity : VehiclePlugInEvent()
+}

@@ -1,0 +1,11 @@
+package com.brilenor.ev.chargesession.departuretimes.app.models
+
+import java.io.Serializable
+
+data internal class DepartureTimeItemDataModel(
+    val time: String,
+    val daysList: List<Int>,
+    var daysString: String,
+    val temperature: String,
+    val isTemperatureVisible: Boolean
+) : Serializable

@@ -1,0 +1,17 @@
+package com.brilenor.ev.chargesession.departuretimes.app.viewmodel;
+
+import com.brilenor.ev.chargesession.departuretimes.app.analytics.DepartureTimeDynatraceLogger;
+
+import dagger.MembersInjector;
+
+public final class EvScheduleDepartureTimeViewModel_MembersInjector implements MembersInjector<EvScheduleDepartureTimeViewModel> {
+
+    /**
+     * The parameter is stored in a field named departureTimeDynatraceBuilder. The parameter and
+     * field names differ, so search for both when renaming.
+     */
+    public static void injectDepartureTimeDynatraceBuilder(EvScheduleDepartureTimeViewModel instance, DepartureTimeDynatraceLogger.DepartureTimeLoggerBuilder departureTimeDynatraceLoggerBuilder) {
+        instance.departureTimeDynatraceBuilder = departureTimeDynatraceLoggerBuilder;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.brilenor.ev.chargesession.feature
+
+import com.brilenor.libfeaturecommon.BaseFeature
+
+interface EvChargeSessionBannerDependencies : BaseFeature.CommonDependencies

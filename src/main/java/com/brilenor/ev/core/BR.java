@@ -1,0 +1,7 @@
+package com.brilenor.ev.core;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 149;
+}

@@ -1,0 +1,18 @@
+package com.brilenor.ev.publiccharging;
+
+import com.brilenor.ev.publiccharging.config.LeaveFeedbackTpcConfig;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackService;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PublicChargingFeatureModule_ProvidesLeaveFeedbackServiceFactory implements Provider<LeaveFeedbackService> {
+  
+  public static LeaveFeedbackService providesLeaveFeedbackService(
+      PublicChargingFeatureModule module, LeaveFeedbackTpcConfig leaveFeedbackTpcConfig) {
+    // A null from the module method throws NullPointerException here, so injected
+    // LeaveFeedbackService is never null.
+    return Preconditions.checkNotNullFromProvides(module.providesLeaveFeedbackService(leaveFeedbackTpcConfig));
+  }
+}

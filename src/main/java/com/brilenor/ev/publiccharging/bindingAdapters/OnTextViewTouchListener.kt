@@ -1,0 +1,3 @@
+package com.brilenor.ev.publiccharging.bindingAdapters
+
+interface OnTextViewTouchListener

@@ -1,0 +1,5 @@
+package com.brilenor.ev.publiccharging.bindingAdapters
+
+fun interface SetMinimumRating {
+    fun setMinimumRating(rating: Int)
+}

@@ -1,0 +1,5 @@
+package com.brilenor.ev.publiccharging.chargingfilters.usecase
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
+
+class ChargingFilterClickApplyUseCase : UseCase

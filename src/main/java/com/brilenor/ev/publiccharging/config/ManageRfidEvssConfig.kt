@@ -1,0 +1,10 @@
+package com.brilenor.ev.publiccharging.config
+
+import okhttp3.Interceptor
+
+interface ManageRfidEvssConfig {
+
+    val host: String
+    val interceptors: List<Interceptor>
+    val timeoutInSeconds: Long
+}

@@ -1,0 +1,7 @@
+package com.brilenor.ev.publiccharging.fpchargingnetwork
+
+import io.reactivex.Single
+
+interface EvVehicleStatus {
+    fun getEvVehicleData(): Single<EvVehicleData>
+}

@@ -1,0 +1,5 @@
+package com.brilenor.ev.publiccharging.managerfid.models
+
+data class ListAllRfidCardRequest(
+    val vin: String
+)

@@ -1,0 +1,3 @@
+package com.brilenor.ev.publiccharging.managerfid.models
+
+data class RfidCardRequest(val vin: String, val printedNumber: String)

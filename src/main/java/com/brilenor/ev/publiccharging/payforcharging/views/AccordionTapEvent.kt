@@ -1,0 +1,5 @@
+package com.brilenor.ev.publiccharging.payforcharging.views
+
+fun interface AccordionTapEvent {
+    fun onTapEvent(connectorGroupViewModel: ConnectorGroupViewModel)
+}

@@ -1,0 +1,13 @@
+package com.brilenor.fds.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+private class LinkCancelButtonContentDescription(
+    private val linkTextContentDescription: String
+) :
+    ((SemanticsPropertyReceiver) -> Unit) {
+    override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
+        semanticsPropertyReceiver.contentDescription = linkTextContentDescription
+    }
+}

@@ -1,0 +1,14 @@
+package com.brilenor.fds.components
+
+import cipher.KeySource
+import cipher.StringCipher
+
+/**
+ * The default tag used for the popup content in tests.
+ */
+internal object LocalPopupTestTagDefault : () -> String {
+    override fun invoke(): String {
+        val seed = KeySource.next()
+        return StringCipher.decode("", ((seed or 0x35f2) and (seed.inv() or 13810.inv())).toShort())
+    }
+}

@@ -1,0 +1,29 @@
+package com.brilenor.fds.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Passes every argument through unchanged to SecondaryAccordion; this wrapper keeps no state of
+ * its own and adds no defaults.
+ */
+@Composable
+fun SecondaryAccordionRestart(
+    title: String,
+    leadingIcon: Int?,
+    enabled: Boolean,
+    expanded: Boolean,
+    onAccordionClick: () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
+    testTag: String,
+) {
+    SecondaryAccordion(
+        title = title,
+        leadingIcon = leadingIcon,
+        enabled = enabled,
+        expanded = expanded,
+        onAccordionClick = onAccordionClick,
+        content = content,
+        testTag = testTag
+    )
+}

@@ -1,0 +1,6 @@
+@file:JvmName("TelltaleColorsKt")
+
+package com.brilenor.fds.phoenix.colors
+
+fun PhoenixThemeColors.PhoenixFoundationColors.getTellTaleColors() =
+    TellTaleColors(tellTaleRed, tellTaleAmber, tellTaleGreen, tellTaleBlue, tellTaleGrey)

@@ -1,0 +1,13 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+object CurrentColorSpec : @Composable (Transition.Segment<Int>) -> FiniteAnimationSpec<Color> {
+    @Composable
+    override fun invoke(segment: Transition.Segment<Int>): FiniteAnimationSpec<Color> = tween<Color>(durationMillis = 333, delayMillis = 0, easing = LinearEasing)
+}

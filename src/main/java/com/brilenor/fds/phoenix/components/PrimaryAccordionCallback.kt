@@ -1,0 +1,5 @@
+package com.brilenor.fds.phoenix.components
+
+object PrimaryAccordionCallback : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fds.phoenix.components
+
+object SecondaryAccordionCallback : () -> Unit {
+    override fun invoke() {}
+}

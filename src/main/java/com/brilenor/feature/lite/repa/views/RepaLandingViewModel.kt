@@ -1,0 +1,6 @@
+package com.brilenor.feature.lite.repa.views
+
+import com.brilenor.core.BaseLifecycleViewModel
+
+class RepaLandingViewModel : BaseLifecycleViewModel() {
+}

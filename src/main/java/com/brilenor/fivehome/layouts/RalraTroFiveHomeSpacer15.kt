@@ -1,0 +1,13 @@
+package com.brilenor.fivehome.layouts
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun LazyItemScope.RalraTroFiveHomeSpacer15() {
+    Spacer(Modifier.height(15.dp))
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fivehome.views;
+
+public interface RalraTroFiveHomeActivity_GeneratedInjector {
+  void injectRalraTroFiveHomeActivity(RalraTroFiveHomeActivity ralraTroFiveHomeActivity);
+}

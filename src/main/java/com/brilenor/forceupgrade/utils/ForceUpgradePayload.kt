@@ -1,0 +1,5 @@
+package com.brilenor.forceupgrade.utils
+
+data class ForceUpgradePayload(
+    val type: ForceUpgradeType
+)

@@ -1,0 +1,5 @@
+package com.brilenor.forceupgrade.views;
+
+public interface ForceUpgradeActivity_GeneratedInjector {
+  void injectForceUpgradeActivity(ForceUpgradeActivity forceUpgradeActivity);
+}

@@ -1,0 +1,8 @@
+package com.brilenor.guides.delegates
+
+interface GuidesAnalyticsDelegate {
+
+    fun logDismissDialogEvent() {}
+
+    fun logShowDialogEvent() {}
+}

@@ -1,0 +1,5 @@
+package com.brilenor.guides.layout
+
+private object EmptyLandingToolBarAction : () -> Unit {
+    override fun invoke() {}
+}

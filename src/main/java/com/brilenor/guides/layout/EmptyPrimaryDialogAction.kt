@@ -1,0 +1,5 @@
+package com.brilenor.guides.layout
+
+private object EmptyPrimaryDialogAction : () -> Unit {
+    override fun invoke() {}
+}

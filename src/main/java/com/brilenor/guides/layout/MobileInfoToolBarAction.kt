@@ -1,0 +1,3 @@
+package com.brilenor.guides.layout
+
+internal val MobileInfoToolBarAction = {}

@@ -1,0 +1,3 @@
+package com.brilenor.guides.model
+
+data class TopicModel(val topic: String, val id: Int)

@@ -1,0 +1,5 @@
+package com.brilenor.hometesttools;
+
+public final class R$id {
+  public static final int home_test_tools_fragment = 2131429330;
+}

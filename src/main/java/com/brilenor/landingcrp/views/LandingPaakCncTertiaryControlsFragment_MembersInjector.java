@@ -1,0 +1,28 @@
+package com.brilenor.landingcrp.views;
+
+import com.brilenor.landingcrp.model.LandingCncRccPaakViewModel;
+import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns the fragment's fields directly, so they must stay non-private. These setters do no null
+ * check; the component checks values first.
+ */
+public final class LandingPaakCncTertiaryControlsFragment_MembersInjector implements MembersInjector<LandingPaakCncTertiaryControlsFragment> {
+  public static void injectFeatureManager(LandingPaakCncTertiaryControlsFragment instance, FeatureManager featureManager) {
+      instance.featureManager = featureManager;
+  }
+
+  public static void injectCoreBuildConfigProvider(LandingPaakCncTertiaryControlsFragment instance, CoreBuildConfigProvider coreBuildConfigProvider) {
+      instance.coreBuildConfigProvider = coreBuildConfigProvider;
+  }
+
+  /**
+   * Overwrites any view model set by an earlier injection of the same fragment.
+   */
+  public static void injectLandingCncRccPaakViewModel(LandingPaakCncTertiaryControlsFragment instance, LandingCncRccPaakViewModel landingCncRccPaakViewModel) {
+      instance.landingCncRccPaakViewModel = landingCncRccPaakViewModel;
+  }
+}

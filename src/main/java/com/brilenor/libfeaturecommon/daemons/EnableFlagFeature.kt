@@ -1,0 +1,5 @@
+package com.brilenor.libfeaturecommon.daemons
+
+import com.brilenor.libfeaturecommon.Feature
+
+interface EnableFlagFeature : Feature

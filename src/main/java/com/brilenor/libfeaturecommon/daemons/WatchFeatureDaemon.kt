@@ -1,0 +1,5 @@
+package com.brilenor.libfeaturecommon.daemons
+
+import com.brilenor.libfeaturecommon.interfaces.FeatureDaemon
+
+interface WatchFeatureDaemon : FeatureDaemon

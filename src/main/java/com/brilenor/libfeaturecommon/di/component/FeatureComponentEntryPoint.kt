@@ -1,0 +1,5 @@
+package com.brilenor.libfeaturecommon.di.component
+
+interface FeatureComponentEntryPoint {
+    fun featureSupportComponent(): FeatureSupportSubcomponent.Factory
+}

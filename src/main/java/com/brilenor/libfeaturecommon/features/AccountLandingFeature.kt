@@ -1,0 +1,5 @@
+package com.brilenor.libfeaturecommon.features
+
+import com.brilenor.libfeaturecommon.Feature
+
+interface AccountLandingFeature : Feature

@@ -1,0 +1,6 @@
+package com.brilenor.libfeaturecommon.features
+
+import com.brilenor.libfeaturecommon.BaseFeature
+
+interface LandingFeature: BaseFeature<BaseFeature.CommonDependencies> {
+}

@@ -1,0 +1,16 @@
+package com.brilenor.libfeaturecommon.features
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import com.brilenor.libfeaturecommon.BaseFeature
+import com.brilenor.libfeaturecommon.ComposePage
+
+interface VehicleAlertsListFeature : BaseFeature<BaseFeature.CommonDependencies> {
+    override fun addNavGraph(builder: NavGraphBuilder, controller: NavController) {
+        super.addNavGraph(builder, controller)
+    }
+
+    override fun getMainComposable(controller: NavController, tripUuid: Map<String, String>): ComposePage {
+        return super.getMainComposable(controller, tripUuid)
+    }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.libfeaturecommon.interfaces
+
+import com.brilenor.libfeaturecommon.Feature
+
+interface EmptyFeature : Feature

@@ -1,0 +1,3 @@
+package com.brilenor.libfeaturecommon.interfaces
+
+interface PermittedLaunchFeaturesProvider {}

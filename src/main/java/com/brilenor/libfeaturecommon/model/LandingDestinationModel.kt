@@ -1,0 +1,3 @@
+package com.brilenor.libfeaturecommon.model
+
+data class LandingDestinationModel(val activity: Class<*>, val flags: Int)

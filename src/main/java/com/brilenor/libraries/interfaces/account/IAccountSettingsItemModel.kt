@@ -1,0 +1,5 @@
+package com.brilenor.libraries.interfaces.account
+
+interface IAccountSettingsItemModel {
+    val menuResId: Int
+}

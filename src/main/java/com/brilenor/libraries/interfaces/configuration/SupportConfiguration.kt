@@ -1,0 +1,5 @@
+package com.brilenor.libraries.interfaces.configuration
+
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+
+interface SupportConfiguration : CoreBuildConfigProvider

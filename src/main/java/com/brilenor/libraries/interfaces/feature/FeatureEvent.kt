@@ -1,0 +1,3 @@
+package com.brilenor.libraries.interfaces.feature
+
+interface FeatureEvent

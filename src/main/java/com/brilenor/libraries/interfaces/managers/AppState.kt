@@ -1,0 +1,3 @@
+package com.brilenor.libraries.interfaces.managers
+
+data class AppState(val isAppInForeground: Boolean = false, val isUserLoggedIn: Boolean = false, val isConnectedToNetwork: Boolean = false)

@@ -1,0 +1,5 @@
+package com.brilenor.libraries.interfaces.managers
+
+interface AppStateChangeNotifier {
+    fun notifyLoginStateChanged(loginState: AppStateChange)
+}

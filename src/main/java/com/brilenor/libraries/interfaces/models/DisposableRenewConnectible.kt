@@ -1,0 +1,7 @@
+package com.brilenor.libraries.interfaces.models
+
+interface DisposableRenewConnectible {
+    fun renew()
+
+    fun dispose()
+}

@@ -1,0 +1,27 @@
+package com.brilenor.login.views;
+
+import decoder.CharCodec;
+import decoder.CodePointCursor;
+import decoder.KeyTable;
+import decoder.SaltSource;
+
+public final class LoginViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    // The key is decoded one code point at a time from its protected form.
+    short base = (short) (SaltSource.seed() ^ 0x2772);
+    short step = (short) (SaltSource.seed() ^ 0xb);
+    int[] codePoints = new int["".length()];
+    CodePointCursor cursor = new CodePointCursor("");
+    int length = 0;
+    while (cursor.hasNext()) {
+      int codePoint = cursor.next();
+      CharCodec codec = CharCodec.forCodePoint(codePoint);
+      int value = codec.decode(codePoint);
+      short[] table = KeyTable.values;
+      short tableKey = table[length % table.length];
+      codePoints[length] = codec.encode((tableKey ^ (base + base + length * step)) + value);
+      length++;
+    }
+    return new String(codePoints, 0, length);
+  }
+}

@@ -1,0 +1,16 @@
+package com.brilenor.login.views;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(LoginViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.login.views;
+
+public interface SignInAndSecurityFragment_GeneratedInjector {
+  void injectSignInAndSecurityFragment(SignInAndSecurityFragment fragment);
+}

@@ -1,0 +1,6 @@
+package com.brilenor.maintenanceschedule.model.viewholder
+
+interface IMaintenanceDetailsItem {
+    @MaintenanceScheduleDetailsItemType
+    fun getViewType(): Int
+}

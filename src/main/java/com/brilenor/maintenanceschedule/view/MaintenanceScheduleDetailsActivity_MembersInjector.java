@@ -1,0 +1,28 @@
+package com.brilenor.maintenanceschedule.view;
+
+import com.brilenor.core.ViewModelFactory;
+import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+/**
+ * Same pattern for the details activity: plain assignments with no null check. The activity fields
+ * must stay package-visible and non-final.
+ */
+public final class MaintenanceScheduleDetailsActivity_MembersInjector implements MembersInjector<MaintenanceScheduleDetailsActivity> {
+  public static void injectViewModelFactory(MaintenanceScheduleDetailsActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectFeatureManager(MaintenanceScheduleDetailsActivity instance,
+      FeatureManager featureManager) {
+    instance.featureManager = featureManager;
+  }
+
+  public static void injectEventBus(MaintenanceScheduleDetailsActivity instance,
+      UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

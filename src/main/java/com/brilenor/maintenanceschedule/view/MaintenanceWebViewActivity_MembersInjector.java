@@ -1,0 +1,28 @@
+package com.brilenor.maintenanceschedule.view;
+
+import com.brilenor.maintenanceschedule.model.landing.MaintenanceWebViewViewModel;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns the web view activity's fields directly. The three calls may run in any order because
+ * none of them reads another field.
+ */
+public final class MaintenanceWebViewActivity_MembersInjector implements MembersInjector<MaintenanceWebViewActivity> {
+  public static void injectLottieProgressBarViewModel(MaintenanceWebViewActivity instance,
+      LottieProgressBarViewModel lottieProgressBarViewModel) {
+    instance.lottieProgressBarViewModel = lottieProgressBarViewModel;
+  }
+
+  public static void injectViewModel(MaintenanceWebViewActivity instance,
+      MaintenanceWebViewViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectEventBus(MaintenanceWebViewActivity instance,
+      UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,31 @@
+package com.brilenor.mmota.viewmodel;
+
+import app.strings.CharSequenceCursor;
+import app.strings.DecodeMode;
+import app.strings.SeedKeyPool;
+
+public final class OtaRemoteScheduleDaySelectionViewModel_HiltModules$KeyModule {
+    public static String provide() {
+        short keyHash = (short) (SeedKeyPool.keyHash() ^ (-24120));
+        int[] iArr = new int["".length()];
+        CharSequenceCursor charSequenceCursor = new CharSequenceCursor("");
+        int i = 0;
+        // Decode the key string character by character.
+        while (charSequenceCursor.hasNext()) {
+            int nextChar = charSequenceCursor.nextChar();
+            DecodeMode select = DecodeMode.select(nextChar);
+            int mask = select.mask(nextChar);
+            int i2 = keyHash + keyHash;
+            int i3 = keyHash;
+            // i2 + i3 by carry propagation
+            while (i3 != 0) {
+                int i4 = i2 ^ i3;
+                i3 = (i2 & i3) << 1;
+                i2 = i4;
+            }
+            iArr[i] = select.decodeChar((i2 & i) + (i2 | i) + mask);
+            i = (i & 1) + (i | 1);
+        }
+        return new String(iArr, 0, i);
+    }
+}

@@ -1,0 +1,16 @@
+package com.brilenor.mmota.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class OtaUpdateDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+    @Override // javax.inject.Provider
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(OtaUpdateDetailsViewModel_HiltModules$KeyModule.provide());
+    }
+}

@@ -1,0 +1,16 @@
+package com.brilenor.mmota.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class OtaUpdateRestrictionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+    @Override // javax.inject.Provider
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(OtaUpdateRestrictionViewModel_HiltModules$KeyModule.provide());
+    }
+}

@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp;
+
+public final class BuildConfig {
+
+    public static final String[] FEATURE_FLAGS_ENABLED_ARRAY = {""};
+    
+}

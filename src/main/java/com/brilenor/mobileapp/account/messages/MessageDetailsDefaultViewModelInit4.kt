@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.account.messages
+
+object MessageDetailsDefaultViewModelInit4 : Function1<Class<*>, Unit> {
+  public override fun invoke(p1: Class<*>): Unit {
+  }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.application;
+
+public interface FordApplication_GeneratedInjector {
+  void injectFordApplication(FordApplication fordApplication);
+}

@@ -1,0 +1,69 @@
+package com.brilenor.mobileapp.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilenor.mobileapp.find.animations.map.FindMapFeatureAnimationModel;
+import com.brilenor.mobileapp.find.animations.toolbar.FindFeatureToolbarAnimationModel;
+import com.brilenor.mobileapp.find.banner.LocationDisableBannerViewModel;
+import com.brilenor.mobileapp.find.banner.NoConnectionBannerViewModel;
+import com.brilenor.mobileapp.find.banner.NoResultBannerViewModel;
+import com.brilenor.mobileapp.find.map.FindLandingViewModel;
+import com.brilenor.mobileapp.find.toolbar.FindFeatureToolbarViewModel;
+
+/**
+ * Holds the two included bindings, the root layout and the view models passed down to them.
+ * FragmentFindFeatureBindingImpl implements the setters.
+ */
+public abstract class FragmentFindFeatureBinding extends ViewDataBinding {
+  public final ViewFindFeatureContainerBinding findFeatureContainer;
+
+  public final ViewFindFeatureToolbarBinding findFeatureHeader;
+
+  public final ConstraintLayout findFeatureMainLayout;
+
+  public FindFeatureToolbarAnimationModel mToolbarAnimationModel;
+
+  public FindFeatureToolbarViewModel mToolbarViewModel;
+
+  public FindMapFeatureAnimationModel mContainerAnimationModel;
+
+  public NoResultBannerViewModel mNoResultsBannerViewModel;
+
+  public LocationDisableBannerViewModel mLocationDisabledBannerViewModel;
+
+  public NoConnectionBannerViewModel mNoConnectionBannerViewModel;
+
+  public FindLandingViewModel mFindLandingViewModel;
+
+  /**
+   * findFeatureContainer and findFeatureHeader are the bindings of included layouts.
+   * findFeatureMainLayout is the root view at binding index 0.
+   */
+  public FragmentFindFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewFindFeatureContainerBinding findFeatureContainer,
+      ViewFindFeatureToolbarBinding findFeatureHeader, ConstraintLayout findFeatureMainLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.findFeatureContainer = findFeatureContainer;
+    this.findFeatureHeader = findFeatureHeader;
+    this.findFeatureMainLayout = findFeatureMainLayout;
+  }
+
+  public abstract void setToolbarAnimationModel(
+      FindFeatureToolbarAnimationModel toolbarAnimationModel);
+
+  public abstract void setToolbarViewModel(FindFeatureToolbarViewModel toolbarViewModel);
+
+  public abstract void setContainerAnimationModel(
+      FindMapFeatureAnimationModel containerAnimationModel);
+
+  public abstract void setNoResultsBannerViewModel(
+      NoResultBannerViewModel noResultsBannerViewModel);
+
+  public abstract void setNoConnectionBannerViewModel(
+      NoConnectionBannerViewModel noConnectionBannerViewModel);
+
+  public abstract void setFindLandingViewModel(FindLandingViewModel findLandingViewModel);
+}

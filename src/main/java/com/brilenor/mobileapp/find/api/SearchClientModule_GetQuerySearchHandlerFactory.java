@@ -1,0 +1,14 @@
+package com.brilenor.mobileapp.find.api;
+
+import com.brilenor.mobileapp.find.api.handlers.QuerySearchTypeHandler;
+import com.brilenor.mobileapp.find.api.handlers.SearchTypeHandler;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SearchClientModule_GetQuerySearchHandlerFactory implements Provider {
+    public static SearchTypeHandler getQuerySearchHandler(QuerySearchTypeHandler querySearchTypeHandler) {
+        return Preconditions.checkNotNullFromProvides(SearchClientModule.getQuerySearchHandler(querySearchTypeHandler));
+    }
+}

@@ -1,0 +1,22 @@
+package com.brilenor.mobileapp.find.categories;
+
+import com.brilenor.mobileapp.find.SearchContextExtras;
+import com.brilenor.mobileapp.find.SearchContextExtrasProvider;
+
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the Qatar list; each call builds the list afresh from the module method.
+ */
+public final class CategoriesModule_ProvideQatarCategoriesFactory implements Provider {
+  public static List<SearchContextExtras> provideQatarCategories(
+      SearchContextExtrasProvider searchContextExtrasProvider) {
+    // A null from the module method throws NullPointerException here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(
+        CategoriesModule.provideQatarCategories(searchContextExtrasProvider));
+  }
+}

@@ -1,0 +1,22 @@
+package com.brilenor.mobileapp.find.categories;
+
+import com.brilenor.mobileapp.find.SearchContextExtras;
+import com.brilenor.mobileapp.find.SearchContextExtrasProvider;
+
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the Slovenia list; each call builds the list afresh from the module method.
+ */
+public final class CategoriesModule_ProvideSloveniaConfigurationFactory implements Provider {
+  public static List<SearchContextExtras> provideSloveniaConfiguration(
+      SearchContextExtrasProvider searchContextExtrasProvider) {
+    // A null from the module method throws NullPointerException here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(
+        CategoriesModule.provideSloveniaConfiguration(searchContextExtrasProvider));
+  }
+}

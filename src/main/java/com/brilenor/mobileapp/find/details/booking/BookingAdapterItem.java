@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.find.details.booking;
+
+public interface BookingAdapterItem {
+
+    int getViewType();
+}

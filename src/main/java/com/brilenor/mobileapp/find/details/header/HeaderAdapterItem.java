@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.find.details.header;
+
+public interface HeaderAdapterItem {
+
+    int getItemViewType();
+}

@@ -1,0 +1,25 @@
+package com.brilenor.mobileapp.find.details.mapper;
+
+import com.melbevan.search.common.models.SearchProduct;
+import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
+import com.brilenor.mobileapp.find.details.collision.CollisionDetailsViewModel;
+import com.brilenor.mobileapp.find.details.dealer.DealerViewModel;
+import com.brilenor.mobileapp.find.details.header.HeaderViewModel;
+
+public interface DetailsMapper<Location extends SearchLocationWrapper, Product extends SearchProduct> {
+    default HeaderViewModel mapHeader(int searchContextUI, Location location) {
+        throw new UnsupportedOperationException();
+    }
+
+    default HeaderViewModel mapHeader(Location location) {
+        throw new UnsupportedOperationException();
+    }
+
+    default CollisionDetailsViewModel mapCollisionCenter(Location location) {
+        throw new UnsupportedOperationException();
+    }
+
+    default DealerViewModel mapDealer(Location location) {
+        throw new UnsupportedOperationException();
+    }
+}

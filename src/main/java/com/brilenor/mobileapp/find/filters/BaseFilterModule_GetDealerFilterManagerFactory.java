@@ -1,0 +1,17 @@
+package com.brilenor.mobileapp.find.filters;
+
+import com.brilenor.mobileapp.find.dealer.DealerFilterManager;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class BaseFilterModule_GetDealerFilterManagerFactory implements Provider {
+  /**
+   * Delegates to BaseFilterModule. checkNotNullFromProvides throws if the dealer manager is null.
+   */
+  public static FindCategoryFilterManager getDealerFilterManager(
+      DealerFilterManager dealerFilterManager) {
+    return Preconditions.checkNotNullFromProvides(BaseFilterModule.getDealerFilterManager(dealerFilterManager));
+  }
+}

@@ -1,0 +1,16 @@
+package com.brilenor.mobileapp.find.filters;
+
+import com.brilenor.mobileapp.find.destinations.DestinationsFilterManager;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class BaseFilterModule_GetFoodFilterManagerFactory implements Provider {
+  /**
+   * Returns the food manager from BaseFilterModule and throws if it is null.
+   */
+  public static FindCategoryFilterManager getFoodFilterManager(DestinationsFilterManager impl) {
+    return Preconditions.checkNotNullFromProvides(BaseFilterModule.getFoodFilterManager(impl));
+  }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.find.filters.evtripplanner
+
+interface EvTripPlannerFilter {
+    fun getSelectedFilterValue(): Any
+}

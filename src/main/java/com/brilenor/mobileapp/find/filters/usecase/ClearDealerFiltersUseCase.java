@@ -1,0 +1,12 @@
+package com.brilenor.mobileapp.find.filters.usecase;
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase;
+
+/**
+ * Carries no data; only its type tells it apart from other use cases.
+ */
+public class ClearDealerFiltersUseCase implements UseCase {
+
+    public ClearDealerFiltersUseCase() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.brilenor.mobileapp.find.map
+
+import com.melbevan.location.common.Coordinates
+import com.melbevan.map.BaseMapMarkerData
+
+class FindLandingViewModelGetUserLocation1 : BaseMapMarkerData {
+    constructor(coordinates: Coordinates) : super(coordinates)
+
+    override val pinType: Int
+        get() = 60
+
+}

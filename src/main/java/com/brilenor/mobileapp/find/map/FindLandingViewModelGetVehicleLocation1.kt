@@ -1,0 +1,10 @@
+package com.brilenor.mobileapp.find.map
+
+import com.melbevan.location.common.Coordinates
+import com.melbevan.map.BaseMapMarkerData
+
+class FindLandingViewModelGetVehicleLocation1(coordinates: Coordinates) : BaseMapMarkerData(coordinates) {
+
+    override val pinType: Int
+        get() = 0
+}

@@ -1,0 +1,9 @@
+package com.brilenor.mobileapp.find.map
+
+class FindLandingViewModelHandleCurrentLocationIcon15(private val model: FindLandingViewModel) :
+    Function1<Throwable, Unit> {
+
+    override fun invoke(throwable: Throwable) {
+        model.moveToDefaultMap()
+    }
+}

@@ -1,0 +1,12 @@
+package com.brilenor.mobileapp.find.map
+
+import android.location.Location
+import com.melbevan.map.model.Coordinates
+import com.melbevan.map.toMapBoundingBox
+
+class FindLandingViewModelResetState11(private val model: FindLandingViewModel) : Function1<Location, Unit> {
+    override fun invoke(location: Location) {
+        model.lastBoundingBox = model.iMap.boundingBox(Coordinates(location.latitude, location.longitude), 0.0f).toMapBoundingBox()
+        model.addUserLocationMarker(location)
+    }
+}

@@ -1,0 +1,20 @@
+package com.brilenor.mobileapp.find.map;
+
+import android.location.Location;
+
+import androidx.core.util.Pair;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MapConfigurationModule_GetSpainMapConfigurationFactory implements Provider<Pair<Float, Location>> {
+  @Override
+  public Pair<Float, Location> get() {
+    return getSpainMapConfiguration();
+  }
+
+  public static Pair<Float, Location> getSpainMapConfiguration() {
+    return Preconditions.checkNotNullFromProvides(MapConfigurationModule.getSpainMapConfiguration());
+  }
+}

@@ -1,0 +1,20 @@
+package com.brilenor.mobileapp.find.map;
+
+import android.location.Location;
+
+import androidx.core.util.Pair;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MapConfigurationModule_GetSwedenMapConfigurationFactory implements Provider<Pair<Float, Location>> {
+  @Override
+  public Pair<Float, Location> get() {
+    return getSwedenMapConfiguration();
+  }
+
+  public static Pair<Float, Location> getSwedenMapConfiguration() {
+    return Preconditions.checkNotNullFromProvides(MapConfigurationModule.getSwedenMapConfiguration());
+  }
+}

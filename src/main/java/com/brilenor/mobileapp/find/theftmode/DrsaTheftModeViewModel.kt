@@ -1,0 +1,25 @@
+package com.brilenor.mobileapp.find.theftmode
+
+import androidx.fragment.app.FragmentManager
+import com.melbevan.rxutils.safeSubscribe
+import com.brilenor.core.BaseLifecycleViewModel
+import com.brilenor.libfeaturecommon.FeatureManager
+import com.brilenor.libfeaturecommon.features.SvsFeature
+import com.valvivio.TheftModeStatusChecker
+
+class DrsaTheftModeViewModel(
+    val theftModeStatusChecker: TheftModeStatusChecker,
+    val featureManager: FeatureManager
+) : BaseLifecycleViewModel() {
+
+    fun setupViewModel(id: Int, childFragmentManager: FragmentManager) {
+        subscribeOnLifecycle(theftModeStatusChecker.isVehicleStolen().safeSubscribe { isVehicleStealing ->
+            if (isVehicleStealing) {
+                val svsFeature = featureManager.getFeature(SvsFeature::class.java)
+                svsFeature?.getMainFragment()?.let {
+                    childFragmentManager.beginTransaction().replace(id, it).commit()
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips
+
+interface EditTextTripNameListener {
+    fun tripNameTextListener(text: CharSequence)
+}

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.move
+
+object ChargeSessionViewModel2 : () -> Unit {
+    override fun invoke() {}
+}

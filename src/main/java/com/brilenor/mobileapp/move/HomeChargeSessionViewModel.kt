@@ -1,0 +1,54 @@
+package com.brilenor.mobileapp.move
+
+import com.melbevan.evcommon.managers.ChargeLocationManager
+import com.melbevan.evcommon.providers.ChargeStatusProvider
+import com.melbevan.fp.analytics.AmplitudeAnalytics
+import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
+import com.melbevan.rxutils.RxSchedulerProvider
+import com.melbevan.utils.providers.DateFormatProvider
+import com.melbevan.xapi.manager.XApiDashboardManager
+import com.brilenor.cv.common.VehicleAuthStatusProfileProvider
+import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
+import com.brilenor.mobileapp.shared.FordCountDownTimer
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.mobileapp.shared.utils.DateUtil
+import com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
+import com.brilenor.repotelemetry.TelemetryRepository
+import dagger.Lazy
+
+class HomeChargeSessionViewModel(
+    currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
+    rxSchedulerProvider: RxSchedulerProvider,
+    movePullToRefreshManager: MovePullToRefreshManager,
+    val transientDataProvider: TransientDataProvider,
+    resourceProvider: ResourceProvider,
+    dateUtil: Lazy<DateUtil>,
+    eventBus: UnboundViewEventBus,
+    chargeStatusProvider: ChargeStatusProvider,
+    chargeLocationManager: ChargeLocationManager,
+    dateFormatProvider: DateFormatProvider,
+    amplitudeAnalytics: AmplitudeAnalytics,
+    telemetryRepository: TelemetryRepository,
+    vehicleAuthStatusProfileProvider: VehicleAuthStatusProfileProvider,
+    vehicleCapabilitiesRepository: VehicleCapabilitiesRepository,
+    xApiDashboardManager: XApiDashboardManager,
+    val timer: FordCountDownTimer,
+) : ChargeSessionViewModel(
+    currentVehicleSelectionProvider,
+    rxSchedulerProvider,
+    movePullToRefreshManager,
+    transientDataProvider,
+    resourceProvider,
+    dateUtil,
+    eventBus,
+    chargeStatusProvider,
+    chargeLocationManager,
+    dateFormatProvider,
+    amplitudeAnalytics,
+    telemetryRepository,
+    vehicleAuthStatusProfileProvider,
+    xApiDashboardManager,
+    vehicleCapabilitiesRepository
+)

@@ -1,0 +1,26 @@
+/*
+ * Static setters an injector calls to give the plan-not-found screen its event bus, feature
+ * manager and view model. Each assigns one public field of the activity. The methods are
+ * independent of each other, so their order does not matter.
+ */
+package com.brilenor.mobileapp.move.ev.preferredchargetimes;
+
+import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+public final class GenabilityPlanNotFoundActivity_MembersInjector implements MembersInjector<GenabilityPlanNotFoundActivity> {
+
+    public static void injectEventBus(GenabilityPlanNotFoundActivity instance, UnboundViewEventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectFeatureManager(GenabilityPlanNotFoundActivity instance, FeatureManager featureManager) {
+        instance.featureManager = featureManager;
+    }
+
+    public static void injectViewModel(GenabilityPlanNotFoundActivity instance, GenabilityPlanNotFoundViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

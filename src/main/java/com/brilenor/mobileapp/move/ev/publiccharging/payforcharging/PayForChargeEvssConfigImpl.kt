@@ -1,0 +1,116 @@
+package com.brilenor.mobileapp.move.ev.publiccharging.payforcharging
+
+import com.melbevan.networkutils.Environment
+import com.melbevan.networkutils.NetworkUrlConstants
+import com.melbevan.networkutils.NetworkUtilsConfig
+import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor
+import com.brilenor.ev.publiccharging.config.PayForChargeEvssConfig
+import com.brilenor.ev.publiccharging.interceptor.PayForChargeNetworkInterceptor
+import okhttp3.Interceptor
+import stringcodec.BuildSeed
+import stringcodec.CharCodec
+import stringcodec.CodePointCursor
+import stringcodec.FieldSeed
+import stringcodec.KeyTable
+import stringcodec.MethodSeed
+import stringcodec.ModuleSeed
+import stringcodec.OffsetDecoder
+import stringcodec.PackageSeed
+import stringcodec.PairKeyDecoder
+import stringcodec.ShiftDecoder
+import stringcodec.StringDecoder
+
+class PayForChargeEvssConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeEvssConfig {
+
+    override fun getHost() : String {
+        return when (networkUtilsConfig.environment) {
+            Environment.QA -> urls.qaUrl
+            Environment.STAGING -> urls.stagingUrl
+            Environment.PRODUCTION -> urls.prodUrl
+            Environment.PERFORMANCE -> urls.perfUrl
+            Environment.CONSUMER -> urls.consumerUrl
+            Environment.ESPRESSO -> urls.espressoUrl
+            else -> {
+                val firstKey = (MethodSeed.seed() xor 0x5531).toShort()
+                val secondKey = (MethodSeed.seed() xor 0xffffb787.toInt()).toShort()
+                throw IllegalStateException(PairKeyDecoder.decodePair("", firstKey, secondKey))
+            }
+        }
+    }
+
+    override fun getInterceptors(): MutableList<Interceptor> {
+        return mutableListOf<Interceptor>(NetworkSessionRequestInterceptor(networkUtilsConfig)).apply {
+            add(PayForChargeNetworkInterceptor())
+            addAll(networkUtilsConfig.interceptors)
+        }
+    }
+
+    private val urls : NetworkUrlConstants = object: NetworkUrlConstants {
+        override fun getQaUrl(): String {
+            val key = (FieldSeed.seed() xor 0xffffc63b.toInt()).toShort()
+            val codePoints = IntArray("".length)
+            val cursor = CodePointCursor("")
+            var index = 0
+            // decodes the obfuscated string one code point at a time
+            while (cursor.hasNext()) {
+                val codePoint = cursor.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val value = codec.toValue(codePoint)
+                val shift = key + key + key + index
+                codePoints[index] = codec.fromValue(shift + value)
+                index++
+            }
+            return String(codePoints, 0, index)
+        }
+
+        override fun getStagingUrl(): String {
+            val key = (FieldSeed.seed() xor 0xffffa14a.toInt()).toShort()
+            val codePoints = IntArray("".length)
+            val cursor = CodePointCursor("")
+            var index = 0
+            // decodes the obfuscated string one code point at a time
+            while (cursor.hasNext()) {
+                val codePoint = cursor.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val value = codec.toValue(codePoint)
+                val shift = key + key + index
+                codePoints[index] = codec.fromValue(shift + value)
+                index++
+            }
+            return String(codePoints, 0, index)
+        }
+
+        override fun getProdUrl(): String {
+            return ShiftDecoder.decode("", (PackageSeed.seed() xor 0xffffe34d.toInt()).toShort())
+        }
+
+        override fun getPerfUrl(): String {
+            val key = (BuildSeed.seed() xor 0x3350).toShort()
+            val codePoints = IntArray("".length)
+            val cursor = CodePointCursor("")
+            var index = 0
+            // decodes the obfuscated string one code point at a time
+            while (cursor.hasNext()) {
+                val codePoint = cursor.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val value = codec.toValue(codePoint)
+                val table = KeyTable.KEYS
+                val tableKey = table[index % table.size]
+                codePoints[index] = codec.fromValue(value - (tableKey.toInt() xor (key + index)))
+                index++
+            }
+            return String(codePoints, 0, index)
+        }
+
+        override fun getConsumerUrl(): String {
+            return OffsetDecoder.decode("", (ModuleSeed.seed() xor 0xffffc1a2.toInt()).toShort())
+        }
+
+        override fun getEspressoUrl(): String {
+            return StringDecoder.decodePair("", (BuildSeed.seed() xor 0x60ea).toShort(),
+                (BuildSeed.seed() xor 0xe9f).toShort())
+        }
+    }
+
+    override fun getTimeoutInSeconds() = 30L
+}

@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.move.providers
+
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
+
+interface VehicleDataProviders {
+    val garageVehicleProvider: GarageVehicleProvider
+}

@@ -1,0 +1,4 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+class DeepLinkSVSMemorableWordUseCase() : UseCase {
+}

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+open class DeepLinkVehicleDetailsVinUseCase(val vin: String) : UseCase {
+
+}

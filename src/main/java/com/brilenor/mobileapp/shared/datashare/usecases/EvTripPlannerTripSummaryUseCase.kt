@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+import com.melbevan.evtripplanner.models.EvTripPlannerResponse
+
+data class EvTripPlannerTripSummaryUseCase(val evTripResponse: EvTripPlannerResponse) : UseCase

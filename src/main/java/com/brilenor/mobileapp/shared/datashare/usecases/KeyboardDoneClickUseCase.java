@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+/**
+ * Marker event with no fields; equality is by identity.
+ */
+public class KeyboardDoneClickUseCase implements UseCase {
+}

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+public class RenderSearchResponseUseCase implements UseCase {
+
+}

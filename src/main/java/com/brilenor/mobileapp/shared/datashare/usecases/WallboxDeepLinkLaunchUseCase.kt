@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+data class WallboxDeepLinkLaunchUseCase(val id: String = "", val accessCode: String = "", val wallboxType: String = "") : UseCase

@@ -1,0 +1,18 @@
+package com.brilenor.mobileapp.shared.dependencyinjection;
+
+import com.melbevan.customerauth.managers.CustomerAuthManager;
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvidesAuthTokenProviderFactory implements
+    Provider {
+  public static AuthTokenProvider providesAuthTokenProvider(ApplicationModule instance,
+      CustomerAuthManager customerAuthManager) {
+    // A null result from the module becomes a NullPointerException, so consumers of this binding
+    // never receive a null AuthTokenProvider.
+    return Preconditions.checkNotNullFromProvides(instance.providesAuthTokenProvider(customerAuthManager));
+  }
+}

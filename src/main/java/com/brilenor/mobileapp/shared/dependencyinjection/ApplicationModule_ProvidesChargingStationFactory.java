@@ -1,0 +1,16 @@
+package com.brilenor.mobileapp.shared.dependencyinjection;
+
+import android.content.Context;
+
+import com.brilenor.libfeaturecommon.Feature;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvidesChargingStationFactory implements Provider {
+  public static Feature providesChargingStation(ApplicationModule instance, Context context) {
+    // The module's Feature is returned as it is, except that null throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providesChargingStation(context));
+  }
+}

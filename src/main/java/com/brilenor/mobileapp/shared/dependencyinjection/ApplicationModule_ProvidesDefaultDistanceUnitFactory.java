@@ -1,0 +1,15 @@
+package com.brilenor.mobileapp.shared.dependencyinjection;
+
+import com.brilenor.common.configuration.v2.ConfigurationV2;
+
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvidesDefaultDistanceUnitFactory implements Provider {
+  /**
+   * The return type is a primitive int, so no null check is needed or possible here.
+   */
+  public static int providesDefaultDistanceUnit(ApplicationModule instance,
+      ConfigurationV2 configurationV2) {
+    return instance.providesDefaultDistanceUnit(configurationV2);
+  }
+}

@@ -1,0 +1,20 @@
+package com.brilenor.mobileapp.shared.dependencyinjection;
+
+import com.melbevan.messagecenter.providers.MessageCenterProvider;
+import com.brilenor.mobileapp.account.messages.MessageCenterProviderImpl;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvidesMessageCenterProviderFactory implements
+    Provider {
+  /**
+   * The concrete MessageCenterProviderImpl is exposed through the MessageCenterProvider interface.
+   * Null from the module throws NullPointerException.
+   */
+  public static MessageCenterProvider providesMessageCenterProvider(ApplicationModule instance,
+      MessageCenterProviderImpl messageCenterProviderImpl) {
+    return Preconditions.checkNotNullFromProvides(instance.providesMessageCenterProvider(messageCenterProviderImpl));
+  }
+}

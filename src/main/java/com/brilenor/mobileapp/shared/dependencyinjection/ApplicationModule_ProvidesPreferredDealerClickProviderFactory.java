@@ -1,0 +1,30 @@
+package com.brilenor.mobileapp.shared.dependencyinjection;
+
+import android.content.Context;
+
+import com.brilenor.common.configuration.v2.ConfigurationV2;
+import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.preferreddealer.providers.FindLocationWrapperProvider;
+import com.brilenor.preferreddealer.providers.PreferredDealerClickProvider;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvidesPreferredDealerClickProviderFactory
+    implements Provider {
+  /**
+   * This binding depends on FindLocationWrapperProvider, so that provider must already exist
+   * before this one is built. The six arguments are forwarded in declared order, and a null result
+   * throws NullPointerException.
+   */
+  public static PreferredDealerClickProvider providesPreferredDealerClickProvider(
+      ApplicationModule instance, TransientDataProvider transientDataProvider,
+      UnboundViewEventBus unboundViewEventBus,
+      FindLocationWrapperProvider findLocationWrapperProvider, ConfigurationV2 configurationV2,
+      FeatureManager featureManager, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providesPreferredDealerClickProvider(transientDataProvider, unboundViewEventBus, findLocationWrapperProvider, configurationV2, featureManager, context));
+  }
+}

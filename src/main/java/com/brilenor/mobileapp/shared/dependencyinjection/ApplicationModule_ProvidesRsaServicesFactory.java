@@ -1,0 +1,20 @@
+package com.brilenor.mobileapp.shared.dependencyinjection;
+
+import com.brilenor.mobileapp.shared.rsa.RsaServicesProvider;
+import com.brilenor.mobileapp.shared.rsa.RsaServicesProviderImpl;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvidesRsaServicesFactory implements
+    Provider {
+  /**
+   * RsaServicesProviderImpl is exposed under the RsaServicesProvider interface. A null result
+   * throws NullPointerException.
+   */
+  public static RsaServicesProvider providesRsaServices(ApplicationModule instance,
+      RsaServicesProviderImpl rsaServicesProviderImpl) {
+    return Preconditions.checkNotNullFromProvides(instance.providesRsaServices(rsaServicesProviderImpl));
+  }
+}

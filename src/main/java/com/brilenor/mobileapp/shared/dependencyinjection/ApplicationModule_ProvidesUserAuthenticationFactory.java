@@ -1,0 +1,17 @@
+package com.brilenor.mobileapp.shared.dependencyinjection;
+
+import android.content.Context;
+
+import com.brilenor.libfeaturecommon.Feature;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvidesUserAuthenticationFactory implements Provider {
+  public static Feature providesUserAuthentication(ApplicationModule instance, Context context) {
+    // The Context is passed as given; a null Feature from the module throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providesUserAuthentication(context));
+  }
+
+}

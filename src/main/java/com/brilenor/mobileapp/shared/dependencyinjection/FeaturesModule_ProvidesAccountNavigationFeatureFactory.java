@@ -1,0 +1,16 @@
+package com.brilenor.mobileapp.shared.dependencyinjection;
+
+import android.content.Context;
+
+import com.brilenor.libfeaturecommon.Feature;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class FeaturesModule_ProvidesAccountNavigationFeatureFactory implements Provider {
+  public static Feature providesAccountNavigationFeature(Context context) {
+    return Preconditions.checkNotNullFromProvides(FeaturesModule.providesAccountNavigationFeature(context));
+  }
+
+}

@@ -1,0 +1,15 @@
+package com.brilenor.mobileapp.shared.intentchooser.chooser;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.brilenor.mobileapp.databinding.ChooserActivityItemBinding;
+import com.brilenor.mobileapp.shared.CommonViewHolder;
+
+public class ActivityViewHolderBuilder {
+    public CommonViewHolder build(ViewGroup parent) {
+        ChooserActivityItemBinding binding = ChooserActivityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        CommonViewHolder commonViewHolder = new CommonViewHolder(binding);
+        return commonViewHolder;
+    }
+}

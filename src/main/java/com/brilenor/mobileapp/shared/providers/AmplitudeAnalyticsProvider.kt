@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.providers
+
+interface AmplitudeAnalyticsProvider {
+    fun trackDoNotSellMyPersonalInformation()
+}

@@ -1,0 +1,9 @@
+package com.brilenor.mobileapp.shared.rsa
+
+import com.brilenor.core.BaseLifecycleViewModel
+
+abstract class RsaNaRequestItemViewModel : BaseLifecycleViewModel() {
+
+    lateinit var rsaRequestLandingViewModel: RsaNaRequestLandingViewModel
+
+}

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.rsa
+
+interface RsaServicesProvider {
+    val rsaServices: List<Int>
+}

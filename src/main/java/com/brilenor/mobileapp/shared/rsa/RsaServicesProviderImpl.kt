@@ -1,0 +1,448 @@
+package com.brilenor.mobileapp.shared.rsa
+
+import com.melbevan.fordpassza.R
+import com.brilenor.libraries.interfaces.enums.BrandCountry.*
+import com.brilenor.libraries.interfaces.providers.BrandCountryProvider
+
+internal class RsaServicesProviderImpl(
+    private val brandCountryProvider: BrandCountryProvider
+) : RsaServicesProvider {
+    /**
+     *
+     * Provides list of Rsa services available to a country.
+     * */
+    override val rsaServices: List<Int>
+        get() = rsaServicesDisplayMap[brandCountryProvider.brandCountry].orEmpty()
+
+    private val rsaServicesDisplayMap = mapOf(
+        FORD_ANDORRA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out
+        ),
+        FORD_AUSTRIA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_BELGIUM to listOf(
+            R.string.guides_rsa_roadside_assistance_situations,
+            R.string.guides_rsa_broken_down,
+            R.string.guides_rsa_vandalism,
+            R.string.guides_rsa_flat_battery,
+            R.string.guides_rsa_damaged_tyres,
+            R.string.guides_rsa_defaults
+        ),
+        FORD_BULGARIA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_CROATIA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_CYPRUS to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_trailers
+        ),
+        FORD_CZECH_REPUBLIC to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_DENMARK to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home
+        ),
+        FORD_ESTONIA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_FINLAND to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home
+        ),
+        FORD_FRANCE to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home
+        ),
+        FORD_GERMANY to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home
+        ),
+        FORD_GIBRALTAR to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers
+        ),
+        FORD_GREECE to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home
+        ),
+        FORD_HUNGARY to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_crane
+        ),
+        FORD_IRELAND to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_ITALY to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home
+        ),
+        FORD_LATVIA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home
+        ),
+        FORD_LIECHTENSTEIN to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_LITHUANIA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_LUXEMBOURG to listOf(
+            R.string.guides_rsa_roadside_assistance_situations,
+            R.string.guides_rsa_broken_down,
+            R.string.guides_rsa_vandalism,
+            R.string.guides_rsa_flat_battery,
+            R.string.guides_rsa_damaged_tyres,
+            R.string.guides_rsa_defaults
+        ),
+        FORD_MALTA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_NETHERLANDS to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_continue_journey
+        ),
+        FORD_NORWAY to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_return_home
+        ),
+        FORD_POLAND to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_dischargedbattery,
+            R.string.guides_rsa_wheelshift,
+            R.string.guides_rsa_glitch,
+            R.string.guides_rsa_onsiteguidance
+        ),
+        FORD_PORTUGAL to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home
+        ),
+        FORD_ROMANIA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers
+        ),
+        FORD_SAN_MARINO to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers
+        ),
+        FORD_SLOVAKIA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home
+        ),
+        FORD_SLOVENIA to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_SPAIN to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_crane
+        ),
+        FORD_SWEDEN to listOf(
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_dischargedbattery,
+            R.string.guides_rsa_wheelshift,
+            R.string.guides_rsa_glitch,
+            R.string.guides_rsa_onsiteguidance
+        ),
+        FORD_SWITZERLAND to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers,
+            R.string.guides_rsa_recovery_service,
+            R.string.guides_rsa_replacement_vehicle,
+            R.string.guides_rsa_accomodation,
+            R.string.guides_rsa_continue_journey,
+            R.string.guides_rsa_return_home,
+            R.string.guides_rsa_crane
+        ),
+        FORD_UNITED_KINGDOM to listOf(
+            R.string.guides_rsa_roadside_assistance,
+            R.string.guides_rsa_towing,
+            R.string.guides_rsa_battery_jump_change,
+            R.string.guides_rsa_flat_tire_change,
+            R.string.guides_rsa_fuel_delivery,
+            R.string.guides_rsa_lock_out_assistance,
+            R.string.guides_rsa_winch_out,
+            R.string.guides_rsa_trailers
+        )
+    )
+}

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.tabbar;
+
+public interface TabBarActivity_GeneratedInjector {
+  void injectTabBarActivity(TabBarActivity tabBarActivity);
+}

@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.usecases
+
+data class VehicleImageConfig(val authToken: String, val applicationId: String)

@@ -1,0 +1,16 @@
+package com.brilenor.modules.cvcore.di;
+
+import com.melbevan.networkutils.utils.RetrofitClientUtil;
+import com.brilenor.modules.cvcore.CvCoreLibraryConfig;
+import com.brilenor.modules.cvcore.sdn.tmc.services.TmcAccessTokenService;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CvCoreModule_ProvidesTmcAccessTokenServiceFactory implements Provider {
+  public static TmcAccessTokenService providesTmcAccessTokenService(
+      CvCoreLibraryConfig cvCoreLibraryConfig, RetrofitClientUtil retrofitClientUtil) {
+    return Preconditions.checkNotNullFromProvides(CvCoreModule.INSTANCE.providesTmcAccessTokenService(cvCoreLibraryConfig, retrofitClientUtil));
+  }
+}

@@ -1,0 +1,16 @@
+package com.brilenor.modules.cvcore.di;
+
+import com.melbevan.networkutils.utils.RetrofitClientUtil;
+import com.brilenor.modules.cvcore.CvCoreLibraryConfig;
+import com.brilenor.modules.cvcore.sdn.ngsdn.services.VPFIVehicleService;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CvCoreModule_ProvidesVPFIServiceFactory implements Provider {
+  public static VPFIVehicleService providesVPFIService(CvCoreLibraryConfig cvCoreLibraryConfig,
+      RetrofitClientUtil retrofitClientUtil) {
+    return Preconditions.checkNotNullFromProvides(CvCoreModule.INSTANCE.providesVPFIService(cvCoreLibraryConfig, retrofitClientUtil));
+  }
+}

@@ -1,0 +1,4 @@
+package com.brilenor.modules.cvcore.sdn.ngsdn.authorize;
+
+public class NgsdnVehicleAuthStatusProcessor {
+}

@@ -1,0 +1,3 @@
+package com.brilenor.modules.cvcore.sdn.tmc.commands
+
+class TmcNotSupportedException(override val message: String) : Exception()

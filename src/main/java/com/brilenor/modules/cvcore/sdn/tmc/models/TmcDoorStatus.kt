@@ -1,0 +1,7 @@
+package com.brilenor.modules.cvcore.sdn.tmc.models
+
+data class TmcDoorStatus(
+    var value: String,
+    var doorName: String,
+    var vehicleOccupantRole: String
+)

@@ -1,0 +1,3 @@
+package com.brilenor.modules.cvcore.sdn.tmc.models
+
+class TmcNewVehicleTelemetryEmptyRequest

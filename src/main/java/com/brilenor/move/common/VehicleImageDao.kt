@@ -1,0 +1,5 @@
+package com.brilenor.move.common
+
+interface VehicleImageDao {
+
+}

@@ -1,0 +1,6 @@
+package com.brilenor.move.common
+
+import androidx.room.RoomDatabase
+
+abstract class VehicleImageRoomDatabase : RoomDatabase() {
+}

@@ -1,0 +1,5 @@
+package com.brilenor.nav.views;
+
+public interface RalraTroFiveLegacyNavigationFragment_GeneratedInjector {
+    void injectRalraTroFiveLegacyNavigationFragment(RalraTroFiveLegacyNavigationFragment ralraTroFiveLegacyNavigationFragment);
+}

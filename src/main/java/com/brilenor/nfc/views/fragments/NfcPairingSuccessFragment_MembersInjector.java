@@ -1,0 +1,21 @@
+package com.brilenor.nfc.views.fragments;
+
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.nfc.viewmodels.NfcPairingSuccessViewModel;
+
+import dagger.MembersInjector;
+
+/**
+ * Stores the event bus and the pairing success view model as given; later calls replace earlier
+ * values without any null check.
+ */
+public final class NfcPairingSuccessFragment_MembersInjector implements MembersInjector<NfcPairingSuccessFragment> {
+  public static void injectEventBus(NfcPairingSuccessFragment instance, UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectNfcPairingSuccessViewModel(NfcPairingSuccessFragment instance,
+      NfcPairingSuccessViewModel nfcPairingSuccessViewModel) {
+    instance.nfcPairingSuccessViewModel = nfcPairingSuccessViewModel;
+  }
+}

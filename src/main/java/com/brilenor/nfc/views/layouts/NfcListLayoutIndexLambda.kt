@@ -1,0 +1,6 @@
+package com.brilenor.nfc.views.layouts
+
+internal object NfcListLayoutIndexLambda {
+    operator fun invoke(index: Int) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.nfc.views.layouts
+
+internal object NfcLogItemLayoutEmptyLambda {
+    operator fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.ngsdn.mygarage.config
+
+interface VehicleDetailsServiceConfig {
+    val host: String
+}

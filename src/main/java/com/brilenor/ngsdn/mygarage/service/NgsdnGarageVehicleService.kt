@@ -1,0 +1,4 @@
+package com.brilenor.ngsdn.mygarage.service
+
+interface NgsdnGarageVehicleService {
+}

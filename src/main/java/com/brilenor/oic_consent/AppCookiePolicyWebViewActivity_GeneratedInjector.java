@@ -1,0 +1,5 @@
+package com.brilenor.oic_consent;
+
+public interface AppCookiePolicyWebViewActivity_GeneratedInjector {
+  void injectAppCookiePolicyWebViewActivity(AppCookiePolicyWebViewActivity appCookiePolicyWebViewActivity);
+}

@@ -1,0 +1,22 @@
+package com.brilenor.oic_consent;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AppCookiePolicyWebviewViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AppCookiePolicyWebviewViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.oic_consent;
+
+public interface ManageAppCookieSettingsActivity_GeneratedInjector {
+  void injectManageAppCookieSettingsActivity(
+      ManageAppCookieSettingsActivity manageAppCookieSettingsActivity);
+}

@@ -1,0 +1,23 @@
+package com.brilenor.oic_consent.generated.callback;
+
+import android.view.View;
+
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
+
+public final class NavigationIconClickListener implements ToolbarBindingAdapter.NavigationIconClickListener {
+    public final Listener mListener;
+    public final int mSourceId;
+
+    public NavigationIconClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onNavButtonClicked(View view) {
+        mListener._internalCallbackOnNavButtonClicked(mSourceId, view);
+    }
+    public interface Listener {
+        void _internalCallbackOnNavButtonClicked(int sourceId, View callbackArg_0);
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.oic_consent.util
+
+interface FirstClickableSpanListener {
+
+    fun fetchFirstClickContent()
+}

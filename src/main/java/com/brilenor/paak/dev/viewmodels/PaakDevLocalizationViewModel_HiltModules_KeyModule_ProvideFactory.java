@@ -1,0 +1,16 @@
+package com.brilenor.paak.dev.viewmodels;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PaakDevLocalizationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(PaakDevLocalizationViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,15 @@
+package com.brilenor.paak.dev.viewmodels
+
+import androidx.databinding.ObservableField
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+class ShowKeyDownloadLogsConsumer(
+    private val destinationLabels: ObservableField<String>,
+    private val values: Array<KeyEvents.KeyDownloadState>,
+    private val viewModel: PaakDevKeyViewModel
+) : Consumer<Disposable> {
+    override fun accept(disposable: Disposable) {
+        destinationLabels.set(values.joinToString("", transform = ShowKeyDownloadLogsTransform(viewModel)))
+    }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.paak.dev.views;
+
+public interface PaakDevKeyFragment_GeneratedInjector {
+  void injectPaakDevKeyFragment(PaakDevKeyFragment paakDevKeyFragment);
+}

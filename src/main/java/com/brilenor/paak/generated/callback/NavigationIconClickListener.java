@@ -1,0 +1,29 @@
+package com.brilenor.paak.generated.callback;
+
+import android.view.View;
+
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
+
+/**
+ * Adapts the toolbar navigation-icon callback to a Listener. It passes mSourceId so one listener
+ * can tell its sources apart.
+ */
+public final class NavigationIconClickListener implements ToolbarBindingAdapter.NavigationIconClickListener {
+    public final Listener mListener;
+
+    public final int mSourceId;
+
+    public NavigationIconClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onNavButtonClicked(View view) {
+        mListener._internalCallbackOnNavButtonClicked(mSourceId , view);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnNavButtonClicked(int sourceId , View view);
+    }
+}

@@ -1,0 +1,7 @@
+package com.brilenor.paak.util
+
+import android.view.View
+
+interface KeyboardDoneClickListener {
+	fun onKeyboardDoneClick(view: View)
+}

@@ -1,0 +1,5 @@
+package com.brilenor.paak.util
+
+interface OnControlsPressAndHoldListener {
+	fun showPressAndHoldWarningBanner(viewId: Int)
+}

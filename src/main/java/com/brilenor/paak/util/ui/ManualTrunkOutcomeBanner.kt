@@ -1,0 +1,10 @@
+package com.brilenor.paak.util.ui
+
+import com.brilenor.viewutils.R
+
+class ManualTrunkOutcomeBanner(override val throwable: Throwable? = null) : PaakCommandOutcomeBanner(throwable) {
+
+    override fun getMessageId(): Int {
+        return if (commandSucceeded) R.string.move_vehicle_controls_paak_snackbar_action_manualtrunk else R.string.move_vehicle_controls_paak_snackbar_actionfail_manualtrunk
+    }
+}

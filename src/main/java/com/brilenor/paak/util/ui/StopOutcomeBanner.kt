@@ -1,0 +1,11 @@
+package com.brilenor.paak.util.ui
+
+import com.brilenor.viewutils.R
+
+class StopOutcomeBanner(override val throwable: Throwable? = null) : PaakCommandOutcomeBanner(throwable) {
+    override fun getMessageId(): Int = if (commandSucceeded) {
+        R.string.move_garage_vehicle_stop_success_banner
+    } else {
+        R.string.move_garage_vehicle_failed_to_stop_banner
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.paak.viewmodels
+
+interface PaakPermissionBannerViewModel {
+    fun hidePermissionBanner()
+    fun onPermissionBannerClicked()
+}

@@ -1,0 +1,5 @@
+package com.brilenor.paak.views.activities;
+
+public interface PaakFeatureActivity_GeneratedInjector {
+  void injectPaakFeatureActivity(PaakFeatureActivity paakFeatureActivity);
+}

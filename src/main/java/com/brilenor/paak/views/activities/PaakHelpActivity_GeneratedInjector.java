@@ -1,0 +1,5 @@
+package com.brilenor.paak.views.activities;
+
+public interface PaakHelpActivity_GeneratedInjector {
+  void injectPaakHelpActivity(PaakHelpActivity paakHelpActivity);
+}

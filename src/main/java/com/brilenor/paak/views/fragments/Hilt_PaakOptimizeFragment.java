@@ -1,0 +1,137 @@
+package com.brilenor.paak.views.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import app.strings.CharSequenceCursor;
+import app.strings.DecodeMode;
+import app.strings.SeedKeyPool;
+
+public abstract class Hilt_PaakOptimizeFragment extends PaakBaseLiteFragment implements GeneratedComponentManagerHolder {
+   public ContextWrapper componentContext;
+
+   public volatile FragmentComponentManager componentManager;
+
+   public final Object componentManagerLock;
+
+   public boolean disableGetContextFix;
+
+   public boolean injected;
+
+   public Hilt_PaakOptimizeFragment() {
+      super();
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   private void initializeComponentContext() {
+      if(this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   public final FragmentComponentManager componentManager() {
+      if(this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if(this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      if(super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public void inject() {
+      if(!this.injected) {
+         this.injected = true;
+         PaakOptimizeFragment_GeneratedInjector injector = (PaakOptimizeFragment_GeneratedInjector)this.generatedComponent();
+         PaakOptimizeFragment fragment = (PaakOptimizeFragment)UnsafeCasts.unsafeCast(this);
+         injector.injectPaakOptimizeFragment(fragment);
+      }
+
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      boolean matches = true;
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
+      boolean sameActivity;
+      if(wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = matches;
+      }
+
+      Object[] args = new Object[0];
+      // Rebuild the check's message from its encoded form.
+      short key = (short) (SeedKeyPool.keyHash() ^ 0xffffa65b);
+      short step = (short) (SeedKeyPool.keyHash() ^ ~0x2987);
+      int[] codePoints = new int["".length()];
+      CharSequenceCursor cursor = new CharSequenceCursor("");
+      int index = 0;
+      while(cursor.hasNext()) {
+         int codePoint = cursor.nextChar();
+         DecodeMode mode = DecodeMode.select(codePoint);
+         codePoints[index] = mode.toChar(
+               mode.mask(codePoint) + (key ^ index * step));
+         index++;
+      }
+
+      Preconditions.checkState(sameActivity, new String(codePoints, 0, index), args);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+}

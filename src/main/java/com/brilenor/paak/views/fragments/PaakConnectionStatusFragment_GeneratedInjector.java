@@ -1,0 +1,5 @@
+package com.brilenor.paak.views.fragments;
+
+public interface PaakConnectionStatusFragment_GeneratedInjector {
+  void injectPaakConnectionStatusFragment(PaakConnectionStatusFragment paakConnectionStatusFragment);
+}

@@ -1,0 +1,6 @@
+package com.brilenor.paak.views.layouts
+
+object LocationPermissionContentOnNext : Function0<Unit> {
+    override fun invoke() {
+    }
+}

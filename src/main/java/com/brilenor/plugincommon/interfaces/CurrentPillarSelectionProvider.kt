@@ -1,0 +1,3 @@
+package com.brilenor.plugincommon.interfaces
+
+interface CurrentPillarSelectionProvider

@@ -1,0 +1,10 @@
+package com.brilenor.plugincommon.util
+
+class DeveloperMenuController {
+
+    var menuOpener: (Boolean) -> Unit = {}
+
+    fun openDeveloperMenu() {
+        menuOpener(true)
+    }
+}

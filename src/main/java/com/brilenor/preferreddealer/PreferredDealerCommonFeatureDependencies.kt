@@ -1,0 +1,5 @@
+package com.brilenor.preferreddealer
+
+import com.brilenor.libfeaturecommon.BaseFeature
+
+interface PreferredDealerCommonFeatureDependencies : BaseFeature.CommonDependencies

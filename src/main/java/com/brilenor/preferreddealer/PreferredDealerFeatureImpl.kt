@@ -1,0 +1,5 @@
+package com.brilenor.preferreddealer
+
+import com.brilenor.preferreddealer.di.PreferredDealerComponent
+
+var pdComponent: PreferredDealerComponent? = null

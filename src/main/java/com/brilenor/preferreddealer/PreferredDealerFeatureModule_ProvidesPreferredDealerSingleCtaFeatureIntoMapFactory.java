@@ -1,0 +1,25 @@
+package com.brilenor.preferreddealer;
+
+import android.content.Context;
+
+import com.melbevan.androidutils.SharedPrefsUtil;
+import com.brilenor.libfeaturecommon.Feature;
+import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider;
+import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.preferreddealer.config.PdlConfig;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PreferredDealerFeatureModule_ProvidesPreferredDealerSingleCtaFeatureIntoMapFactory implements Provider {
+  /**
+   * The dependencies and their order match the common and dealer-details feature factories; only
+   * the module method called differs. A null Feature throws NullPointerException.
+   */
+  public static Feature providesPreferredDealerSingleCtaFeatureIntoMap(Context context,
+      CurrentVehicleSelectionProvider currentVehicleSelectionProvider,
+      FordDialogFactory fordDialogFactory, SharedPrefsUtil sharedPrefsUtil, PdlConfig pdlConfig) {
+    return Preconditions.checkNotNullFromProvides(PreferredDealerFeatureModule.INSTANCE.providesPreferredDealerSingleCtaFeatureIntoMap(context, currentVehicleSelectionProvider, fordDialogFactory, sharedPrefsUtil, pdlConfig));
+  }
+}

@@ -1,0 +1,3 @@
+package com.brilenor.preferreddealer.model
+
+class OsbStatus

@@ -1,0 +1,3 @@
+package com.brilenor.preferreddealer.providers
+
+open class BasePreferredDealerProviderImpl

@@ -1,0 +1,5 @@
+package com.brilenor.profile.views;
+
+public interface ViewProfileActivity_GeneratedInjector {
+  void injectViewProfileActivity(ViewProfileActivity viewProfileActivity);
+}

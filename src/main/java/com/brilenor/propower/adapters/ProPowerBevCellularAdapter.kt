@@ -1,0 +1,11 @@
+package com.brilenor.propower.adapters
+
+import com.brilenor.propower.models.BevTelemetryDataModel
+import com.brilenor.propower.models.CommandStatus
+import io.reactivex.Observable
+
+interface ProPowerBevCellularAdapter {
+    fun getProPowerTelemetryData(): Observable<BevTelemetryDataModel>
+
+    fun getRefreshTelemetryObservable(): Observable<CommandStatus>
+}

@@ -1,0 +1,6 @@
+package com.brilenor.propower.models
+
+object EducationPageState {
+
+    var previousScreen: EducationPageType = EducationPageType.NONE
+}

@@ -1,0 +1,5 @@
+package com.brilenor.propower.viewmodels
+
+object CreateLandingActionHandler : (() -> Unit) {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package com.brilenor.propower.viewmodels
+
+object CreateLandingActionNoOp : (() -> Unit) {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.propower.viewmodels
+
+object LandingAnalyticsHandler : ((Unit) -> Unit) {
+    override fun invoke(unit: Unit) {}
+}

@@ -1,0 +1,7 @@
+package com.brilenor.propower.viewmodels
+
+object OnInfoIconClickedHandler : ((Unit) -> Unit) {
+
+    override fun invoke(it: Unit) {
+    }
+}

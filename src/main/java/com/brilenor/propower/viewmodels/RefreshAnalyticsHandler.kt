@@ -1,0 +1,5 @@
+package com.brilenor.propower.viewmodels
+
+object RefreshAnalyticsHandler : ((Unit) -> Unit) {
+    override fun invoke(unit: Unit) {}
+}

@@ -1,0 +1,5 @@
+package com.brilenor.propower.viewmodels
+
+object TrackLandingDynatraceHandler : (() -> Unit) {
+    override fun invoke() {}
+}

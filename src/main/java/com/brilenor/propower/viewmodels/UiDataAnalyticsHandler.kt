@@ -1,0 +1,5 @@
+package com.brilenor.propower.viewmodels
+
+object UiDataAnalyticsHandler : ((Unit) -> Unit) {
+    override fun invoke(unit: Unit) {}
+}

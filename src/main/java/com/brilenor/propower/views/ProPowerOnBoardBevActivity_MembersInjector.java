@@ -1,0 +1,19 @@
+package com.brilenor.propower.views;
+
+import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.propower.viewmodels.ProPowerOnBoardBevViewModel;
+
+import dagger.MembersInjector;
+
+public final class ProPowerOnBoardBevActivity_MembersInjector
+    implements MembersInjector<ProPowerOnBoardBevActivity> {
+  public static void injectFeatureManager(ProPowerOnBoardBevActivity instance,
+      FeatureManager featureManager) {
+    instance.featureManager = featureManager;
+  }
+
+  public static void injectViewModel(ProPowerOnBoardBevActivity instance,
+      ProPowerOnBoardBevViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

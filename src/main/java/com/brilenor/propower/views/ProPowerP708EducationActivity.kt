@@ -1,0 +1,44 @@
+package com.brilenor.propower.views
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.brilenor.core.BaseLiteActivity
+import com.brilenor.libfeaturecommon.features.ProPowerFeature
+import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.propower.di.ProPowerComponent
+import com.brilenor.propower.utils.safeSubscribe
+import com.brilenor.propower.viewmodels.ProPowerP708EducationViewModel
+import com.brilenor.propower.views.layout.ProPowerP708EducationLayout
+import com.google.accompanist.insets.ProvideWindowInsets
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+class ProPowerP708EducationActivity : BaseLiteActivity() {
+    @Inject lateinit var viewModel: ProPowerP708EducationViewModel
+    @Inject lateinit var eventBus: UnboundViewEventBus
+
+    override fun onBackPressed() {
+        viewModel.navigateUp()
+    }
+
+    override fun onInject() {
+        (FeatureComponentProvider.getComponentFor(ProPowerFeature::class.java) as ProPowerComponent)
+            .inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setViewCallbackEmitter(viewCallbackEmitter)
+        setContent {
+            ProvideWindowInsets {
+                ProPowerP708EducationLayout(viewModel = viewModel)
+            }
+        }
+    }
+
+    override fun registerUnboundViewEvents(): CompositeDisposable =
+        CompositeDisposable().apply {
+            add(safeSubscribe(eventBus.startActivity(viewModel)) { startActivity(it) })
+        }
+}

@@ -1,0 +1,17 @@
+package com.brilenor.propower.views.layout
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+
+import com.brilenor.propower.R
+
+internal object ProPowerTriplePower4FrameLayout1 {
+    @Composable
+    operator fun invoke() {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_pro_power_arrow_back_black),
+            contentDescription = null
+        )
+    }
+}

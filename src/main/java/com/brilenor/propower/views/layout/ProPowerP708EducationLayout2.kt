@@ -1,0 +1,26 @@
+package com.brilenor.propower.views.layout
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.brilenor.fds.theme.FdsTheme
+import com.brilenor.viewutils.R
+
+internal object ProPowerTriplePower7FrameLayout2 {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        scope.run {
+            Text(
+                text = stringResource(id = R.string.move_propoweronboard_propoweronboard_education_body),
+                modifier = Modifier.padding(16.dp),
+                color = FdsTheme.colors.primaryInfo,
+                style = FdsTheme.typography.body2
+            )
+        }
+    }
+}

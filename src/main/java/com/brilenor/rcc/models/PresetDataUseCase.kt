@@ -1,0 +1,5 @@
+package com.brilenor.rcc.models
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
+
+class PresetDataUseCase(val presetData: PresetData) : UseCase

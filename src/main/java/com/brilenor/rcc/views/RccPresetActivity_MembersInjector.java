@@ -1,0 +1,25 @@
+package com.brilenor.rcc.views;
+
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.rcc.viewmodels.RccPresetViewModel;
+
+import dagger.MembersInjector;
+
+/**
+ * Each setter writes one RccPresetActivity field and nothing else. Values are not validated, so
+ * call every setter before the activity reads these fields.
+ */
+public final class RccPresetActivity_MembersInjector implements MembersInjector<RccPresetActivity> {
+    public static void injectViewModel(RccPresetActivity instance, RccPresetViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public static void injectEventBus(RccPresetActivity instance, UnboundViewEventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectLottieProgressBarViewModel(RccPresetActivity instance, LottieProgressBarViewModel lottieProgressBarViewModel) {
+        instance.lottieProgressBarViewModel = lottieProgressBarViewModel;
+    }
+}

@@ -1,0 +1,27 @@
+package com.brilenor.recall.generated.callback;
+
+import android.view.View;
+
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
+
+public final class NavigationIconClickListener implements ToolbarBindingAdapter.NavigationIconClickListener {
+
+    public final Listener mListener;
+
+    public final int mSourceId;
+
+    public NavigationIconClickListener(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+
+    @Override
+    public void onNavButtonClicked(View view) {
+        this.mListener._internalCallbackOnNavButtonClicked(this.mSourceId, view);
+    }
+
+    public interface Listener {
+
+        void _internalCallbackOnNavButtonClicked(int sourceId, View view);
+    }
+}

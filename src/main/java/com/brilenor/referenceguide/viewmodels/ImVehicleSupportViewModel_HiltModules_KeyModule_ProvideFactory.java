@@ -1,0 +1,16 @@
+package com.brilenor.referenceguide.viewmodels;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ImVehicleSupportViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ImVehicleSupportViewModel_HiltModules$KeyModule.provide());
+  }
+}

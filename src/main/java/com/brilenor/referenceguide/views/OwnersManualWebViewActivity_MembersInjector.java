@@ -1,0 +1,32 @@
+package com.brilenor.referenceguide.views;
+
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the single injected eventBus field, with one provider get() per injectMembers call.
+ */
+public final class OwnersManualWebViewActivity_MembersInjector implements MembersInjector<OwnersManualWebViewActivity> {
+  private final Provider<UnboundViewEventBus> eventBusProvider;
+
+  public OwnersManualWebViewActivity_MembersInjector(
+      Provider<UnboundViewEventBus> eventBusProvider) {
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  @Override
+  public void injectMembers(OwnersManualWebViewActivity instance) {
+    injectEventBus(instance, eventBusProvider.get());
+  }
+
+  /**
+   * The direct assignment needs the field to stay non-private.
+   */
+  public static void injectEventBus(OwnersManualWebViewActivity instance,
+      UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,7 @@
+package com.brilenor.sessiondetails.compose
+
+object ChargeStatusAction : () -> Unit {
+    override fun invoke() {
+        // No-op
+    }
+}

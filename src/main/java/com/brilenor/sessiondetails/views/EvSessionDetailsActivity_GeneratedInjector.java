@@ -1,0 +1,5 @@
+package com.brilenor.sessiondetails.views;
+
+public interface EvSessionDetailsActivity_GeneratedInjector {
+  void injectEvSessionDetailsActivity(EvSessionDetailsActivity evSessionDetailsActivity);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.srs.models.response
+
+interface BaseSrsResponse {
+    val status: Int
+}

@@ -1,0 +1,8 @@
+package com.brilenor.srs.views
+
+interface OnClickListener {
+
+    fun onCheck(position: Int)
+
+    fun getDay(mPosition : Int) : String
+}

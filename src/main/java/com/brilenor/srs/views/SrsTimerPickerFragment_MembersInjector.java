@@ -1,0 +1,20 @@
+package com.brilenor.srs.views;
+
+import com.melbevan.utils.providers.LocaleProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the locale and transient data providers by direct assignment. Null is stored unchecked, and
+ * a later call replaces the earlier value.
+ */
+public final class SrsTimerPickerFragment_MembersInjector implements MembersInjector<SrsTimerPickerFragment> {
+    public static void injectLocaleProvider(SrsTimerPickerFragment instance, LocaleProvider localeProvider) {
+        instance.localeProvider = localeProvider;
+    }
+
+    public static void injectTransientDataProvider(SrsTimerPickerFragment instance, TransientDataProvider transientDataProvider) {
+        instance.transientDataProvider = transientDataProvider;
+    }
+}

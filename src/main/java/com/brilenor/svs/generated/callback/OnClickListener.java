@@ -1,0 +1,29 @@
+package com.brilenor.svs.generated.callback;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+public final class OnClickListener implements View.OnClickListener {
+  public final OnClickListener.Listener mListener;
+
+  public final int mSourceId;
+
+  public OnClickListener(OnClickListener.Listener listener, int sourceId) {
+    this.mListener = listener;
+    this.mSourceId = sourceId;
+  }
+
+  @Override
+  public void onClick(View callbackArg_0) {
+    Callback.onClick_ENTER(callbackArg_0);
+    try {
+      this.mListener._internalCallbackOnClick(this.mSourceId , callbackArg_0);
+    }finally {
+      Callback.onClick_EXIT();
+    }
+  }
+  public interface Listener {
+    void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+  }
+}

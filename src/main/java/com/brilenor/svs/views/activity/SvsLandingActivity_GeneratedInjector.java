@@ -1,0 +1,5 @@
+package com.brilenor.svs.views.activity;
+
+public interface SvsLandingActivity_GeneratedInjector {
+  void injectSvsLandingActivity(SvsLandingActivity svsLandingActivity);
+}

@@ -1,0 +1,9 @@
+package com.brilenor.svs.views.alert
+
+object CheckMapSnapshotLambda3 : () -> Unit {
+    override fun invoke() {
+        doNothing()
+    }
+
+    fun doNothing() {}
+}

@@ -1,0 +1,16 @@
+package com.brilenor.svs.views.compose
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+class AboutEntry(
+    private val navController: NavHostController
+) {
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        AboutFordScreen(navigation = { screen ->
+            navController.navigate(screen)
+        })
+    }
+}

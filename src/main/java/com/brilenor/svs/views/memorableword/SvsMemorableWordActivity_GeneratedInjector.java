@@ -1,0 +1,5 @@
+package com.brilenor.svs.views.memorableword;
+
+public interface SvsMemorableWordActivity_GeneratedInjector {
+  void injectSvsMemorableWordActivity(SvsMemorableWordActivity svsMemorableWordActivity);
+}

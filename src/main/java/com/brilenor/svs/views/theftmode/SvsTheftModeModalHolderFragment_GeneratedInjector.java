@@ -1,0 +1,5 @@
+package com.brilenor.svs.views.theftmode;
+
+public interface SvsTheftModeModalHolderFragment_GeneratedInjector {
+  void injectSvsTheftModeModalHolderFragment(SvsTheftModeModalHolderFragment svsTheftModeModalHolderFragment);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.tabbar;
+
+public final class R$layout {
+  public static final int app_tabbar = 2131624191;
+}

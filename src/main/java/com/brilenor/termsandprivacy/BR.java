@@ -1,0 +1,9 @@
+package com.brilenor.termsandprivacy;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int progressBarVM = 110;
+
+  public static final int viewModel = 149;
+}

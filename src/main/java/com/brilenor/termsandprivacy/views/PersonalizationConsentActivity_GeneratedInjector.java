@@ -1,0 +1,5 @@
+package com.brilenor.termsandprivacy.views;
+
+public interface PersonalizationConsentActivity_GeneratedInjector {
+  void injectPersonalizationConsentActivity(PersonalizationConsentActivity personalizationConsentActivity);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.termsandprivacy.views;
+
+public interface TermsAndPrivacyActivity_GeneratedInjector {
+  void injectTermsAndPrivacyActivity(TermsAndPrivacyActivity termsAndPrivacyActivity);
+}

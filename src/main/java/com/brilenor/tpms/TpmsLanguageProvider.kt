@@ -1,0 +1,5 @@
+package com.brilenor.tpms
+
+interface TpmsLanguageProvider {
+    fun getLanguage(): String
+}

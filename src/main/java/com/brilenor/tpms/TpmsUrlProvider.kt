@@ -1,0 +1,5 @@
+package com.brilenor.tpms
+
+interface TpmsUrlProvider {
+    fun getTpmsUrl(): String
+}

@@ -1,0 +1,28 @@
+package com.brilenor.ubi.generated.callback;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final Listener mListener;
+    public final int mSourceId;
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , View callbackArg_0);
+    }
+    public OnClickListener(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(View callbackArg_0) {
+        Callback.onClick_ENTER(callbackArg_0);
+try {
+
+        this.mListener._internalCallbackOnClick(this.mSourceId, callbackArg_0);
+    }
+    finally {
+        Callback.onClick_EXIT();
+    }
+}
+}

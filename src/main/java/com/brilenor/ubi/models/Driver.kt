@@ -1,0 +1,6 @@
+package com.brilenor.ubi.models
+
+data class Driver(
+    private val driverType: String = "",
+    private val person: Person
+)

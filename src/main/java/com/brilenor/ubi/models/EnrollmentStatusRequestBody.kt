@@ -1,0 +1,5 @@
+package com.brilenor.ubi.models
+
+data class EnrollmentStatusRequestBody(
+    private val vin: String
+)

@@ -1,0 +1,5 @@
+package com.brilenor.ubi.provider
+
+interface UbiSkuConfig {
+    fun getUbiSku() : String
+}

@@ -1,0 +1,6 @@
+package com.brilenor.vehicle.info.model
+
+interface OnVehicleItemClickListener {
+
+    fun onListItemSelected(vin: String)
+}

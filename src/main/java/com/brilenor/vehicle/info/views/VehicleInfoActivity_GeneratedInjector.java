@@ -1,0 +1,5 @@
+package com.brilenor.vehicle.info.views;
+
+public interface VehicleInfoActivity_GeneratedInjector {
+  void injectVehicleInfoActivity(VehicleInfoActivity vehicleInfoActivity);
+}

@@ -1,0 +1,6 @@
+package com.brilenor.vehiclealerts
+
+interface VehicleAlertsConfig {
+    val prognosticOilLifeActivity: Class<*>
+    val vhaDetailsActivity: Class<*>
+}

@@ -1,0 +1,3 @@
+package com.brilenor.vehiclealerts.providers
+
+interface XapiAlertsFeatureConfig

@@ -1,0 +1,5 @@
+package com.brilenor.vehicleconsent;
+
+public interface VehicleConsentEntryFragment_GeneratedInjector {
+  void injectVehicleConsentEntryFragment(VehicleConsentEntryFragment vehicleConsentEntryFragment);
+}

@@ -1,0 +1,14 @@
+package com.brilenor.vehicleconsent.di;
+
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.brilenor.vehicleconsent.manager.AmplitudeManager;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class VehicleConsentFeatureModule_Companion_ProvidesAmplitudeManagerFactory implements Provider {
+    public static AmplitudeManager providesAmplitudeManager(AmplitudeAnalytics amplitudeAnalytics) {
+        return Preconditions.checkNotNullFromProvides(VehicleConsentFeatureModule.Companion.providesAmplitudeManager(amplitudeAnalytics));
+    }
+}

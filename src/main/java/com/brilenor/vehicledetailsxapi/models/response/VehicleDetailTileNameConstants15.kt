@@ -1,0 +1,10 @@
+package com.brilenor.vehicledetailsxapi.models.response
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.viewutils.R
+
+object VehicleDetailTileNameConstants15 : (ResourceProvider) -> String {
+    override fun invoke(resourceProvider: ResourceProvider): String {
+        return resourceProvider.getString(R.string.move_vehicle_details_redesign_tile_tire_pressure_monitoring)
+    }
+}

@@ -1,0 +1,12 @@
+package com.brilenor.vehicledetailsxapi.models.response
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.viewutils.R.string
+
+object VehicleDetailTileNameConstants43 : Function1<ResourceProvider, String> {
+
+    override fun invoke(resourceProvider: ResourceProvider): String {
+        val result = resourceProvider.getString(string.move_propoweronboard_propoweronboard_header)
+        return result
+    }
+}

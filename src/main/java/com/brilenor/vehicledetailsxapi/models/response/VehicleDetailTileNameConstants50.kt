@@ -1,0 +1,8 @@
+package com.brilenor.vehicledetailsxapi.models.response
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.viewutils.R
+
+object VehicleDetailTileNameConstants50 : (ResourceProvider) -> String {
+    override fun invoke(resourceProvider: ResourceProvider): String = resourceProvider.getString(R.string.move_vehicle_details_live_traffic_subscription_header)
+}

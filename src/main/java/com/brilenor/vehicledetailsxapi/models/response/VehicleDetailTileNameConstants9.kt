@@ -1,0 +1,8 @@
+package com.brilenor.vehicledetailsxapi.models.response
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.viewutils.R
+
+object VehicleDetailTileNameConstants9 : (ResourceProvider) -> String {
+    override fun invoke(resourceProvider: ResourceProvider): String = resourceProvider.getString(R.string.move_ev_smartcharging_charge_forecast_title)
+}

@@ -1,0 +1,4 @@
+package com.brilenor.vehicleservicexapi;
+
+public final class R {
+}

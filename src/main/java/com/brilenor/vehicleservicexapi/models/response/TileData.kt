@@ -1,0 +1,3 @@
+package com.brilenor.vehicleservicexapi.models.response
+
+data class TileData(val detailText: String)

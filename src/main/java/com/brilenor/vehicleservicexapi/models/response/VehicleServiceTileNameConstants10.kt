@@ -1,0 +1,9 @@
+package com.brilenor.vehicleservicexapi.models.response
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.viewutils.R
+
+object VehicleServiceTileNameConstants10 : (ResourceProvider) -> String {
+    override fun invoke(resourceProvider: ResourceProvider): String =
+        resourceProvider.getString(R.string.move_vehicle_details_glovebox_warranty_list)
+}

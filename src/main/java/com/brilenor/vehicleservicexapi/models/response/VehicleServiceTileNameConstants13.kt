@@ -1,0 +1,9 @@
+package com.brilenor.vehicleservicexapi.models.response
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.viewutils.R
+
+object VehicleServiceTileNameConstants13 : (ResourceProvider) -> String {
+    override fun invoke(resourceProvider: ResourceProvider): String =
+        resourceProvider.getString(R.string.move_osb_status_service)
+}

@@ -1,0 +1,77 @@
+package com.brilenor.vehicleservicexapi.module
+
+import com.melbevan.networkutils.NetworkUrlConstants
+import strings.CharCodec
+import strings.KeySeed
+import strings.MaskSeed
+import strings.OffsetDecoder
+import strings.PairKeyDecoder
+import strings.SaltSeed
+import strings.ShiftSeed
+import strings.StringCursor
+
+// Host URLs per environment; each value is stored encoded and decoded on request.
+class VehicleServiceXApiUrls : NetworkUrlConstants {
+
+    override fun getQaUrl(): String {
+        val key = (KeySeed.value() xor 0x9e48).toShort()
+        val offset = (KeySeed.value() xor 0xd16f).toShort()
+        val chars = IntArray("".length)
+        val cursor = StringCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val c = cursor.next()
+            val codec = CharCodec.forChar(c)
+            chars[index] = codec.encode(codec.decode(c) - (key + index) + offset)
+            index++
+        }
+        return String(chars, 0, index)
+    }
+
+    override fun getProdUrl(): String {
+        val key = (MaskSeed.value() xor 0xc295).toShort()
+        val seed = MaskSeed.value()
+        return PairKeyDecoder.decode("", key, (seed xor 0xa4da).toShort())
+    }
+
+    override fun getConsumerUrl(): String {
+        return getProdUrl()
+    }
+
+    override fun getEspressoUrl(): String {
+        val key = (SaltSeed.value() xor 0xd72c).toShort()
+        val chars = IntArray("".length)
+        val cursor = StringCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val c = cursor.next()
+            val codec = CharCodec.forChar(c)
+            chars[index] = codec.encode(codec.decode(c) - (key + index))
+            index++
+        }
+        return String(chars, 0, index)
+    }
+
+    override fun getPerfUrl(): String {
+        val seed = SaltSeed.value()
+        val key = (seed xor 0x9ef4).toShort()
+        val stepSeed = SaltSeed.value()
+        val step = (stepSeed xor 0x6a5b).inv().toShort()
+        val chars = IntArray("".length)
+        val cursor = StringCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val c = cursor.next()
+            val codec = CharCodec.forChar(c)
+            val scaled = index * step
+            chars[index] = codec.encode(codec.decode(c) - (key.toInt() xor scaled))
+            index++
+        }
+        return String(chars, 0, index)
+    }
+
+    override fun getStagingUrl(): String {
+        val seed = ShiftSeed.value()
+        return OffsetDecoder.decode("", (seed xor 0x29b4).toShort())
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.viewutils.bindingadapters
+
+interface TabSelectionListener {
+
+    fun onTabSelected(position: Int)
+}

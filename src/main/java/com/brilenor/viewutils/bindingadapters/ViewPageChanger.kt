@@ -1,0 +1,6 @@
+package com.brilenor.viewutils.bindingadapters
+
+interface ViewPageChanger {
+
+    fun goToPage(page: Int)
+}

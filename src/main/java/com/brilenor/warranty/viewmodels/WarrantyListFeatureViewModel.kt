@@ -1,0 +1,8 @@
+package com.brilenor.warranty.viewmodels
+
+import com.brilenor.core.BaseLifecycleViewModel
+
+/**
+ * Adds no state or behavior beyond BaseLifecycleViewModel.
+ */
+class WarrantyListFeatureViewModel: BaseLifecycleViewModel()

@@ -1,0 +1,16 @@
+package com.brilenor.webview.viewmodels;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class WebViewComponentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(WebViewComponentViewModel_HiltModules$KeyModule.provide());
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+}

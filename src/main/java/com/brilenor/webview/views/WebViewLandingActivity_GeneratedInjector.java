@@ -1,0 +1,5 @@
+package com.brilenor.webview.views;
+
+public interface WebViewLandingActivity_GeneratedInjector {
+  void injectWebViewLandingActivity(WebViewLandingActivity webViewLandingActivity);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.webview.views;
+
+public interface WebViewLandingFragment_GeneratedInjector {
+  void injectWebViewLandingFragment(WebViewLandingFragment webViewLandingFragment);
+}

@@ -1,0 +1,6 @@
+package com.brilenor.zonelighting
+
+interface ZoneLightingSharedPreferences {
+    fun isEducationScreenViewed(): Boolean
+    fun setEducationScreenViewed()
+}

@@ -1,0 +1,5 @@
+package com.brilenor.zonelighting.adapters
+
+interface ZoneLightingVehicleImageApiConfig {
+    val vehicleImageBuildUrl: String
+}

@@ -1,0 +1,6 @@
+package com.brilenor.zonelighting.viewmodels
+
+object BannerAmplitudeObservableHandler: (Unit) -> Unit {
+	override fun invoke(args: Unit) {
+	}
+}

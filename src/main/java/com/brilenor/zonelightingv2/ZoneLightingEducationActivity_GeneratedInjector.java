@@ -1,0 +1,5 @@
+package com.brilenor.zonelightingv2;
+
+public interface ZoneLightingEducationActivity_GeneratedInjector {
+  void injectZoneLightingEducationActivity(ZoneLightingEducationActivity zoneLightingEducationActivity);
+}

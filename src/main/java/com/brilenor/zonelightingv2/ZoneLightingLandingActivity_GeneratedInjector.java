@@ -1,0 +1,5 @@
+package com.brilenor.zonelightingv2;
+
+public interface ZoneLightingLandingActivity_GeneratedInjector {
+    void injectZoneLightingLandingActivity(ZoneLightingLandingActivity activity);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.zonelightingv2.adapters
+
+interface ZoneLightingVehicleImageApiConfig {
+    val vehicleImageBuildUrl: String
+}

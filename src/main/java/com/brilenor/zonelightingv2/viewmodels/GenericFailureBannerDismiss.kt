@@ -1,0 +1,8 @@
+package com.brilenor.zonelightingv2.viewmodels
+
+class GenericFailureBannerDismiss(private val viewModel: ZoneLightingLandingViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.bannerModel = null
+        viewModel.shouldShowBanner = false
+    }
+}

@@ -1,0 +1,23 @@
+package com.brilenor.zonelightingv2.viewmodels
+
+import com.brilenor.libraries.interfaces.enums.LiteRegion
+import com.brilenor.mobileapp.shared.events.FordDialogEvent
+import com.brilenor.viewutils.R
+import com.brilenor.zonelightingv2.models.TransmissionType
+import com.brilenor.zonelightingv2.models.ZoneLightingWarnings
+import com.brilenor.zonelightingv2.uievents.ShowPersistentDialogEventZl
+
+internal class WarningMessagesLambda3(private val viewModel: ZoneLightingLandingViewModel) : kotlin.jvm.functions.Function2<com.brilenor.mobileapp.shared.events.FordDialogEvent, TransmissionType, com.brilenor.zonelightingv2.uievents.ShowPersistentDialogEventZl> {
+    override fun invoke(basicDialogBuilder: FordDialogEvent, transmissionType: TransmissionType): ShowPersistentDialogEventZl {
+        return ShowPersistentDialogEventZl(
+            when (viewModel.manager.getRegion()) {
+                LiteRegion.NA -> basicDialogBuilder
+                    .dialogTitle(R.string.move_zonelighting_zonelighting_unavailable_header3)
+                    .dialogBody(R.string.move_zonelighting_zonelighting_unavailable_body3)
+                else -> basicDialogBuilder
+                    .dialogTitle(R.string.move_movetlc_trailer_light_check_zonelighting_header)
+                    .dialogBody(R.string.move_zonelighting_zonelighting_low_battery_body)
+            }, ZoneLightingWarnings.SHUT_DOWN
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.brilenor.zonelightingv2.widgets
+
+class ZoneLightingBannerView {
+    data class Model(
+        val icon: Int,
+        val bannerText: Int,
+        val topDividerColor: Int,
+        val isDismissible: Boolean = false,
+        val click: kotlin.jvm.functions.Function0<kotlin.Unit> = {},
+        val onDismiss: kotlin.jvm.functions.Function0<kotlin.Unit> = {},
+    )
+}

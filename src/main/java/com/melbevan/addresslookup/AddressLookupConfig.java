@@ -1,0 +1,7 @@
+package com.melbevan.addresslookup;
+
+public interface AddressLookupConfig {
+
+	String getHost();
+	long getNetworkTimeoutInSeconds();
+}

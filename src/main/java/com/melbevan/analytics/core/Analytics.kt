@@ -1,0 +1,6 @@
+package com.melbevan.analytics.core
+
+interface Analytics {
+
+    fun <T : AnalyticsEvent> track(event: T)
+}

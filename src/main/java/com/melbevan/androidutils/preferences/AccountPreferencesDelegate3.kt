@@ -1,0 +1,64 @@
+package com.melbevan.androidutils.preferences
+
+import com.melbevan.androidutils.SharedPreferencesHelper
+import kotlin.reflect.KProperty
+import strings.StringDecoder
+import strings.StringMask
+
+class AccountPreferencesDelegate3(
+    private val key: String,
+    private val helper: SharedPreferencesHelper,
+    private val defaultValue: Any?
+
+    ) : SharedPreferencesHelper.Delegate {
+
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+        val typeErrorText = StringDecoder.decode("", (StringMask.value() xor 0xffff8d97.toInt()).toShort())
+
+        return when {
+            key.isBlank().not() -> when (String::class) {
+                Int::class -> helper.sharedPreferences.getInt(key, defaultValue as Int? ?: 0)
+                Long::class -> helper.sharedPreferences.getLong(key, defaultValue as Long? ?: 0L)
+                Double::class -> helper.sharedPreferences.getFloat(key, (defaultValue as? Double)?.toFloat() ?: 0f).toDouble()
+                Float::class -> helper.sharedPreferences.getFloat(key, defaultValue as Float? ?: 0f)
+                String::class -> helper.sharedPreferences.getString(key, defaultValue as String? ?: "") as String
+
+                Boolean::class -> helper.sharedPreferences.getBoolean(key, defaultValue as Boolean? ?: false)
+                Set::class -> try {
+                    helper.sharedPreferences.getStringSet(key, setOf("")) as Set<String>
+                } catch (e: ClassCastException) {
+                    setOf<String>()
+                }
+
+                else -> throw IllegalArgumentException(String::class.toString() + typeErrorText)
+            }
+            else -> when (String::class) {
+                Int::class -> helper.sharedPreferences.getInt(property.name, defaultValue as Int? ?: 0)
+                Long::class -> helper.sharedPreferences.getLong(property.name, defaultValue as Long? ?: 0L)
+                Double::class -> helper.sharedPreferences.getFloat(property.name, (defaultValue as? Double)?.toFloat() ?: 0f).toDouble()
+                Float::class -> helper.sharedPreferences.getFloat(property.name, defaultValue as Float? ?: 0f)
+                String::class -> helper.sharedPreferences.getString(property.name, defaultValue as String? ?: "") as String
+
+                Boolean::class -> helper.sharedPreferences.getBoolean(property.name, defaultValue as Boolean? ?: false)
+                Set::class -> try {
+                    helper.sharedPreferences.getStringSet(property.name, setOf("")) as Set<String>
+                } catch (e: ClassCastException) {
+                    setOf<String>()
+                }
+
+                else -> throw IllegalArgumentException(String::class.toString() + typeErrorText)
+            }
+        }
+    }
+
+
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
+        if (key.isBlank().not()) {
+            helper.putValue(key, value)
+        } else {
+            helper.putValue(property.name, value)
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.melbevan.androidutils.preferences
+
+import com.melbevan.androidutils.SharedPreferencesHelper
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
+import app.strings.ApkSignatureChecker
+import app.strings.ClassHashMixer
+
+class PreferenceDelegate3(
+    private val name: String,
+    private val helper: SharedPreferencesHelper,
+    private val defaultValue: Any?
+) : SharedPreferencesHelper.Delegate {
+
+    override operator fun getValue(thisRef: Any?, property: KProperty<*>): Any {
+        return (name.isNotBlank()).let { hasName ->
+            val hash = ClassHashMixer.classHashInt()
+            // Appended to the message of the unsupported-type exception
+            val errorSuffix = ApkSignatureChecker.decryptString(
+                "",
+                (((-26699).inv() and hash) or (hash.inv() and 0x684a.inv())).toShort()
+            )
+            // Value type read by this delegate
+            val type: KClass<*> = String::class
+            if (hasName) {
+                when (type) {
+                    String::class ->
+                        helper.sharedPreferences.getString(name, defaultValue as String? ?: "") as String
+
+                    Int::class ->
+                        helper.sharedPreferences.getInt(name, defaultValue as Int? ?: 0) as String
+
+                    Long::class ->
+                        helper.sharedPreferences.getLong(name, defaultValue as Long? ?: 0L) as String
+
+                    Float::class ->
+                        helper.sharedPreferences.getFloat(name, defaultValue as Float? ?: 0f) as String
+
+                    Double::class ->
+                        helper.sharedPreferences.getFloat(name, (defaultValue as? Double)?.toFloat() ?: 0.0f).toDouble() as String
+
+                    Boolean::class ->
+                        helper.sharedPreferences.getBoolean(name, defaultValue as Boolean? ?: false) as String
+
+                    Set::class -> try {
+                        helper.sharedPreferences.getStringSet(name, setOf("")) as String
+                    } catch (e: ClassCastException) {
+                        emptySet<Any>() as String
+                    }
+
+                    else -> throw IllegalArgumentException("$type$errorSuffix")
+                }
+            } else {
+                when (type) {
+                    String::class ->
+                        helper.sharedPreferences.getString(property.name, defaultValue as String? ?: "") as String
+
+                    Int::class ->
+                        helper.sharedPreferences.getInt(property.name, defaultValue as Int? ?: 0) as String
+
+                    Long::class ->
+                        helper.sharedPreferences.getLong(property.name, defaultValue as Long? ?: 0L) as String
+
+                    Float::class ->
+                        helper.sharedPreferences.getFloat(property.name, defaultValue as Float? ?: 0f) as String
+
+                    Double::class ->
+                        helper.sharedPreferences.getFloat(property.name, (defaultValue as? Double)?.toFloat() ?: 0.0f).toDouble() as String
+
+                    Boolean::class ->
+                        helper.sharedPreferences.getBoolean(property.name, defaultValue as Boolean? ?: false) as String
+
+                    Set::class -> try {
+                        helper.sharedPreferences.getStringSet(property.name, setOf("")) as String
+                    } catch (e: ClassCastException) {
+                        emptySet<Any>() as String
+                    }
+
+                    else -> throw IllegalArgumentException("$type$errorSuffix")
+                }
+            }
+        }
+    }
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
+        if (name.isNotBlank()) this.helper.putValue(this.name, value)
+        else helper.putValue(property.name, value)
+    }
+}

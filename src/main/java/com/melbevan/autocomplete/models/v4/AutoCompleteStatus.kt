@@ -1,0 +1,3 @@
+package com.melbevan.autocomplete.models.v4
+
+class AutoCompleteStatus

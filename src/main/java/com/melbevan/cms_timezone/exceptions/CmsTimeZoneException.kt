@@ -1,0 +1,3 @@
+package com.melbevan.cms_timezone.exceptions
+
+class CmsTimeZoneException(@JvmField val error: CmsTimeZoneError) : Throwable()

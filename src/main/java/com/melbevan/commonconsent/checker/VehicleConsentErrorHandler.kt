@@ -1,0 +1,17 @@
+package com.melbevan.commonconsent.checker
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import strings.KeyedDecoder
+import strings.MaskSeed
+import strings.ShiftSeed
+import strings.StringDecoder
+
+class VehicleConsentErrorHandler(receiver: Any?) :
+    FunctionReferenceImpl(1, receiver, ConsentChecker::class.java,
+        StringDecoder.decodeOneKey("", (ShiftSeed.value() xor -32313).toShort()),
+        KeyedDecoder.decode("", (MaskSeed.value() xor -10841).toShort()), 0),
+    Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        (this.receiver as ConsentChecker).onError(p1)
+    }
+}

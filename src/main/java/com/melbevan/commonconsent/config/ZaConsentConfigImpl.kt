@@ -1,0 +1,11 @@
+package com.melbevan.commonconsent.config
+
+import com.melbevan.androidutils.SharedPrefsUtil
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagManager
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+
+internal class ZaConsentConfigImpl(
+    coreBuildConfigProvider: CoreBuildConfigProvider,
+    sharedPrefsUtil: SharedPrefsUtil,
+    remoteFeatureFlagManager: RemoteFeatureFlagManager
+) : ConsentConfig(coreBuildConfigProvider, sharedPrefsUtil, remoteFeatureFlagManager)

@@ -1,0 +1,25 @@
+package com.melbevan.commonconsent.module;
+
+import com.melbevan.androidutils.SharedPrefsUtil;
+import com.melbevan.commonconsent.config.ConsentConfig;
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagManager;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ConsentCommonModule_Companion_ProvideSaConsentConfigFactory implements Provider {
+    /**
+     * Takes the same three inputs as the Ap, Eu, In, Na and Za config factories; a null Sa config
+     * raises NullPointerException.
+     */
+    public static ConsentConfig provideSaConsentConfig(CoreBuildConfigProvider coreBuildConfigProvider, SharedPrefsUtil sharedPrefsUtil, RemoteFeatureFlagManager remoteFeatureFlagManager) {
+        return Preconditions.checkNotNullFromProvides(ConsentCommonModule.Companion.provideSaConsentConfig(coreBuildConfigProvider, sharedPrefsUtil, remoteFeatureFlagManager));
+    }
+
+    @Override
+    public ConsentConfig get() {
+        return null;
+    }
+}

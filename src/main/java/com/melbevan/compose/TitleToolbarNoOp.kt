@@ -1,0 +1,5 @@
+package com.melbevan.compose
+
+internal object TitleToolbarNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,28 @@
+package com.melbevan.consent.models
+
+import com.google.gson.annotations.SerializedName
+
+class ConsentDetailV4 {
+    @SerializedName(value = "consents")
+    private var consent: MutableList<ConsentProfileV4>? = null
+
+    fun addProfile(consentProfile: ConsentProfileV4) {
+        if (consent == null) {
+            consent = ArrayList()
+        }
+
+        consent?.add(consentProfile)
+    }
+
+    fun getConsentProfiles(): MutableList<ConsentProfileV4>? {
+        return this.consent
+    }
+
+    fun setConsentProfiles(consentProfiles: MutableList<ConsentProfileV4>?) {
+        consent = consentProfiles
+    }
+
+    fun replace(index: Int, consentProfile: ConsentProfileV4) {
+        consent?.set(index, consentProfile)
+    }
+}

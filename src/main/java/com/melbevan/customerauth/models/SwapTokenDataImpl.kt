@@ -1,0 +1,7 @@
+package com.melbevan.customerauth.models
+
+import com.brilenor.libraries.interfaces.authentication.SwapTokenData
+
+data class SwapTokenDataImpl(
+    override val customerAuthToken: String
+) : SwapTokenData

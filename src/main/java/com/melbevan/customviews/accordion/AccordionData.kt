@@ -1,0 +1,7 @@
+package com.melbevan.customviews.accordion
+
+data class AccordionData(
+    val accordionList: ArrayList<AccordionItem> = arrayListOf(),
+    val contentType: FordAccordionView.ContentType = FordAccordionView.ContentType.GRID,
+    val expandAll:Boolean = false
+)

@@ -1,0 +1,5 @@
+package com.melbevan.customviews.swipeToDelete
+
+fun interface SwipeToDeleteButtonPressListener {
+    fun onSwipeToDeleteButtonPressed(position: Int)
+}

@@ -1,0 +1,3 @@
+package com.melbevan.digitalroadsideassistance.data
+
+val MILLIS_PER_DAY: Long = 24L * 60 * 60 * 1000

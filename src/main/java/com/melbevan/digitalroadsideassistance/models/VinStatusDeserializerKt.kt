@@ -1,0 +1,33 @@
+@file:JvmName("VinStatusDeserializerKt")
+
+package com.melbevan.digitalroadsideassistance.models
+
+import app.strings.u1d8u5d7
+import app.strings.u41du42a
+import app.strings.u43du5d7
+import app.strings.u4ead
+import app.strings.u5d7u5d7
+import app.strings.ue15
+
+@JvmField
+val JSON_RSA_EVENT_STATUS: String = run {
+    val seed = u43du5d7.ח() xor 0x4daa365d
+    val shift = (seed xor u4ead.ח()).toShort()
+    val codePoints = IntArray("".length)
+    val cursor = ue15("")
+    var length = 0
+    while (cursor.Ū_()) {
+        val codePoint = cursor.ธ_()
+        val mapper = u5d7u5d7.ח(codePoint)
+        codePoints[length] = mapper.`_҃_`(mapper.亮_(codePoint) - (shift + length))
+        length++
+    }
+    String(codePoints, 0, length)
+}
+
+@JvmField
+val JSON_CASE_NUMBER: String = u41du42a.___19(
+    "",
+    (u1d8u5d7.ח() xor -20016).toShort(),
+    (u1d8u5d7.ח() xor -20629).toShort()
+)

@@ -1,0 +1,3 @@
+package com.melbevan.digitalroadsideassistance.models
+
+data class VinStatusDetails(val vinStatuses: List<VinStatus>)

@@ -1,0 +1,5 @@
+package com.melbevan.digitalroadsideassistance.utils
+
+class TimeProvider {
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,3 @@
+package com.melbevan.evcommon.services
+
+interface BackupPowerChargeService

@@ -1,0 +1,7 @@
+package com.melbevan.evcommon.services;
+
+/**
+ * Declares no methods, so it offers no calls of its own.
+ */
+public interface BatteryAlertNotificationService {
+}

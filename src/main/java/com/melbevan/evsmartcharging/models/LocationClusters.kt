@@ -1,0 +1,3 @@
+package com.melbevan.evsmartcharging.models
+
+data class LocationClusters(val locationId: Int, val locationName: String?, val routines: List<Routines>?)

@@ -1,0 +1,6 @@
+package com.melbevan.evtriplogs.ui
+
+interface ClickableImageSpanListener {
+
+    fun imageClick()
+}

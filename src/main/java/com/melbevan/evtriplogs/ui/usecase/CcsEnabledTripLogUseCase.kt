@@ -1,0 +1,5 @@
+package com.melbevan.evtriplogs.ui.usecase
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
+
+class CcsEnabledTripLogUseCase : UseCase

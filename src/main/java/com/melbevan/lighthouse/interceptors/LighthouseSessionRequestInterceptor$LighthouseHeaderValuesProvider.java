@@ -1,0 +1,4 @@
+package com.melbevan.lighthouse.interceptors;
+
+public interface LighthouseSessionRequestInterceptor$LighthouseHeaderValuesProvider {
+}

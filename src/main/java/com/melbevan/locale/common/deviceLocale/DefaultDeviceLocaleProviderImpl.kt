@@ -1,0 +1,3 @@
+package com.melbevan.locale.common.deviceLocale
+
+class DefaultDeviceLocaleProviderImpl : DeviceLocaleProvider

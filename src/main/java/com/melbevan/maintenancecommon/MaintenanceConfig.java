@@ -1,0 +1,10 @@
+package com.melbevan.maintenancecommon;
+
+public interface MaintenanceConfig {
+
+    String getMaintenanceHost();
+
+    boolean useInMemoryStorage();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,6 @@
+package com.melbevan.maintenancecommon.database;
+
+public interface IMaintenanceDatabaseManager {
+
+    void recreateDatabase();
+}

@@ -1,0 +1,4 @@
+package com.melbevan.maintenancecommon.model;
+
+public interface IMaintenanceFooter {
+}

@@ -1,0 +1,7 @@
+package com.melbevan.map.builders
+
+import com.melbevan.map.BaseMapMarkerData
+
+interface MapPinViewModelFactory {
+    fun build(mapMarkerData: BaseMapMarkerData): MapPinViewModel
+}

@@ -1,0 +1,20 @@
+package com.melbevan.mapstatic
+
+import android.graphics.Bitmap
+
+import com.melbevan.map.model.Coordinates
+import com.melbevan.map.model.FordMapMarker
+import com.melbevan.map.model.MapPolyLineConfig
+import com.melbevan.map.model.StaticMapConfig
+
+import kotlinx.coroutines.flow.Flow
+
+interface IMapStatic {
+    fun init(staticMapConfig: StaticMapConfig, onMapReady: () ->Unit)
+    fun takeStaticMapScreenshot(coordinates: Coordinates): Flow<Bitmap?>
+    fun takeStaticMapScreenshot(
+        markers: List<FordMapMarker>,
+        locations: List<Coordinates>? = null,
+        mapPolyLineConfig: MapPolyLineConfig? = null
+    ): Flow<Bitmap?>
+}

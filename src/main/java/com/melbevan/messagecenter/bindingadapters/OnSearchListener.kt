@@ -1,0 +1,7 @@
+package com.melbevan.messagecenter.bindingadapters
+
+fun interface OnSearchListener {
+    fun searchMessages(
+        text: String
+    )
+}

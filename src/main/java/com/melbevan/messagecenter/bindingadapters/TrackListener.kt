@@ -1,0 +1,5 @@
+package com.melbevan.messagecenter.bindingadapters
+
+fun interface TrackListener {
+    fun trackSearchString()
+}

@@ -1,0 +1,5 @@
+package com.melbevan.na.fmcccustomer;
+
+@SuppressWarnings("unused")
+public interface FmccCustomerAuthConfig {
+}

@@ -1,0 +1,3 @@
+package com.melbevan.networkutils
+
+interface NgsdnHostProvider

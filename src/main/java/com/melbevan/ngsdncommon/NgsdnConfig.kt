@@ -1,0 +1,7 @@
+package com.melbevan.ngsdncommon
+
+interface NgsdnConfig {
+    val host: String
+    val applicationId: String
+    val networkTimeoutInSeconds: Long
+}

@@ -1,0 +1,15 @@
+package com.melbevan.ngsdnmessages;
+
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings("checkstyle:JavadocType")
+public final class NgsdnMessageModule_ProvidesConfigFactory implements Provider<NgsdnMessageConfig> {
+    public static NgsdnMessageConfig providesConfig(CoreBuildConfigProvider coreBuildConfigProvider) {
+        return Preconditions.checkNotNullFromProvides(NgsdnMessageModule.providesConfig(coreBuildConfigProvider));
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.melbevan.ngsdnuser.providers;
+
+public interface CustomerCredentialsStorageProvider {
+
+    String getUsername();
+
+    void setUsername(final String username);
+}

@@ -1,0 +1,15 @@
+package com.melbevan.ngsdnvehicle;
+
+import android.content.Context;
+
+import com.melbevan.ngsdnvehicle.roomdatabase.VehicleAuthStatusDatabase;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class NgsdnVehicleModule_ProvideVehicleAuthStatusDatabaseFactory implements Provider {
+    public static VehicleAuthStatusDatabase provideVehicleAuthStatusDatabase(Context context) {
+        return Preconditions.checkNotNullFromProvides(NgsdnVehicleModule.provideVehicleAuthStatusDatabase(context));
+    }
+}

@@ -1,0 +1,18 @@
+package com.melbevan.ngsdnvehicle.models.vehiclestatus;
+
+import com.google.common.base.Optional;
+import com.google.gson.annotations.SerializedName;
+
+public class LockStatus extends StatusDetail{
+    @SerializedName("value")
+    public String mValue;
+
+    /**
+     * Absent when the "value" key is missing or null.
+     */
+    public Optional<String> getValue() { return Optional.fromNullable(mValue); }
+
+    public void setValue(Optional<String> value) {
+        mValue = value.orNull();
+    }
+}

@@ -1,0 +1,6 @@
+package com.melbevan.ngsdnvehicle.roomdatabase;
+
+public interface VehicleAuthStatusDao {
+
+    void clearVehicleAuthStatusData();
+}

@@ -1,0 +1,3 @@
+package com.melbevan.ngsdnvehicle.services
+
+interface CncService

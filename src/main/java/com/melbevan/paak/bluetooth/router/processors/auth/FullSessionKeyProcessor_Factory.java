@@ -1,0 +1,37 @@
+package com.melbevan.paak.bluetooth.router.processors.auth;
+
+import com.melbevan.paak.dynatrace.PaakAnalyticsLogger;
+import com.melbevan.paak.encryption.BleIvProvider;
+import com.melbevan.paak.util.PreferenceManager;
+
+import javax.inject.Provider;
+
+public final class FullSessionKeyProcessor_Factory implements Provider {
+    public final Provider<BleIvProvider> ivProvider;
+    public final Provider<PreferenceManager> preferenceManagerProvider;
+    public final Provider<PaakAnalyticsLogger> paakAnalyticsLoggerProvider;
+
+    public FullSessionKeyProcessor_Factory(
+            Provider<BleIvProvider> ivProvider,
+            Provider<PreferenceManager> preferenceManagerProvider,
+            Provider<PaakAnalyticsLogger> paakAnalyticsLoggerProvider) {
+        this.ivProvider = ivProvider;
+        this.preferenceManagerProvider = preferenceManagerProvider;
+        this.paakAnalyticsLoggerProvider = paakAnalyticsLoggerProvider;
+    }
+
+    public static FullSessionKeyProcessor_Factory create(
+            Provider<BleIvProvider> ivProvider,
+            Provider<PreferenceManager> preferenceManagerProvider,
+            Provider<PaakAnalyticsLogger> paakAnalyticsLoggerProvider) {
+        return new FullSessionKeyProcessor_Factory(ivProvider, preferenceManagerProvider, paakAnalyticsLoggerProvider);
+    }
+
+    @Override
+    public FullSessionKeyProcessor get() {
+        return new FullSessionKeyProcessor(
+                ivProvider.get(),
+                preferenceManagerProvider.get(),
+                paakAnalyticsLoggerProvider.get());
+    }
+}

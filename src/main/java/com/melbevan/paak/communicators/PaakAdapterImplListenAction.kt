@@ -1,0 +1,7 @@
+package com.melbevan.paak.communicators
+
+internal object PaakAdapterImplListenAction : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing
+    }
+}

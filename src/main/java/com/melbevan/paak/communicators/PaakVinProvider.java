@@ -1,0 +1,6 @@
+package com.melbevan.paak.communicators;
+
+public interface PaakVinProvider {
+    void setVin(String vin);
+    String getVin();
+}

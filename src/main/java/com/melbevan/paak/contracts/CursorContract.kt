@@ -1,0 +1,18 @@
+package com.melbevan.paak.contracts
+
+import android.database.Cursor
+
+fun Cursor.getString(column: String): String? {
+    val columnIndex = this.getColumnIndex(column)
+    return if (isNull(columnIndex)) null else getString(columnIndex)
+}
+
+/**
+ * Reads every row of the cursor through [contract] and closes the cursor afterwards.
+ */
+fun <I, R> Cursor.readContractData(contract: CursorContract<I, R>): List<R> = use {
+    return List(count) {
+        moveToNext()
+        contract.convert(contract.values.associateWith { getString(contract.getCursorKey(it)) })
+    }
+}

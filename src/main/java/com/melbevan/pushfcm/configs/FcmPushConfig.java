@@ -1,0 +1,7 @@
+package com.melbevan.pushfcm.configs;
+
+public interface FcmPushConfig {
+    int getApplicationVersionCode();
+
+    String getApplicationVersionName();
+}

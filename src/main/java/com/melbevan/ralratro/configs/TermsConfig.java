@@ -1,0 +1,6 @@
+package com.melbevan.ralratro.configs;
+
+public interface TermsConfig {
+
+    String getHost();
+}

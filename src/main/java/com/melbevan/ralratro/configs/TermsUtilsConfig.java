@@ -1,0 +1,9 @@
+package com.melbevan.ralratro.configs;
+
+import com.melbevan.ralratro.constants.Brands$Type;
+
+public interface TermsUtilsConfig {
+    long getDefaultTimeOutInSeconds();
+
+    Brands$Type getBrand();
+}

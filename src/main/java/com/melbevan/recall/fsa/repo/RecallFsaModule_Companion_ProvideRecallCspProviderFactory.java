@@ -1,0 +1,14 @@
+package com.melbevan.recall.fsa.repo;
+
+import com.melbevan.networkutils.NetworkUtilsConfig;
+import com.melbevan.recall.fsa.repo.service.RecallCspProvider;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RecallFsaModule_Companion_ProvideRecallCspProviderFactory implements Provider {
+  public static RecallCspProvider provideRecallCspProvider(NetworkUtilsConfig networkUtilsConfig) {
+    return Preconditions.checkNotNullFromProvides(RecallFsaModule.Companion.provideRecallCspProvider(networkUtilsConfig));
+  }
+}

@@ -1,0 +1,14 @@
+package com.melbevan.recall.fsa.repo;
+
+import com.melbevan.recall.fsa.repo.database.RecallCspDao;
+import com.melbevan.recall.fsa.repo.database.RecallCspDataBase;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RecallFsaModule_Companion_ProvidesRecallCspDaoFactory implements Provider {
+  public static RecallCspDao providesRecallCspDao(RecallCspDataBase recallCspDataBase) {
+    return Preconditions.checkNotNullFromProvides(RecallFsaModule.Companion.providesRecallCspDao(recallCspDataBase));
+  }
+}

@@ -1,0 +1,6 @@
+package com.melbevan.repo.backuppower.config
+
+interface BackupPowerServiceConfig {
+    fun getHost(): String
+    fun getTimeout(): Long
+}

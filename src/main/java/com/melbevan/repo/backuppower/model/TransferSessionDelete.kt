@@ -1,0 +1,5 @@
+package com.melbevan.repo.backuppower.model
+
+data class TransferSessionDelete(
+    val status: String
+)

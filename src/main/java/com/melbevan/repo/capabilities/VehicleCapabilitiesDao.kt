@@ -1,0 +1,3 @@
+package com.melbevan.repo.capabilities
+
+interface VehicleCapabilitiesDao

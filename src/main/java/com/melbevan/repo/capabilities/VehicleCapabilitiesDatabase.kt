@@ -1,0 +1,5 @@
+package com.melbevan.repo.capabilities
+
+import androidx.room.RoomDatabase
+
+abstract class VehicleCapabilitiesDatabase : RoomDatabase()

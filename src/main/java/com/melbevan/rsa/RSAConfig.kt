@@ -1,0 +1,6 @@
+package com.melbevan.rsa
+
+interface RSAConfig {
+    val RSAUrl: String
+    val networkTimeoutInSeconds: Long
+}

@@ -1,0 +1,6 @@
+package com.melbevan.rsoa.models
+
+data class RsoaStatusResponse(
+    val returnCode: Int,
+    val returnMessage: String
+)

@@ -1,0 +1,7 @@
+package com.melbevan.rxtraceur
+
+public class RxTraceurManager{
+    fun enableRxTraceur() {
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.melbevan.search.common.models;
+
+public abstract class SearchFilters {
+}

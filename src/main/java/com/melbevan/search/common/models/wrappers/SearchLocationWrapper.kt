@@ -1,0 +1,19 @@
+package com.melbevan.search.common.models.wrappers
+
+import com.google.common.base.Optional
+
+abstract class SearchLocationWrapper(
+    val searchContext: Int = -1,
+    val details: DetailsWrapper = DetailsWrapper.empty,
+    val cslDetails: CslDetailsWrapper = CslDetailsWrapper.empty
+) {
+    // Placeholder location built entirely from the default values
+    companion object EMPTY : SearchLocationWrapper()
+
+    private var distanceFromUser: Int? = null
+    fun setDistanceFromUser(distance: Int?) {
+        distanceFromUser = distance
+    }
+
+    fun getDistanceFromUser(): Optional<Int> = Optional.fromNullable(distanceFromUser)
+}

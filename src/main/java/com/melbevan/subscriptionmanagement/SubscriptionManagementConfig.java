@@ -1,0 +1,7 @@
+package com.melbevan.subscriptionmanagement;
+
+public interface SubscriptionManagementConfig {
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,4 @@
+package com.melbevan.subscriptionmanagement.services;
+
+public interface SubscriptionOrderService {
+}

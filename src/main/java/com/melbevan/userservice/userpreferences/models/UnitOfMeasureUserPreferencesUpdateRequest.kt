@@ -1,0 +1,5 @@
+package com.melbevan.userservice.userpreferences.models
+
+data class UnitOfMeasureUserPreferencesUpdateRequest(
+        @JvmField val preferenceGroups: List<UnitOfMeasureUserPreferencesGroup>
+)

@@ -1,0 +1,4 @@
+package com.melbevan.util
+
+interface GeoBoxUtils {
+}

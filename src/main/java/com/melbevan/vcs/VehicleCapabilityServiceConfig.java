@@ -1,0 +1,6 @@
+package com.melbevan.vcs;
+
+public interface VehicleCapabilityServiceConfig {
+	String getHost();
+	long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,28 @@
+package com.melbevan.vehicle.profile
+
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
+
+import dagger.Lazy
+
+import io.reactivex.Observable
+
+class GarageVehicleProfileProviderImplXApi(val garageVehicleRepository: Lazy<GarageVehicleRepository>) : GarageVehicleProvider {
+    override fun getGarageVehicle(vin: String): Observable<GarageVehicleProfile> =
+            getGarageVehicleList()
+                    .flatMapIterable { it }
+                    .filter { it.vin == vin }
+
+    override fun getGarageVehicleList(): Observable<List<GarageVehicleProfile>> =
+            garageVehicleRepository.get().getGarageVehicleList()
+                    .map { it.map { vehicle -> GarageVehicleProfileXApi(vehicle) } }
+
+    override fun getGarageVehicleListNoErrors(): Observable<List<GarageVehicleProfile>> =
+            garageVehicleRepository.get().getGarageVehicleListNoErrors()
+                    .map { it.map { vehicle -> GarageVehicleProfileXApi(vehicle) } }
+
+    override fun getGarageVehicleNoErrors(vin: String): Observable<GarageVehicleProfile> =
+            getGarageVehicleListNoErrors()
+                    .flatMapIterable { it }
+                    .filter { it.vin == vin }
+}

@@ -1,0 +1,4 @@
+package com.melbevan.vehiclecommon.managers;
+
+public interface VehicleAuthorizationManager {
+}

@@ -1,0 +1,4 @@
+package com.melbevan.vehiclecommon.models;
+
+public interface CcsSettings {
+}

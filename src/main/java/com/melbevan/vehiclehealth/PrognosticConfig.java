@@ -1,0 +1,7 @@
+package com.melbevan.vehiclehealth;
+
+public interface PrognosticConfig {
+    long getNetworkTimeoutInSeconds();
+
+    String getHost();
+}

@@ -1,0 +1,4 @@
+package com.melbevan.vehiclehealth.services;
+
+public interface PrognosticsService {
+}

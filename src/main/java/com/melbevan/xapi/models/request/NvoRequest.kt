@@ -1,0 +1,7 @@
+package com.melbevan.xapi.models.request
+
+data class NvoRequest(
+    val VIN: String? = null,
+    val make: String? = null,
+    val year: String? = null
+)

@@ -1,0 +1,3 @@
+package com.melbevan.xapi.models.response
+
+data class Error(val statusCode: String?, val message: String?)

@@ -1,0 +1,6 @@
+package com.melbevan.xapialerts.util
+
+class AlertsAmplitudeConstants {
+
+  companion object
+}

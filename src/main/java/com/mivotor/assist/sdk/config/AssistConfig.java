@@ -1,0 +1,9 @@
+package com.mivotor.assist.sdk.config;
+
+/**
+ * Marker interface with no members; AssistConfigBuilder.build() returns an AssistConfigImpl as
+ * this type.
+ */
+public interface AssistConfig {
+
+}

@@ -1,0 +1,8 @@
+package com.mivotor.assist.sdk.config.impl;
+
+/**
+ * Interface to receive annotations events.
+ *
+ */
+public interface AssistAnnotationListener {
+}

@@ -1,0 +1,7 @@
+package com.mivotor.assist.sdk.config.impl;
+
+/**
+ * Authorization details for shared documents.
+ */
+public interface AssistSharedDocumentAuth {
+}

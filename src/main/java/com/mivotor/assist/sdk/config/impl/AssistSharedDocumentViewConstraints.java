@@ -1,0 +1,7 @@
+package com.mivotor.assist.sdk.config.impl;
+
+/**
+ * Constraints applied when viewing shared documents.
+ */
+public class AssistSharedDocumentViewConstraints {
+}

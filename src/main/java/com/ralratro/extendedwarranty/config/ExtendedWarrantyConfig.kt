@@ -1,0 +1,7 @@
+package com.ralratro.extendedwarranty.config
+
+interface ExtendedWarrantyConfig {
+    val networkTimeoutInSeconds: Long
+
+    val host: String
+}

@@ -1,0 +1,4 @@
+package com.ralratro.extendedwarranty.models
+
+class Error {
+}

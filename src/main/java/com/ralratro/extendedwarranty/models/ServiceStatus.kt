@@ -1,0 +1,3 @@
+package com.ralratro.extendedwarranty.models
+
+class ServiceStatus

@@ -1,0 +1,3 @@
+package com.ralratro.extendedwarranty.views
+
+class ExtendedWarrantyItemDetailViewModel(val title: String, val value: String, val dividerVisible: Boolean)

@@ -1,0 +1,3 @@
+package com.ralratro.extendedwarranty.views
+
+class ExtendedWarrantyItemViewModel(val warrantyTitle: String, val warrantyExpiryDate: String)
