@@ -1,6 +1,6 @@
 package com.brilenor.fds.components
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @OptIn(ExperimentalFDSApi::class)
@@ -12,17 +12,15 @@ private class LinkCancelButtonContent(
     private val testTag: String,
     private val changed: Int,
     private val defaultMask: Int
-) : ((Composer, Int) -> Unit) {
-    override fun invoke(composer: Composer, i: Int) {
+) : (@Composable () -> Unit) {
+    @Composable
+    override fun invoke() {
         LinkCancelButton(
             modifier,
             linkText,
             onLinkClick,
             linkTextContentDescription,
-            testTag,
-            composer,
-            changed or 1,
-            defaultMask
+            testTag
         )
     }
 }

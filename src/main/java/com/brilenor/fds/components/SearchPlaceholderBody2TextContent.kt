@@ -1,6 +1,6 @@
 package com.brilenor.fds.components
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 private class SearchPlaceholderBody2TextContent(
@@ -9,15 +9,13 @@ private class SearchPlaceholderBody2TextContent(
     private val active: Boolean,
     private val changed: Int,
     private val defaultMask: Int
-) : ((Composer, Int) -> Unit) {
-    override fun invoke(composer: Composer, i: Int) {
+) : (@Composable () -> Unit) {
+    @Composable
+    override fun invoke() {
         SearchPlaceholderBody2Text(
             text,
             modifier,
-            active,
-            composer,
-            changed or 1,
-            defaultMask
+            active
         )
     }
 }

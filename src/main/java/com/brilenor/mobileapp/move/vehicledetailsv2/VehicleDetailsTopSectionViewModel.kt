@@ -27,7 +27,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.repotelemetry.TelemetryRepository
 import com.brilenor.repotelemetry.VehicleTelemetryStatusNotifier
 import dagger.Lazy
-import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.BackpressureStrategy
 
 /**
  * The auth status profile provider comes through dagger Lazy, so it is not created until its first

@@ -1,25 +1,20 @@
 package com.brilenor.propower.views.layout
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.google.accompanist.insets.LocalWindowInsets
 import com.google.accompanist.insets.rememberInsetsPaddingValues
 
-public object ProPowerP708EducationStatusBarsPadding1 : Function3<Modifier, Composer, Int,
-    Modifier> {
+public object ProPowerP708EducationStatusBarsPadding1 : @Composable (Modifier) -> Modifier {
+  @Composable
   public override fun invoke(
     modifier: Modifier,
-    composer: Composer,
-    changed: Int,
   ): Modifier {
-    composer.startReplaceableGroup(-1926572178)
-    val statusBars = composer.consume(LocalWindowInsets).statusBars
+    val statusBars = LocalWindowInsets.current.statusBars
     val applyTop = true
-    val paddingValues = rememberInsetsPaddingValues(statusBars, false, applyTop, false, false, 0.dp, 0.dp, 0.dp, 0.dp, composer, 384, 506)
+    val paddingValues = rememberInsetsPaddingValues(statusBars, applyTop = applyTop)
     val paddedModifier = modifier.padding(paddingValues)
-    composer.endReplaceableGroup()
     return paddedModifier
   }
 }
