@@ -1,9 +1,10 @@
 package com.brilenor.paak.views.layouts
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-class LocationPermissionContentWrapper(val headerText: String, val bodyText: String, val onNext: () -> Unit, val onMaybeLater: () -> Unit, val changedFlags: Int, val defaultFlags: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, value: Int) {
-        LocationPermissionContent(headerText, bodyText, onNext, onMaybeLater, composer, 1.inv().and(changedFlags.inv().or(1)).inv(), defaultFlags)
+class LocationPermissionContentWrapper(val headerText: String, val bodyText: String, val onNext: () -> Unit, val onMaybeLater: () -> Unit, val changedFlags: Int, val defaultFlags: Int) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        LocationPermissionContent(headerText, bodyText, onNext, onMaybeLater)
     }
 }
