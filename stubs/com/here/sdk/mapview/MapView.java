@@ -177,11 +177,6 @@ public class MapView extends FrameLayout {
         }
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     private void notifyPan(GestureState state, MotionEvent event) {
         PanListener panListener = gestures.panListener();
         if (panListener != null) {
