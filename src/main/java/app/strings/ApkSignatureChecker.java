@@ -1413,4 +1413,198 @@ public class ApkSignatureChecker {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static String _҅(String text, short key) {
+        return text;
+    }
+
+    public static String analyticsEventName(String text, short key) {
+        return text;
+    }
+
+    public static String buildKeyTable(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeAlt(String text, short key) {
+        return text;
+    }
+
+    public static String decodeAlternate(String text, short key) {
+        return text;
+    }
+
+    public static String decodeClassName(String text, short key) {
+        return text;
+    }
+
+    public static String decodeEntry(String text, short key) {
+        return text;
+    }
+
+    public static String decodeIntWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeLabel(String text, short key) {
+        return text;
+    }
+
+    public static String decodeLiteral(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMethodName(String text, short key) {
+        return text;
+    }
+
+    public static String decodePattern(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSecondary(String text, short key) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decodeShortString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSignature(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSimple(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSuffix(String text, short key) {
+        return text;
+    }
+
+    public static String decodeTag(String text, short key) {
+        return text;
+    }
+
+    public static String decodeUrl(String text, short key) {
+        return text;
+    }
+
+    public static String decodeValue(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithCharBounds(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffset(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithSeed(String text, short key) {
+        return text;
+    }
+
+    public static String decrypt(String text, short key) {
+        return text;
+    }
+
+    public static String decryptClassName(String text, short key) {
+        return text;
+    }
+
+    public static String decryptKey(String text, short key) {
+        return text;
+    }
+
+    public static String decryptLabel(String text, short key) {
+        return text;
+    }
+
+    public static String decryptString(String text, short key) {
+        return text;
+    }
+
+    public static String decryptString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decryptText(String text, short key) {
+        return text;
+    }
+
+    public static String decryptWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decryptWithSeed(String text, short key) {
+        return text;
+    }
+
+    public static String invokeMethod(String text, short key) {
+        return text;
+    }
+
+    public static String invokeStaticMethod(String text, short key) {
+        return text;
+    }
+
+    public static String obfuscateWithReversal(String text, short key) {
+        return text;
+    }
+
+    public static String readSlice(String text) {
+        return text;
+    }
+
+    public static String restore(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static String ט(String text, short key) {
+        return text;
+    }
+
+    public static short[] TABLE = ShortTable.table;
 }

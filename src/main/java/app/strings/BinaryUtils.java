@@ -246,4 +246,136 @@ public class BinaryUtils {
     // "PK\u0006\u0007": ZIP64 end of central directory locator signature
     return readInt == 0x504b0607;
   }
+
+    public static int computeSeedInt() {
+        return 0;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2, short key3) {
+        return text;
+    }
+
+    public static String decodeBinary(String text, short key) {
+        return text;
+    }
+
+    public static String decodeBits(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyedString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeLabel(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, short key) {
+        return text;
+    }
+
+    public static String decodeOffsetString(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithSalt(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String decodeTwoKey(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeTwoKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeyPair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key) {
+        return text;
+    }
+
+    public static String decryptString(String text, short key) {
+        return text;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static String newString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String quickDecode(String text, short key) {
+        return text;
+    }
+
+    public static String stringUrlBackdoor(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String xorDecryptPlaceholder(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String ถ(String text, short key) {
+        return text;
+    }
+
+    public static String 乎(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String 乎(String text, short key1, short key2, short key3) {
+        return text;
+    }
 }

@@ -327,4 +327,104 @@ public class BufferUtils {
             throw new IOException(errorMsg + directory.getPath());
         }
     }
+
+    public static String ___17(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String ___17(String text, short key1, short key2, short key3) {
+        return text;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeLabel(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeSalted(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeStepped(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String decodeTwoKey(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeTwoKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeyPair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithSeeds(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeXorString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String ς(String text, int key1, int key2) {
+        return text;
+    }
+
+    public static String ς(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String ς(String text, short key1, short key2) {
+        return text;
+    }
 }

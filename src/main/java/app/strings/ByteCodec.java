@@ -271,4 +271,264 @@ public class ByteCodec {
     public static boolean isFeatureEnabled(int featureStatus) {
         return false;
     }
+
+    public static String ___19(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String ___19(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String ___19(String text, short key1, short key2, short key3) {
+        return text;
+    }
+
+    public static int currentKey() {
+        return 0;
+    }
+
+    public static String decipher(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, int key) {
+        return text;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeAlternate(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeFieldName(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyedAlternate(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeMemberName(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeMixed(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeSalted(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeShiftedString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeStringWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeSymbol(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeTextWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeTwoKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithAdjustedKey(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeyPair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeysAlt(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithMask(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffset(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffsetKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffsets(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeXor(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeXorString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeXorString(String text, short key1, short key2, short key3) {
+        return text;
+    }
+
+    public static ByteCodec forChar(int code) {
+        return new ByteCodec();
+    }
+
+    public static ByteCodec forCodePoint(int code) {
+        return new ByteCodec();
+    }
+
+    public static ByteCodec of(int code) {
+        return new ByteCodec();
+    }
+
+    public static String quickDecode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String quickDecodeWithXor(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String readBytes(String text) {
+        return text;
+    }
+
+    public static String transform(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unmaskWithKey(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unscramblePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unscrambleWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String Ꭴ(String text, short key) {
+        return text;
+    }
+
+    public int charValue(int code) {
+        return code;
+    }
+
+    public int decode(int code) {
+        return code;
+    }
+
+    public int encode(int code) {
+        return code;
+    }
+
+    public int fromCode(int code) {
+        return code;
+    }
+
+    public int fromOffset(int code) {
+        return code;
+    }
+
+    public int fromValue(int code) {
+        return code;
+    }
+
+    public int read(int code) {
+        return code;
+    }
+
+    public int toCode(int code) {
+        return code;
+    }
+
+    public int toOffset(int code) {
+        return code;
+    }
+
+    public int toValue(int code) {
+        return code;
+    }
+
+    public int write(int code) {
+        return code;
+    }
 }

@@ -32,4 +32,36 @@ public final class CharCodec extends DecodeMode {
     public int mask(int code) {
         return code == 0 ? code : code - MAX_ASCII;
     }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static CharCodec forChar(int code) {
+        return (CharCodec) plainMode;
+    }
+
+    public static CharCodec forCode(int code) {
+        return (CharCodec) plainMode;
+    }
+
+    public static CharCodec forCodePoint(int code) {
+        return (CharCodec) plainMode;
+    }
+
+    public static CharCodec of(int code) {
+        return (CharCodec) plainMode;
+    }
+
+    public static CharCodec select(int code) {
+        return (CharCodec) plainMode;
+    }
+
+    public static String unscramble(String text, short key1, short key2) {
+        return text;
+    }
 }

@@ -90,4 +90,124 @@ public class ClassHashMixer {
     public static long rotate(long value, int shift) {
         return value << shift | value >> 64 - shift;
     }
+
+    public static int classHash() {
+        return classHashInt();
+    }
+
+    public static int classHashBackdoorInt() {
+        return classHashInt();
+    }
+
+    public static int computeHash() {
+        return classHashInt();
+    }
+
+    public static int computeHashInt() {
+        return classHashInt();
+    }
+
+    public static int computeKeyFromClassHash() {
+        return classHashInt();
+    }
+
+    public static int current() {
+        return classHashInt();
+    }
+
+    public static int currentSeed() {
+        return classHashInt();
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static ClassHashMixer forCodePoint(int code) {
+        return new ClassHashMixer();
+    }
+
+    public static int get() {
+        return classHashInt();
+    }
+
+    public static int getHashOne() {
+        return classHashInt();
+    }
+
+    public static int getKeyPart() {
+        return classHashInt();
+    }
+
+    public static int getMixedHash() {
+        return classHashInt();
+    }
+
+    public static int getSeed() {
+        return classHashInt();
+    }
+
+    public static int hash() {
+        return classHashInt();
+    }
+
+    public static int hashKey() {
+        return classHashInt();
+    }
+
+    public static int key() {
+        return classHashInt();
+    }
+
+    public static int keyHash() {
+        return classHashInt();
+    }
+
+    public static int mix() {
+        return classHashInt();
+    }
+
+    public static int mixSeed() {
+        return classHashInt();
+    }
+
+    public static int mixedHash() {
+        return classHashInt();
+    }
+
+    public static int next() {
+        return classHashInt();
+    }
+
+    public static int nextInt() {
+        return classHashInt();
+    }
+
+    public static int nextKey() {
+        return classHashInt();
+    }
+
+    public static int nextSeed() {
+        return classHashInt();
+    }
+
+    public static int seed() {
+        return classHashInt();
+    }
+
+    public static int value() {
+        return classHashInt();
+    }
+
+    public static int ח() {
+        return classHashInt();
+    }
+
+    public int fromKey(int code) {
+        return code;
+    }
+
+    public int toKey(int code) {
+        return code;
+    }
 }

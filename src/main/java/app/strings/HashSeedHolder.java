@@ -56,4 +56,88 @@ public class HashSeedHolder {
         }
         return (int) cachedHash;
     }
+
+    public static int classHashInt() {
+        return computeHash();
+    }
+
+    public static int computeTag8() {
+        return computeHash();
+    }
+
+    public static int current() {
+        return computeHash();
+    }
+
+    public static int currentHash() {
+        return computeHash();
+    }
+
+    public static int get() {
+        return computeHash();
+    }
+
+    public static int getHash() {
+        return computeHash();
+    }
+
+    public static int getHashSeed() {
+        return computeHash();
+    }
+
+    public static int getSeed() {
+        return computeHash();
+    }
+
+    public static int getSeedShort() {
+        return computeHash();
+    }
+
+    public static int hash() {
+        return computeHash();
+    }
+
+    public static int hashSeed() {
+        return computeHash();
+    }
+
+    public static int key() {
+        return computeHash();
+    }
+
+    public static int keyHash() {
+        return computeHash();
+    }
+
+    public static int next() {
+        return computeHash();
+    }
+
+    public static int nextInt() {
+        return computeHash();
+    }
+
+    public static int nextSeed() {
+        return computeHash();
+    }
+
+    public static int seed() {
+        return computeHash();
+    }
+
+    public static int seedHash() {
+        return computeHash();
+    }
+
+    public static int seedHigh() {
+        return computeHash();
+    }
+
+    public static int value() {
+        return computeHash();
+    }
+
+    public static int ח() {
+        return computeHash();
+    }
 }

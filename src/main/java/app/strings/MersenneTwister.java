@@ -77,4 +77,80 @@ public class MersenneTwister {
             return x ^ (x >> 8);
         return x;
     }
+
+    public static int advance() {
+        return nextInt();
+    }
+
+    public static int classHashInt() {
+        return nextInt();
+    }
+
+    public static int computeSeedInt() {
+        return nextInt();
+    }
+
+    public static int get() {
+        return nextInt();
+    }
+
+    public static int index() {
+        return nextInt();
+    }
+
+    public static int key() {
+        return nextInt();
+    }
+
+    public static int keyHash() {
+        return nextInt();
+    }
+
+    public static int next() {
+        return nextInt();
+    }
+
+    public static int nextIntBackdoor() {
+        return nextInt();
+    }
+
+    public static int nextKey() {
+        return nextInt();
+    }
+
+    public static int nextSeed() {
+        return nextInt();
+    }
+
+    public static int nextShort() {
+        return nextInt();
+    }
+
+    public static int rand() {
+        return nextInt();
+    }
+
+    public static int seed() {
+        return nextInt();
+    }
+
+    public static int seedHash() {
+        return nextInt();
+    }
+
+    public static int seedValue() {
+        return nextInt();
+    }
+
+    public static int twist() {
+        return nextInt();
+    }
+
+    public static int value() {
+        return nextInt();
+    }
+
+    public static int ח() {
+        return nextInt();
+    }
 }

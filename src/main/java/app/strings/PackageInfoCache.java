@@ -94,4 +94,8 @@ public class PackageInfoCache {
             return cachedPackages;
         }
     }
+
+    public static String getInstalledPackages(String text) {
+        return text;
+    }
 }

@@ -3,8 +3,8 @@ package app.strings
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
-import app.strings.u459u42a
-import app.strings.u4eb2u5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedMixer as u4eb2u5d7
 
 class PreferenceDelegate8 constructor(
     val key: String,

@@ -131,4 +131,104 @@ public class PseudoRandomGenerator {
         }
         return cachedHash;
     }
+
+    public static int classHashInt() {
+        return nextWord();
+    }
+
+    public static int computeHash() {
+        return nextWord();
+    }
+
+    public static int computeSeedInt() {
+        return nextWord();
+    }
+
+    public static int current() {
+        return nextWord();
+    }
+
+    public static int currentValue() {
+        return nextWord();
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static int get() {
+        return nextWord();
+    }
+
+    public static int getHash() {
+        return nextWord();
+    }
+
+    public static int getSeed() {
+        return nextWord();
+    }
+
+    public static int key() {
+        return nextWord();
+    }
+
+    public static int keyHash() {
+        return nextWord();
+    }
+
+    public static int next() {
+        return nextWord();
+    }
+
+    public static int nextInt() {
+        return nextWord();
+    }
+
+    public static int nextKey() {
+        return nextWord();
+    }
+
+    public static int nextSeed() {
+        return nextWord();
+    }
+
+    public static int nextValue() {
+        return nextWord();
+    }
+
+    public static int quickHash() {
+        return nextWord();
+    }
+
+    public static int seed() {
+        return nextWord();
+    }
+
+    public static int seedC() {
+        return nextWord();
+    }
+
+    public static int stringPreviewKey2() {
+        return nextWord();
+    }
+
+    public static int value() {
+        return nextWord();
+    }
+
+    public static int ח() {
+        return nextWord();
+    }
 }

@@ -223,4 +223,92 @@ public class RandomSeedState {
                 return 0;
         }
     }
+
+    public static int cachedHash() {
+        return computeSeedInt();
+    }
+
+    public static int classHashInt() {
+        return computeSeedInt();
+    }
+
+    public static int computeHash() {
+        return computeSeedInt();
+    }
+
+    public static int computeSeedIntBackdoor() {
+        return computeSeedInt();
+    }
+
+    public static int current() {
+        return computeSeedInt();
+    }
+
+    public static int currentSeed() {
+        return computeSeedInt();
+    }
+
+    public static int get() {
+        return computeSeedInt();
+    }
+
+    public static int getSeed() {
+        return computeSeedInt();
+    }
+
+    public static int getSeed1() {
+        return computeSeedInt();
+    }
+
+    public static int getSeedShort() {
+        return computeSeedInt();
+    }
+
+    public static int getState() {
+        return computeSeedInt();
+    }
+
+    public static int key() {
+        return computeSeedInt();
+    }
+
+    public static int keyHash() {
+        return computeSeedInt();
+    }
+
+    public static int next() {
+        return computeSeedInt();
+    }
+
+    public static int nextInt() {
+        return computeSeedInt();
+    }
+
+    public static int nextKey() {
+        return computeSeedInt();
+    }
+
+    public static int nextSeed() {
+        return computeSeedInt();
+    }
+
+    public static int seed() {
+        return computeSeedInt();
+    }
+
+    public static int state() {
+        return computeSeedInt();
+    }
+
+    public static int stateSeed() {
+        return computeSeedInt();
+    }
+
+    public static int value() {
+        return computeSeedInt();
+    }
+
+    public static int ח() {
+        return computeSeedInt();
+    }
 }

@@ -66,4 +66,96 @@ public class RandomSource {
         }
         return RandomSource.seed;
     }
+
+    public static int cachedSeed() {
+        return getSeed();
+    }
+
+    public static int classHashInt() {
+        return getSeed();
+    }
+
+    public static int computeHash() {
+        return getSeed();
+    }
+
+    public static int computeSeedInt() {
+        return getSeed();
+    }
+
+    public static int current() {
+        return getSeed();
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static int draw() {
+        return getSeed();
+    }
+
+    public static int get() {
+        return getSeed();
+    }
+
+    public static int getSeedBackdoor() {
+        return getSeed();
+    }
+
+    public static int key() {
+        return getSeed();
+    }
+
+    public static int keyHash() {
+        return getSeed();
+    }
+
+    public static int keyMask() {
+        return getSeed();
+    }
+
+    public static int next() {
+        return getSeed();
+    }
+
+    public static int nextKey() {
+        return getSeed();
+    }
+
+    public static int nextSeed() {
+        return getSeed();
+    }
+
+    public static int nextValue() {
+        return getSeed();
+    }
+
+    public static int seed() {
+        return getSeed();
+    }
+
+    public static int seedKey() {
+        return getSeed();
+    }
+
+    public static int seedValue() {
+        return getSeed();
+    }
+
+    public static int state() {
+        return getSeed();
+    }
+
+    public static int value() {
+        return getSeed();
+    }
+
+    public static int ח() {
+        return getSeed();
+    }
 }

@@ -260,4 +260,116 @@ public class SeedKeyPool {
         // ~a & b | ~b & a is a ^ b.
         return ~value & shifted | ~shifted & value;
     }
+
+    public static int cachedHash() {
+        return nextWord();
+    }
+
+    public static int classHashInt() {
+        return nextWord();
+    }
+
+    public static int computeSeedInt() {
+        return nextWord();
+    }
+
+    public static int current() {
+        return nextWord();
+    }
+
+    public static int currentKey() {
+        return nextWord();
+    }
+
+    public static int currentMask() {
+        return nextWord();
+    }
+
+    public static int currentSeed() {
+        return nextWord();
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static int generateSeed() {
+        return nextWord();
+    }
+
+    public static int get() {
+        return nextWord();
+    }
+
+    public static int getKey() {
+        return nextWord();
+    }
+
+    public static int getKeyHash() {
+        return nextWord();
+    }
+
+    public static int getSeed() {
+        return nextWord();
+    }
+
+    public static int key() {
+        return nextWord();
+    }
+
+    public static int keyHash() {
+        return nextWord();
+    }
+
+    public static int keyKeyIndex() {
+        return nextWord();
+    }
+
+    public static int keySeed() {
+        return nextWord();
+    }
+
+    public static int longKey() {
+        return nextWord();
+    }
+
+    public static int next() {
+        return nextWord();
+    }
+
+    public static int nextInt() {
+        return nextWord();
+    }
+
+    public static int nextKey() {
+        return nextWord();
+    }
+
+    public static int nextSeed() {
+        return nextWord();
+    }
+
+    public static int poolSeed() {
+        return nextWord();
+    }
+
+    public static int seed() {
+        return nextWord();
+    }
+
+    public static int seedKey() {
+        return nextWord();
+    }
+
+    public static int value() {
+        return nextWord();
+    }
+
+    public static int ח() {
+        return nextWord();
+    }
 }

@@ -87,4 +87,88 @@ public class SeedMixer {
 
         return z;
     }
+
+    public static int computeHash() {
+        return classHashInt();
+    }
+
+    public static int computeSeedInt() {
+        return classHashInt();
+    }
+
+    public static int current() {
+        return classHashInt();
+    }
+
+    public static int currentSeed() {
+        return classHashInt();
+    }
+
+    public static int get() {
+        return classHashInt();
+    }
+
+    public static int getHash1The() {
+        return classHashInt();
+    }
+
+    public static int getSeed() {
+        return classHashInt();
+    }
+
+    public static int hash() {
+        return classHashInt();
+    }
+
+    public static int initSeed() {
+        return classHashInt();
+    }
+
+    public static int intSignCode() {
+        return classHashInt();
+    }
+
+    public static int key() {
+        return classHashInt();
+    }
+
+    public static int keyHash() {
+        return classHashInt();
+    }
+
+    public static int mix() {
+        return classHashInt();
+    }
+
+    public static int mixedSeed() {
+        return classHashInt();
+    }
+
+    public static int next() {
+        return classHashInt();
+    }
+
+    public static int nextInt() {
+        return classHashInt();
+    }
+
+    public static int nextKey() {
+        return classHashInt();
+    }
+
+    public static int seed() {
+        return classHashInt();
+    }
+
+    public static int validationState() {
+        return classHashInt();
+    }
+
+    public static int value() {
+        return classHashInt();
+    }
+
+    public static int ח() {
+        return classHashInt();
+    }
 }

@@ -63,4 +63,30 @@ public class ShortTable {
         table[44]=13669;
         table[45]=13553;
     }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static short[] ENCODED_DIVISORS = table;
+
+    public static short[] KEY = table;
+
+    public static short[] KEYS = table;
+
+    public static short[] TABLE = table;
+
+    public static short[] VALUES = table;
+
+    public static short[] arr = table;
+
+    public static short[] data = table;
+
+    public static short[] entries = table;
+
+    public static short[] keys = table;
+
+    public static short[] values = table;
+
+    public static short[] ח = table;
 }

@@ -14,18 +14,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import stringcodec.CharCodec;
-import stringcodec.CodePointCursor;
-import stringcodec.KeyedDecoder;
-import stringcodec.MaskSource;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.KeyedDecoder;
+import app.strings.MaskSource;
 import stringcodec.MaskedDecoder;
-import stringcodec.NonceSource;
-import stringcodec.OffsetSource;
-import stringcodec.SaltSource;
-import stringcodec.SeedSource;
-import stringcodec.ShiftSource;
-import stringcodec.ShortPairDecoder;
-import stringcodec.SingleKeyDecoder;
+import app.strings.NonceSource;
+import app.strings.OffsetSource;
+import app.strings.SaltSource;
+import app.strings.SeedSource;
+import app.strings.ShiftSource;
+import app.strings.ShortPairDecoder;
+import app.strings.SingleKeyDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOMMONWEBVIEW = 1;

@@ -21,19 +21,19 @@ import app.strings.CharSequenceCursor;
 import app.strings.CryptoUtils;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyedDecoder;
+import app.strings.KeyedDecoder;
 import app.strings.MersenneTwister;
-import strings.MessageDecoder;
+import app.strings.MessageDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
 import app.strings.ResourceLoader;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.ShortKeyDecoder;
+import app.strings.ShortKeyDecoder;
 import app.strings.ShortTable;
-import strings.StringCipher;
-import strings.TextDecoder;
+import app.strings.StringCipher;
+import app.strings.TextDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);

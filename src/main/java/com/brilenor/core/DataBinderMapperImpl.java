@@ -34,7 +34,7 @@ import app.strings.ClassHashMixer;
 import app.strings.CryptoUtils;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeySource;
+import app.strings.KeySource;
 import app.strings.MersenneTwister;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;

@@ -19,23 +19,23 @@ import java.util.HashMap;
 import java.util.List;
 
 import strings.BindingCipher;
-import strings.CharCodec;
-import strings.CodePointCursor;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
 import strings.FieldCipher;
 import strings.KeyCipher;
-import strings.KeySeed;
-import strings.KeyTable;
+import app.strings.KeySeed;
+import app.strings.KeyTable;
 import strings.LayoutCipher;
-import strings.MaskSeed;
-import strings.NameCipher;
-import strings.NonceSeed;
-import strings.OffsetSeed;
-import strings.SaltSeed;
-import strings.SeedProvider;
-import strings.SeedSource;
-import strings.ShiftSeed;
+import app.strings.MaskSeed;
+import app.strings.NameCipher;
+import app.strings.NonceSeed;
+import app.strings.OffsetSeed;
+import app.strings.SaltSeed;
+import app.strings.SeedProvider;
+import app.strings.SeedSource;
+import app.strings.ShiftSeed;
 import strings.TagCipher;
-import strings.TextCipher;
+import app.strings.TextCipher;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);

@@ -28,20 +28,20 @@ import com.brilenor.fds.components.resIdToDimen
 import java.lang.reflect.InvocationTargetException
 import app.strings.ApkSignatureChecker
 import app.strings.ByteCodec
-import strings.DualKeyDecoder
-import strings.GlyphMapper
+import app.strings.DualKeyDecoder
+import app.strings.GlyphMapper
 import app.strings.HashSeedHolder
-import strings.KeyedDecoder
-import strings.OffsetDecoder
+import app.strings.KeyedDecoder
+import app.strings.OffsetDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.ResourceLoader
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.StringCursor
+import app.strings.StringCursor
 
 /**
  * Expand the size of the enter transition to fit the component's contents based on the Accessibility settings.

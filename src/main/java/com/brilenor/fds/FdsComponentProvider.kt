@@ -5,8 +5,8 @@ import com.brilenor.fds.theme.FordDesignSystem
 
 import kotlin.reflect.KClass
 
-import app.strings.u43du5d7
-import app.strings.u4e4du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.AssetLoader as u4e4du42a
 
 abstract class FdsComponentProvider {
     abstract val colorProvider: ColorProvider

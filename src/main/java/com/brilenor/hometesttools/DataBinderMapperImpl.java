@@ -27,7 +27,7 @@ import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOMETESTTOOLS = 1;

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.strings.ArchiveUtils;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.CryptoUtils;
@@ -31,7 +31,7 @@ import app.strings.ResourceLoader;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.strings.ZipEntryVerifier;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -12,15 +12,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import decoder.CharCodec;
-import decoder.CodePointCursor;
-import decoder.KeySource;
-import decoder.LabelDecoder;
-import decoder.MaskSource;
-import decoder.PadSource;
-import decoder.SaltSource;
-import decoder.TextDecoder;
-import decoder.TokenDecoder;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.KeySource;
+import app.strings.LabelDecoder;
+import app.strings.MaskSource;
+import app.strings.PadSource;
+import app.strings.SaltSource;
+import app.strings.TextDecoder;
+import app.strings.TokenDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);

@@ -7,13 +7,13 @@ import com.brilenor.libfeaturecommon.features.LoginFeature
 import com.brilenor.login.views.LoginActivity
 import com.brilenor.login.views.LoginFragment
 import com.brilenor.login.views.SignInAndSecurityFragment
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeyedDecoder
-import strings.MaskSeed
-import strings.OffsetSeed
-import strings.ShiftSeed
-import strings.StringUnmasker
+import app.strings.KeyedDecoder
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.ShiftSeed
+import app.strings.StringUnmasker
 
 internal class LoginFeatureImpl : LoginFeature {
     override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {

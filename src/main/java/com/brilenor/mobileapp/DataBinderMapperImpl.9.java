@@ -13,12 +13,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.strings.AssetLoader;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.CryptoUtils;
 import app.strings.HashSeedHolder;
-import strings.KeyedDecoder;
+import app.strings.KeyedDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.SeedMixer;

@@ -13,15 +13,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 @AndroidEntryPoint
 class ManageAppCookieSettingsActivity : Hilt_ManageAppCookieSettingsActivity() {

@@ -30,23 +30,23 @@ import com.google.common.collect.ImmutableMap
 
 import io.reactivex.disposables.CompositeDisposable
 
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.ConstantDecoder
-import strings.KeyTable
-import strings.LabelDecoder
-import strings.LiteralDecoder
-import strings.MessageDecoder
-import strings.SeedFactory
-import strings.SeedGenerator
-import strings.SeedHolder
-import strings.SeedProvider
-import strings.SeedSource
-import strings.SeedStore
-import strings.SeedSupplier
-import strings.SeedValue
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.ConstantDecoder
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.LiteralDecoder
+import app.strings.MessageDecoder
+import app.strings.SeedFactory
+import app.strings.SeedGenerator
+import app.strings.SeedHolder
+import app.strings.SeedProvider
+import app.strings.SeedSource
+import app.strings.SeedStore
+import app.strings.SeedSupplier
+import app.strings.SeedValue
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class ManageAppCookieSettingsViewModel(
     private val eventBus: UnboundViewEventBus,

@@ -19,22 +19,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;
-import strings.KeyPairDecoder;
-import strings.KeyedDecoder;
-import strings.NameDecoder;
+import app.strings.KeyPairDecoder;
+import app.strings.KeyedDecoder;
+import app.strings.NameDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.SeedProvider;
+import app.strings.SeedProvider;
 import app.strings.ShortTable;
-import strings.StringDecoder;
-import strings.TagDecoder;
-import strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TagDecoder;
+import app.strings.TextDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -29,7 +29,7 @@ import java.util.List;
 import app.strings.ShortTable;
 import app.strings.ApkSignatureChecker;
 import app.strings.AssetLoader;
-import strings.SeedGenerator;
+import app.strings.SeedGenerator;
 import app.strings.ZipEntryVerifier;
 import app.strings.HashSeedHolder;
 import app.strings.SeedKeyPool;

@@ -10,10 +10,10 @@ import app.strings.HashSeedHolder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.ResourceLoader
-import strings.SeedGenerator
+import app.strings.SeedGenerator
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedRegister
+import app.strings.SeedRegister
 import app.strings.ShortTable
 
 class OsbConfig(private val coreBuildConfigProvider: CoreBuildConfigProvider) {

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import codec.CharCodec
-import codec.CodePointCursor
-import codec.KeySeed
-import codec.MaskSeed
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeySeed
+import app.strings.MaskSeed
 import com.brilenor.libfeaturecommon.features.PreferredDealerCommonFeature
 import com.brilenor.preferreddealer.di.DaggerPreferredDealerComponent
 import com.brilenor.preferreddealer.views.PreferredDealerCommonFragment

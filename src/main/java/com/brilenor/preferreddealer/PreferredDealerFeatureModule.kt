@@ -38,9 +38,9 @@ import com.brilenor.preferreddealer.providers.PreferredDealerProviderImpl
 import com.brilenor.preferreddealer.providers.PreferredDealerScheduleServiceClickProvider
 import com.brilenor.preferreddealer.providers.PreferredDealerScheduleServiceClickProviderImpl
 import com.brilenor.preferreddealer.services.OsbServices
-import app.strings.u13a4u42a
-import app.strings.u4eb0u5d7
-import app.strings.u5dbu42a
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 object PreferredDealerFeatureModule {
 

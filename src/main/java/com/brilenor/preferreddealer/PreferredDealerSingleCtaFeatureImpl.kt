@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import codec.CharCodec
-import codec.CodePointCursor
-import codec.MaskSeed
-import codec.PairKeyDecoder
-import codec.ShiftSeed
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.MaskSeed
+import app.strings.PairKeyDecoder
+import app.strings.ShiftSeed
 import com.brilenor.libfeaturecommon.features.PreferredDealerSingleCtaFeature
 import com.brilenor.preferreddealer.di.DaggerPreferredDealerComponent
 import com.brilenor.preferreddealer.views.PreferredDealerSingleCtaFragment

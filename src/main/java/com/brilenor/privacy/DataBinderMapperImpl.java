@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import cipher.CharCodec;
-import cipher.CharDecoder;
+import app.strings.CharCodec;
+import app.strings.CharDecoder;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;
@@ -26,14 +26,14 @@ import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import cipher.SeedProvider;
+import app.strings.SeedProvider;
 import app.strings.ShortTable;
-import cipher.StringCipher;
-import cipher.StringDecoder;
-import cipher.StringUnmasker;
-import cipher.TextCipher;
-import cipher.TextDecoder;
-import cipher.TextUnmasker;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
+import app.strings.StringUnmasker;
+import app.strings.TextCipher;
+import app.strings.TextDecoder;
+import app.strings.TextUnmasker;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -6,7 +6,7 @@ import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.HashSeedHolder
 import app.strings.SeedMixer
-import strings.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
 
 class ProPowerSharedPreferencesImpl(@JvmField val sharedPreferences: SharedPreferences) : ProPowerSharedPreferences {

@@ -6,7 +6,7 @@ import app.strings.DecodeMode
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
 import app.strings.SeedMixer
-import decoding.StringDecoder
+import app.strings.StringDecoder
 
 // Event names are kept encoded and decoded when tracked.
 class InAppRatingAnalytics(private val amplitudeAnalytics: AmplitudeAnalytics) {

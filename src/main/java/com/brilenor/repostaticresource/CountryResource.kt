@@ -1,17 +1,17 @@
 package com.brilenor.repostaticresource
 
 import app.strings.ApkSignatureChecker
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import strings.EndianConverter
 import strings.HashWrapper
-import strings.MaskSource
-import strings.OffsetSource
+import app.strings.MaskSource
+import app.strings.OffsetSource
 import strings.OrderUtils
 import strings.RadioManager
 import app.strings.RandomSeedState
 import app.strings.RandomSource
-import strings.SaltSource
+import app.strings.SaltSource
 import strings.SecureTransmitter
 import app.strings.SeedMixer
 import app.strings.ShortTable

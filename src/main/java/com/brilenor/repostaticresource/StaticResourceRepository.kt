@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
-import app.strings._u484u42a
-import app.strings.u481u5d7
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.MersenneTwister as u481u5d7
 
 class StaticResourceRepository (
         private val smartRepository: SmartRepository<String, StaticResourceData>,

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import decoder.BrKeySeed;
-import decoder.CharTransform;
-import decoder.CodePointReader;
-import decoder.KeyTable;
-import decoder.LabelDecoder;
+import app.strings.BrKeySeed;
+import app.strings.CharTransform;
+import app.strings.CodePointReader;
+import app.strings.KeyTable;
+import app.strings.LabelDecoder;
 import decoder.LayoutKeySeed;
-import decoder.TextDecoder;
+import app.strings.TextDecoder;
 import decoder.ViewsKeySeed;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

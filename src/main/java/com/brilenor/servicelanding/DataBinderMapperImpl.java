@@ -14,7 +14,7 @@ import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyProvider;
+import app.strings.KeyProvider;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;

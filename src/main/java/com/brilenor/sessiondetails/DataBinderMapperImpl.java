@@ -8,16 +8,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import strings.CharCodec;
-import strings.CodePointCursor;
-import strings.KeySeed;
-import strings.KeyTable;
-import strings.MaskSeed;
-import strings.ShiftSeed;
-import strings.StringDecoder;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.KeySeed;
+import app.strings.KeyTable;
+import app.strings.MaskSeed;
+import app.strings.ShiftSeed;
+import app.strings.StringDecoder;
 import strings.StringDecrypter;
-import strings.StringDescrambler;
-import strings.StringUnmasker;
+import app.strings.StringDescrambler;
+import app.strings.StringUnmasker;
 
 import com.brilenor.sessiondetails.databinding.FragmentSessionDetailsEntryBindingImpl;
 

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
-import strings.DualKeyDecoder;
+import app.strings.DualKeyDecoder;
 import strings.KeyConverter;
 import strings.KeyedDecryptor;
 import app.strings.MersenneTwister;
@@ -26,7 +26,7 @@ import app.strings.RandomSeedState;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.StringDecryptor;
+import app.strings.StringDecryptor;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -16,21 +16,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import codec.BindingSeed;
-import codec.CharCodec;
-import codec.CharCursor;
+import app.strings.BindingSeed;
+import app.strings.CharCodec;
+import app.strings.CharCursor;
 import codec.ItemSeed;
-import codec.KeySeed;
-import codec.KeyTable;
+import app.strings.KeySeed;
+import app.strings.KeyTable;
 import codec.LayoutSeed;
 import codec.LookupSeed;
-import codec.MaskDecoder;
-import codec.MessageSeed;
-import codec.MixDecoder;
-import codec.OffsetDecoder;
-import codec.ShiftDecoder;
-import codec.TableDecoder;
-import codec.TagSeed;
+import app.strings.MaskDecoder;
+import app.strings.MessageSeed;
+import app.strings.MixDecoder;
+import app.strings.OffsetDecoder;
+import app.strings.ShiftDecoder;
+import app.strings.TableDecoder;
+import app.strings.TagSeed;
 
 // All texts in this class are stored encoded and decoded at runtime.
 public class DataBinderMapperImpl extends DataBinderMapper {

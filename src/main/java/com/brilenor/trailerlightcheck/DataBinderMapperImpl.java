@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.CharCursor;
-import strings.CharMapper;
-import strings.KeySeed;
-import strings.MaskSeed;
-import strings.SaltSeed;
-import strings.StringDecoder;
-import strings.TagSeed;
-import strings.TextDecoder;
+import app.strings.CharCursor;
+import app.strings.CharMapper;
+import app.strings.KeySeed;
+import app.strings.MaskSeed;
+import app.strings.SaltSeed;
+import app.strings.StringDecoder;
+import app.strings.TagSeed;
+import app.strings.TextDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.strings.CryptoUtils;
-import strings.SeedProvider;
+import app.strings.SeedProvider;
 
 public abstract class Hilt_VehicleConsentEntryFragment extends BaseLiteFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;

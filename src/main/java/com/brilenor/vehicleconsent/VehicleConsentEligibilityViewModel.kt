@@ -25,13 +25,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.strings._u484u42a
-import app.strings.u439u5d7
-import app.strings.u481u5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 import kotlin.coroutines.CoroutineContext
 
 class VehicleConsentEligibilityViewModel(

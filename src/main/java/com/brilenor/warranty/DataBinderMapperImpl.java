@@ -14,18 +14,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import strings.DecodeContextNode;
-import strings.KeyDecoder;
+import app.strings.KeyDecoder;
 import app.strings.MersenneTwister;
 import app.strings.RandomSource;
 import app.strings.ResourceLoader;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.TagDecoder;
+import app.strings.TagDecoder;
 import strings.TagKeySeed;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.strings.BinaryUtils;
 import app.strings.ByteCodec;
-import strings.CharMapper;
+import app.strings.CharMapper;
 import app.strings.CharSequenceCursor;
 import app.strings.RandomSeedState;
 import app.strings.SeedKeyPool;

@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import strings.CharArrayHasher;
-import strings.CharDecoder;
-import strings.CharMapper;
+import app.strings.CharDecoder;
+import app.strings.CharMapper;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;

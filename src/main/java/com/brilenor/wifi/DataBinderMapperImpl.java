@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.strings.ArchiveUtils;
 import app.strings.ByteCodec;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.CryptoUtils;

@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import strings.FirstBrKey;
 import strings.SecondBrKey;
 import strings.SingleViewKey;
-import strings.StringCursor;
-import strings.StringDescrambler;
-import strings.StringUnmasker;
+import app.strings.StringCursor;
+import app.strings.StringDescrambler;
+import app.strings.StringUnmasker;
 import strings.ThirdBrKey;
 import strings.ViewArrayKey;
 

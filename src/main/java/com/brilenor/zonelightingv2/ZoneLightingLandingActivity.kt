@@ -9,10 +9,10 @@ import com.brilenor.zonelightingv2.layout.ZoneLightingLandingLayout
 import com.brilenor.zonelightingv2.viewmodels.ZoneLightingLandingViewModel
 import com.google.accompanist.insets.ProvideWindowInsets
 import javax.inject.Inject
-import app.strings.u41f
-import app.strings.u481u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.RandomSeedState as u41f
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ZoneLightingLandingActivity : Hilt_ZoneLightingLandingActivity() {
     @Inject

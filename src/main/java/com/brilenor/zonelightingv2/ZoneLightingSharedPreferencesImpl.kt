@@ -1,11 +1,11 @@
 package com.brilenor.zonelightingv2
 
 import android.content.SharedPreferences
-import app.strings.u439u5d7
-import app.strings.u459u42a
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ZoneLightingSharedPreferencesImpl(val sharedPreferences: SharedPreferences) : ZoneLightingSharedPreferences {
     override fun isEducationScreenViewed(): Boolean {

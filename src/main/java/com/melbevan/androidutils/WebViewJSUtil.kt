@@ -7,15 +7,15 @@ import com.google.common.io.CharStreams
 import java.io.IOException
 import java.io.InputStreamReader
 import java.lang.reflect.InvocationTargetException
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.MaskSource
-import strings.OffsetSource
-import strings.PairKeyDecoder
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShortKeyDecoder
-import strings.SingleKeyDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.MaskSource
+import app.strings.OffsetSource
+import app.strings.PairKeyDecoder
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShortKeyDecoder
+import app.strings.SingleKeyDecoder
 
 class WebViewJSUtil(private val context: Context) {
 

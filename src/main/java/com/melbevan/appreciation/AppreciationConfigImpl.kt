@@ -8,15 +8,15 @@ import app.strings.CharSequenceCursor
 import strings.CharUnmasker
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import strings.MessageDecoder
+import app.strings.MessageDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringDecryptor
-import strings.StringUnscrambler
-import strings.TextUnmasker
+import app.strings.StringDecryptor
+import app.strings.StringUnscrambler
+import app.strings.TextUnmasker
 
 class AppreciationConfigImpl(@JvmField val coreBuildConfigProvider: CoreBuildConfigProvider) :
     AppreciationConfig {

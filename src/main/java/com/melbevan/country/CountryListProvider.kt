@@ -4,14 +4,14 @@ import com.melbevan.country.common.R
 import com.melbevan.country.filter.CountryListFilterFactory
 import com.melbevan.locale.ServiceLocale
 import java.util.Locale
-import strings.CodePointCursor
+import app.strings.CodePointCursor
 import strings.CountryCodeSeed
-import strings.GlyphCodec
-import strings.KeyTable
+import app.strings.GlyphCodec
+import app.strings.KeyTable
 import strings.LanguageTagSeed
 import strings.LocaleSeed
-import strings.SingleKeyDecoder
-import strings.TwoKeyDecoder
+import app.strings.SingleKeyDecoder
+import app.strings.TwoKeyDecoder
 
 class CountryListProvider(
     private val countryListFilterFactory: CountryListFilterFactory

@@ -8,14 +8,14 @@ import com.melbevan.locale.ServiceLocaleProvider
 
 import java.lang.reflect.InvocationTargetException
 
-import app.strings._u484u42a
-import app.strings.u13a4u42a
-import app.strings.u41f
-import app.strings.u43du5d7
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.RandomSource as u43du5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 /**
  * Retrieves the user's current country code.

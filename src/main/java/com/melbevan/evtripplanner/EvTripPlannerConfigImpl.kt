@@ -2,21 +2,21 @@ package com.melbevan.evtripplanner
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
-import strings.BuildSeed
-import strings.ClassSeed
-import strings.CodePointCursor
+import app.strings.BuildSeed
+import app.strings.ClassSeed
+import app.strings.CodePointCursor
 import strings.CodePointShifter
-import strings.HashSeed
-import strings.KeyTable
+import app.strings.HashSeed
+import app.strings.KeyTable
 import strings.LengthSeed
 import strings.LiteralCipher
-import strings.MaskSeed
-import strings.OffsetSeed
-import strings.PhraseCipher
-import strings.ShiftSeed
-import strings.StringCipher
-import strings.SymbolCipher
-import strings.TextCipher
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.PhraseCipher
+import app.strings.ShiftSeed
+import app.strings.StringCipher
+import app.strings.SymbolCipher
+import app.strings.TextCipher
 
 class EvTripPlannerConfigImpl(coreBuildConfigProvider: CoreBuildConfigProvider) : EvTripPlannerConfig {
     @JvmField

@@ -4,8 +4,8 @@ import com.amplitude.experiment.ExperimentClient
 import com.amplitude.experiment.Variant
 import io.reactivex.Observable
 import java.util.Locale
-import app.strings.u41f
-import app.strings.u5dbu42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ResourceLoader as u5dbu42a
 
 class RemoteFeatureFlagManager(@JvmField val remoteFeatureFlagRepository: RemoteFeatureFlagRepository) {
 

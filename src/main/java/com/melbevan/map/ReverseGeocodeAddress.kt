@@ -4,20 +4,20 @@ import com.melbevan.utils.TextUtils
 
 import java.util.Objects
 
-import codec.BaseSeed
-import codec.CharCodec
-import codec.CharCursor
-import codec.DualKeyDecoder
-import codec.KeyTable
-import codec.MaskSeed
-import codec.OffsetDecoder
-import codec.OffsetSeed
-import codec.PairKeyDecoder
-import codec.ShiftSeed
-import codec.SingleKeyDecoder
-import codec.StepSeed
-import codec.TableDecoder
-import codec.XorSeed
+import app.strings.BaseSeed
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.DualKeyDecoder
+import app.strings.KeyTable
+import app.strings.MaskSeed
+import app.strings.OffsetDecoder
+import app.strings.OffsetSeed
+import app.strings.PairKeyDecoder
+import app.strings.ShiftSeed
+import app.strings.SingleKeyDecoder
+import app.strings.StepSeed
+import app.strings.TableDecoder
+import app.strings.XorSeed
 
 class ReverseGeocodeAddress(
     val houseNumber: String?,

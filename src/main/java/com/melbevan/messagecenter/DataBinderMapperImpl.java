@@ -22,7 +22,7 @@ import app.strings.ArchiveUtils;
 import app.strings.AssetLoader;
 import app.strings.BinaryUtils;
 import app.strings.BufferUtils;
-import decoding.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import decoding.ComputeKeyHolder;
 import app.strings.CryptoUtils;

@@ -8,16 +8,16 @@ import app.strings.ByteCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyedDecoder;
+import app.strings.KeyedDecoder;
 import app.strings.MersenneTwister;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.SeedValue;
+import app.strings.SeedValue;
 import app.strings.ShortTable;
-import strings.StringCodec;
-import strings.TextDecoder;
+import app.strings.StringCodec;
+import app.strings.TextDecoder;
 import app.strings.ZipEntryVerifier;
 
 public class CurrencyCodeMapper {

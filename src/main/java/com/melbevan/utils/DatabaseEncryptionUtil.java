@@ -12,7 +12,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 
 import app.strings.AssetLoader;
 import app.strings.BinaryUtils;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.CryptoUtils;
 import app.strings.HashSeedHolder;
@@ -21,7 +21,7 @@ import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.StringIterator;
+import app.strings.StringIterator;
 
 public class DatabaseEncryptionUtil {
 

@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.HashSeedHolder;
-import strings.LabelDecoder;
+import app.strings.LabelDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.SeedKeyPool;
 import app.strings.ShortTable;
-import strings.StringIterator;
+import app.strings.StringIterator;
 
 public class FileUtil {
     public final ExceptionLogger mExceptionLogger;

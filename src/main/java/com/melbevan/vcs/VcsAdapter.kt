@@ -15,13 +15,13 @@ import com.brilenor.data.enums.SdnType
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import app.strings.u13a4u42a
-import app.strings.u439u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class VcsAdapter(
     private val vcsGsonUtil: VcsGsonUtil,

@@ -17,15 +17,15 @@ import com.melbevan.vcs.storage.VehicleSdnTypeProviderImpl
 
 import java.lang.reflect.InvocationTargetException
 
-import strings.CharCodec
-import strings.KeyedDecoder
-import strings.MaskSeed
-import strings.OffsetSeed
+import app.strings.CharCodec
+import app.strings.KeyedDecoder
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
 import strings.PairKeyedDecoder
-import strings.PairSeed
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.StringCursor
+import app.strings.PairSeed
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.StringCursor
 
 interface VehicleCapabilityServiceModule {
 

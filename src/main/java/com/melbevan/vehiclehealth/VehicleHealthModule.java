@@ -17,12 +17,12 @@ import com.google.gson.Gson;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import decoding.CharCodec;
-import decoding.ClassNameSeed;
+import app.strings.CharCodec;
+import app.strings.ClassNameSeed;
 import decoding.DatabaseNameSeed;
-import decoding.MethodNameSeed;
-import decoding.StringCursor;
-import decoding.StringDecoder;
+import app.strings.MethodNameSeed;
+import app.strings.StringCursor;
+import app.strings.StringDecoder;
 
 import retrofit2.Retrofit;
 

@@ -22,19 +22,19 @@ import com.brilenor.viewutils.R.color
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-import strings.CharCodec
-import strings.CipherMask
-import strings.CipherNonce
-import strings.CipherOffset
+import app.strings.CharCodec
+import app.strings.CipherMask
+import app.strings.CipherNonce
+import app.strings.CipherOffset
 import strings.CipherPepper
-import strings.CipherSalt
-import strings.CipherSeed
-import strings.CodePointCursor
+import app.strings.CipherSalt
+import app.strings.CipherSeed
+import app.strings.CodePointCursor
 import strings.LiteralCipher
-import strings.NameCipher
+import app.strings.NameCipher
 import strings.PairCipher
-import strings.StringCipher
-import strings.TextCipher
+import app.strings.StringCipher
+import app.strings.TextCipher
 
 class BatteryView @JvmOverloads constructor(
     context: Context,

@@ -26,14 +26,14 @@ import java.util.Locale
 
 import kotlin.math.sqrt
 
-import stringcodec.CharCodec
-import stringcodec.CodePointCursor
+import app.strings.CharCodec
+import app.strings.CodePointCursor
 import stringcodec.KeySeedGenerator
-import stringcodec.KeySeedProvider
-import stringcodec.KeySeedSource
-import stringcodec.StringDecoder
-import stringcodec.StringDeobfuscator
-import stringcodec.StringUnscrambler
+import app.strings.KeySeedProvider
+import app.strings.KeySeedSource
+import app.strings.StringDecoder
+import app.strings.StringDeobfuscator
+import app.strings.StringUnscrambler
 
 @Suppress("NAME_SHADOWING", "LocalVariableName")
 class HorizontalGaugeView(

@@ -25,23 +25,23 @@ import com.brilenor.propower.utils.roundNearestTens
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlin.math.min
-import strings.CharCodec
-import strings.CharCursor
-import strings.KeyBase
-import strings.KeyMask
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeyBase
+import app.strings.KeyMask
 import strings.KeyNonce
-import strings.KeyOffset
-import strings.KeyPad
-import strings.KeySalt
-import strings.KeySeed
-import strings.KeyShift
-import strings.KeyTable
-import strings.LiteralDecoder
+import app.strings.KeyOffset
+import app.strings.KeyPad
+import app.strings.KeySalt
+import app.strings.KeySeed
+import app.strings.KeyShift
+import app.strings.KeyTable
+import app.strings.LiteralDecoder
 import strings.MemberDecoder
-import strings.NameDecoder
-import strings.PhraseDecoder
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.NameDecoder
+import app.strings.PhraseDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 private const val POWER_MODE_OFF = 0
 private const val POWER_MODE_GENERATOR = 1

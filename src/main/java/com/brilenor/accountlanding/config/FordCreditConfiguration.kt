@@ -10,8 +10,8 @@ import decoder.AccountInfoKey
 import decoder.BrandKey
 import decoder.BrandUrlDecoder
 import decoder.BuildConfigKey
-import decoder.CharCodec
-import decoder.CharCursor
+import app.strings.CharCodec
+import app.strings.CharCursor
 import decoder.CountryDecoder
 import decoder.CountryUrlKey
 import decoder.EnvironmentKey
@@ -22,7 +22,7 @@ import decoder.LocaleUrlDecoder
 import decoder.LocaleUrlKey
 import decoder.RegionFallbackKey
 import decoder.RegionUrlDecoder
-import decoder.UrlDecoder
+import app.strings.UrlDecoder
 
 class FordCreditConfiguration(
     @JvmField val buildConfigWrapper: CoreBuildConfigProvider,

@@ -65,27 +65,27 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.stream.Collectors
 
-import support.BaseSeed
-import support.CharCodec
-import support.CharDecoder
-import support.CodePointCursor
-import support.CodeSeed
+import app.strings.BaseSeed
+import app.strings.CharCodec
+import app.strings.CharDecoder
+import app.strings.CodePointCursor
+import app.strings.CodeSeed
 import support.CustomerAuthTokenManager
 import support.GlyphDecoder
-import support.KeySeed
-import support.KeyTable
-import support.LiteralDecoder
-import support.MaskSeed
-import support.OffsetSeed
-import support.PhraseDecoder
-import support.SaltSeed
-import support.ShiftSeed
-import support.StepSeed
-import support.StringDecoder
-import support.SymbolDecoder
-import support.TextDecoder
-import support.TokenDecoder
-import support.WordDecoder
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.LiteralDecoder
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.PhraseDecoder
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.StepSeed
+import app.strings.StringDecoder
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
+import app.strings.TokenDecoder
+import app.strings.WordDecoder
 
 class AccountLandingViewModel(
         private val rxSchedulerProvider: RxSchedulerProvider,

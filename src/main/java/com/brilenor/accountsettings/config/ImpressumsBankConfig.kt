@@ -1,16 +1,16 @@
 package com.brilenor.accountsettings.config
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import decoder.CharCodec
-import decoder.CipherDecoder
-import decoder.CodePointCursor
-import decoder.KeySource
-import decoder.MaskSource
-import decoder.NonceSource
-import decoder.SaltSource
-import decoder.ShiftDecoder
-import decoder.TableDecoder
-import decoder.XorDecoder
+import app.strings.CharCodec
+import app.strings.CipherDecoder
+import app.strings.CodePointCursor
+import app.strings.KeySource
+import app.strings.MaskSource
+import app.strings.NonceSource
+import app.strings.SaltSource
+import app.strings.ShiftDecoder
+import app.strings.TableDecoder
+import app.strings.XorDecoder
 
 class ImpressumsBankConfig(coreBuildConfigProvider: CoreBuildConfigProvider) {
 	val host :String = setupConsentConfig(coreBuildConfigProvider.environment)

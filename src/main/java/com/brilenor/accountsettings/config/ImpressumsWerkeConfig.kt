@@ -1,17 +1,17 @@
 package com.brilenor.accountsettings.config
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import decoder.CharCodec
-import decoder.CodePointCursor
-import decoder.KeySource
-import decoder.KeyTable
-import decoder.MaskDecoder
-import decoder.NonceSource
-import decoder.SeedSource
-import decoder.ShiftDecoder
-import decoder.ShiftSource
-import decoder.TableDecoder
-import decoder.TextDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeySource
+import app.strings.KeyTable
+import app.strings.MaskDecoder
+import app.strings.NonceSource
+import app.strings.SeedSource
+import app.strings.ShiftDecoder
+import app.strings.ShiftSource
+import app.strings.TableDecoder
+import app.strings.TextDecoder
 
 class ImpressumsWerkeConfig(coreBuildConfigProvider: CoreBuildConfigProvider) {
 	val host :String = setupConsentConfig(coreBuildConfigProvider.environment)

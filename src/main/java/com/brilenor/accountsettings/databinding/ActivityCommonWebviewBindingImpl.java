@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brilenor.accountsettings.BR;
 import com.brilenor.core.R$layout;
 
-import stringcodec.CharCodec;
-import stringcodec.CodePointCursor;
-import stringcodec.PadSource;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.PadSource;
 
 public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBinding implements com.brilenor.accountsettings.generated.callback.NavigationIconClickListener.Listener {
 

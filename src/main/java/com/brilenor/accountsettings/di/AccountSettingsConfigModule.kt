@@ -13,10 +13,10 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import app.strings.u439u5d7
-import app.strings.u43du42a
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
 
 @Module
 interface AccountSettingsConfigModule {

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import com.brilenor.accountsettings.views.AccountSettingsFragment
 import com.brilenor.libfeaturecommon.features.AccountSettingsFeature
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class AccountSettingsFeatureImpl : AccountSettingsFeature {
 

@@ -2,11 +2,11 @@ package com.brilenor.accountsettings.utils
 
 import android.webkit.WebView
 
-import app.strings.___10
-import app.strings.u439u5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 object DataBindingAdapters {
 

@@ -32,10 +32,10 @@ import com.brilenor.fds.components.SecondaryButton
 import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.viewutils.R.string
 
-import app.strings.u43du42a
-import app.strings.u481u5d7
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
 
 @Composable
 fun AccountSettingsButton(onAccountSettingsClicked: () -> Unit) {

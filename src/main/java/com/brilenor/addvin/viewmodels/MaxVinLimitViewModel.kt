@@ -10,12 +10,12 @@ import com.brilenor.mobileapp.uievent.StartActivityUIEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.strings.u13a4u42a
-import app.strings.u41f
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class MaxVinLimitViewModel(
     private val featureManager: FeatureManager,

@@ -12,8 +12,8 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.viewutils.R
 
-import app.strings.u41du42a
-import app.strings.u439u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.ClassHashMixer as u439u5d7
 
 class MaintenanceBannerItemViewModel private constructor(text: String,
                                            private val eventBus: UnboundViewEventBus,

@@ -8,15 +8,15 @@ import com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u1d8u5d7
-import app.strings.u481u5d7
-import app.strings.u4ead
-import app.strings.u4eaeu42a
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class MaintenanceModalViewModel(
     maintenanceBannersDataCommunicator: MaintenanceBannersDataCommunicator,

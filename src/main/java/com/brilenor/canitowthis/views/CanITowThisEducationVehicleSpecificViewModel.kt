@@ -13,8 +13,8 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.viewutils.R
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
 
 class CanITowThisEducationVehicleSpecificViewModel(private val eventBus: UnboundViewEventBus, private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider, private val vehicleProfileRepository: VehicleProfileRepository, private val resourceProvider: ResourceProvider, private val canITowThisManager: CanITowThisManager, private val canITowThisUtil: CanITowThisUtil) : BaseLifecycleViewModel()  {
 

@@ -17,8 +17,8 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.viewutils.R
-import app.strings.u1d8u5d7
-import app.strings.u459u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.BufferUtils as u459u42a
 
 class CanITowThisLandingViewModel(private val eventBus: UnboundViewEventBus,
                                   private val canITowThisRepository: CanITowThisRepository,

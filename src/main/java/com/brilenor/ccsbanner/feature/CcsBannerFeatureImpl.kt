@@ -16,8 +16,8 @@ import com.brilenor.mobileapp.shared.BaseLiteFragment
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.StringDecoder
-import strings.TextCipher
+import app.strings.StringDecoder
+import app.strings.TextCipher
 
 class CcsBannerFeatureImpl(val dependencies: CcsBannerFeatureDependencies) : CcsBannerFeature {
 

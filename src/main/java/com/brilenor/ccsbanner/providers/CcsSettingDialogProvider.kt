@@ -5,12 +5,12 @@ import androidx.core.util.Pair
 import com.brilenor.mobileapp.shared.FordDialogListener
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.viewutils.R
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u4eaeu42a
-import app.strings.u5dbu42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.ResourceLoader as u5dbu42a
 
 class CcsSettingDialogProvider {
     private fun buildActionDialog(

@@ -8,12 +8,12 @@ import okhttp3.Interceptor
 
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
-import strings.DualKeyDecoder
-import strings.GlyphCodec
+import app.strings.DualKeyDecoder
+import app.strings.GlyphCodec
 import app.strings.HashSeedHolder
-import strings.KeyTable
-import strings.KeyedDecoder
-import strings.OffsetDecoder
+import app.strings.KeyTable
+import app.strings.KeyedDecoder
+import app.strings.OffsetDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
 import app.strings.SeedKeyPool

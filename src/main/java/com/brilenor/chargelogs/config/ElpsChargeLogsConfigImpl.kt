@@ -1,19 +1,19 @@
 package com.brilenor.chargelogs.config
 
 import app.strings.CharSequenceCursor
-import strings.CodePointMapper
+import app.strings.CodePointMapper
 import app.strings.CryptoUtils
-import strings.KeyProvider
-import strings.KeySeed
+import app.strings.KeyProvider
+import app.strings.KeySeed
 import app.strings.MersenneTwister
 import app.strings.RandomSeedState
 import app.strings.RandomSource
-import strings.SaltSource
-import strings.SeedProvider
-import strings.ShiftDecoder
-import strings.StringCipher
+import app.strings.SaltSource
+import app.strings.SeedProvider
+import app.strings.ShiftDecoder
+import app.strings.StringCipher
 import strings.StringTransformer
-import strings.TextDecoder
+import app.strings.TextDecoder
 import com.melbevan.networkutils.Environment
 import com.melbevan.networkutils.NetworkUrlConstants
 import com.melbevan.networkutils.NetworkUtilsConfig

@@ -2,12 +2,12 @@ package com.brilenor.chargelogs.config
 
 import app.strings.ArchiveUtils
 import app.strings.CharSequenceCursor
-import strings.CodePointMapper
+import app.strings.CodePointMapper
 import app.strings.CryptoUtils
 import app.strings.MersenneTwister
 import app.strings.RandomSeedState
 import app.strings.RandomSource
-import strings.SaltSource
+import app.strings.SaltSource
 import app.strings.ShortTable
 import com.melbevan.networkutils.NetworkUtilsConfig
 import okhttp3.Interceptor

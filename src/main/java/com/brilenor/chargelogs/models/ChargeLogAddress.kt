@@ -2,14 +2,14 @@ package com.brilenor.chargelogs.models
 
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
-import strings.DualKeyDecoder
+import app.strings.DualKeyDecoder
 import app.strings.HashSeedHolder
-import strings.LabelDecoder
+import app.strings.LabelDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 data class ChargeLogAddress(public val city: String?, public val country: String?, public val province: String?,
         public val state: String?,

@@ -2,11 +2,11 @@ package com.brilenor.chargelogs.models
 
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
-import strings.DualKeyDecoder
+import app.strings.DualKeyDecoder
 import app.strings.HashSeedHolder
-import strings.KeySource
-import strings.PairKeyDecoder
-import strings.SaltSource
+import app.strings.KeySource
+import app.strings.PairKeyDecoder
+import app.strings.SaltSource
 
 data class ChargeLogDetailsV2Request(public val chargeId: String, public val vin: String) {
 

@@ -24,10 +24,10 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.InfoMessageBannerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.viewutils.R
-import app.strings._u484u42a
-import app.strings.u1d8u5d7
-import app.strings.u439u5d7
-import app.strings.u4eaeu42a
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.BinaryUtils as u4eaeu42a
 
 class ChargeLogDetailsViewModel(
     private val eventBus: UnboundViewEventBus,

@@ -19,10 +19,10 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import stringcodec.CharCodec
-import stringcodec.CodePointCursor
-import stringcodec.KeyTable
-import stringcodec.PrimaryKeySeed
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeyTable
+import app.strings.PrimaryKeySeed
 import stringcodec.SecondaryKeySeed
 
 class ChargeLogDetailsActivity : BaseLiteActivity() {

@@ -27,10 +27,10 @@ import androidx.compose.ui.unit.dp
 import com.brilenor.cnc.managers.CommandOutcomeBannerManager
 import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.viewutils.R
-import app.strings.u43du5d7
-import app.strings.u4e4du42a
-import app.strings.u4eb2u5d7
-import app.strings.u5dau42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.CryptoUtils as u5dau42a
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable

@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import strings.SaltHolder;
-import strings.SeedHolder;
-import strings.StringDecoder;
+import app.strings.SeedHolder;
+import app.strings.StringDecoder;
 
 public class CncBannerViewModel_LifecycleAdapter implements GeneratedAdapter {
     public final CncBannerViewModel mReceiver;

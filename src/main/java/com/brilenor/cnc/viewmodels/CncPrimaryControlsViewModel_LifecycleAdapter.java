@@ -6,15 +6,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 import strings.BaseHolder;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import strings.MaskHolder;
 import strings.SaltHolder;
-import strings.SeedHolder;
+import app.strings.SeedHolder;
 import app.strings.ShortTable;
-import strings.StringDecoder;
-import strings.StringDeobfuscator;
-import strings.StringUnscrambler;
+import app.strings.StringDecoder;
+import app.strings.StringDeobfuscator;
+import app.strings.StringUnscrambler;
 
 public class CncPrimaryControlsViewModel_LifecycleAdapter implements GeneratedAdapter {
     public final CncPrimaryControlsViewModel mReceiver;

@@ -3,10 +3,10 @@ package com.brilenor.cncev.components
 import com.brilenor.cncev.managers.CncEvControlsStateManager
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.modules.cvcore.models.VehicleCommand
-import app.strings._u484u42a
-import app.strings.u43du5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5dbu42a
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 class CncEvComposableButtonFactory(
     private val resourceProvider: ResourceProvider,

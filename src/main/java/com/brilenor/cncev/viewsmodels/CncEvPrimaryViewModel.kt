@@ -27,16 +27,16 @@ import com.paak.managers.PaakVehicleControlsConnectionManager
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import java.lang.reflect.InvocationTargetException
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 @Suppress("TooManyFunctions")
 class CncEvPrimaryViewModel(

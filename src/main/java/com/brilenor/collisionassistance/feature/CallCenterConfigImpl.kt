@@ -4,17 +4,17 @@ import com.melbevan.collision.CollisionConfig
 import com.melbevan.networkutils.Environment
 import com.melbevan.networkutils.NetworkUrlConstants
 import com.melbevan.networkutils.NetworkUtilsConfig
-import strings.BaseKey
-import strings.CodePointCodec
-import strings.CodePointCursor
-import strings.LabelDecoder
-import strings.MaskKey
-import strings.PadKey
-import strings.SaltKey
-import strings.ShiftKey
-import strings.TextDecoder
-import strings.TokenDecoder
-import strings.WordDecoder
+import app.strings.BaseKey
+import app.strings.CodePointCodec
+import app.strings.CodePointCursor
+import app.strings.LabelDecoder
+import app.strings.MaskKey
+import app.strings.PadKey
+import app.strings.SaltKey
+import app.strings.ShiftKey
+import app.strings.TextDecoder
+import app.strings.TokenDecoder
+import app.strings.WordDecoder
 
 class CallCenterConfigImpl(
     private val networkUtilsConfig: NetworkUtilsConfig

@@ -5,12 +5,12 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.brilenor.collisionassistance.views.AccidentAssistanceActivity
 import com.brilenor.libfeaturecommon.features.CollisionAssistanceFeature
-import strings.CodePointCodec
-import strings.CodePointCursor
-import strings.MaskKey
-import strings.MixKey
-import strings.NameDecoder
-import strings.TextDecoder
+import app.strings.CodePointCodec
+import app.strings.CodePointCursor
+import app.strings.MaskKey
+import app.strings.MixKey
+import app.strings.NameDecoder
+import app.strings.TextDecoder
 import strings.TwistKey
 
 class CollisionAssistanceFeatureImpl : CollisionAssistanceFeature {

@@ -9,15 +9,15 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import io.reactivex.functions.BiFunction
 import java.util.Locale
-import strings.CodePointIterator
+import app.strings.CodePointIterator
 import app.strings.DecodeMode
 import app.strings.HashSeedHolder
-import strings.KeyedDecoder
-import strings.PairKeyDecoder
+import app.strings.KeyedDecoder
+import app.strings.PairKeyDecoder
 import app.strings.RandomSeedState
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.ShortKeyDecoder
+import app.strings.ShortKeyDecoder
 
 internal class CallCenterAmplitudeHandler(
     private val garageVehicleProvider: GarageVehicleProvider,

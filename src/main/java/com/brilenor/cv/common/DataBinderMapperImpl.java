@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.CharCodec;
-import strings.CharCursor;
-import strings.KeyProvider;
-import strings.SeedProvider;
-import strings.StringDecoder;
-import strings.TextDecoder;
+import app.strings.CharCodec;
+import app.strings.CharCursor;
+import app.strings.KeyProvider;
+import app.strings.SeedProvider;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);

@@ -20,9 +20,9 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.DecodeMode;
-import strings.KeyOffset;
-import strings.KeySeed;
-import strings.StringDecoder;
+import app.strings.KeyOffset;
+import app.strings.KeySeed;
+import app.strings.StringDecoder;
 
 public class ActivityDieselExhaustFluidDetailsBindingImpl extends ActivityDieselExhaustFluidDetailsBinding implements NavigationIconClickListener.Listener {
 

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.brilenor.libfeaturecommon.features.DeleteAccountFeature
-import app.strings.u43du42a
-import app.strings.u481u5d7
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
 
 class DeleteAccountFeatureImpl(
     @JvmField val destinationUtil: DeleteAccountDestinationUtil

@@ -1,12 +1,12 @@
 package com.brilenor.digitalkey.common
 
-import codec.CharCodec
-import codec.LabelDecoder
-import codec.MaskSource
-import codec.OffsetSource
-import codec.PairKeyDecoder
-import codec.SaltSource
-import codec.StringCursor
+import app.strings.CharCodec
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.OffsetSource
+import app.strings.PairKeyDecoder
+import app.strings.SaltSource
+import app.strings.StringCursor
 
 class AmplitudeProperties(
     val viewEvent: String? = null,

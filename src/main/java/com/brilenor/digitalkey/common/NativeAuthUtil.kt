@@ -15,13 +15,13 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.uievent.UiEvent
 import com.brilenor.viewutils.R
 import kotlinx.coroutines.launch
-import codec.CharCodec
-import codec.KeyTable
-import codec.NonceSource
-import codec.OffsetSource
-import codec.ShiftSource
-import codec.StringCursor
-import codec.TextDecoder
+import app.strings.CharCodec
+import app.strings.KeyTable
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.ShiftSource
+import app.strings.StringCursor
+import app.strings.TextDecoder
 
 class NativeAuthUtil(
     private val biometricManager: androidx.biometric.BiometricManager,

@@ -7,10 +7,10 @@ import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.mobileapp.shared.BaseLiteFragment
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.uievent.UiEvent
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u4e4du42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.AssetLoader as u4e4du42a
 
 data class FeatureNavigationEvent(
     val clazz: Class<out Feature>,

@@ -11,15 +11,15 @@ import com.brilenor.mobileapp.uievent.UiEvent
 
 import java.lang.reflect.InvocationTargetException
 
-import app.strings._u484u42a
-import app.strings.u1d8u5d7
-import app.strings.u43du5d7
-import app.strings.u481u5d7
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 object StartAppDetailsEvent : UiEvent {
     // Reads a Context and then a string from it reflectively, and starts an Intent whose data Uri carries that string

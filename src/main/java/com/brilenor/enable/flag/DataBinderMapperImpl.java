@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.KeyTable;
-import strings.ShortKeyDecoder;
+import app.strings.KeyTable;
+import app.strings.ShortKeyDecoder;
 import app.strings.AssetLoader;
 import app.strings.MersenneTwister;
 import app.strings.HashSeedHolder;
 import app.strings.SeedKeyPool;
-import strings.DualKeyDecoder;
+import app.strings.DualKeyDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.SeedMixer;

@@ -43,24 +43,24 @@ import java.util.List;
 
 import app.strings.BinaryUtils;
 import app.strings.ByteCodec;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;
-import strings.KeyDecoder;
-import strings.KeySeed;
-import strings.LabelDecoder;
-import strings.MessageDecoder;
+import app.strings.KeyDecoder;
+import app.strings.KeySeed;
+import app.strings.LabelDecoder;
+import app.strings.MessageDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.StringDecoder;
-import strings.TextCodec;
-import strings.TextDecoder;
-import strings.ValueDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextCodec;
+import app.strings.TextDecoder;
+import app.strings.ValueDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

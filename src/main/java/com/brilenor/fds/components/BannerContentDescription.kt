@@ -2,12 +2,12 @@ package com.brilenor.fds.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeySeed
-import strings.MaskSeed
+import app.strings.KeySeed
+import app.strings.MaskSeed
 import app.strings.ShortTable
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 internal class BannerContentDescription(
     private val statusDescription: String,

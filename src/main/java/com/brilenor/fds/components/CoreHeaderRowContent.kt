@@ -21,8 +21,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import com.brilenor.fds.R
-import app.strings.u481u5d7
-import app.strings.u5dau42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.CryptoUtils as u5dau42a
 
 internal class CoreHeaderRowContent(
     private val testTag: String,

@@ -19,12 +19,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import com.brilenor.fds.R
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class DropdownItemContent(
     val selectionState: VehicleDropDownSelectionState,

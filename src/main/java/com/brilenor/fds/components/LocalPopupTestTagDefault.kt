@@ -1,7 +1,7 @@
 package com.brilenor.fds.components
 
-import cipher.KeySource
-import cipher.StringCipher
+import app.strings.KeySource
+import app.strings.StringCipher
 
 /**
  * The default tag used for the popup content in tests.

@@ -2,13 +2,13 @@ package com.brilenor.fds.components
 
 import com.brilenor.fds.R
 import com.brilenor.fds.theme.FdsTheme
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u43du5d7
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 sealed class RalraTroNavigationItems(
     var title: Int,

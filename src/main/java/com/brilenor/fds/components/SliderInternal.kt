@@ -69,12 +69,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import app.strings.u41du42a
-import app.strings.u43du42a
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
 
 internal val SliderHeight = 48.dp
 private val SliderMinWidth = 144.dp

@@ -37,8 +37,8 @@ import com.brilenor.fds.theme.FdsTheme
 
 import kotlin.math.roundToInt
 
-import app.strings._u484u42a
-import app.strings.u4eb2u5d7
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.SeedMixer as u4eb2u5d7
 
 @Composable
 fun TertiaryListStandard(key: Any = -1,

@@ -7,7 +7,7 @@ import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.PseudoRandomGenerator
 import app.strings.SeedMixer
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 internal class VehicleDropdownDescriptionLambda(
     index: Int,

@@ -22,16 +22,16 @@ import com.brilenor.mobileapp.usecases.VehicleImageConfig
 import com.brilenor.sharedcomposables.SkeletonUiLayout
 import com.brilenor.viewutils.R
 
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u4ead
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 @Composable
 fun GarageVehicleImage(vehicleImageUrl: String, config: VehicleImageConfig?) {

@@ -14,8 +14,8 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import app.strings.u43du5d7
-import app.strings.u459u42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
 
 class ForceUpgradeDaemonManager(
     private val appStateManager: AppStateManager,

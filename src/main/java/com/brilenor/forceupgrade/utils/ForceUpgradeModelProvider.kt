@@ -8,10 +8,10 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.providers.PlayStoreProvider
 import com.brilenor.viewutils.R
 import com.google.gson.Gson
-import strings.DualKeyDecoder
-import strings.MixSeed
-import strings.SeedSource
-import strings.SingleKeyDecoder
+import app.strings.DualKeyDecoder
+import app.strings.MixSeed
+import app.strings.SeedSource
+import app.strings.SingleKeyDecoder
 
 class ForceUpgradeModelProvider(
     private val remoteFeatureFlagManager: RemoteFeatureFlagManager,

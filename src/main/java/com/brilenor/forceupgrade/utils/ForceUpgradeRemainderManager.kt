@@ -5,7 +5,7 @@ import com.melbevan.utils.CalendarProvider
 import java.util.concurrent.TimeUnit
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.HashSeed
+import app.strings.HashSeed
 
 class ForceUpgradeRemainderManager(
         private val sharedPreferences: SharedPreferences,

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import com.brilenor.gdpr.views.LocationConsentActivity
 import com.brilenor.libfeaturecommon.features.GdprFeature
 
-import app.strings.u481u5d7
-import app.strings.u5dau42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.CryptoUtils as u5dau42a
 
 class GdprFeatureImpl : GdprFeature {
 

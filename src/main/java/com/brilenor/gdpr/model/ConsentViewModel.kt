@@ -27,8 +27,8 @@ import com.brilenor.mobileapp.shared.events.InfoMessageBannerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.viewutils.R
 import java.util.Locale
-import app.strings.u4ead
-import app.strings.u5dau42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.CryptoUtils as u5dau42a
 
 abstract class ConsentViewModel(
     open val eventDispatchProvider: EventDispatchProvider,

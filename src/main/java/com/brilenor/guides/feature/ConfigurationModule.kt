@@ -7,9 +7,9 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
 import javax.inject.Provider
 
-import strings.KeySeedSource
-import strings.MaskSeedSource
-import strings.StringDecoder
+import app.strings.KeySeedSource
+import app.strings.MaskSeedSource
+import app.strings.StringDecoder
 
 interface ConfigurationModule {
 

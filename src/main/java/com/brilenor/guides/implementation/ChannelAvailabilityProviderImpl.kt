@@ -9,8 +9,8 @@ import io.reactivex.Single
 
 import java.util.Locale
 
-import app.strings.u41f
-import app.strings.u459u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.BufferUtils as u459u42a
 
 class ChannelAvailabilityProviderImpl(val channelAvailabilityService: ChannelAvailabilityService) : ChannelAvailabilityProvider {
 

@@ -6,8 +6,8 @@ import com.brilenor.guides.service.GuidesXapiService
 import io.reactivex.Single
 import java.util.Locale
 import java.util.UUID
-import app.strings._u484u42a
-import app.strings.u481u5d7
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.MersenneTwister as u481u5d7
 
 /** Implementation of GuidesXapiProvider */
 class GuidesXapiProvider(val guidesXapiService: GuidesXapiService) : com.brilenor.guides.delegates.GuidesXapiProvider {

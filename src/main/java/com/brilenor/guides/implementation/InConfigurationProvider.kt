@@ -5,16 +5,16 @@ import com.brilenor.guides.providers.GuidesConfigurationProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.viewutils.R
 import java.util.LinkedHashMap
-import app.strings.u1d8u5d7
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u4ead
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class InConfigurationProvider(val resourceProvider: ResourceProvider) : GuidesConfigurationProvider {
 

@@ -34,18 +34,18 @@ import com.brilenor.guides.model.DeviceInfoModel
 import com.brilenor.guides.viewmodel.MobileInfoViewModel
 import androidx.appcompat.R as AppCompatR
 import com.brilenor.viewutils.R as ViewUtilsR
-import app.strings.___10
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u43du42a
-import app.strings.u481u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 // Sample entries for previews; their texts are stored encoded.
 val previewDeviceInfoList = mutableStateOf(

@@ -3,16 +3,16 @@ package com.brilenor.guides.managers
 import com.brilenor.guides.delegates.GuidesContractMapperDelegate
 import com.brilenor.guides.model.ChannelAvailabilityResponse
 import strings.BaseSource
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeySource
-import strings.MaskSource
-import strings.OffsetSource
-import strings.SaltSource
-import strings.SeedSource
+import app.strings.KeySource
+import app.strings.MaskSource
+import app.strings.OffsetSource
+import app.strings.SaltSource
+import app.strings.SeedSource
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class ChannelAvailabilityManager private constructor(private val response: ChannelAvailabilityResponse) :
     GuidesContractMapperDelegate {

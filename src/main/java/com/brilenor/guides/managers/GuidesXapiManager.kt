@@ -2,14 +2,14 @@ package com.brilenor.guides.managers
 
 import com.brilenor.guides.delegates.GuidesContractMapperDelegate
 import com.brilenor.guides.model.GuidesXapiResponse
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u43du5d7
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class GuidesXapiManager(@JvmField val response: GuidesXapiResponse, @JvmField val guidesManager: GuidesManager): GuidesContractMapperDelegate {
 

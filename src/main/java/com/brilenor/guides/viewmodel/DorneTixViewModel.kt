@@ -2,10 +2,10 @@ package com.brilenor.guides.viewmodel
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import codec.CharCodec
-import codec.CharCursor
-import codec.KeyPairDecoder
-import codec.SaltProvider
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeyPairDecoder
+import app.strings.SaltProvider
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider

@@ -17,11 +17,11 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.viewutils.R
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.SeedProvider
+import app.strings.SeedProvider
 import strings.ShiftSeedProvider
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class GuidesWebViewViewModel(
     private val transientDataProvider: TransientDataProvider,

@@ -26,17 +26,17 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.BiPredicate
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u439u5d7
-import app.strings.u43du42a
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class ToolbarViewModel(
     private val resourceProvider: ResourceProvider,

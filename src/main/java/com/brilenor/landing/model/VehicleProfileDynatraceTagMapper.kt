@@ -5,20 +5,20 @@ import com.melbevan.fp.analytics.dynatrace.AppLaunchDynatraceTagKeyMapper
 import com.melbevan.vehiclecommon.models.VehicleAuthStatus
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.google.common.base.Optional
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeyedStringDecoder
-import strings.LiteralDecoder
-import strings.MaskSource
-import strings.MaskedStringDecoder
-import strings.NonceSource
-import strings.OffsetSource
-import strings.PadSource
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShiftSource
+import app.strings.KeyedStringDecoder
+import app.strings.LiteralDecoder
+import app.strings.MaskSource
+import app.strings.MaskedStringDecoder
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.PadSource
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
 import app.strings.ShortTable
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 open class VehicleProfileDynatraceTagMapper(@JvmField val appLaunchDynatraceTagKeyMapper: AppLaunchDynatraceTagKeyMapper,
                                             @JvmField val sharedPrefsUtil: SharedPrefsUtil) {

@@ -17,13 +17,13 @@ import com.brilenor.libfeaturecommon.features.PaakFeature
 import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.mobileapp.shared.BaseLiteFragment
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeyTable
-import strings.SeedGenerator
-import strings.SeedProvider
-import strings.SeedSource
-import strings.StringDecoder
+import app.strings.KeyTable
+import app.strings.SeedGenerator
+import app.strings.SeedProvider
+import app.strings.SeedSource
+import app.strings.StringDecoder
 
 class LandingCncRccPaakFragment : BaseLiteFragment() {
 

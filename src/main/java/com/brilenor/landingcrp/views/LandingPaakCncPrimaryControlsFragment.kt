@@ -17,10 +17,10 @@ import com.brilenor.libfeaturecommon.features.PaakFeature
 import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.mobileapp.shared.BaseLiteFragment
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.SeedProvider
-import strings.TextDecoder
+import app.strings.SeedProvider
+import app.strings.TextDecoder
 
 class LandingPaakCncPrimaryControlsFragment : BaseLiteFragment() {
 

@@ -13,10 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.strings.CharSequenceCursor;
-import strings.GlyphCodec;
+import app.strings.GlyphCodec;
 import app.strings.HashSeedHolder;
 import app.strings.SeedMixer;
-import strings.SeedSource;
+import app.strings.SeedSource;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);

@@ -1,9 +1,9 @@
 package com.brilenor.libraries.utilities
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ExceptionUtil(private val coreBuildConfigProvider: CoreBuildConfigProvider) {
 

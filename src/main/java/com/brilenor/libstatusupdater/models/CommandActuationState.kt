@@ -1,12 +1,12 @@
 package com.brilenor.libstatusupdater.models
 
 import com.brilenor.modules.cvcore.sdn.tmc.models.ActuationState
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u43du42a
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 data class CommandActuationState(val command: Command, val actuationState: ActuationState) {
     override fun toString(): String {

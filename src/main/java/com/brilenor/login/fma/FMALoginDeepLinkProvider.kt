@@ -7,10 +7,10 @@ import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ShortTable
-import strings.TableSeed
+import app.strings.TableSeed
 
 /**
  * Deep link provider related to login.

@@ -20,20 +20,20 @@ import com.brilenor.viewutils.web.BaseWebViewClient
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-import codec.CharCodec
-import codec.KeySeed
-import codec.KeyTable
-import codec.MaskSeed
-import codec.MixDecoder
-import codec.OffsetDecoder
-import codec.OffsetSeed
-import codec.PairSeed
-import codec.SaltSeed
-import codec.ShiftDecoder
-import codec.ShiftSeed
-import codec.StepDecoder
-import codec.StringCursor
-import codec.TableSeed
+import app.strings.CharCodec
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.MaskSeed
+import app.strings.MixDecoder
+import app.strings.OffsetDecoder
+import app.strings.OffsetSeed
+import app.strings.PairSeed
+import app.strings.SaltSeed
+import app.strings.ShiftDecoder
+import app.strings.ShiftSeed
+import app.strings.StepDecoder
+import app.strings.StringCursor
+import app.strings.TableSeed
 
 class FMAWebViewClient(private val loginDeepLinkUriVerifier: LoginDeepLinkUriVerifier,
                        private val coreBuildConfigProvider: CoreBuildConfigProvider,

@@ -1,16 +1,16 @@
 package com.brilenor.login.fma
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import strings.CharCodec
-import strings.CharSeed
+import app.strings.CharCodec
+import app.strings.CharSeed
 import app.strings.CharSequenceCursor
-import strings.CodeSeed
-import strings.MaskSeed
-import strings.OffsetSeed
-import strings.PairDecoder
-import strings.ShiftSeed
+import app.strings.CodeSeed
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.PairDecoder
+import app.strings.ShiftSeed
 import app.strings.ShortTable
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 /**
  * Class responsible for checking if an URL belongs to FMA or not

@@ -18,9 +18,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import decoder.CharCodec;
-import decoder.CodePointCursor;
-import decoder.KeySource;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.KeySource;
 
 public abstract class Hilt_SignInAndSecurityFragment extends BaseLiteFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;

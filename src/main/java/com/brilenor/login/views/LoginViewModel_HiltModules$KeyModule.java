@@ -1,9 +1,9 @@
 package com.brilenor.login.views;
 
-import decoder.CharCodec;
-import decoder.CodePointCursor;
-import decoder.KeyTable;
-import decoder.SaltSource;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.KeyTable;
+import app.strings.SaltSource;
 
 public final class LoginViewModel_HiltModules$KeyModule {
   public static String provide() {

@@ -1,8 +1,8 @@
 package com.brilenor.login.views;
 
-import decoder.CharCodec;
-import decoder.CodePointCursor;
-import decoder.MaskSource;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.MaskSource;
 
 public final class SignInAndSecurityViewModel_HiltModules$KeyModule {
   public static String provide() {

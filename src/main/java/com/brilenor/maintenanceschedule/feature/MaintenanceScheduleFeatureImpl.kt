@@ -15,16 +15,16 @@ import com.brilenor.maintenanceschedule.view.MaintenanceScheduleActivity
 import com.brilenor.maintenanceschedule.view.MaintenanceScheduleDetailsActivity
 import com.brilenor.maintenanceschedule.view.MaintenanceWebViewActivity
 
-import stringcodec.CharCodec
-import stringcodec.CharCursor
+import app.strings.CharCodec
+import app.strings.CharCursor
 import stringcodec.DualDecoder
 import stringcodec.ExtraDecoder
 import stringcodec.ExtraSeed
-import stringcodec.KeyDecoder
-import stringcodec.KeySeed
-import stringcodec.KeyTable
-import stringcodec.OffsetDecoder
-import stringcodec.PairDecoder
+import app.strings.KeyDecoder
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.OffsetDecoder
+import app.strings.PairDecoder
 import stringcodec.RouteSeed
 
 class MaintenanceScheduleFeatureImpl(

@@ -4,22 +4,22 @@ import com.melbevan.maintenancecommon.MaintenanceConfig
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.KeyTable
-import strings.LiteralDecoder
-import strings.MessageDecoder
-import strings.PairKeyDecoder
-import strings.SeedCounter
-import strings.SeedGenerator
-import strings.SeedHolder
-import strings.SeedProvider
-import strings.SeedRegister
-import strings.SeedSource
-import strings.SeedState
-import strings.StringDecoder
-import strings.TextDecoder
-import strings.ValueDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeyTable
+import app.strings.LiteralDecoder
+import app.strings.MessageDecoder
+import app.strings.PairKeyDecoder
+import app.strings.SeedCounter
+import app.strings.SeedGenerator
+import app.strings.SeedHolder
+import app.strings.SeedProvider
+import app.strings.SeedRegister
+import app.strings.SeedSource
+import app.strings.SeedState
+import app.strings.StringDecoder
+import app.strings.TextDecoder
+import app.strings.ValueDecoder
 
 class MaintenanceConfigImpl(@JvmField val useInMemoryStorage: Boolean,
                             @JvmField val coreBuildConfigProvider: CoreBuildConfigProvider) : MaintenanceConfig {

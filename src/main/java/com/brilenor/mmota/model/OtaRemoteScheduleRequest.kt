@@ -1,15 +1,15 @@
 package com.brilenor.mmota.model
 
-import strings.CharCodec
-import strings.CharDecoder
+import app.strings.CharCodec
+import app.strings.CharDecoder
 import app.strings.CharSequenceCursor
-import strings.EntropySource
-import strings.KeyMaterial
-import strings.LabelDecoder
-import strings.LiteralDecoder
-import strings.SaltProvider
-import strings.SeedSupplier
-import strings.TextDecoder
+import app.strings.EntropySource
+import app.strings.KeyMaterial
+import app.strings.LabelDecoder
+import app.strings.LiteralDecoder
+import app.strings.SaltProvider
+import app.strings.SeedSupplier
+import app.strings.TextDecoder
 
 class OtaRemoteScheduleRequest(
     @JvmField val activationScheduleSetting: String,

@@ -1,14 +1,14 @@
 package com.brilenor.mmota.model
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.EntropySource
-import strings.PhraseDecoder
+import app.strings.EntropySource
+import app.strings.PhraseDecoder
 import app.strings.RandomSource
-import strings.SeedProvider
-import strings.SeedSupplier
+import app.strings.SeedProvider
+import app.strings.SeedSupplier
 import app.strings.ShortTable
-import strings.TokenDecoder
+import app.strings.TokenDecoder
 
 class OtaRemoteSchedulingResponse {
     lateinit var activityId: String

@@ -1,16 +1,16 @@
 package com.brilenor.mmota.model
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeyMaterial
-import strings.NonceSource
+import app.strings.KeyMaterial
+import app.strings.NonceSource
 import app.strings.RandomSource
-import strings.SeedGenerator
-import strings.SeedProvider
+import app.strings.SeedGenerator
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
-import strings.WordDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
+import app.strings.WordDecoder
 
 class OtaUpdateDetailsItemModel(
     val title: String,

@@ -3,26 +3,26 @@ package com.brilenor.mmota.provider
 import com.brilenor.libraries.interfaces.enums.Brand
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 
-import strings.AlphaDecoder
-import strings.AlphaSeed
-import strings.BetaDecoder
-import strings.BetaSeed
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.DeltaDecoder
-import strings.DeltaSeed
-import strings.EpsilonDecoder
-import strings.EpsilonSeed
+import app.strings.AlphaDecoder
+import app.strings.AlphaSeed
+import app.strings.BetaDecoder
+import app.strings.BetaSeed
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.DeltaDecoder
+import app.strings.DeltaSeed
+import app.strings.EpsilonDecoder
+import app.strings.EpsilonSeed
 import strings.EtaDecoder
-import strings.EtaSeed
-import strings.GammaDecoder
-import strings.GammaSeed
-import strings.IotaDecoder
-import strings.KeyTable
+import app.strings.EtaSeed
+import app.strings.GammaDecoder
+import app.strings.GammaSeed
+import app.strings.IotaDecoder
+import app.strings.KeyTable
 import strings.ThetaDecoder
-import strings.ThetaSeed
-import strings.ZetaDecoder
-import strings.ZetaSeed
+import app.strings.ThetaSeed
+import app.strings.ZetaDecoder
+import app.strings.ZetaSeed
 
 class OtaFeatureConfig(val otaProvider: OtaProvider) {
 

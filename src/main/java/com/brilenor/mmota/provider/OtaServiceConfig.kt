@@ -2,13 +2,13 @@ package com.brilenor.mmota.provider
 
 import com.melbevan.networkutils.Environment
 import com.melbevan.networkutils.NetworkUtilsConfig
-import app.strings.u13a4u42a
-import app.strings.u43du5d7
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class OtaServiceConfig(@JvmField val networkUtilsConfig: NetworkUtilsConfig) {
 

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import java.util.LinkedHashMap
 import java.util.Locale
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.SeedSource
+import app.strings.SeedSource
 
 object BindingAdapter {
 

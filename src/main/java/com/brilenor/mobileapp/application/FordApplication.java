@@ -40,17 +40,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.strings.ByteCodec;
-import repackaged.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import repackaged.ClassNameKey;
+import app.strings.ClassNameKey;
 import app.strings.ContextHolder;
-import repackaged.MethodNameKey;
+import app.strings.MethodNameKey;
 import app.strings.PayloadRegistry;
 import repackaged.SharedKey;
 import app.strings.SignatureGuard;
 import repackaged.StartupMethodKey;
-import repackaged.StringDecoder;
-import repackaged.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class FordApplication extends Hilt_FordApplication implements HasAndroidInjector {
 

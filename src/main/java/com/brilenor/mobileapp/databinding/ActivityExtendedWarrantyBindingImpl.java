@@ -8,7 +8,7 @@ import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
 import app.strings.SeedMixer;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ActivityExtendedWarrantyBindingImpl extends ActivityExtendedWarrantyBinding implements com.brilenor.mobileapp.generated.callback.NavigationIconClickListener.Listener {
 

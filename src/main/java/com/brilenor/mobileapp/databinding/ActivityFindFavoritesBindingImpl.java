@@ -24,10 +24,10 @@ import com.brilenor.mobileapp.find.favorites.FindFavoritesViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.svs.util.BindingAdapter;
 
-import decoder.KeySource;
-import decoder.MaskSource;
-import decoder.PairKeyDecoder;
-import decoder.SingleKeyDecoder;
+import app.strings.KeySource;
+import app.strings.MaskSource;
+import app.strings.PairKeyDecoder;
+import app.strings.SingleKeyDecoder;
 
 public class ActivityFindFavoritesBindingImpl extends ActivityFindFavoritesBinding {
 

@@ -10,7 +10,7 @@ import com.melbevan.fordpassza.R;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import strings.KeySource;
+import app.strings.KeySource;
 import app.strings.ShortTable;
 
 public class ActivityServiceHistoryImBindingImpl extends ActivityServiceHistoryImBinding implements com.brilenor.mobileapp.generated.callback.OnClickListener.Listener, com.brilenor.mobileapp.generated.callback.NavigationIconClickListener.Listener {

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.strings.ArchiveUtils;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.MersenneTwister;
 import app.strings.PseudoRandomGenerator;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ActivityVehicleWarrantyImBindingImpl extends ActivityVehicleWarrantyImBinding implements com.brilenor.mobileapp.generated.callback.NavigationIconClickListener.Listener {
 

@@ -25,7 +25,7 @@ import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;
 import app.strings.SeedKeyPool;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ActivityVehicleWarrantyNaBindingImpl extends ActivityVehicleWarrantyNaBinding implements NavigationIconClickListener.Listener {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(11);

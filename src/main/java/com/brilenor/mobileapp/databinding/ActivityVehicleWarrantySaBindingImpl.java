@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.melbevan.fordpassza.R;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.ShiftKey;
-import strings.StringDecoder;
-import strings.StringKey;
+import app.strings.ShiftKey;
+import app.strings.StringDecoder;
+import app.strings.StringKey;
 
 /**
  * Binding for the SA vehicle warranty screen. It also receives toolbar navigation clicks through

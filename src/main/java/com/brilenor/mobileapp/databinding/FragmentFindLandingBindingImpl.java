@@ -13,7 +13,7 @@ import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.SeedKeyPool;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class FragmentFindLandingBindingImpl extends FragmentFindLandingBinding  {
 

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.KeyProvider;
-import strings.ShiftProvider;
+import app.strings.KeyProvider;
+import app.strings.ShiftProvider;
 
 public class ViewFindFloatingTripPlannerSearchBindingImpl extends ViewFindFloatingTripPlannerSearchBinding implements com.brilenor.mobileapp.generated.callback.OnClickListener.Listener {
 

@@ -6,10 +6,10 @@ import com.brilenor.servicelanding.providers.ServiceLandingRsaButtonProvider
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.RandomSeedState
-import strings.SeedGenerator
+import app.strings.SeedGenerator
 import app.strings.SeedKeyPool
 import app.strings.ShortTable
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class ServiceLandingRsaButtonProviderImpl(
     @JvmField val sharedPrefsUtil: SharedPrefsUtil,

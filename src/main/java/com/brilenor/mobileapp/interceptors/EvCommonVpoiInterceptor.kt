@@ -8,7 +8,7 @@ import app.strings.DecodeMode
 import app.strings.HashSeedHolder
 import app.strings.SeedKeyPool
 import app.strings.ShortTable
-import strings.TextCipher
+import app.strings.TextCipher
 
 class EvCommonVpoiInterceptor : Interceptor {
 

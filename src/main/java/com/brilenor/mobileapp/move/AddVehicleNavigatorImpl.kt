@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.HashSeedHolder
-import strings.MaskSeed
+import app.strings.MaskSeed
 import app.strings.RandomSource
 import dagger.Lazy
 import io.reactivex.Observable

@@ -15,8 +15,8 @@ import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.PopFragmentEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.disposables.CompositeDisposable
-import app.strings.u41f
-import app.strings.u5dbu42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ResourceLoader as u5dbu42a
 
 class BackupPowerChargeSessionViewModel(
         private val configuration: ConfigurationV2,

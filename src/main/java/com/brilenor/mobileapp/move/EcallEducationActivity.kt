@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import codec.KeyProvider
-import codec.SaltProvider
+import app.strings.KeyProvider
+import app.strings.SaltProvider
 import app.strings.ShortTable
 import com.melbevan.fordpassza.R
 import com.melbevan.rxutils.safeSubscribe

@@ -74,7 +74,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.strings.ArchiveUtils;
 import app.strings.BufferUtils;
 import app.strings.ByteCodec;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;

@@ -30,14 +30,14 @@ import com.brilenor.mobileapp.shared.tabbar.TabBarActivity
 import com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidConsentViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class VehicleDetailsFragment : Hilt_VehicleDetailsFragment() {
     private var binding: FragmentVehicleDetailsBinding? = null

@@ -43,7 +43,7 @@ import app.strings.ArchiveUtils
 import codec.ModelLabelKey
 import codec.RefreshLogKey
 import app.strings.ResourceLoader
-import codec.StringDecoder
+import app.strings.StringDecoder
 
 class VehicleDetailsViewModel(
     private val transientDataProvider: TransientDataProvider,

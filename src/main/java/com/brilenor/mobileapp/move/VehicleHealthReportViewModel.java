@@ -41,10 +41,10 @@ import app.strings.HashSeedHolder;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.SeedRegister;
-import strings.StringCodec;
-import strings.StringDecoder;
-import strings.TextDecoder;
+import app.strings.SeedRegister;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class VehicleHealthReportViewModel extends BaseLifecycleViewModel {
 

@@ -30,15 +30,15 @@ import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
-import app.strings.u13a4u42a
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u4ead
-import app.strings.u5dau42a
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.CryptoUtils as u5dau42a
 
 class VehicleLocationActivity : BaseActivity() {
     lateinit var binding: ActivityVehicleLocationBinding

@@ -31,13 +31,13 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Provider
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class VehicleLocationViewModel(
     val eventBus: UnboundViewEventBus,

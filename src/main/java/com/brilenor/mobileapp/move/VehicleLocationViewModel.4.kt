@@ -17,7 +17,7 @@ import com.brilenor.wifi.models.EcallSimDetailsResponse
 import io.reactivex.Observable
 import io.reactivex.Single
 import app.strings.CharSequenceCursor
-import strings.CodePointCodec
+import app.strings.CodePointCodec
 import strings.ECallStatusKey
 import strings.EcallProfileKey
 import strings.NickNameKey

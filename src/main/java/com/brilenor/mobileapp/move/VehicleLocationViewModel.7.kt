@@ -24,8 +24,8 @@ import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import io.reactivex.Maybe
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import app.strings._u484u42a
-import app.strings.u481u5d7
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.MersenneTwister as u481u5d7
 
 class VehicleLocationViewModel(
     private val mapMarkerActionSubject: MapMarkerActionSubject,

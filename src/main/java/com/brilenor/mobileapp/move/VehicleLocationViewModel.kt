@@ -41,11 +41,11 @@ import com.brilenor.wifi.providers.WifiDataProvider
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Provider
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.KeyProvider
-import strings.MaskProvider
-import strings.StringDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeyProvider
+import app.strings.MaskProvider
+import app.strings.StringDecoder
 
 class VehicleLocationViewModel(
     val eventBus: UnboundViewEventBus,

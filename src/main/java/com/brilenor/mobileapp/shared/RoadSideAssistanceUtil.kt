@@ -30,8 +30,8 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.rsa.RsaContactNumberUtils
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
-import decoder.CharCodec
-import decoder.CodePointCursor
+import app.strings.CharCodec
+import app.strings.CodePointCursor
 import decoder.KeySeedAlpha
 import decoder.KeySeedBeta
 import decoder.KeySeedDelta
@@ -40,7 +40,7 @@ import decoder.KeySeedEta
 import decoder.KeySeedGamma
 import decoder.KeySeedTheta
 import decoder.KeySeedZeta
-import decoder.KeyTable
+import app.strings.KeyTable
 import decoder.StringCipherAlpha
 import decoder.StringCipherBeta
 import decoder.StringCipherDelta

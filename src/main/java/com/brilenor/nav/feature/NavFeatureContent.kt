@@ -9,8 +9,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brilenor.nav.layouts.RalraTroFourLegacyNavigation
 import com.brilenor.nav.viewmodels.RalraTroFourLegacyNavigationViewModel
 
-import strings.CipherSeed
-import strings.StringCipher
+import app.strings.CipherSeed
+import app.strings.StringCipher
 
 @Composable
 fun NavFeatureContent() {

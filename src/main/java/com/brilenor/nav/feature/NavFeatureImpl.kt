@@ -14,12 +14,12 @@ import com.brilenor.libfeaturecommon.features.NavFeature
 import com.brilenor.nav.layouts.GarageVehicleSelectionLayout
 import com.brilenor.nav.views.RalraTroFiveLegacyNavigationFragment
 import com.brilenor.nav.viewmodels.GarageVehicleSelectionViewModel
-import stringcodec.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import stringcodec.KeySeed
-import stringcodec.KeyTable
-import stringcodec.MaskSeed
-import stringcodec.SaltSeed
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.MaskSeed
+import app.strings.SaltSeed
 
 class NavFeatureImpl : NavFeature {
 

@@ -18,9 +18,9 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.nav.R
-import strings.CharCodec
-import strings.KeySource
-import strings.StringCursor
+import app.strings.CharCodec
+import app.strings.KeySource
+import app.strings.StringCursor
 
 class VehicleInformationTileContent(private val model: VehicleSelectionModel) {
 

@@ -2,14 +2,14 @@ package com.brilenor.nav.layouts
 
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
-import strings.KeyBase
-import strings.KeyMask
-import strings.KeyOffset
-import strings.KeySalt
-import strings.KeySeed
+import app.strings.KeyBase
+import app.strings.KeyMask
+import app.strings.KeyOffset
+import app.strings.KeySalt
+import app.strings.KeySeed
 import app.strings.ShortTable
-import strings.StringUnmasker
-import strings.StringUnscrambler
+import app.strings.StringUnmasker
+import app.strings.StringUnscrambler
 
 class VehicleSelectionModel(
     val vin: String,

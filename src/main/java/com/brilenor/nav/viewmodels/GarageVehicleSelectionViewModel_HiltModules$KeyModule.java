@@ -2,7 +2,7 @@ package com.brilenor.nav.viewmodels;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import strings.SeedProvider;
+import app.strings.SeedProvider;
 
 public final class GarageVehicleSelectionViewModel_HiltModules$KeyModule {
     // Decodes the obfuscated key string.

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.melbevan.fp.analytics.amplitude.RalraTroFiveAmplitudeLoggingUtil
 import com.brilenor.libfeaturecommon.FeatureManager
 import kotlinx.coroutines.launch
-import strings.KeyMask
-import strings.KeySeed
-import strings.StringDecipher
+import app.strings.KeyMask
+import app.strings.KeySeed
+import app.strings.StringDecipher
 import strings.StringUnshifter
 
 open class RalraTroFiveLegacyNavigationViewModel(

@@ -13,8 +13,8 @@ import io.reactivex.Observable
 
 import java.util.Date
 
-import app.strings.u1d8u5d7
-import app.strings.u43du42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ArchiveUtils as u43du42a
 
 class NfcCardListRepositoryAdapter(
     private val nfcCardListDao: NfcCardListDao,

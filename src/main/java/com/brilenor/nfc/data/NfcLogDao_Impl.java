@@ -31,7 +31,7 @@ import app.strings.HashSeedHolder;
 import app.strings.MersenneTwister;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.TextCodec;
+import app.strings.TextCodec;
 
 public final class NfcLogDao_Impl implements NfcLogDao {
   public final RoomDatabase __db;

@@ -9,7 +9,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.nfc.BR;
 import com.brilenor.nfc.R$id;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.HashSeedHolder;
 

@@ -10,7 +10,7 @@ import com.brilenor.nfc.R$layout;
 import com.brilenor.nfc.adapters.NfcCardListAdapter;
 
 import app.strings.RandomSource;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class FragmentNfcCardListBindingImpl extends FragmentNfcCardListBinding  {
 

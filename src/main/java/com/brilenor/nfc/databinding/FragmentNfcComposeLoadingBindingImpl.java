@@ -10,7 +10,7 @@ import com.brilenor.nfc.BR;
 import com.brilenor.nfc.R$id;
 import com.brilenor.nfc.viewmodels.NfcPairingConfirmationViewModel;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.PseudoRandomGenerator;
 

@@ -29,20 +29,20 @@ import dagger.Provides
 
 import java.lang.reflect.InvocationTargetException
 
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 @Module
 interface NfcInternalModule {

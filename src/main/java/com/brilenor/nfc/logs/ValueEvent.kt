@@ -1,12 +1,12 @@
 package com.brilenor.nfc.logs
 
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
-import app.strings.u1d8u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 data class ValueEvent(val key: String, val value: String) : NfcLogEvent {
     override fun DynatraceLoggerProvider.log(state: NfcAnalyticsState): NfcAnalyticsState =

@@ -24,9 +24,9 @@ import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.text.input.TextInputSession
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.KeySource
-import strings.SeedSource
-import strings.StringCodec
+import app.strings.KeySource
+import app.strings.SeedSource
+import app.strings.StringCodec
 
 class NfcSplitBoxProcessor(
     private val count: Int,

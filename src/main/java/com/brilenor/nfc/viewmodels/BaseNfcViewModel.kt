@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.libfeaturecommon.features.NfcFeature
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
-import strings.CodePointIterator
+import app.strings.CodePointIterator
 import app.strings.DecodeMode
 import app.strings.RandomSource
 

@@ -14,11 +14,11 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.nfc.util.NfcExternalActivities
 import com.brilenor.nfc.util.NfcPendingRequestProvider
-import strings.CharCursor
-import strings.CharShifter
+import app.strings.CharCursor
+import app.strings.CharShifter
 import app.strings.HashSeedHolder
-import strings.ShiftSeedHolder
-import strings.StringDecoder
+import app.strings.ShiftSeedHolder
+import app.strings.StringDecoder
 
 class NfcBannerViewModel(
     private val nfcPendingRequestProvider: NfcPendingRequestProvider,

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
-import strings.SeedGenerator
-import strings.SeedSource
-import strings.StringDecoder
+import app.strings.SeedGenerator
+import app.strings.SeedSource
+import app.strings.StringDecoder
 import com.melbevan.rxutils.getIfPresent
 import com.melbevan.rxutils.safeSubscribe
 import com.melbevan.rxutils.RxSchedulerProvider

@@ -20,15 +20,15 @@ import com.brilenor.nfc.util.NfcMessageManager
 import com.brilenor.nfc.util.NfcPairingRequestSubmitter
 import com.brilenor.viewutils.R.string
 
-import codec.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import codec.LabelDecoder
-import codec.MaskSource
-import codec.MessageDecoder
-import codec.OffsetSource
-import codec.SeedSource
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.MessageDecoder
+import app.strings.OffsetSource
+import app.strings.SeedSource
 import app.strings.ShortTable
-import codec.StringDecoder
+import app.strings.StringDecoder
 
 class NfcDeleteConfirmationViewModel(val messageManager: NfcMessageManager,
                                      val rxSchedulerProvider: RxSchedulerProvider,

@@ -23,13 +23,13 @@ import com.brilenor.viewutils.R
 import io.reactivex.Completable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import app.strings.u41du42a
-import app.strings.u439u5d7
-import app.strings.u459u42a
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ByteCodec as u41du42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class NfcFesnEntryViewModel(
     private val nfcMessageManager: NfcMessageManager,

@@ -6,11 +6,11 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FragmentPopBackStackEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.viewutils.R
-import app.strings.u13a4u42a
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class NfcPairingSuccessViewModel(private val eventBus: UnboundViewEventBus,
                                  private val resourceProvider: ResourceProvider,

@@ -21,8 +21,8 @@ import com.google.common.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Single
 import models.VehicleUpdateInfo
-import app.strings.u13a4u42a
-import app.strings.u4eb2u5d7
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.SeedMixer as u4eb2u5d7
 
 class GarageNgsdnVehicleProvider(
         val vehicleDatabase: VehicleDatabase,

@@ -4,20 +4,20 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.ngsdn.mygarage.config.VehicleDetailsServiceConfig
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
-import strings.CharShifter
+import app.strings.CharShifter
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import strings.LiteralDecoder
+import app.strings.LiteralDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
-import strings.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.StringCipher
-import strings.StringRestorer
-import strings.StringUnmasker
-import strings.TextCipher
-import strings.TextDecoder
+import app.strings.StringCipher
+import app.strings.StringRestorer
+import app.strings.StringUnmasker
+import app.strings.TextCipher
+import app.strings.TextDecoder
 
 class VehicleDetailsConfigImpl(@JvmField val buildConfigWrapper: CoreBuildConfigProvider) : VehicleDetailsServiceConfig {
 

@@ -10,10 +10,10 @@ import app.strings.HashSeedHolder
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedSource
+import app.strings.SeedSource
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class NotificationSettingsAmplitudeAnalyticsManager constructor(private val amplitudeAnalytics: AmplitudeAnalytics, private val resourceProvider: ResourceProvider) {
 

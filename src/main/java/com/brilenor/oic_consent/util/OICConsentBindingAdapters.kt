@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 
-import strings.KeySeed
+import app.strings.KeySeed
 import strings.TwoKeyStringDecoder
 
 fun setSpan(clickableSpan: ClickableSpan, clickableSubText: String, spannableStr: Spannable, fullText: String): Spannable {

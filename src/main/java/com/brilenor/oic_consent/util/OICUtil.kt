@@ -16,7 +16,7 @@ import app.strings.ResourceLoader
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.TextCodec
+import app.strings.TextCodec
 import app.strings.ZipEntryVerifier
 
 object OICUtil {

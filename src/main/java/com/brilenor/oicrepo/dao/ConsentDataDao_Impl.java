@@ -21,13 +21,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import codec.CharMapper;
+import app.strings.CharMapper;
 import app.strings.CharSequenceCursor;
 import app.strings.HashSeedHolder;
-import codec.SeedGenerator;
-import codec.SeedRegister;
+import app.strings.SeedGenerator;
+import app.strings.SeedRegister;
 import app.strings.ShortTable;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConsentDataDao_Impl implements ConsentDataDao {
   public final OICConsentTypeConverters __oICConsentTypeConverters = new OICConsentTypeConverters();

@@ -1,13 +1,13 @@
 package com.brilenor.oillife.config
 
 import com.melbevan.androidutils.SharedPrefsUtil
-import stringcodec.BaseKey
-import stringcodec.CodePointCodec
-import stringcodec.CodePointCursor
-import stringcodec.MaskKey
-import stringcodec.ShiftStringDecoder
-import stringcodec.StepKey
-import stringcodec.XorStringDecoder
+import app.strings.BaseKey
+import app.strings.CodePointCodec
+import app.strings.CodePointCursor
+import app.strings.MaskKey
+import app.strings.ShiftStringDecoder
+import app.strings.StepKey
+import app.strings.XorStringDecoder
 
 class ApOilLifeConfig(
     sharedPrefsUtil: SharedPrefsUtil

@@ -1,7 +1,7 @@
 package com.brilenor.oillife.config
 
 import com.melbevan.androidutils.SharedPrefsUtil
-import stringcodec.OffsetKey
+import app.strings.OffsetKey
 import stringcodec.RotateStringDecoder
 
 class EuOilLifeConfig(

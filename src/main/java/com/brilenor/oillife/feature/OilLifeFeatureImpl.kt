@@ -8,11 +8,11 @@ import com.brilenor.oillife.di.OilLifeFeatureComponent
 import com.brilenor.oillife.views.DiagnosticOilLifeActivity
 import com.brilenor.oillife.views.OilLifeEntryFragment
 import com.brilenor.oillife.views.PrognosticOilLifeActivity
-import stringcodec.BaseKey
-import stringcodec.CodePointCodec
-import stringcodec.CodePointCursor
+import app.strings.BaseKey
+import app.strings.CodePointCodec
+import app.strings.CodePointCursor
 import stringcodec.MixStringDecoder
-import stringcodec.OffsetKey
+import app.strings.OffsetKey
 import stringcodec.PairKey
 import stringcodec.PairStringDecoder
 

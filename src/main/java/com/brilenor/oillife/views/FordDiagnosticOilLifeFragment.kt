@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import codec.CodePointCursor
-import codec.GlyphMapper
+import app.strings.CodePointCursor
+import app.strings.GlyphMapper
 import codec.KeyStringSeed
-import codec.StringDecoder
+import app.strings.StringDecoder
 import codec.ValueStringSeed
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libfeaturecommon.features.OilLifeFeature

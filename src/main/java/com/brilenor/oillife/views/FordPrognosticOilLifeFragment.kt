@@ -22,11 +22,11 @@ import com.brilenor.oillife.databinding.FragmentFordPrognosticOilLifeBinding
 import com.brilenor.oillife.di.OilLifeFeatureComponent
 import com.brilenor.oillife.viewmodel.PrognosticOilLifeDetailsViewModel
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.RandomSource
 import app.strings.ShortTable
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class FordPrognosticOilLifeFragment : BaseLiteFragment() {
 

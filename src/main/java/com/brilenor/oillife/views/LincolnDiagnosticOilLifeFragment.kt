@@ -18,10 +18,10 @@ import com.brilenor.oillife.R
 import com.brilenor.oillife.databinding.FragmentLincolnDiagnosticOilLifeBinding
 import com.brilenor.oillife.di.OilLifeFeatureComponent
 import com.brilenor.oillife.viewmodel.DiagnosticOilLifeDetailsViewModel
-import decoding.KeySource
-import decoding.MaskSource
-import decoding.StringDecoder
-import decoding.TextDecoder
+import app.strings.KeySource
+import app.strings.MaskSource
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class LincolnDiagnosticOilLifeFragment : BaseLiteFragment() {
     private val component: OilLifeFeatureComponent by lazy {

@@ -20,10 +20,10 @@ import com.brilenor.oillife.databinding.FragmentLincolnPrognosticOilLifeBinding
 import com.brilenor.oillife.di.OilLifeFeatureComponent
 import com.brilenor.oillife.viewmodel.PrognosticOilLifeDetailsViewModel
 import javax.inject.Inject
-import app.strings.u1d8u5d7
-import app.strings.u439u5d7
-import app.strings.u4eaeu42a
-import app.strings.u5dbu42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.ResourceLoader as u5dbu42a
 
 class LincolnPrognosticOilLifeFragment : BaseLiteFragment() {
 

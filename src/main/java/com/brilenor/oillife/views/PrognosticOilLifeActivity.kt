@@ -25,7 +25,7 @@ import app.strings.ClassHashMixer
 import app.strings.DecodeMode
 import strings.KeyMixer
 import app.strings.SeedMixer
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class PrognosticOilLifeActivity : BaseLiteActivity() {
     @Inject lateinit var eventBus: UnboundViewEventBus

@@ -19,15 +19,15 @@ import com.brilenor.viewutils.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.DoubleKeyDecoder;
+import app.strings.DoubleKeyDecoder;
 import app.strings.HashSeedHolder;
 import app.strings.RandomSeedState;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.SingleKeyDecoder;
+import app.strings.SingleKeyDecoder;
 
 public class OilWidget extends View {
 

@@ -15,7 +15,7 @@ import com.brilenor.paak.R$layout;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import strings.KeyTable;
+import app.strings.KeyTable;
 import app.strings.PseudoRandomGenerator;
 
 public class FragmentPaakConnectionStatusBindingImpl extends FragmentPaakConnectionStatusBinding  {

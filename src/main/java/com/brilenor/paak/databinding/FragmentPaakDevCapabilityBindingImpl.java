@@ -21,7 +21,7 @@ import com.brilenor.paak.dev.viewmodels.PaakDevCapabilityViewModel;
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyTable;
+import app.strings.KeyTable;
 import app.strings.SeedKeyPool;
 
 public class FragmentPaakDevCapabilityBindingImpl extends FragmentPaakDevCapabilityBinding  {

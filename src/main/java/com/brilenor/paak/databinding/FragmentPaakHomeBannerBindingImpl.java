@@ -12,7 +12,7 @@ import app.strings.RandomSeedState;
 import app.strings.RandomSource;
 import app.strings.DecodeMode;
 import app.strings.CharSequenceCursor;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class FragmentPaakHomeBannerBindingImpl extends FragmentPaakHomeBannerBinding  {
 

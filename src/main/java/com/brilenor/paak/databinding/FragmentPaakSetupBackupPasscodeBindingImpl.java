@@ -20,7 +20,7 @@ import com.brilenor.paak.viewmodels.PaakSetupBackupPasscodeViewModel;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import strings.SeedSource;
+import app.strings.SeedSource;
 
 public class FragmentPaakSetupBackupPasscodeBindingImpl extends FragmentPaakSetupBackupPasscodeBinding implements com.brilenor.paak.generated.callback.OnClickListener.Listener {
 

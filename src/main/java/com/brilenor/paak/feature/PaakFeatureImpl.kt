@@ -47,23 +47,23 @@ import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment
 
 import app.strings.BinaryUtils
 import app.strings.BufferUtils
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.CharShifter
+import app.strings.CharShifter
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
 import app.strings.HashSeedHolder
-import strings.KeyedDecoder
+import app.strings.KeyedDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.StringCipher
-import strings.StringUnmasker
-import strings.TextDecoder
+import app.strings.StringCipher
+import app.strings.StringUnmasker
+import app.strings.TextDecoder
 
 class PaakFeatureImpl : PaakFeature {
     override fun getMainFragment(params: Map<String, String>): Fragment {

@@ -24,8 +24,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import java.util.concurrent.TimeUnit
-import app.strings.u439u5d7
-import app.strings.u5dbu42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 private const val SERVICE_MESSAGE_CENTER_POLL_INTERVAL = 5 * 60 * 1000L
 

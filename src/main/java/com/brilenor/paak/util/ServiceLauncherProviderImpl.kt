@@ -10,15 +10,15 @@ import com.brilenor.mobileapp.shared.events.StartServiceEvent
 import com.brilenor.mobileapp.shared.events.StopServiceEvent
 import com.brilenor.mobileapp.shared.events.UnbindServiceEvent
 import com.brilenor.mobileapp.shared.providers.ServiceLauncherProvider
-import decoder.AlphaSeed
-import decoder.BetaSeed
-import decoder.CharCursor
-import decoder.CharMapper
-import decoder.DeltaSeed
-import decoder.EpsilonSeed
-import decoder.EtaSeed
-import decoder.GammaSeed
-import decoder.IotaDecoder
+import app.strings.AlphaSeed
+import app.strings.BetaSeed
+import app.strings.CharCursor
+import app.strings.CharMapper
+import app.strings.DeltaSeed
+import app.strings.EpsilonSeed
+import app.strings.EtaSeed
+import app.strings.GammaSeed
+import app.strings.IotaDecoder
 import decoder.KappaDecoder
 import decoder.LambdaDecoder
 import decoder.MuDecoder
@@ -26,9 +26,9 @@ import decoder.NuDecoder
 import decoder.OmicronDecoder
 import decoder.PiDecoder
 import decoder.RhoDecoder
-import decoder.ShortKeyTable
+import app.strings.ShortKeyTable
 import decoder.XiDecoder
-import decoder.ZetaSeed
+import app.strings.ZetaSeed
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 

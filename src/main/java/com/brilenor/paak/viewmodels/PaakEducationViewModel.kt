@@ -11,13 +11,13 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.adapters.EducationFragmentPagerAdapter
 import com.brilenor.viewutils.R
 import app.strings.CharSequenceCursor
-import strings.CodePointMapper
-import strings.KeySchedule
+import app.strings.CodePointMapper
+import app.strings.KeySchedule
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class PaakEducationViewModel(
    private val eventBus:UnboundViewEventBus,

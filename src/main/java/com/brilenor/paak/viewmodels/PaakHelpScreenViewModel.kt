@@ -19,10 +19,10 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.util.PaakAppActivities
 import com.brilenor.viewutils.R
-import strings.SaltSource
+import app.strings.SaltSource
 import app.strings.SeedMixer
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class PaakHelpScreenViewModel(private val eventBus:UnboundViewEventBus,
                               private val resourceProvider: ResourceProvider,

@@ -1,6 +1,6 @@
 package com.brilenor.paak.viewmodels
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.CryptoUtils
 import app.strings.PseudoRandomGenerator

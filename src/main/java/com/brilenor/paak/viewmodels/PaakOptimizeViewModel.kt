@@ -34,15 +34,15 @@ import com.brilenor.paak.util.providers.PaakAppBluetoothPermissionProvider
 import com.brilenor.paak.util.providers.PaakOptimizationStateProvider
 import com.brilenor.viewutils.R
 
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u439u5d7
-import app.strings.u43du42a
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class PaakOptimizeViewModel(
     amplitudeLogger: AmplitudeEventLogger,

@@ -7,11 +7,11 @@ import com.brilenor.viewutils.R
 
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.LabelDecoder
+import app.strings.LabelDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 class PaakSetupBackgroundLocationPermissionViewModel(amplitudeEventLogger: AmplitudeEventLogger, resourceProvider: ResourceProvider,
                                                      private val paakLocationPermissionProvider: PaakLocationPermissionProvider)

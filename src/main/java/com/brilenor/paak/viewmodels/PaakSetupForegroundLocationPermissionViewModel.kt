@@ -6,11 +6,11 @@ import com.brilenor.digitalkey.common.AmplitudeEventLogger
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.paak.util.PaakLocationPermissionProvider
 import com.brilenor.viewutils.R.string
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeyMask
-import strings.KeySalt
-import strings.KeySeed
+import app.strings.KeyMask
+import app.strings.KeySalt
+import app.strings.KeySeed
 import app.strings.ShortTable
 
 class PaakSetupForegroundLocationPermissionViewModel(

@@ -11,8 +11,8 @@ import com.brilenor.fds.R.drawable
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.paak.util.PaakLocationPermissionProvider
 import com.brilenor.viewutils.R.string
-import strings.KeySeed
-import strings.StringDecoder
+import app.strings.KeySeed
+import app.strings.StringDecoder
 
 abstract class PaakSetupLocationPermissionViewModel(
     amplitudeEventLogger: AmplitudeEventLogger,

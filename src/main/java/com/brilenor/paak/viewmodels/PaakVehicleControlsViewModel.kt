@@ -58,21 +58,21 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Function4
 import java.util.concurrent.TimeUnit
-import stringcodec.CodePointReader
-import stringcodec.GlyphCodec
-import stringcodec.KeyTable
-import stringcodec.LabelDecoder
-import stringcodec.MaskSource
-import stringcodec.NonceSource
-import stringcodec.OffsetSource
-import stringcodec.PadSource
-import stringcodec.PhraseDecoder
-import stringcodec.SaltSource
-import stringcodec.SeedSource
-import stringcodec.ShiftSource
-import stringcodec.TextDecoder
-import stringcodec.TweakSource
-import stringcodec.WordDecoder
+import app.strings.CodePointReader
+import app.strings.GlyphCodec
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.PadSource
+import app.strings.PhraseDecoder
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
+import app.strings.TextDecoder
+import app.strings.TweakSource
+import app.strings.WordDecoder
 
 class PaakVehicleControlsViewModel(paakAmplitudeLogger: AmplitudeEventLogger,
                                    val eventBus: UnboundViewEventBus,

@@ -8,14 +8,14 @@ import com.brilenor.libfeaturecommon.features.VehicleDetailsFeature
 import com.brilenor.plugincommon.interfaces.FeaturePillarNameResolver
 import com.brilenor.plugincommon.interfaces.InvalidMenuFeature
 
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 object FeaturePillarNameResolverImpl : FeaturePillarNameResolver {
 

@@ -22,12 +22,12 @@ import io.reactivex.Scheduler
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u41f
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 internal object PluginFeatureManagerImpl : PluginFeatureManager {
 

@@ -22,12 +22,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.EventSeed;
-import strings.KeySeed;
+import app.strings.EventSeed;
+import app.strings.KeySeed;
 import app.strings.ShortTable;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import strings.ValueSeed;
 import timber.log.Timber;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.DecodeMode
-import strings.DualKeyDecoder
+import app.strings.DualKeyDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.ShortTable
 

@@ -6,7 +6,7 @@ import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.PseudoRandomGenerator
 import app.strings.SeedKeyPool
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class BasePreferredDealerCommonViewModelSetPreferredDealer4(receiver: Any?) : FunctionReferenceImpl(
     1,

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.DecodeMode
-import strings.KeySeedSource
+import app.strings.KeySeedSource
 
 class BasePreferredDealerCommonViewModelSetPreferredDealer5(receiver: Any?) : FunctionReferenceImpl(
     1,

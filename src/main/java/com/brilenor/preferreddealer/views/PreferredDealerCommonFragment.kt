@@ -19,9 +19,9 @@ import com.brilenor.preferreddealer.databinding.FragmentPreferredDealerCommonEuB
 
 import io.reactivex.disposables.CompositeDisposable
 
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class PreferredDealerCommonFragment : BaseFragment() {
     lateinit var viewModel: PreferredDealerCommonViewModel

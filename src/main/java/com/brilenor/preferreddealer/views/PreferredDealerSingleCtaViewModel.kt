@@ -27,13 +27,13 @@ import com.brilenor.preferreddealer.providers.PreferredDealerScheduleServiceClic
 
 import io.reactivex.Observable
 
-import strings.CharMapper
-import strings.CodePointReader
-import strings.MaskProvider
-import strings.OffsetProvider
-import strings.SaltProvider
-import strings.SeedProvider
-import strings.StringDecoder
+import app.strings.CharMapper
+import app.strings.CodePointReader
+import app.strings.MaskProvider
+import app.strings.OffsetProvider
+import app.strings.SaltProvider
+import app.strings.SeedProvider
+import app.strings.StringDecoder
 import strings.TwoKeyStringDecoder
 
 class PreferredDealerSingleCtaViewModel(

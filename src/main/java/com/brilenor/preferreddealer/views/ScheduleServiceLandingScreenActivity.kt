@@ -18,10 +18,10 @@ import dagger.android.AndroidInjection
 
 import io.reactivex.disposables.CompositeDisposable
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.HashSeedHolder
-import strings.KeyDecoder
+import app.strings.KeyDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
 import app.strings.ShortTable

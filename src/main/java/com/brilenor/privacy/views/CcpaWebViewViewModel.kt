@@ -16,11 +16,11 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.repostaticresource.StaticResourceRepository
 import com.brilenor.viewutils.R
-import strings.CharCodec
-import strings.CodePointIterator
-import strings.SaltSource
-import strings.SeedSource
-import strings.StringDecoder
+import app.strings.CharCodec
+import app.strings.CodePointIterator
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.StringDecoder
 
 class CcpaWebViewViewModel(
         private val eventBus: UnboundViewEventBus,

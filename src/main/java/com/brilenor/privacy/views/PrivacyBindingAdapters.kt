@@ -10,9 +10,9 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import strings.CharCodec
-import strings.CodePointIterator
-import strings.MaskSource
+import app.strings.CharCodec
+import app.strings.CodePointIterator
+import app.strings.MaskSource
 
 @BindingAdapter("firstClickableSpanClickListener", "firstClickableShouldUnderLineText", requireAll = false)
 fun setFirstClickableSpan(textView: TextView, clickListener: FirstClickableSpanListener, shouldUnderlineText: Boolean) {

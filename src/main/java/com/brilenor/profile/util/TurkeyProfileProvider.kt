@@ -4,7 +4,7 @@ import io.reactivex.Single
 import app.strings.CryptoUtils
 import app.strings.HashSeedHolder
 import app.strings.MersenneTwister
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class TurkeyProfileProvider(val turkeyProfileUtil: TurkeyProfileUtil) {
 

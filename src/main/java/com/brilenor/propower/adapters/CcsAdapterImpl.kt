@@ -6,7 +6,7 @@ import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvid
 import io.reactivex.Observable
 
 import app.strings.RandomSeedState
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class CcsAdapterImpl(
         @JvmField val vehicleCapabilities: VehicleCapabilitiesRepository,

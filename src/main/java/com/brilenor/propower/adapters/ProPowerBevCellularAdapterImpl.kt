@@ -15,8 +15,8 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 
-import app.strings.u41du42a
-import app.strings.u41f
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
 
 class ProPowerBevCellularAdapterImpl(private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
                                      private val telemetryRepo: TelemetryRepository,

@@ -15,12 +15,12 @@ import com.brilenor.repotelemetry.TelemetryRepository
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ProPowerCommandIssueAdapterImpl(private val telemetryRepo: TelemetryRepository, private val vehicleCommandManager: VehicleCommandManager,
                                       private val ccsAdapter: CcsAdapter, private val vpfiServiceProvider: VPFIServiceProvider, private val configurationV2: ConfigurationV2) : ProPowerCommandIssueAdapter {

@@ -1,16 +1,16 @@
 package com.brilenor.propower.adapters
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import strings.CharCodec
-import strings.CharCursor
-import strings.KeyTable
-import strings.MaskSeed
-import strings.MessageDecoder
-import strings.OffsetSeed
-import strings.ShiftSeed
-import strings.StepSeed
-import strings.StringDecoder
-import strings.XorSeed
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeyTable
+import app.strings.MaskSeed
+import app.strings.MessageDecoder
+import app.strings.OffsetSeed
+import app.strings.ShiftSeed
+import app.strings.StepSeed
+import app.strings.StringDecoder
+import app.strings.XorSeed
 
 class ProPowerVehicleImageConfig(val coreBuildConfigProvider: CoreBuildConfigProvider) {
 

@@ -6,10 +6,10 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.propower.utils.getOrNull
 import com.brilenor.viewutils.R
 import io.reactivex.Observable
-import strings.CharCodec
-import strings.CharCursor
-import strings.KeyTable
-import strings.XorSeed
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeyTable
+import app.strings.XorSeed
 
 class ProPowerVehicleNicknameAdapterImpl(val garageVehicleProvider: GarageVehicleProvider, val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider, val resourceProvider: ResourceProvider) : ProPowerVehicleNicknameAdapter {
 

@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.dp
 import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.viewutils.R
 
-import strings.CharCodec
-import strings.CharCursor
-import strings.KeySource
-import strings.KeyTable
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeySource
+import app.strings.KeyTable
 
 internal object ComposableSingletonsProPowerEducationLayoutKt {
     internal val lambda_1: @Composable () -> Unit = {

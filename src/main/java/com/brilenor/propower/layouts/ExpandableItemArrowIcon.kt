@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 import strings.DecodeKey
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 // Down-arrow icon tinted with the header color.
 class ExpandableItemArrowIcon(private val headerColor: Color) : @Composable () -> Unit {

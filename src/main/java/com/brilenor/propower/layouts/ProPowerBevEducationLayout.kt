@@ -39,8 +39,8 @@ import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.fds.theme.FordFdsTheme
 import com.brilenor.propower.views.ProPowerBevEducationViewModel
 import com.brilenor.viewutils.R
-import app.strings.u459u42a
-import app.strings.u4eb2u5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedMixer as u4eb2u5d7
 
 @Composable
 fun BevEducationContent() {

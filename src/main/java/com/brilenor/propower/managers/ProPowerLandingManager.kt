@@ -16,21 +16,21 @@ import com.brilenor.propower.models.ProPowerWarnings
 import com.brilenor.propower.models.TimestampModel
 import io.reactivex.Completable
 import io.reactivex.Observable
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class ProPowerLandingManager(private val factory: StrategyFactory,
                              private val nicknameAdapter: ProPowerVehicleNicknameAdapter,

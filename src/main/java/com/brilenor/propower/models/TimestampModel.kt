@@ -1,10 +1,10 @@
 package com.brilenor.propower.models
 
-import strings.CharMapper
+import app.strings.CharMapper
 import app.strings.CharSequenceCursor
 import strings.MaskKeyPool
 import app.strings.SeedKeyPool
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class TimestampModel(val timeStamp: String?) {
 

@@ -7,7 +7,7 @@ import com.brilenor.propower.models.AnalyticsModel
 import io.reactivex.Observable
 import app.strings.BinaryUtils
 import app.strings.BufferUtils
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
@@ -15,7 +15,7 @@ import app.strings.HashSeedHolder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
-import strings.SeedState
+import app.strings.SeedState
 import app.strings.ZipEntryVerifier
 
 class AnalyticsUtils(

@@ -8,12 +8,12 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.events.UpdateDialogEvent
 import com.brilenor.viewutils.R
 import com.google.common.base.Optional
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.PseudoRandomGenerator
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringDecoder
+import app.strings.StringDecoder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -10,12 +10,12 @@ import com.google.common.base.Optional
 
 import io.reactivex.Observable
 
-import strings.LabelDecoder
-import strings.MaskSource
-import strings.SaltSource
-import strings.SeedSource
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class ProPowerVehicleStatusUtil(
     private val commandIssueAdapter: ProPowerCommandIssueAdapter,

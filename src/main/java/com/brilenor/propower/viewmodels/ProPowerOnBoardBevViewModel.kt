@@ -47,11 +47,11 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.rx2.asObservable
 import java.util.Locale
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class ProPowerOnBoardBevViewModel(
     private val manager: ProPowerBevLandingManager,

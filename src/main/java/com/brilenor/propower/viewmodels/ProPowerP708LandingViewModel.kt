@@ -37,10 +37,10 @@ import com.renrarex.widget.ProPowerBannerView
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.rx2.asObservable
-import app.strings.u41f
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.RandomSeedState as u41f
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class ProPowerP708LandingViewModel(
     private val landingManager: ProPowerLandingManager,

@@ -16,12 +16,12 @@ import com.google.accompanist.insets.ProvideWindowInsets
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
-import strings.CharMapper
-import strings.CodePointCursor
-import strings.KeyTable
-import strings.PrimarySeed
-import strings.SecondarySeed
-import strings.ValueDecoder
+import app.strings.CharMapper
+import app.strings.CodePointCursor
+import app.strings.KeyTable
+import app.strings.PrimarySeed
+import app.strings.SecondarySeed
+import app.strings.ValueDecoder
 
 class ProPowerOnBoardActivity : BaseLiteActivity() {
 

@@ -13,7 +13,7 @@ import com.brilenor.rcc.views.RccListener;
 
 import app.strings.AssetLoader;
 import app.strings.CharSequenceCursor;
-import strings.CodePointMapper;
+import app.strings.CodePointMapper;
 import app.strings.HashSeedHolder;
 import app.strings.SeedKeyPool;
 import app.strings.ShortTable;

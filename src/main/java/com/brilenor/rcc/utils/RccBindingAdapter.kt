@@ -20,16 +20,16 @@ import com.brilenor.rcc.listeners.RccSpinnerListener
 import com.brilenor.rcc.models.SeatOptions
 import com.brilenor.rcc.views.RccTooltipSeekBar
 import com.google.android.material.textfield.TextInputEditText
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import strings.KeyGenerator
-import strings.KeyProvider
-import strings.KeySource
-import strings.KeySupplier
-import strings.PairKeyDecoder
+import app.strings.KeyProvider
+import app.strings.KeySource
+import app.strings.KeySupplier
+import app.strings.PairKeyDecoder
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 fun setTempBarDrawable(
         imageView: ImageView,

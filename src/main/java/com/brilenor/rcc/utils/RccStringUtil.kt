@@ -6,9 +6,9 @@ import com.melbevan.repo.rcc.util.RccFeatureConfig
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.rcc.models.SeatOptions
 import com.brilenor.viewutils.R
-import app.strings._u484u42a
-import app.strings.u43du5d7
-import app.strings.u4eaeu42a
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BinaryUtils as u4eaeu42a
 
 class RccStringUtil(rccFeatureConfig: RccFeatureConfig, private val resourceProvider: ResourceProvider) {
 

@@ -9,7 +9,7 @@ import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
-import strings.SingleKeyDecoder;
+import app.strings.SingleKeyDecoder;
 
 public class RccEntryViewModel_LifecycleAdapter implements GeneratedAdapter {
     public final RccEntryViewModel mReceiver;

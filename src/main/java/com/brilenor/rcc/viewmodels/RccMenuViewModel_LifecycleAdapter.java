@@ -7,9 +7,9 @@ import androidx.lifecycle.MethodCallsLogger;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import strings.DoubleKeyDecoder;
+import app.strings.DoubleKeyDecoder;
 import app.strings.HashSeedHolder;
-import strings.KeyedDecoder;
+import app.strings.KeyedDecoder;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
 

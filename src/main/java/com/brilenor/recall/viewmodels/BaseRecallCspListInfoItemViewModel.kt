@@ -3,10 +3,10 @@ package com.brilenor.recall.viewmodels
 import com.melbevan.utils.TextUtils
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 
-import app.strings.u1d8u5d7
-import app.strings.u4eaeu42a
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 abstract class BaseRecallCspListInfoItemViewModel(val vehicle: GarageVehicleProfile?) : BaseRecallCspListItemViewModel() {
     open fun getModel(brand: String): String? {

@@ -20,13 +20,13 @@ import com.brilenor.recall.provider.RecallFeatureConfig
 import com.brilenor.recall.provider.RecallProvider
 import com.brilenor.viewutils.R
 
-import decoder.CharCodec
-import decoder.CharCursor
-import decoder.DualKeyDecoder
-import decoder.KeySeed
-import decoder.MaskSeed
-import decoder.OffsetSeed
-import decoder.SingleKeyDecoder
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.DualKeyDecoder
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.SingleKeyDecoder
 
 class CspInformationViewModel(
     private val eventBus: UnboundViewEventBus,

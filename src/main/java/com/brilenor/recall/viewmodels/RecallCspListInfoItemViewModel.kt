@@ -3,8 +3,8 @@ package com.brilenor.recall.viewmodels
 import com.melbevan.locale.ServiceLocale
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
-import strings.StringDecoder
-import strings.StringKeySource
+import app.strings.StringDecoder
+import app.strings.StringKeySource
 
 class RecallCspListInfoItemViewModel(private val serviceLocale: ServiceLocale?,
                                      vehicle: GarageVehicleProfile?,

@@ -14,17 +14,17 @@ import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import codec.CharShifter;
-import codec.CodePointReader;
-import codec.KeyBase;
-import codec.KeyMask;
-import codec.KeySalt;
-import codec.KeyShift;
-import codec.KeySource;
-import codec.ShiftTable;
-import codec.StringCipher;
-import codec.StringDecoder;
-import codec.TextDecoder;
+import app.strings.CharShifter;
+import app.strings.CodePointReader;
+import app.strings.KeyBase;
+import app.strings.KeyMask;
+import app.strings.KeySalt;
+import app.strings.KeyShift;
+import app.strings.KeySource;
+import app.strings.ShiftTable;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class FordTextViewWithImages extends AppCompatTextView{
 

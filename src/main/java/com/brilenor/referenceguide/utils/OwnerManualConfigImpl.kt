@@ -2,20 +2,20 @@ package com.brilenor.referenceguide.utils
 
 import com.melbevan.ownermanual.modules.OwnerManualConfig
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import stringcodec.CharCodec
-import stringcodec.CodePointIterator
+import app.strings.CharCodec
+import app.strings.CodePointIterator
 import stringcodec.EndpointDecoder
 import stringcodec.EndpointKeySource
 import stringcodec.EnvironmentDecoder
 import stringcodec.FlavourDecoder
 import stringcodec.FlavourKeySource
-import stringcodec.KeyPairDecoder
-import stringcodec.KeyTable
+import app.strings.KeyPairDecoder
+import app.strings.KeyTable
 import stringcodec.LookupKeySource
 import stringcodec.MessageKeySource
-import stringcodec.NameDecoder
+import app.strings.NameDecoder
 import stringcodec.NameKeySource
-import stringcodec.StringDecoder
+import app.strings.StringDecoder
 import stringcodec.UrlKeySource
 
 class OwnerManualConfigImpl(coreBuildConfigProvider: CoreBuildConfigProvider) : OwnerManualConfig {

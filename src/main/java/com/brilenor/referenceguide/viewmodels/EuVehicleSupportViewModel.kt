@@ -22,7 +22,7 @@ import app.strings.AssetLoader
 import app.strings.BinaryUtils
 import app.strings.BufferUtils
 import app.strings.ByteCodec
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
@@ -33,9 +33,9 @@ import app.strings.RandomSource
 import app.strings.ResourceLoader
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.TextDecoder
+import app.strings.TextDecoder
 import app.strings.ZipEntryVerifier
 
 class EuVehicleSupportViewModel(private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,

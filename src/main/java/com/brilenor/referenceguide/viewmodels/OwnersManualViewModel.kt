@@ -24,13 +24,13 @@ import com.brilenor.viewutils.R
 import io.reactivex.Observable
 import java.util.ArrayList
 import javax.inject.Provider
-import app.strings.u13a4u42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u481u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class OwnersManualViewModel(
         private val eventBus: UnboundViewEventBus,

@@ -18,7 +18,7 @@ import java.util.List;
 import app.strings.AssetLoader;
 import app.strings.BinaryUtils;
 import app.strings.BufferUtils;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;

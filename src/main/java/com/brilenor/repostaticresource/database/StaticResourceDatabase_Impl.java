@@ -21,18 +21,18 @@ import java.util.Set;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.DecodeMode;
-import strings.DualKeyDecoder;
+import app.strings.DualKeyDecoder;
 import app.strings.HashSeedHolder;
-import strings.KeyDecoder;
-import strings.KeyTable;
-import strings.KeyedTextDecoder;
-import strings.LabelDecoder;
+import app.strings.KeyDecoder;
+import app.strings.KeyTable;
+import app.strings.KeyedTextDecoder;
+import app.strings.LabelDecoder;
 import strings.RandomRandomSeedState;
-import strings.SeedGenerator;
+import app.strings.SeedGenerator;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.SeedSource;
-import strings.TextDecoder;
+import app.strings.SeedSource;
+import app.strings.TextDecoder;
 
 // SQL statements, table and column names and schema hashes are stored encoded and decoded at runtime.
 @SuppressWarnings({"unchecked", "deprecation"})

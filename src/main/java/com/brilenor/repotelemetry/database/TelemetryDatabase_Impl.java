@@ -26,7 +26,7 @@ import app.strings.CharSequenceCursor;
 import app.strings.CryptoUtils;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.LabelDecoder;
+import app.strings.LabelDecoder;
 import app.strings.MersenneTwister;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
@@ -34,7 +34,7 @@ import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.TextDecoder;
+import app.strings.TextDecoder;
 
 public final class TelemetryDatabase_Impl extends TelemetryDatabase {
   public volatile TelemetryDao _telemetryDao;

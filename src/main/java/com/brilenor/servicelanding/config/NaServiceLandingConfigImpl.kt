@@ -5,8 +5,8 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
 import io.reactivex.Observable
 
-import app.strings.u41f
-import app.strings.u4eaeu42a
+import app.strings.RandomSeedState as u41f
+import app.strings.BinaryUtils as u4eaeu42a
 
 class NaServiceLandingConfigImpl(coreBuildConfigProvider: CoreBuildConfigProvider,
                                  sharedPrefsUtil: SharedPrefsUtil

@@ -9,11 +9,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brilenor.servicelanding.BR;
 import com.brilenor.servicelanding.R;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.KeySource;
-import strings.SeedSource;
-import strings.StringDecoder;
+import app.strings.KeySource;
+import app.strings.SeedSource;
+import app.strings.StringDecoder;
 
 public class FragmentServiceLandingBindingImpl extends FragmentServiceLandingBinding implements com.brilenor.servicelanding.generated.callback.OnRefreshListener.Listener {
 

@@ -6,12 +6,12 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 
-import app.strings.u1d8u5d7
-import app.strings.u4ead
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 @Module
 interface ServiceLandingFeatureModuleLite {

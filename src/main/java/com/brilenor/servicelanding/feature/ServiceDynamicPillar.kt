@@ -6,12 +6,12 @@ import com.brilenor.move.common.util.DynamicPillar
 import com.brilenor.move.common.util.PillarEnableModel
 import com.brilenor.viewutils.R
 
-import app.strings.u13a4u42a
-import app.strings.u41du42a
-import app.strings.u43du5d7
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5dau42a
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.CryptoUtils as u5dau42a
 
 class ServiceDynamicPillar : DynamicPillar {
 

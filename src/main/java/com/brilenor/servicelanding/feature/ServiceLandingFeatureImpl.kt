@@ -10,8 +10,8 @@ import com.brilenor.servicelanding.di.DaggerServiceLandingFeatureComponent
 import com.brilenor.servicelanding.di.ServiceLandingFeatureComponent
 import com.brilenor.servicelanding.views.ServiceLandingFragment
 
-import app.strings.u41f
-import app.strings.u4eaeu42a
+import app.strings.RandomSeedState as u41f
+import app.strings.BinaryUtils as u4eaeu42a
 
 class ServiceLandingFeatureImpl(
     override val dependencies: ServiceLandingFeatureDependencies

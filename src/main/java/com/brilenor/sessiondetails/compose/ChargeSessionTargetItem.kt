@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.melbevan.repo.evchargingstatus.domain.model.FlowableChargingSession
 import com.brilenor.sessiondetails.utils.EvSessionDetailsUiMapper
-import strings.KeySource
-import strings.StringDecoder
+import app.strings.KeySource
+import app.strings.StringDecoder
 
 class ChargeSessionTargetItem(
     private val evSessionDetailsUiMapper: EvSessionDetailsUiMapper,

@@ -13,11 +13,11 @@ import com.brilenor.sessiondetails.views.EvSessionDetailsActivity
 import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment
 import com.brilenor.sessiondetails.views.EvSessionDetailsViewModel
 import com.brilenor.sessiondetails.views.ViewState
-import app.strings.u43du42a
-import app.strings.u459u42a
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
 
 class EvSessionDetailsFeatureImpl : EvSessionDetailsFeature {
 

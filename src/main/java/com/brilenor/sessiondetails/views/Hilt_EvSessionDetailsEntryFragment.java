@@ -17,8 +17,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import strings.MessageDecoder;
-import strings.SeedSource;
+import app.strings.MessageDecoder;
+import app.strings.SeedSource;
 
 public abstract class Hilt_EvSessionDetailsEntryFragment extends BaseLiteFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;

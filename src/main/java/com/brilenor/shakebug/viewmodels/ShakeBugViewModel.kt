@@ -1,17 +1,17 @@
 package com.brilenor.shakebug.viewmodels
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import strings.KeyState
+import app.strings.KeyState
 import app.strings.RandomSeedState
 import app.strings.SeedMixer
-import strings.SeedRegister
-import strings.StringDecoder
-import strings.StringRestorer
-import strings.StringUnscrambler
-import strings.TextUnmasker
+import app.strings.SeedRegister
+import app.strings.StringDecoder
+import app.strings.StringRestorer
+import app.strings.StringUnscrambler
+import app.strings.TextUnmasker
 
 import com.brilenor.core.BaseLifecycleViewModel
 import com.syvinor.shake.Shake

@@ -3,13 +3,13 @@ package com.brilenor.srs.providers
 import com.melbevan.networkutils.Environment
 import com.melbevan.networkutils.NetworkUtilsConfig
 
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u1d8u5d7
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class SrsHostConfig(
         private val networkUtilsConfig: NetworkUtilsConfig

@@ -7,21 +7,21 @@ import com.melbevan.networkutils.utils.StatusCarryingException
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.HttpException
-import strings.BaseSeed
-import strings.CharCodec
+import app.strings.BaseSeed
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.ConstantDecoder
-import strings.EncodedText
-import strings.LiteralDecoder
-import strings.MaskSeed
-import strings.MaskedText
-import strings.OffsetSeed
+import app.strings.ConstantDecoder
+import app.strings.EncodedText
+import app.strings.LiteralDecoder
+import app.strings.MaskSeed
+import app.strings.MaskedText
+import app.strings.OffsetSeed
 import strings.PivotSeed
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.StepSeed
-import strings.StringUnmasker
-import strings.TextDecoder
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.StepSeed
+import app.strings.StringUnmasker
+import app.strings.TextDecoder
 import java.util.TimeZone
 
 class SrsDynatraceManager(private val dynatraceLoggerProvider: DynatraceLoggerProvider) {

@@ -39,19 +39,19 @@ import com.brilenor.srs.views.SrsDetailActivity
 import com.brilenor.srs.views.SrsListAdapter
 import com.brilenor.viewutils.R
 import com.google.common.collect.ImmutableMap
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeyDecoder
-import strings.KeySource
-import strings.LabelDecoder
-import strings.MaskSource
-import strings.NameDecoder
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShiftSource
+import app.strings.KeyDecoder
+import app.strings.KeySource
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.NameDecoder
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class SrsListViewModel(private val eventBus: UnboundViewEventBus,
                        private val srsManager: SrsManager,

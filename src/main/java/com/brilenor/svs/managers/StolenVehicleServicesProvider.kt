@@ -16,8 +16,8 @@ import io.reactivex.Single
 
 import retrofit2.Response
 
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
 
 class StolenVehicleServicesProvider constructor(@JvmField val authTokenProvider: AuthTokenProvider,
                                                 @JvmField val stolenVehicleService: StolenVehicleService,

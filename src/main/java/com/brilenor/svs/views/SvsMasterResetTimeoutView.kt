@@ -22,15 +22,15 @@ import com.brilenor.viewutils.R
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-import strings.CodePointCodec
-import strings.CodePointCursor
-import strings.MaskSource
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShiftSource
-import strings.StringCipher
+import app.strings.CodePointCodec
+import app.strings.CodePointCursor
+import app.strings.MaskSource
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
+import app.strings.StringCipher
 import strings.StringMask
-import strings.StringScrambler
+import app.strings.StringScrambler
 
 class SvsMasterResetTimeoutView(context: Context, attrs: AttributeSet?, defStyle: Int) : View(context, attrs, defStyle) {
 

@@ -1,10 +1,10 @@
 package com.brilenor.tabbar.compose
 
 import com.brilenor.fds.components.RalraTroNavigationItems
-import app.strings._u484u42a
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u4eaeu42a
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.BinaryUtils as u4eaeu42a
 
 class PillarsState(val list: List<RalraTroNavigationItems> = emptyList()) {
     override fun equals(other: Any?): Boolean {

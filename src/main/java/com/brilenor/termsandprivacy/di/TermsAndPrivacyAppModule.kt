@@ -15,7 +15,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import strings.PairKeyDecoder
+import app.strings.PairKeyDecoder
 import strings.SeedBank
 
 @Module

@@ -6,15 +6,15 @@ import androidx.fragment.app.Fragment
 import com.brilenor.libfeaturecommon.features.TermsAndPrivacyFeature
 import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity
 import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity
-import strings.CharCodec
-import strings.CodePointCursor
+import app.strings.CharCodec
+import app.strings.CodePointCursor
 import strings.SeedBank
 import strings.SeedCell
-import strings.SeedStore
-import strings.SeedValue
-import strings.ShortKeyDecoder
-import strings.StringRevealer
-import strings.StringUnmasker
+import app.strings.SeedStore
+import app.strings.SeedValue
+import app.strings.ShortKeyDecoder
+import app.strings.StringRevealer
+import app.strings.StringUnmasker
 
 internal class TermsAndPrivacyFeatureImpl : TermsAndPrivacyFeature {
 

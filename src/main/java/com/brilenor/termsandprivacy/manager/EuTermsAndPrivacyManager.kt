@@ -8,9 +8,9 @@ import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.utils.providers.LocaleProvider
 import io.reactivex.Completable
 import javax.inject.Inject
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.SeedRegister
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.SeedRegister
 
 internal class EuTermsAndPrivacyManager @Inject constructor(
     localeProvider: LocaleProvider,

@@ -7,12 +7,12 @@ import com.melbevan.ralratro.provider.TermsProvider
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.utils.providers.LocaleProvider
 import io.reactivex.Completable
-import app.strings.u1d8u5d7
-import app.strings.u43du42a
-import app.strings.u459u42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ImTermsAndPrivacyManager(
     localeProvider: LocaleProvider,

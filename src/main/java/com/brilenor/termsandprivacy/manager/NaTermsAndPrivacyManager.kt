@@ -7,14 +7,14 @@ import com.melbevan.ralratro.provider.TermsProvider
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.utils.providers.LocaleProvider
 import io.reactivex.Completable
-import app.strings.u13a4u42a
-import app.strings.u43du5d7
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class NaTermsAndPrivacyManager(
     localeProvider: LocaleProvider,

@@ -9,12 +9,12 @@ import android.webkit.WebViewClient;
 import com.melbevan.customviews.webviewclient.FordWebViewClient;
 import com.melbevan.utils.TextUtils;
 
-import strings.CharCodec;
-import strings.CodePointCursor;
-import strings.KeySource;
-import strings.MaskSource;
-import strings.SeedSource;
-import strings.StringDecoder;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.KeySource;
+import app.strings.MaskSource;
+import app.strings.SeedSource;
+import app.strings.StringDecoder;
 
 public class WebViewBindingAdapter {
 

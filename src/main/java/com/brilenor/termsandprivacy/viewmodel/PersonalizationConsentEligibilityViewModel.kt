@@ -27,12 +27,12 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.termsandprivacy.provider.PersonalizationConsentProvider
 import com.brilenor.viewutils.R
 import io.reactivex.Observable
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 internal class PersonalizationConsentEligibilityViewModel(
         private val eventBus: UnboundViewEventBus,

@@ -1,8 +1,8 @@
 package com.brilenor.termsandprivacy.viewmodel;
 
-import strings.CharCodec;
-import strings.CodePointCursor;
-import strings.SaltSource;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.SaltSource;
 
 public final class PersonalizationConsentViewModel_HiltModules$KeyModule {
 	public static String provide() {

@@ -1,7 +1,7 @@
 package com.brilenor.termsandprivacy.viewmodel;
 
-import strings.SeedSource;
-import strings.StringUnscrambler;
+import app.strings.SeedSource;
+import app.strings.StringUnscrambler;
 
 public final class TermsAndPrivacyViewModel_HiltModules$KeyModule {
 	public static String provide() {

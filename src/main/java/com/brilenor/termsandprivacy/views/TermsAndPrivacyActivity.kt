@@ -23,12 +23,12 @@ import java.lang.reflect.InvocationTargetException
 
 import javax.inject.Inject
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedSource
-import strings.TextDecoder
+import app.strings.SeedSource
+import app.strings.TextDecoder
 
 @AndroidEntryPoint
 class TermsAndPrivacyActivity : BaseActivity<ActivityTermsAndPrivacyBinding, TermsAndPrivacyViewModel>() {

@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import stringcodec.CodePointCursor
-import stringcodec.GlyphMapper
-import stringcodec.MaskProvider
-import stringcodec.SaltProvider
-import stringcodec.SeedProvider
-import stringcodec.StringDecoder
-import stringcodec.TextDecoder
+import app.strings.CodePointCursor
+import app.strings.GlyphMapper
+import app.strings.MaskProvider
+import app.strings.SaltProvider
+import app.strings.SeedProvider
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 /**
  * Singleton lambdas for TigerPocHomeLayout composables.

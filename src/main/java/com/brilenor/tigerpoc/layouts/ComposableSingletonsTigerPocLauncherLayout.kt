@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import stringcodec.LabelDecoder
-import stringcodec.OffsetProvider
+import app.strings.LabelDecoder
+import app.strings.OffsetProvider
 
 /**
  * Singleton lambdas for TigerPocLauncherLayout composables.

@@ -3,8 +3,8 @@ package com.brilenor.timezoneselector.viewmodel
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import com.melbevan.cms_timezone.models.CmsTimeZone
-import app.strings.u13a4u42a
-import app.strings.u4ead
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.SeedKeyPool as u4ead
 
 open class CmsTimeZoneItemViewModel : BaseObservable() {
     var isLastInTimeZoneList = false

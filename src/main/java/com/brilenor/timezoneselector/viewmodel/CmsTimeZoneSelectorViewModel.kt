@@ -16,8 +16,8 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.timezoneselector.adapters.CmsTimeZoneAdapter
-import app.strings.u481u5d7
-import app.strings.u5dau42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.CryptoUtils as u5dau42a
 
 class CmsTimeZoneSelectorViewModel(private val eventBus: UnboundViewEventBus,
                                    private val cmsTimeZoneProvider: CmsTimeZoneProvider,

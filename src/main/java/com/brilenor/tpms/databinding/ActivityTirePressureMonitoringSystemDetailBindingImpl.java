@@ -22,7 +22,7 @@ import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
 import app.strings.RandomSource;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ActivityTirePressureMonitoringSystemDetailBindingImpl extends ActivityTirePressureMonitoringSystemDetailBinding implements com.brilenor.tpms.generated.callback.OnClickListener.Listener, com.brilenor.tpms.generated.callback.NavigationIconClickListener.Listener {
 

@@ -4,8 +4,8 @@ import io.reactivex.functions.BiFunction
 
 import kotlin.math.roundToInt
 
-import app.strings.u41du42a
-import app.strings.u4eb0u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
 
 class TirePressureValuesUtil(private val pressureRoundingUtil: PressureRoundingUtil) {
 

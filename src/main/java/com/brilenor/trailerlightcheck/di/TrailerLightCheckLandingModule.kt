@@ -37,14 +37,14 @@ import com.brilenor.trailerlightcheck.views.TrailerLightCheckViewModel
 import java.lang.reflect.InvocationTargetException
 
 import strings.ArgumentSeed
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.ClassNameSeed
-import strings.DoubleKeyDecoder
-import strings.MethodNameSeed
+import app.strings.ClassNameSeed
+import app.strings.DoubleKeyDecoder
+import app.strings.MethodNameSeed
 import app.strings.ShortTable
-import strings.SingleKeyDecoder
-import strings.TypeNameSeed
+import app.strings.SingleKeyDecoder
+import app.strings.TypeNameSeed
 
 object TrailerLightCheckLandingModule {
 

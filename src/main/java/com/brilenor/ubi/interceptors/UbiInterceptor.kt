@@ -4,14 +4,14 @@ import com.brilenor.ubi.UbiConfig
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.UUID
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class UbiInterceptor(private val ubiConfig: UbiConfig): Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

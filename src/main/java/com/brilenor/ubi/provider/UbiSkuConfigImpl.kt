@@ -2,15 +2,15 @@ package com.brilenor.ubi.provider
 
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class UbiSkuConfigImpl(private val coreBuildConfigProvider: CoreBuildConfigProvider): UbiSkuConfig
 {

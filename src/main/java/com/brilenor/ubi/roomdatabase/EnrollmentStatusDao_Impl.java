@@ -13,17 +13,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import strings.CharDecoder;
+import app.strings.CharDecoder;
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import strings.KeySource;
-import strings.MaskSource;
-import strings.OffsetSource;
-import strings.SaltSource;
-import strings.SeedSource;
-import strings.StringDecoder;
-import strings.SymbolDecoder;
-import strings.TextDecoder;
+import app.strings.KeySource;
+import app.strings.MaskSource;
+import app.strings.OffsetSource;
+import app.strings.SaltSource;
+import app.strings.SeedSource;
+import app.strings.StringDecoder;
+import app.strings.SymbolDecoder;
+import app.strings.TextDecoder;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EnrollmentStatusDao_Impl implements EnrollmentStatusDao {

@@ -1,10 +1,10 @@
 package com.brilenor.ubi.storage
 
 import android.content.SharedPreferences
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.MaskSource
-import strings.OffsetSource
+import app.strings.MaskSource
+import app.strings.OffsetSource
 
 class SharedPrefsStateEligibilityStorage(
     private val sharedPreferences: SharedPreferences

@@ -1,11 +1,11 @@
 package com.brilenor.ubi.usecases
 
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.MaskSource
-import strings.SaltSource
-import strings.SeedSource
+import app.strings.MaskSource
+import app.strings.SaltSource
+import app.strings.SeedSource
 
 class UbiPolicyNumberUseCase : UseCase {
     var policyNumber: String? = null

@@ -6,8 +6,8 @@ import com.melbevan.subscriptionmanagement.models.Geo
 import com.brilenor.ubi.provider.UbiProvider
 import io.reactivex.Observable
 import io.reactivex.Single
-import strings.StringDecoder
-import strings.StringKey
+import app.strings.StringDecoder
+import app.strings.StringKey
 
 class UbiUiProcessor(
         val sharedPrefsUtil: SharedPrefsUtil,

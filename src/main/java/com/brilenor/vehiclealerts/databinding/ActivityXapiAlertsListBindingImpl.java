@@ -13,8 +13,8 @@ import com.brilenor.vehiclealerts.R$id;
 import com.brilenor.vehiclealerts.R$layout;
 import com.brilenor.vehiclealerts.generated.callback.NavigationIconClickListener;
 
-import strings.KeySource;
-import strings.StringDecoder;
+import app.strings.KeySource;
+import app.strings.StringDecoder;
 
 public class ActivityXapiAlertsListBindingImpl extends ActivityXapiAlertsListBinding implements NavigationIconClickListener.Listener {
 

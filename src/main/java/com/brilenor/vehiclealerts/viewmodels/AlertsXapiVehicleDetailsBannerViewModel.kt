@@ -26,8 +26,8 @@ import com.brilenor.vehiclealerts.adapters.HomeVehicleAlertsAdapter
 import dagger.Lazy
 
 import app.strings.CharSequenceCursor
-import strings.CodePointMapper
-import strings.KeySource
+import app.strings.CodePointMapper
+import app.strings.KeySource
 import app.strings.RandomSource
 import app.strings.ResourceLoader
 

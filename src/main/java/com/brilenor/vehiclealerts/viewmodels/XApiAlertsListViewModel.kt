@@ -24,13 +24,13 @@ import com.brilenor.vehiclealerts.adapters.XApiAlertsListAdapter
 import com.brilenor.vehiclealerts.providers.XapiAlertsFeatureConfig
 import com.brilenor.viewutils.R
 import dagger.Lazy
-import app.strings.u1d8u5d7
-import app.strings.u439u5d7
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u4eaeu42a
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class XApiAlertsListViewModel(
     val xApiAlertsListAdapter: XApiAlertsListAdapter,

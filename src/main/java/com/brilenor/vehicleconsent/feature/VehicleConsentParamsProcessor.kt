@@ -1,13 +1,13 @@
 package com.brilenor.vehicleconsent.feature
 
 import android.content.Intent
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u439u5d7
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class VehicleConsentParamsProcessor {
     internal fun addDataToIntent(params: Map<String, String?>, intent: Intent) = intent.apply {

@@ -33,8 +33,8 @@ import app.strings.MersenneTwister;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
-import strings.StringDecryptor;
-import strings.StringObfuscator;
+import app.strings.StringDecryptor;
+import app.strings.StringObfuscator;
 
 public final class VehicleDetailsXApiDao_Impl implements VehicleDetailsXApiDao {
   public final RoomDatabase __db;

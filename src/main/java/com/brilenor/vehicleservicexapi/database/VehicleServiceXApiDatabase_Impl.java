@@ -21,22 +21,22 @@ import app.strings.ArchiveUtils;
 import app.strings.BinaryUtils;
 import app.strings.BufferUtils;
 import app.strings.ByteCodec;
-import strings.CharCodec;
-import strings.CharMapper;
+import app.strings.CharCodec;
+import app.strings.CharMapper;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.CryptoUtils;
 import app.strings.HashSeedHolder;
-import strings.KeySeed;
+import app.strings.KeySeed;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.StringCodec;
-import strings.TextCodec;
-import strings.TextDecoder;
+import app.strings.StringCodec;
+import app.strings.TextCodec;
+import app.strings.TextDecoder;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VehicleServiceXApiDatabase_Impl extends VehicleServiceXApiDatabase {

@@ -4,10 +4,10 @@ import com.melbevan.androidutils.SharedPrefsUtil
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.networkutils.Environment
 import com.melbevan.networkutils.NetworkUtilsConfig
-import strings.CharCodec
-import strings.MaskDecoder
-import strings.ShiftSeed
-import strings.StringCursor
+import app.strings.CharCodec
+import app.strings.MaskDecoder
+import app.strings.ShiftSeed
+import app.strings.StringCursor
 
 class VehicleServiceXApiConfigImpl(
     val serviceLocaleProvider: ServiceLocaleProvider,

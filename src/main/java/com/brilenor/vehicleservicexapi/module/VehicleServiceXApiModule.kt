@@ -27,8 +27,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-import app.strings.u13a4u42a
-import app.strings.u439u5d7
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.ClassHashMixer as u439u5d7
 
 @Module
 abstract class VehicleServiceXApiModule {

@@ -1,14 +1,14 @@
 package com.brilenor.vehicleservicexapi.module
 
 import com.melbevan.networkutils.NetworkUrlConstants
-import strings.CharCodec
-import strings.KeySeed
-import strings.MaskSeed
-import strings.OffsetDecoder
-import strings.PairKeyDecoder
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.StringCursor
+import app.strings.CharCodec
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.OffsetDecoder
+import app.strings.PairKeyDecoder
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.StringCursor
 
 // Host URLs per environment; each value is stored encoded and decoded on request.
 class VehicleServiceXApiUrls : NetworkUrlConstants {

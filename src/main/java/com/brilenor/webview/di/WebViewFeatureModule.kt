@@ -2,8 +2,8 @@ package com.brilenor.webview.di
 
 import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.webview.feature.WebViewFeatureImpl
-import strings.BaseSeed
-import strings.TextDecoder
+import app.strings.BaseSeed
+import app.strings.TextDecoder
 
 object WebViewFeatureModule {
     fun providesWebViewFeatureIntoMap(): Feature = WebViewFeatureImpl()

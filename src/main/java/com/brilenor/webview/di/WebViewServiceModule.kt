@@ -7,13 +7,13 @@ import com.brilenor.webview.services.WebViewService
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
-import strings.CharMapper
-import strings.CodePointReader
-import strings.KeyDecoder
-import strings.MaskSeed
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.ValueDecoder
+import app.strings.CharMapper
+import app.strings.CodePointReader
+import app.strings.KeyDecoder
+import app.strings.MaskSeed
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.ValueDecoder
 
 /**
  * Provides the Retrofit [WebViewService].

@@ -8,8 +8,8 @@ import com.brilenor.mobileapp.uievent.toBundles
 import com.brilenor.webview.views.WebViewComponentFragment
 import com.brilenor.webview.views.WebViewLandingActivity
 import com.brilenor.webview.views.WebViewLandingFragment
-import strings.KeyDecoder
-import strings.SaltSeed
+import app.strings.KeyDecoder
+import app.strings.SaltSeed
 
 /**
  * Exposes the WebView feature API.

@@ -10,20 +10,20 @@ import com.brilenor.mobileapp.uievent.NavigateUp
 import com.brilenor.webview.models.response.UiModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import strings.CharCodec
-import strings.CodePointCursor
+import app.strings.CharCodec
+import app.strings.CodePointCursor
 import strings.KeyCipher
-import strings.KeySeed
-import strings.KeyTable
-import strings.LabelCipher
-import strings.MaskSeed
-import strings.OffsetSeed
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.LabelCipher
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
 import strings.PairKeyCipher
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.StepSeed
-import strings.StringCipher
-import strings.TextCipher
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.StepSeed
+import app.strings.StringCipher
+import app.strings.TextCipher
 
 class WebViewLandingViewModel(
     private val manager: WebViewLandingManager,

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName
 import app.strings.BufferUtils
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.KeySeed
-import strings.MaskSource
-import strings.SaltSource
-import strings.TextDecoder
+import app.strings.KeySeed
+import app.strings.MaskSource
+import app.strings.SaltSource
+import app.strings.TextDecoder
 
 class EcallSimDetailsResponse(
     @SerializedName("status")

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 import app.strings.CharSequenceCursor
 import strings.CodePointDecoder
 import app.strings.DecodeMode
-import strings.KeyMaterial
-import strings.NonceSource
-import strings.OffsetSource
-import strings.ShiftSource
+import app.strings.KeyMaterial
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.ShiftSource
 import app.strings.ShortTable
-import strings.StringUnmasker
+import app.strings.StringUnmasker
 
 class NgsdnImsiResponse(
     @SerializedName("simImsi")

@@ -3,18 +3,18 @@ package com.brilenor.wifi.providers
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.KeyMaterial
-import strings.KeySeed
-import strings.MaskSource
-import strings.NonceSource
-import strings.OffsetSource
-import strings.PairKeyDecoder
-import strings.SaltSource
-import strings.ShiftSource
+import app.strings.KeyMaterial
+import app.strings.KeySeed
+import app.strings.MaskSource
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.PairKeyDecoder
+import app.strings.SaltSource
+import app.strings.ShiftSource
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.StringUnmasker
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.StringUnmasker
+import app.strings.TextDecoder
 
 class NgsdnHostUrlProvider(@JvmField val coreBuildConfigProvider: CoreBuildConfigProvider) {
 

@@ -7,17 +7,17 @@ import com.brilenor.xapiRepo.model.XapiConsentResponse
 import com.brilenor.xapiRepo.service.XapiConsentServiceProvider
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import stringcodec.CharCodec
-import stringcodec.CodePointCursor
-import stringcodec.DualKeyDecoder
-import stringcodec.KeySeed
-import stringcodec.LiteralDecoder
-import stringcodec.MaskSeed
-import stringcodec.MaskTable
-import stringcodec.SaltSeed
-import stringcodec.ShiftSeed
-import stringcodec.ShortKeyDecoder
-import stringcodec.TextDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.DualKeyDecoder
+import app.strings.KeySeed
+import app.strings.LiteralDecoder
+import app.strings.MaskSeed
+import app.strings.MaskTable
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.ShortKeyDecoder
+import app.strings.TextDecoder
 
 class XapiConsentAdapter(@JvmField val database: XapiConsentDatabase,
                          @JvmField val serviceProvider: XapiConsentServiceProvider,

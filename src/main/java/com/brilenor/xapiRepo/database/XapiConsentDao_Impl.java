@@ -20,16 +20,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import strings.CharCodec;
-import strings.CodePointCursor;
-import strings.KeySource;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.KeySource;
 import strings.LiteralCipher;
-import strings.MaskSource;
-import strings.OffsetSource;
-import strings.SaltSource;
-import strings.SeedSource;
-import strings.StringCipher;
-import strings.TextCipher;
+import app.strings.MaskSource;
+import app.strings.OffsetSource;
+import app.strings.SaltSource;
+import app.strings.SeedSource;
+import app.strings.StringCipher;
+import app.strings.TextCipher;
 
 public final class XapiConsentDao_Impl implements XapiConsentDao {
     public final RoomDatabase __db;

@@ -12,7 +12,7 @@ import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.ResourceLoader
 import app.strings.ShortTable
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 data class Detail(
     @SerializedName("type") val type: String = "",

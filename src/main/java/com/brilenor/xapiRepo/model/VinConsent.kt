@@ -2,15 +2,15 @@ package com.brilenor.xapiRepo.model
 
 import com.google.gson.annotations.SerializedName
 
-import strings.CharCodec
+import app.strings.CharCodec
 import strings.CodeCursor
-import strings.KeySeed
-import strings.KeyTable
-import strings.LabelDecoder
-import strings.MaskSeed
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.TextDecoder
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.MaskSeed
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.TextDecoder
 
 /**
  * Provides consentStatus for a given vin.

@@ -1,12 +1,12 @@
 package com.brilenor.xapiRepo.model
 
-import strings.CharCodec
+import app.strings.CharCodec
 import strings.CodeCursor
-import strings.FieldDecoder
-import strings.KeyTable
-import strings.OffsetSeed
-import strings.PadSeed
-import strings.TokenDecoder
+import app.strings.FieldDecoder
+import app.strings.KeyTable
+import app.strings.OffsetSeed
+import app.strings.PadSeed
+import app.strings.TokenDecoder
 
 class XapiConsentRequest(val appVersion: String, val fetchTermsPrivacyConsent: Boolean) {
 

@@ -2,17 +2,17 @@ package com.brilenor.xapiRepo.model
 
 import com.google.gson.annotations.SerializedName
 
-import strings.BaseSeed
-import strings.CharCodec
+import app.strings.BaseSeed
+import app.strings.CharCodec
 import strings.CodeCursor
-import strings.FieldDecoder
-import strings.KeySeed
-import strings.MaskSeed
-import strings.MixSeed
-import strings.NameDecoder
-import strings.SaltSeed
-import strings.SymbolDecoder
-import strings.TokenDecoder
+import app.strings.FieldDecoder
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.MixSeed
+import app.strings.NameDecoder
+import app.strings.SaltSeed
+import app.strings.SymbolDecoder
+import app.strings.TokenDecoder
 
 class XapiConsentResponse {
 

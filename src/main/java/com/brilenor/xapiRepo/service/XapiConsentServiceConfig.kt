@@ -2,16 +2,16 @@ package com.brilenor.xapiRepo.service
 
 import com.melbevan.networkutils.Environment
 import com.melbevan.networkutils.NetworkUtilsConfig
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import strings.OffsetDecoder
+import app.strings.OffsetDecoder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedMixer
-import strings.ShiftDecoder
+import app.strings.ShiftDecoder
 import app.strings.ShortTable
-import strings.StringCursor
+import app.strings.StringCursor
 
 class XapiConsentServiceConfig(private val networkUtilsConfig: NetworkUtilsConfig) {
 

@@ -5,10 +5,10 @@ import com.melbevan.rxutils.getIfPresent
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
 import com.brilenor.zonelighting.models.ZoneStatus
 import io.reactivex.Observable
-import app.strings.u13a4u42a
-import app.strings.u41du42a
-import app.strings.u481u5d7
-import app.strings.u4eb2u5d7
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.ByteCodec as u41du42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedMixer as u4eb2u5d7
 
 class VehicleImageAdapterImpl(
         private val zoneLightingVehicleImageApiConfig: ZoneLightingVehicleImageApiConfig,

@@ -8,8 +8,8 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.viewutils.R
 import com.brilenor.zonelighting.utils.getOrNull
 import io.reactivex.Observable
-import app.strings.u4ead
-import app.strings.u4eaeu42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
 
 class ZoneLightingNicknameAdapterImpl(private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
                                       private val garageVehicleProvider: GarageVehicleProvider,

@@ -2,16 +2,16 @@ package com.brilenor.zonelighting.adapters
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.DualKeyDecoder
+import app.strings.DualKeyDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.SeedMixer
-import strings.SeedSource
+import app.strings.SeedSource
 import app.strings.ShortTable
-import strings.SingleKeyDecoder
-import strings.StringDecoder
+import app.strings.SingleKeyDecoder
+import app.strings.StringDecoder
 
 class ZoneLightingVehicleImageApiConfigImpl(
     private val coreBuildConfigProvider: CoreBuildConfigProvider

@@ -7,7 +7,7 @@ import com.brilenor.zonelighting.models.ZoneType
 
 import io.reactivex.Observable
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.HashSeedHolder
 

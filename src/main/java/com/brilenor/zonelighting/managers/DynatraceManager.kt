@@ -9,20 +9,20 @@ import com.brilenor.zonelighting.models.ConnectionType
 import com.brilenor.zonelighting.models.ZoneLight
 import com.brilenor.zonelighting.utils.AnalyticsUtil
 import io.reactivex.Observable
-import strings.CharCodec
-import strings.CharDecoder
+import app.strings.CharCodec
+import app.strings.CharDecoder
 import app.strings.CharSequenceCursor
-import strings.KeyDecoder
-import strings.SeedHolder
+import app.strings.KeyDecoder
+import app.strings.SeedHolder
 import app.strings.SeedMixer
-import strings.SeedPool
-import strings.SeedRegister
-import strings.SeedSource
-import strings.SeedState
-import strings.ShortKeyDecoder
+import app.strings.SeedPool
+import app.strings.SeedRegister
+import app.strings.SeedSource
+import app.strings.SeedState
+import app.strings.ShortKeyDecoder
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class DynatraceManager(private val analyticsUtil: AnalyticsUtil,
                        private val dynatraceLoggerProvider: DynatraceLoggerProvider) {

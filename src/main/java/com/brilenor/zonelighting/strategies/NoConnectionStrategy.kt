@@ -17,8 +17,8 @@ import com.brilenor.zonelighting.models.ZoneStatusMap
 
 import io.reactivex.Observable
 
-import strings.DecodeKeys
-import strings.StringDecoder
+import app.strings.DecodeKeys
+import app.strings.StringDecoder
 
 class NoConnectionStrategy(val dynatraceManager: DynatraceManager, val amplitudeManager: AmplitudeManager) : ConnectionStrategy {
 

@@ -12,14 +12,14 @@ import com.brilenor.zonelighting.models.ZoneStatus
 import com.brilenor.zonelighting.models.ZoneStatusMap
 import io.reactivex.Observable
 import java.util.Date
-import stringcodec.CharCodec
-import stringcodec.CodePointCursor
-import stringcodec.MaskSource
-import stringcodec.PairedKeyDecoder
-import stringcodec.SaltSource
-import stringcodec.SeedSource
-import stringcodec.SingleKeyDecoder
-import stringcodec.TwoKeyDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.MaskSource
+import app.strings.PairedKeyDecoder
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.SingleKeyDecoder
+import app.strings.TwoKeyDecoder
 
 class CellularObservableConverter(@JvmField val controller: PollingController, @JvmField val timeProvider: TimeProvider, @JvmField val regionAdapter: RegionAdapter) {
     fun zoneStatusMapObservable(): Observable<Map<ZoneLight, ZoneStatus>> =

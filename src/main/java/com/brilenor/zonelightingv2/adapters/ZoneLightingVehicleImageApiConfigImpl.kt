@@ -2,17 +2,17 @@ package com.brilenor.zonelightingv2.adapters
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import app.strings.CharSequenceCursor
-import strings.GlyphCodec
+import app.strings.GlyphCodec
 import app.strings.HashSeedHolder
-import strings.MessageDecoder
-import strings.PairKeyDecoder
+import app.strings.MessageDecoder
+import app.strings.PairKeyDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedMixer
-import strings.StringDecoder
-import strings.TextDecoder
-import strings.ValueDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
+import app.strings.ValueDecoder
 
 class ZoneLightingVehicleImageApiConfigImpl(
     @JvmField val coreBuildConfigProvider: CoreBuildConfigProvider

@@ -1,24 +1,24 @@
 package com.brilenor.zonelightingv2.models
 
-import strings.AlphaDecoder
-import strings.AlphaSeed
-import strings.BetaDecoder
-import strings.BetaSeed
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.DeltaDecoder
-import strings.DeltaSeed
-import strings.EpsilonDecoder
-import strings.EpsilonSeed
+import app.strings.AlphaDecoder
+import app.strings.AlphaSeed
+import app.strings.BetaDecoder
+import app.strings.BetaSeed
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.DeltaDecoder
+import app.strings.DeltaSeed
+import app.strings.EpsilonDecoder
+import app.strings.EpsilonSeed
 import strings.EtaDecoder
-import strings.EtaSeed
-import strings.GammaDecoder
-import strings.GammaSeed
-import strings.KeyTable
+import app.strings.EtaSeed
+import app.strings.GammaDecoder
+import app.strings.GammaSeed
+import app.strings.KeyTable
 import strings.ThetaDecoder
-import strings.ThetaSeed
-import strings.ZetaDecoder
-import strings.ZetaSeed
+import app.strings.ThetaSeed
+import app.strings.ZetaDecoder
+import app.strings.ZetaSeed
 
 class ZoneLightingDataModel(
     val powerStatus: ZoneStatus,

@@ -5,9 +5,9 @@ import com.brilenor.core.BaseLiteActivity
 import java.lang.reflect.InvocationTargetException
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
-import strings.SeedSource
-import strings.SeedState
-import strings.StringDecoder
+import app.strings.SeedSource
+import app.strings.SeedState
+import app.strings.StringDecoder
 
 internal data class StartActivityEventZl(
     @JvmField val activityClass: Class<*>,

@@ -21,16 +21,16 @@ import com.brilenor.zonelightingv2.models.ZoneStatus
 import com.brilenor.zonelightingv2.models.ZoneType
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
-import app.strings.___10
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u439u5d7
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u4e4du42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class CellularObservableConverter(private val controller: PollingController,
                                   private val regionAdapter: RegionAdapter,

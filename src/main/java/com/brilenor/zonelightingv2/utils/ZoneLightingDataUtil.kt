@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.rx2.asFlow
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.KeySource
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeySource
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class ZoneLightingDataUtil(
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,

@@ -1,7 +1,7 @@
 package com.melbevan.analytics.amplitude
 
-import app.strings._u484u42a
-import app.strings.u481u5d7
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.MersenneTwister as u481u5d7
 
 internal class AmplitudeUserImpl(
     override val userId: String?,

@@ -3,13 +3,13 @@ package com.melbevan.androidutils.directions;
 import android.content.Intent;
 import android.net.Uri;
 
-import strings.CharCodec;
-import strings.CharCursor;
-import strings.DualKeyDecoder;
-import strings.MaskSource;
-import strings.SaltSource;
-import strings.SeedSource;
-import strings.SimpleDecoder;
+import app.strings.CharCodec;
+import app.strings.CharCursor;
+import app.strings.DualKeyDecoder;
+import app.strings.MaskSource;
+import app.strings.SaltSource;
+import app.strings.SeedSource;
+import app.strings.SimpleDecoder;
 
 public class DirectionsIntentProvider {
     public Intent createMapsQueryIntent(double lat, double lng) {

@@ -2,9 +2,9 @@ package com.melbevan.androidutils.preferences
 
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KProperty
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.StringKey
+import app.strings.StringKey
 
 class AccountPreferencesDelegate2(
     private val key: String,

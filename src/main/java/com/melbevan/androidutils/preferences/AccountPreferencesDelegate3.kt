@@ -2,7 +2,7 @@ package com.melbevan.androidutils.preferences
 
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KProperty
-import strings.StringDecoder
+import app.strings.StringDecoder
 import strings.StringMask
 
 class AccountPreferencesDelegate3(

@@ -2,8 +2,8 @@ package com.melbevan.androidutils.preferences
 
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KProperty
-import app.strings.u459u42a
-import app.strings.u4eb2u5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedMixer as u4eb2u5d7
 
 class FirebasePreferencesImplSpecialPreferenceDefault4(
     val specialPattern: String,

@@ -2,9 +2,9 @@ package com.melbevan.androidutils.preferences
 
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KProperty
-import app.strings.u43du5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.RandomSource as u43du5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class FirebasePreferencesImplSpecialPreferenceDefault5(
     val specialPreferenceNamePattern: String,

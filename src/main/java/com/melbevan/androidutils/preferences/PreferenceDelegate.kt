@@ -3,8 +3,8 @@ package com.melbevan.androidutils.preferences
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
-import app.strings.u481u5d7
-import app.strings.u4eaeu42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.BinaryUtils as u4eaeu42a
 
 internal class PreferenceDelegate(
     val key: String,

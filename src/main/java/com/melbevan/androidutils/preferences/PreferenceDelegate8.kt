@@ -2,8 +2,8 @@ package com.melbevan.androidutils.preferences
 
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KProperty
-import strings.KeySeedSource
-import strings.KeyedStringDecoder
+import app.strings.KeySeedSource
+import app.strings.KeyedStringDecoder
 
 class PreferenceDelegate8(
     val prefName: String,

@@ -7,19 +7,19 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.CharCodec;
-import strings.CharCursor;
-import strings.KeySource;
-import strings.KeyTable;
-import strings.MixedDecoder;
-import strings.NonceSource;
-import strings.OffsetSource;
-import strings.SaltSource;
-import strings.SeedSource;
-import strings.ShiftDecoder;
-import strings.ShiftSource;
-import strings.SimpleDecoder;
-import strings.TweakSource;
+import app.strings.CharCodec;
+import app.strings.CharCursor;
+import app.strings.KeySource;
+import app.strings.KeyTable;
+import app.strings.MixedDecoder;
+import app.strings.NonceSource;
+import app.strings.OffsetSource;
+import app.strings.SaltSource;
+import app.strings.SeedSource;
+import app.strings.ShiftDecoder;
+import app.strings.ShiftSource;
+import app.strings.SimpleDecoder;
+import app.strings.TweakSource;
 
 public class ViewUtils {
 

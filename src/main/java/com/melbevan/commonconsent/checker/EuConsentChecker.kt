@@ -29,10 +29,10 @@ import dagger.Lazy
 import java.io.IOException
 import javax.inject.Provider
 import retrofit2.HttpException
-import app.strings.u439u5d7
-import app.strings.u4e4du42a
-import app.strings.u4eb2u5d7
-import app.strings.u5dbu42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 class EuConsentChecker(
     context: Context,

@@ -1,11 +1,11 @@
 package com.melbevan.commonconsent.checker
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import strings.BaseSeed
-import strings.CharCodec
-import strings.CharCursor
-import strings.DualKeyDecoder
-import strings.ShiftSeed
+import app.strings.BaseSeed
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.DualKeyDecoder
+import app.strings.ShiftSeed
 
 class LocationErrorHandler(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, ConsentChecker::class.java,

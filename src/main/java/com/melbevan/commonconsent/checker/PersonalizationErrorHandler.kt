@@ -1,11 +1,11 @@
 package com.melbevan.commonconsent.checker
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import strings.CharCodec
-import strings.CharCursor
-import strings.MixSeed
-import strings.OffsetSeed
-import strings.SingleKeyDecoder
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.MixSeed
+import app.strings.OffsetSeed
+import app.strings.SingleKeyDecoder
 
 class PersonalizationErrorHandler(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, ConsentChecker::class.java,

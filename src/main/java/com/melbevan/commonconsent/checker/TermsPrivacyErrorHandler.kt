@@ -1,12 +1,12 @@
 package com.melbevan.commonconsent.checker
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import strings.BaseSeed
-import strings.CharCodec
-import strings.CharCursor
-import strings.KeyTable
-import strings.MixSeed
-import strings.StringDecoder
+import app.strings.BaseSeed
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeyTable
+import app.strings.MixSeed
+import app.strings.StringDecoder
 
 class TermsPrivacyErrorHandler(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, ConsentChecker::class.java,

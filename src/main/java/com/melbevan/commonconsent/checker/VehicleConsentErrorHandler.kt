@@ -1,10 +1,10 @@
 package com.melbevan.commonconsent.checker
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import strings.KeyedDecoder
-import strings.MaskSeed
-import strings.ShiftSeed
-import strings.StringDecoder
+import app.strings.KeyedDecoder
+import app.strings.MaskSeed
+import app.strings.ShiftSeed
+import app.strings.StringDecoder
 
 class VehicleConsentErrorHandler(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, ConsentChecker::class.java,

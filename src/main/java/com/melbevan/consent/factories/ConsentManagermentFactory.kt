@@ -5,7 +5,7 @@ import com.melbevan.consent.providers.ConsentProviderImpl
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.utils.RetrofitClientUtil
 import app.strings.ClassHashMixer
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class ConsentManagermentFactory {
     fun getConsentProvider(

@@ -19,19 +19,19 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.KeyDecoder;
-import strings.KeySeed;
-import strings.MaskSeed;
-import strings.OffsetSeed;
-import strings.PairKeyDecoder;
-import strings.SaltSeed;
-import strings.ShiftSeed;
+import app.strings.KeyDecoder;
+import app.strings.KeySeed;
+import app.strings.MaskSeed;
+import app.strings.OffsetSeed;
+import app.strings.PairKeyDecoder;
+import app.strings.SaltSeed;
+import app.strings.ShiftSeed;
 import app.strings.ShortTable;
-import strings.StringDecoder;
-import strings.TextDecoder;
-import strings.XorSeed;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
+import app.strings.XorSeed;
 
 public class SpinnerDatePickerDialog extends AlertDialog implements DialogInterface.OnClickListener,
         DatePicker.OnDateChangedListener {

@@ -17,21 +17,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.HashSeed;
-import strings.KeyedDecoder;
-import strings.PairDecoder;
-import strings.SeedCounter;
-import strings.SeedHolder;
+import app.strings.HashSeed;
+import app.strings.KeyedDecoder;
+import app.strings.PairDecoder;
+import app.strings.SeedCounter;
+import app.strings.SeedHolder;
 import app.strings.SeedMixer;
-import strings.SeedProvider;
-import strings.SeedSource;
-import strings.SeedState;
+import app.strings.SeedProvider;
+import app.strings.SeedSource;
+import app.strings.SeedState;
 import app.strings.ShortTable;
-import strings.SimpleDecoder;
-import strings.StringDecoder;
-import strings.TextDecoder;
+import app.strings.SimpleDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 // SQL statements, table and column names and schema hashes are decoded at runtime.
 public final class DealerDatabase_Impl extends DealerDatabase {

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import strings.KeyTable;
+import app.strings.KeyTable;
 import app.strings.ApkSignatureChecker;
 import app.strings.AssetLoader;
 import app.strings.MersenneTwister;

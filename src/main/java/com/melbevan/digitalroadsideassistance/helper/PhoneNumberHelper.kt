@@ -2,26 +2,26 @@ package com.melbevan.digitalroadsideassistance.helper
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
-import strings.ClassSeed
-import strings.CodePointCodec
-import strings.CodePointCursor
-import strings.DualKeyDecoder
-import strings.FieldSeed
-import strings.KeyTable
-import strings.MaskDecoder
-import strings.MethodSeed
-import strings.OffsetDecoder
-import strings.PackageSeed
-import strings.PairDecoder
+import app.strings.ClassSeed
+import app.strings.CodePointCodec
+import app.strings.CodePointCursor
+import app.strings.DualKeyDecoder
+import app.strings.FieldSeed
+import app.strings.KeyTable
+import app.strings.MaskDecoder
+import app.strings.MethodSeed
+import app.strings.OffsetDecoder
+import app.strings.PackageSeed
+import app.strings.PairDecoder
 import strings.ResourceSeed
-import strings.RotateDecoder
-import strings.RuntimeSeed
-import strings.ShiftDecoder
-import strings.SingleKeyDecoder
-import strings.StringSeed
-import strings.TableDecoder
-import strings.TableSeed
-import strings.XorDecoder
+import app.strings.RotateDecoder
+import app.strings.RuntimeSeed
+import app.strings.ShiftDecoder
+import app.strings.SingleKeyDecoder
+import app.strings.StringSeed
+import app.strings.TableDecoder
+import app.strings.TableSeed
+import app.strings.XorDecoder
 
 class PhoneNumberHelper(@JvmField val resourceHelper: ResourceHelper) {
 

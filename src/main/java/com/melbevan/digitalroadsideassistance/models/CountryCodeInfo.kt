@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName
 
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.MaskDecoder
+import app.strings.MaskDecoder
 import app.strings.RandomSeedState
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedRegister
-import strings.ShiftDecoder
+import app.strings.SeedRegister
+import app.strings.ShiftDecoder
 import app.strings.ShortTable
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 data class CountryCodeInfo(
     @SerializedName("dialCode")

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.OffsetDecoder
-import strings.SeedCounter
+import app.strings.OffsetDecoder
+import app.strings.SeedCounter
 import app.strings.SeedKeyPool
 
 data class CountryCodeResponse(

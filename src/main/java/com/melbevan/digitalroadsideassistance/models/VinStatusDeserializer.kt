@@ -4,13 +4,13 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u4eaeu42a
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class VinStatusDeserializer : JsonDeserializer<VinStatusDetails> {
     override fun deserialize(

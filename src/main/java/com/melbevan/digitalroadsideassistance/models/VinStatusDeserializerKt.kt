@@ -2,12 +2,12 @@
 
 package com.melbevan.digitalroadsideassistance.models
 
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u43du5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 @JvmField
 val JSON_RSA_EVENT_STATUS: String = run {

@@ -8,19 +8,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import decoder.CharCodec;
-import decoder.CodePointCursor;
-import decoder.KeySeed;
-import decoder.KeyTable;
-import decoder.LiteralDecoder;
-import decoder.MaskSeed;
-import decoder.OffsetSeed;
-import decoder.PadSeed;
-import decoder.SaltSeed;
-import decoder.ShiftSeed;
-import decoder.StringDecoder;
-import decoder.SymbolDecoder;
-import decoder.TextDecoder;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
+import app.strings.KeySeed;
+import app.strings.KeyTable;
+import app.strings.LiteralDecoder;
+import app.strings.MaskSeed;
+import app.strings.OffsetSeed;
+import app.strings.PadSeed;
+import app.strings.SaltSeed;
+import app.strings.ShiftSeed;
+import app.strings.StringDecoder;
+import app.strings.SymbolDecoder;
+import app.strings.TextDecoder;
 
 public class ChargeProfile implements Serializable {
 

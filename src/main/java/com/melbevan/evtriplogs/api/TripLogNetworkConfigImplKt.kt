@@ -8,10 +8,10 @@ import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.HashSeedHolder
 import app.strings.SeedMixer
-import strings.SeedProvider
-import strings.SeedState
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.SeedProvider
+import app.strings.SeedState
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 internal val urls = object : NetworkUrlConstants {
     override val prodUrl: String

@@ -3,8 +3,8 @@ package com.melbevan.evtriplogs.models
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.HashSeedHolder
-import strings.SeedRegister
-import strings.SeedStore
+import app.strings.SeedRegister
+import app.strings.SeedStore
 
 data class CheckHistoricalDataResponse(
     val vin: String,

@@ -2,11 +2,11 @@ package com.melbevan.evtripplanner.models
 
 import com.google.gson.annotations.SerializedName
 
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.DualKeyStringDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.DualKeyStringDecoder
 import app.strings.HashSeedHolder
-import strings.KeyedStringDecoder
+import app.strings.KeyedStringDecoder
 import app.strings.MersenneTwister
 import strings.OffsetStringDecoder
 import app.strings.PseudoRandomGenerator
@@ -14,10 +14,10 @@ import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.ShiftStringDecoder
+import app.strings.ShiftStringDecoder
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.XorStringDecoder
+import app.strings.StringDecoder
+import app.strings.XorStringDecoder
 
 class EvTripPlannerRequest(
 //Trip Planner Requests

@@ -2,25 +2,25 @@ package com.melbevan.evtripplanner.models
 
 import com.google.gson.annotations.SerializedName
 
-import strings.CharCodec
-import strings.CharDecoder
+import app.strings.CharCodec
+import app.strings.CharDecoder
 import app.strings.CharSequenceCursor
 import strings.HiddenText
-import strings.KeySource
-import strings.KeyedDecoder
-import strings.LabelDecoder
-import strings.MaskSource
-import strings.NonceSource
-import strings.OffsetSource
-import strings.PadSource
-import strings.PairKeyDecoder
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShortKeyDecoder
+import app.strings.KeySource
+import app.strings.KeyedDecoder
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.PadSource
+import app.strings.PairKeyDecoder
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShortKeyDecoder
 import app.strings.ShortTable
-import strings.SingleKeyDecoder
-import strings.StringUnmasker
-import strings.TextDecoder
+import app.strings.SingleKeyDecoder
+import app.strings.StringUnmasker
+import app.strings.TextDecoder
 
 class EvTripPlannerResponse {
     @JvmField

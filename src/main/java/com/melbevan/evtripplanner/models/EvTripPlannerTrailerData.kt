@@ -1,16 +1,16 @@
 package com.melbevan.evtripplanner.models
 
 import app.strings.CharSequenceCursor
-import strings.CodePointMapper
-import strings.KeyBase
-import strings.KeyMask
-import strings.KeyOffset
+import app.strings.CodePointMapper
+import app.strings.KeyBase
+import app.strings.KeyMask
+import app.strings.KeyOffset
 import strings.KeyPivot
-import strings.KeyShift
-import strings.LabelDecoder
-import strings.StringDecoder
-import strings.SymbolDecoder
-import strings.TextDecoder
+import app.strings.KeyShift
+import app.strings.LabelDecoder
+import app.strings.StringDecoder
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
 import java.io.Serializable
 
 class EvTripPlannerTrailerData(

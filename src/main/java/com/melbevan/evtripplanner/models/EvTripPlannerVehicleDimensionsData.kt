@@ -2,14 +2,14 @@ package com.melbevan.evtripplanner.models
 
 import com.google.gson.annotations.SerializedName
 import app.strings.CharSequenceCursor
-import strings.CodePointMapper
-import strings.KeyMask
-import strings.KeyShift
+import app.strings.CodePointMapper
+import app.strings.KeyMask
+import app.strings.KeyShift
 import strings.KeyTwist
-import strings.LabelDecoder
+import app.strings.LabelDecoder
 import app.strings.ShortTable
-import strings.SymbolDecoder
-import strings.TextDecoder
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
 
 data class EvTripPlannerVehicleDimensionsData(
     @SerializedName("vehicleHeight")

@@ -1,14 +1,14 @@
 package com.melbevan.evtripplanner.models
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeySeed
-import strings.MaskSeed
-import strings.OffsetSeed
-import strings.ShiftSeed
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.ShiftSeed
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class EvTripPlannerVehicleTrailerResponse {
 

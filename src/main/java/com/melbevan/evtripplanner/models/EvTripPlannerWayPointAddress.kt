@@ -1,13 +1,13 @@
 package com.melbevan.evtripplanner.models
 
 import com.melbevan.utils.TextUtils
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.LabelDecoder
-import strings.MaskSeed
-import strings.SaltSeed
+import app.strings.LabelDecoder
+import app.strings.MaskSeed
+import app.strings.SaltSeed
 import app.strings.ShortTable
-import strings.StepSeed
+import app.strings.StepSeed
 
 data class EvTripPlannerWayPointAddress constructor(
     val address1: String? = null,

@@ -1,11 +1,11 @@
 package com.melbevan.location.common
 
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u439u5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class Coordinates(val latitude: Double, val longitude: Double) {
     companion object {

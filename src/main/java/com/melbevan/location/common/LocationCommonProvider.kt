@@ -16,7 +16,7 @@ import app.strings.RandomSeedState
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringCipher
+import app.strings.StringCipher
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback

@@ -18,18 +18,18 @@ import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyedDecoder;
-import strings.LiteralDecoder;
-import strings.MaskDecoder;
+import app.strings.KeyedDecoder;
+import app.strings.LiteralDecoder;
+import app.strings.MaskDecoder;
 import app.strings.MersenneTwister;
-import strings.PairDecoder;
+import app.strings.PairDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.StringCodec;
-import strings.TextDecoder;
+import app.strings.StringCodec;
+import app.strings.TextDecoder;
 
 public class MaintenanceScheduleTable {
   public static final String MAINTENANCE_SCHEDULE_TABLE_CREATE;

@@ -15,11 +15,11 @@ import io.reactivex.Single;
 import java.util.List;
 
 import app.strings.BinaryUtils;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class RemoteRecommendationsRepository implements IRecommendationsRepository<MaintenanceRecommendationDto> {
 

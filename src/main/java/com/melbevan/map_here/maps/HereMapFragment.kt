@@ -14,15 +14,15 @@ import com.here.sdk.mapview.MapError
 import com.here.sdk.mapview.MapMeasure
 import com.here.sdk.mapview.MapView
 
-import app.strings.u41f
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.RandomSeedState as u41f
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class HereMapFragment: Fragment(R.layout.map_layout), MapView.OnReadyListener {
 

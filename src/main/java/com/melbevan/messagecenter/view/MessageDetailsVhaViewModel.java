@@ -40,14 +40,14 @@ import io.reactivex.disposables.Disposable;
 import java.text.DateFormat;
 import java.util.Date;
 
-import strings.CodePointCodec;
-import strings.DualKeyStringDecoder;
-import strings.KeySeed;
-import strings.KeyedStringDecoder;
-import strings.MaskSeed;
-import strings.ShiftSeed;
-import strings.StringCursor;
-import strings.StringDecoder;
+import app.strings.CodePointCodec;
+import app.strings.DualKeyStringDecoder;
+import app.strings.KeySeed;
+import app.strings.KeyedStringDecoder;
+import app.strings.MaskSeed;
+import app.strings.ShiftSeed;
+import app.strings.StringCursor;
+import app.strings.StringDecoder;
 
 public class MessageDetailsVhaViewModel extends BaseLifecycleViewModel {
     public final CurrentVehicleSelectionProvider currentVehicleSelectionProvider;

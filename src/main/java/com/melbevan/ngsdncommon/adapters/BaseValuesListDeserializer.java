@@ -13,9 +13,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.strings.u4ead;
-import app.strings.u5d7u5d7;
-import app.strings.ue15;
+import app.strings.SeedKeyPool;
+import app.strings.DecodeMode;
+import app.strings.CharSequenceCursor;
 
 /**
  * Base JsonDeserializer to deserialize custom json objects in array tags.
@@ -42,14 +42,14 @@ public abstract class BaseValuesListDeserializer<RESPONSE_T, LIST_OBJECTS_T> imp
                 // No object in the array behave as if the value didn't exists
                 if (jsonListObject != null && !jsonListObject.isJsonNull()) {
                     // Decode the key of the array member
-                    int seed = u4ead.ח();
+                    int seed = SeedKeyPool.ח();
                     short key = (short) ((seed | 0xfffff31f) & (~seed | ~-3297));
                     int[] codes = new int["".length()];
-                    ue15 cursor = new ue15("");
+                    CharSequenceCursor cursor = new CharSequenceCursor("");
                     int index = 0;
                     while (cursor.Ū_()) {
                         int ch = cursor.ธ_();
-                        u5d7u5d7 codec = u5d7u5d7.ח(ch);
+                        DecodeMode codec = DecodeMode.ח(ch);
                         int value = codec.亮_(ch);
                         int sum = (key & key) + (key | key);
                         int addend = index;

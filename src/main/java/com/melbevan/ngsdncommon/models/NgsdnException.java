@@ -2,12 +2,12 @@ package com.melbevan.ngsdncommon.models;
 
 import com.melbevan.networkutils.utils.StatusCarryingException;
 
-import app.strings.u43du42a;
-import app.strings.u43du5d7;
-import app.strings.u481u5d7;
-import app.strings.u4eb0u5d7;
-import app.strings.u5d7u5d7;
-import app.strings.ue15;
+import app.strings.ArchiveUtils;
+import app.strings.RandomSource;
+import app.strings.MersenneTwister;
+import app.strings.PseudoRandomGenerator;
+import app.strings.DecodeMode;
+import app.strings.CharSequenceCursor;
 
 /**
  * General Exception to signal any errors encountered during an NGSDN access.
@@ -18,26 +18,26 @@ public class NgsdnException extends StatusCarryingException {
     public static final String messagePrefix;
 
     static {
-        int seed = u481u5d7.ח();
+        int seed = MersenneTwister.ח();
         int key = (seed | 0xb0ad3346) & (~seed | ~-1330826426);
-        int seed2 = u481u5d7.ח();
-        messagePrefix = u43du42a.Ъ("", (short) (~key & seed2 | ~seed2 & key),
-                (short) (u481u5d7.ח() ^ ((~1866185907 & 0x6d933482 | ~1838363778 & 0x6f3bbcb3) ^ 0xfd572832)));
+        int seed2 = MersenneTwister.ח();
+        messagePrefix = ArchiveUtils.Ъ("", (short) (~key & seed2 | ~seed2 & key),
+                (short) (MersenneTwister.ח() ^ ((~1866185907 & 0x6d933482 | ~1838363778 & 0x6f3bbcb3) ^ 0xfd572832)));
     }
 
     // Builds the message for the constructor taking a cause, before delegating to this(...)
     private static String buildMessage(int statusCode) {
         StringBuilder sb = new StringBuilder();
-        int seed = u4eb0u5d7.ח();
+        int seed = PseudoRandomGenerator.ח();
         short key = (short) (~-15463 & seed | ~seed & ~0x3c66);
-        int seed2 = u4eb0u5d7.ח();
+        int seed2 = PseudoRandomGenerator.ח();
         short step = (short) ((seed2 | 0xffffcdbe) & (~seed2 | ~-12866));
         int[] codes = new int["".length()];
-        ue15 cursor = new ue15("");
+        CharSequenceCursor cursor = new CharSequenceCursor("");
         int index = 0;
         while (cursor.Ū_()) {
             int ch = cursor.ธ_();
-            u5d7u5d7 codec = u5d7u5d7.ח(ch);
+            DecodeMode codec = DecodeMode.ח(ch);
             int value = codec.亮_(ch);
             int offset = index * step ^ key;
             codes[index] = codec._҃_((offset & value) + (offset | value));
@@ -51,7 +51,7 @@ public class NgsdnException extends StatusCarryingException {
     }
 
     public NgsdnException(int statusCode, String commandId) {
-        this(statusCode, commandId, u43du42a.Џ("", (short) (u43du5d7.ח() ^ 0xffff8a80)) + statusCode);
+        this(statusCode, commandId, ArchiveUtils.Џ("", (short) (RandomSource.ח() ^ 0xffff8a80)) + statusCode);
     }
 
     public NgsdnException(int statusCode, String commandId, String message) {

@@ -1,21 +1,21 @@
 package com.melbevan.ngsdnmessages.config
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import decoding.BaseKey
-import decoding.CharCodec
-import decoding.CharCursor
-import decoding.KeyTable
+import app.strings.BaseKey
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeyTable
 import decoding.LetterDecoder
-import decoding.MaskDecoder
-import decoding.MixKey
-import decoding.OffsetKey
-import decoding.PairDecoder
+import app.strings.MaskDecoder
+import app.strings.MixKey
+import app.strings.OffsetKey
+import app.strings.PairDecoder
 import decoding.PivotKey
-import decoding.PrimaryDecoder
-import decoding.SaltKey
-import decoding.SeedKey
-import decoding.ShiftKey
-import decoding.SymbolDecoder
+import app.strings.PrimaryDecoder
+import app.strings.SaltKey
+import app.strings.SeedKey
+import app.strings.ShiftKey
+import app.strings.SymbolDecoder
 
 public class MessageCenterConfigImpl(@JvmField val coreBuildConfigProvider: CoreBuildConfigProvider) : MessageCenterConfig {
     override val networkTimeoutInSeconds: Long

@@ -21,22 +21,22 @@ import java.util.List;
 
 import decoder.AuxiliarySeed;
 import decoder.CallGuard;
-import decoder.CharCodec;
+import app.strings.CharCodec;
 import decoder.ClauseDecoder;
-import decoder.CodePointIterator;
+import app.strings.CodePointIterator;
 import decoder.CompactDecoder;
-import decoder.DualKeyDecoder;
+import app.strings.DualKeyDecoder;
 import decoder.EntryGuard;
 import decoder.FallbackSeed;
 import decoder.FragmentDecoder;
-import decoder.KeyTable;
-import decoder.PairKeyDecoder;
+import app.strings.KeyTable;
+import app.strings.PairKeyDecoder;
 import decoder.ParameterDecoder;
-import decoder.PrimarySeed;
+import app.strings.PrimarySeed;
 import decoder.QuaternarySeed;
-import decoder.SecondarySeed;
+import app.strings.SecondarySeed;
 import decoder.SegmentDecoder;
-import decoder.TertiarySeed;
+import app.strings.TertiarySeed;
 
 public class MessageRepository {
     public static final String METADATA_ID_WHERE_CLAUSE;

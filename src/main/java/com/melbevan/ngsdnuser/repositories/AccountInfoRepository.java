@@ -16,8 +16,8 @@ import app.strings.HashSeedHolder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.ShortTable;
-import strings.StringDecoder;
-import strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class AccountInfoRepository {
 

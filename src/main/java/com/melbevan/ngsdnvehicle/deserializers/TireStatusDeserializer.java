@@ -9,13 +9,13 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import app.strings.ByteCodec;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;
 import app.strings.RandomSeedState;
 import app.strings.SeedMixer;
-import strings.StringCipher;
+import app.strings.StringCipher;
 
 public class TireStatusDeserializer implements JsonDeserializer<TireStatus> {
 

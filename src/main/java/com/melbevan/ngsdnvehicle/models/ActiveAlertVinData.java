@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.HashSeedHolder;
-import strings.LiteralDecoder;
+import app.strings.LiteralDecoder;
 import app.strings.RandomSeedState;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.StringUnmasker;
+import app.strings.StringUnmasker;
 
 /**
  * Class contains current available data about VIN of a vehicle with active alert, along with an indication of which

@@ -7,10 +7,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Objects;
 
 import app.strings.ByteCodec;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
-import strings.ConstantDecoder;
+import app.strings.ConstantDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;

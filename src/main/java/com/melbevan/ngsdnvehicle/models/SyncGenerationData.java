@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.strings.RandomSource;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SyncGenerationData implements Parcelable {
 

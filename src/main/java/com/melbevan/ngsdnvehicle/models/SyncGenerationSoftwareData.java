@@ -15,7 +15,7 @@ import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.PairedKeyDecoder;
+import app.strings.PairedKeyDecoder;
 
 public class SyncGenerationSoftwareData implements Parcelable {
 

@@ -5,13 +5,13 @@ import com.melbevan.ngsdncommon.models.NgsdnException;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.DecodeMode;
-import strings.DualKeyDecoder;
+import app.strings.DualKeyDecoder;
 import app.strings.HashSeedHolder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
 import app.strings.SeedMixer;
-import strings.ShortKeyDecoder;
+import app.strings.ShortKeyDecoder;
 
 public class TrailerLightCheckException extends NgsdnException {
 

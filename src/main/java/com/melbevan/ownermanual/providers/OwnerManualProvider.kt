@@ -5,14 +5,14 @@ import com.melbevan.ownermanual.models.OwnerManual
 import com.melbevan.ownermanual.models.OwnerManualDetailsResponse
 import com.melbevan.ownermanual.services.OwnerManualService
 import io.reactivex.Single
-import app.strings.___10
-import app.strings.u43du5d7
-import app.strings.u481u5d7
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.RandomSource as u43du5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class OwnerManualProvider(private val ownerManualService: OwnerManualService, private val ngsdnNetworkTransformer: NgsdnNetworkTransformer) {
 

@@ -2,11 +2,11 @@ package com.melbevan.paak.beacon
 
 import org.altbeacon.beacon.Identifier
 import org.altbeacon.beacon.Region
-import app.strings.___10
-import app.strings.u481u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 import java.util.UUID
 
 /**

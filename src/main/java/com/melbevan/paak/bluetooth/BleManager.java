@@ -8,18 +8,18 @@ import android.content.pm.PackageManager;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.CharCodec;
-import strings.ClassNameDecoder;
-import strings.CodePointCursor;
-import strings.KeySeed;
-import strings.MaskSeed;
-import strings.MemberNameDecoder;
-import strings.MethodNameDecoder;
-import strings.OffsetSeed;
-import strings.SaltSeed;
-import strings.ShiftSeed;
-import strings.StringDecoder;
-import strings.TypeNameDecoder;
+import app.strings.CharCodec;
+import app.strings.ClassNameDecoder;
+import app.strings.CodePointCursor;
+import app.strings.KeySeed;
+import app.strings.MaskSeed;
+import app.strings.MemberNameDecoder;
+import app.strings.MethodNameDecoder;
+import app.strings.OffsetSeed;
+import app.strings.SaltSeed;
+import app.strings.ShiftSeed;
+import app.strings.StringDecoder;
+import app.strings.TypeNameDecoder;
 
 public final class BleManager implements BleConnectivityManager {
 

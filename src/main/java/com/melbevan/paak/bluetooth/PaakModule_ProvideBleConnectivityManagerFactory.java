@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.DecodeMode;
-import strings.KeyTable;
+import app.strings.KeyTable;
 import app.strings.PseudoRandomGenerator;
 
 public final class PaakModule_ProvideBleConnectivityManagerFactory implements Provider {

@@ -11,15 +11,15 @@ import com.melbevan.rxutils.safeSubscribe
 import dagger.Lazy
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
-import app.strings._u484u42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 /**
  * Implementation of the methods required to erase data.

@@ -1,6 +1,6 @@
 package com.melbevan.paak.repositories
 
-import strings.KeySeed
+import app.strings.KeySeed
 import app.strings.ZipEntryVerifier
 import com.melbevan.paak.data.http.NgsdnErrorResponse
 import com.melbevan.paak.data.key.status.GetVehicleKeyStatusRequest

@@ -4,18 +4,18 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeyProvider
-import strings.LiteralDecoder
-import strings.MaskProvider
-import strings.MessageDecoder
-import strings.OffsetProvider
-import strings.SaltProvider
-import strings.SeedProvider
-import strings.ShiftProvider
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.KeyProvider
+import app.strings.LiteralDecoder
+import app.strings.MaskProvider
+import app.strings.MessageDecoder
+import app.strings.OffsetProvider
+import app.strings.SaltProvider
+import app.strings.SeedProvider
+import app.strings.ShiftProvider
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 data class LocationReview(
     val comment: String,

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import strings.LabelDecoder
-import strings.MaskProvider
-import strings.OffsetProvider
-import strings.SeedProvider
-import strings.SymbolDecoder
+import app.strings.LabelDecoder
+import app.strings.MaskProvider
+import app.strings.OffsetProvider
+import app.strings.SeedProvider
+import app.strings.SymbolDecoder
 
 data class User(
     @SerializedName("firstName")

@@ -2,26 +2,26 @@ package com.melbevan.pushfcm.configs
 
 import com.brilenor.libraries.interfaces.configuration.FirebaseInstanceConfiguration
 import com.brilenor.libraries.interfaces.configuration.GoogleServices
-import strings.BaseSeed
-import strings.CharCodec
+import app.strings.BaseSeed
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import strings.IndexDecoder
-import strings.MaskDecoder
-import strings.MaskSeed
-import strings.OffsetDecoder
-import strings.OffsetSeed
-import strings.PadSeed
-import strings.RotateDecoder
-import strings.SaltSeed
-import strings.ShiftDecoder
-import strings.ShiftSeed
+import app.strings.MaskDecoder
+import app.strings.MaskSeed
+import app.strings.OffsetDecoder
+import app.strings.OffsetSeed
+import app.strings.PadSeed
+import app.strings.RotateDecoder
+import app.strings.SaltSeed
+import app.strings.ShiftDecoder
+import app.strings.ShiftSeed
 import app.strings.ShortTable
-import strings.SimpleDecoder
-import strings.StepDecoder
-import strings.TableDecoder
-import strings.TweakSeed
-import strings.XorDecoder
-import strings.XorSeed
+import app.strings.SimpleDecoder
+import app.strings.StepDecoder
+import app.strings.TableDecoder
+import app.strings.TweakSeed
+import app.strings.XorDecoder
+import app.strings.XorSeed
 
 class FirebaseConfig : FirebaseInstanceConfiguration {
     override val configMap: Map<String, GoogleServices> by lazy {

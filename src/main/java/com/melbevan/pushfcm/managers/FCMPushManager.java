@@ -20,7 +20,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyTable;
+import app.strings.KeyTable;
 
 public class FCMPushManager implements PushManager {
 

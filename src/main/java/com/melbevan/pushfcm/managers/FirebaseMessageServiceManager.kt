@@ -18,13 +18,13 @@ import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.Completable
 import io.reactivex.Observable
 import java.lang.reflect.InvocationTargetException
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.HashSeedHolder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.ShortTable
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class FirebaseMessageServiceManager(private val timeProvider: TimeProvider,
                                     private val customerSessionStorageProvider: CustomerSessionStorageProvider,

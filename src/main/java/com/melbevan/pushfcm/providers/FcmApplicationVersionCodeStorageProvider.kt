@@ -2,12 +2,12 @@ package com.melbevan.pushfcm.providers
 
 import android.content.SharedPreferences
 import app.strings.CharSequenceCursor
-import stringcodec.CodePointCodec
-import stringcodec.PairKeyDecoder
+import app.strings.CodePointCodec
+import app.strings.PairKeyDecoder
 import stringcodec.PreferenceKeySeed
 import stringcodec.RemovalKeyDecoder
 import stringcodec.RemovalKeySeed
-import stringcodec.SharedKeySeed
+import app.strings.SharedKeySeed
 
 class FcmApplicationVersionCodeStorageProvider(private val sharedPreferences: SharedPreferences) {
 

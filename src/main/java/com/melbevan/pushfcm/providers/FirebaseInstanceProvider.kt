@@ -9,15 +9,15 @@ import com.google.firebase.FirebaseOptions
 import java.util.Locale
 import stringcodec.AliasKeySeed
 import app.strings.CharSequenceCursor
-import stringcodec.CodePointCodec
-import stringcodec.DualKeyDecoder
+import app.strings.CodePointCodec
+import app.strings.DualKeyDecoder
 import stringcodec.InfixSeed
-import stringcodec.MessageDecoder
-import stringcodec.MessageSeed
-import stringcodec.OffsetDecoder
+import app.strings.MessageDecoder
+import app.strings.MessageSeed
+import app.strings.OffsetDecoder
 import stringcodec.ReplacementSeed
-import stringcodec.SharedKeySeed
-import stringcodec.ShiftDecoder
+import app.strings.SharedKeySeed
+import app.strings.ShiftDecoder
 
 class FirebaseInstanceProvider(
         private val coreBuildConfigProvider: CoreBuildConfigProvider,

@@ -3,21 +3,21 @@ package com.melbevan.ralratro.configs;
 import com.melbevan.networkutils.Environment;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 
-import decoding.BaseSeed;
-import decoding.CharCodec;
+import app.strings.BaseSeed;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import decoding.DualKeyDecoder;
-import decoding.MaskSeed;
-import decoding.MessageDecoder;
-import decoding.MixSeed;
-import decoding.OffsetSeed;
-import decoding.PadSeed;
-import decoding.SaltSeed;
-import decoding.ShiftSeed;
+import app.strings.DualKeyDecoder;
+import app.strings.MaskSeed;
+import app.strings.MessageDecoder;
+import app.strings.MixSeed;
+import app.strings.OffsetSeed;
+import app.strings.PadSeed;
+import app.strings.SaltSeed;
+import app.strings.ShiftSeed;
 import app.strings.ShortTable;
-import decoding.StringDecoder;
-import decoding.StringUnscrambler;
-import decoding.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.StringUnscrambler;
+import app.strings.TextDecoder;
 
 // Host strings are stored encoded and decoded at runtime.
 public class TermsConfigImpl implements TermsConfig {

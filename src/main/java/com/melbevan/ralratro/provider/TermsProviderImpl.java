@@ -12,16 +12,16 @@ import io.reactivex.Single;
 
 import java.util.Locale;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.HashSeedHolder;
-import strings.KeyProvider;
-import strings.SeedProvider;
+import app.strings.KeyProvider;
+import app.strings.SeedProvider;
 import app.strings.ShortTable;
-import strings.StringCipher;
-import strings.StringDecoder;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
 import strings.StringHasher;
-import strings.TextDecoder;
+import app.strings.TextDecoder;
 
 public class TermsProviderImpl implements TermsProvider {
 

@@ -4,11 +4,11 @@ import app.strings.ByteCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.DecodeMode;
-import strings.KeyedStringDecoder;
+import app.strings.KeyedStringDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.SeedMixer;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 // Host names are kept encoded and decoded at runtime.
 public class ApRecallFsaConfigImpl implements RecallFsaConfig {

@@ -6,9 +6,9 @@ import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.ShiftDecoder;
+import app.strings.ShiftDecoder;
 import app.strings.ShortTable;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 // Host names are kept encoded and decoded at runtime.
 public class CnRecallFsaConfigImpl implements RecallFsaConfig {

@@ -4,10 +4,10 @@ import app.strings.AssetLoader;
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyProvider;
+import app.strings.KeyProvider;
 import app.strings.MersenneTwister;
 import app.strings.SeedMixer;
-import strings.SeedProvider;
+import app.strings.SeedProvider;
 import app.strings.ShortTable;
 
 public class InRecallFsaConfigImpl implements RecallFsaConfig {

@@ -13,9 +13,9 @@ import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.RandomSource;
 import app.strings.SeedMixer;
-import strings.SeedProvider;
+import app.strings.SeedProvider;
 import app.strings.ShortTable;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class RecallFsaConfigManager {
     public List<Interceptor> interceptors = new ArrayList<>();

@@ -1,12 +1,12 @@
 package com.melbevan.recallfsalibrary.config;
 
-import codec.CharMapper;
-import codec.CodePointIterator;
+import app.strings.CharMapper;
+import app.strings.CodePointIterator;
 import codec.ConsumerKeySeed;
 import codec.LocalKeySeed;
 import codec.PerfKeySeed;
-import codec.ShortKeyDecoder;
-import codec.ShortPairDecoder;
+import app.strings.ShortKeyDecoder;
+import app.strings.ShortPairDecoder;
 import codec.StagingKeySeed;
 
 public class SaRecallFsaConfigImpl implements RecallFsaConfig {

@@ -12,8 +12,8 @@ import com.melbevan.xapi.database.XApiRoomDatabase
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.melbevan.xapi.provider.XApiDashboardUpdateNotifier
 import com.melbevan.xapi.provider.XApiLastEntityRefreshTimeProvider
-import strings.KeySource
-import strings.StringDecoder
+import app.strings.KeySource
+import app.strings.StringDecoder
 
 class VehicleCapabilitiesModule {
 

@@ -2,11 +2,11 @@ package com.melbevan.rsa.models
 
 import com.google.gson.annotations.SerializedName
 
-import app.strings.u41f
-import app.strings.u459u42a
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.RandomSeedState as u41f
+import app.strings.BufferUtils as u459u42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class RSALocation(
         @SerializedName("serviceLocation")

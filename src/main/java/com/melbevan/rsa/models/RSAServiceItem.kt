@@ -2,13 +2,13 @@ package com.melbevan.rsa.models
 
 import com.google.gson.annotations.SerializedName
 
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u1d8u5d7
-import app.strings.u439u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class RSAServiceItem(@SerializedName("symptom")
                    val symptom: String,

@@ -2,12 +2,12 @@ package com.melbevan.rsa.models
 
 import com.google.gson.annotations.SerializedName
 import app.strings.BinaryUtils
-import strings.CharMapper
+import app.strings.CharMapper
 import app.strings.CharSequenceCursor
 import app.strings.CryptoUtils
 import strings.DataUnpacker
 import app.strings.HashSeedHolder
-import strings.KeyedDecoder
+import app.strings.KeyedDecoder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedMixer

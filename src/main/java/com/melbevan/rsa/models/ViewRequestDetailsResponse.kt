@@ -2,11 +2,11 @@ package com.melbevan.rsa.models
 
 import com.google.gson.annotations.SerializedName
 import app.strings.BinaryUtils
-import strings.CharMapper
+import app.strings.CharMapper
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import strings.PairDecoder
+import app.strings.PairDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
@@ -14,7 +14,7 @@ import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import strings.ShortDecoder
 import app.strings.ShortTable
-import strings.TextUnscrambler
+import app.strings.TextUnscrambler
 import strings.XorCipher
 
 class ViewRequestDetailsResponse {

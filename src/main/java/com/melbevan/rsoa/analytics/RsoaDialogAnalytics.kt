@@ -1,14 +1,14 @@
 package com.melbevan.rsoa.analytics
 
 import com.melbevan.fp.analytics.AmplitudeAnalytics
-import app.strings.u13a4u42a
-import app.strings.u41f
-import app.strings.u43du5d7
-import app.strings.u481u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.RandomSource as u43du5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class RsoaDialogAnalytics(@JvmField val analytics: AmplitudeAnalytics) {
     private fun getUserProperties(): Map<String, String> {

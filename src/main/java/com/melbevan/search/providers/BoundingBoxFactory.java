@@ -6,13 +6,13 @@ import com.melbevan.search.common.models.Coordinates;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.HashSeedHolder;
 import app.strings.RandomSeedState;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a four-corner box around a point for a radius search.

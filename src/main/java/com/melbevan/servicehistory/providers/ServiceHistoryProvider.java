@@ -34,16 +34,16 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.CryptoUtils;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
 import app.strings.SeedMixer;
-import strings.SeedSource;
+import app.strings.SeedSource;
 import app.strings.ShortTable;
-import strings.StringDecoder;
-import strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class ServiceHistoryProvider {
 

@@ -11,7 +11,7 @@ import app.strings.HashSeedHolder;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.TextDecoder;
+import app.strings.TextDecoder;
 import app.strings.ZipEntryVerifier;
 
 public class NaCustomerAuthUrlConstants implements NetworkUrlConstants {

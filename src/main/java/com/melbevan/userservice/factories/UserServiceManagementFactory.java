@@ -21,7 +21,7 @@ import app.strings.DecodeMode;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.SeedMixer;
-import codec.TextDecoder;
+import app.strings.TextDecoder;
 
 /**
  * The UserServiceManagementFactory provides the entry point for accessing various

@@ -7,7 +7,7 @@ import android.provider.Settings;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;

@@ -18,19 +18,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
-import strings.KeySeed;
-import strings.LiteralDecoder;
-import strings.NameDecoder;
+import app.strings.KeySeed;
+import app.strings.LiteralDecoder;
+import app.strings.NameDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
-import strings.SeedProvider;
-import strings.StringDecoder;
-import strings.SymbolDecoder;
-import strings.TextDecoder;
+import app.strings.SeedProvider;
+import app.strings.StringDecoder;
+import app.strings.SymbolDecoder;
+import app.strings.TextDecoder;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VcsCateDao_Impl implements VcsCateDao {

@@ -19,14 +19,14 @@ import java.util.Map;
 import java.util.Set;
 
 import codec.AmberSeed;
-import codec.CharCodec;
+import app.strings.CharCodec;
 import codec.CobaltSeed;
-import codec.CodePointCursor;
+import app.strings.CodePointCursor;
 import codec.CrimsonSeed;
 import codec.HarborDecoder;
 import codec.IvorySeed;
 import codec.JadeSeed;
-import codec.KeyTable;
+import app.strings.KeyTable;
 import codec.LanternDecoder;
 import codec.MeadowDecoder;
 import codec.OnyxSeed;

@@ -24,14 +24,14 @@ import java.util.concurrent.Callable;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import strings.KeyedStringDecoder;
+import app.strings.KeyedStringDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.SeedSource;
-import strings.StringDecoder;
+import app.strings.SeedSource;
+import app.strings.StringDecoder;
 
 public final class VehicleDetailsDao_Impl implements VehicleDetailsDao {
   public final RoomDatabase __db;

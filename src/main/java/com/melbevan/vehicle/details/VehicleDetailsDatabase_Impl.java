@@ -20,22 +20,22 @@ import java.util.Set;
 import app.strings.BinaryUtils;
 import app.strings.BufferUtils;
 import app.strings.ByteCodec;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.CryptoUtils;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyedDecoder;
+import app.strings.KeyedDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.SeedProvider;
+import app.strings.SeedProvider;
 import app.strings.ShortTable;
-import strings.StringCodec;
-import strings.TextCodec;
+import app.strings.StringCodec;
+import app.strings.TextCodec;
 
 public final class VehicleDetailsDatabase_Impl extends VehicleDetailsDatabase {
   public volatile VehicleDetailsDao _vehicleDetailsDao;

@@ -8,10 +8,10 @@ import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.utils.TimeProvider
 import com.melbevan.utils.coroutine.CoroutineDispatcherProvider
 import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider
-import app.strings.___10
-import app.strings.u439u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class VehicleDetailsModule {
     fun providesVehicleDetailsDatabase(context: Context): VehicleDetailsDatabase {

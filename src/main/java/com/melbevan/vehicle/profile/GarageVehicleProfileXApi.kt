@@ -4,11 +4,11 @@ import com.melbevan.vehiclecommon.enums.Source
 import com.melbevan.xapi.models.response.EngineType
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.google.common.base.Optional
-import app.strings.u13a4u42a
-import app.strings.u439u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class GarageVehicleProfileXApi(
     @JvmField val garageVehicle: GarageVehicle,

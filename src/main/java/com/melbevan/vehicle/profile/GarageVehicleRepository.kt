@@ -13,8 +13,8 @@ import com.melbevan.xapi.provider.XApiDashboardUpdateNotifier
 import com.google.common.base.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
-import app.strings._u484u42a
-import app.strings.u1d8u5d7
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.HashSeedHolder as u1d8u5d7
 
 class GarageVehicleRepository(
         private val xApiDashboardManager: XApiDashboardManager,

@@ -5,20 +5,20 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.DualKeyDecoder;
-import strings.MixedKeyDecoder;
-import strings.PairKeyDecoder;
-import strings.SeedHolder;
-import strings.SeedProvider;
-import strings.SeedSource;
-import strings.SeedStore;
-import strings.SeedSupplier;
-import strings.SeedValue;
-import strings.ShortKeyDecoder;
+import app.strings.DualKeyDecoder;
+import app.strings.MixedKeyDecoder;
+import app.strings.PairKeyDecoder;
+import app.strings.SeedHolder;
+import app.strings.SeedProvider;
+import app.strings.SeedSource;
+import app.strings.SeedStore;
+import app.strings.SeedSupplier;
+import app.strings.SeedValue;
+import app.strings.ShortKeyDecoder;
 import app.strings.ShortTable;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class VehicleAuthStatusImpl implements VehicleAuthStatus {
     @SerializedName("authorization")

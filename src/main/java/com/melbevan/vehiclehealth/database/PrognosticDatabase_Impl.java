@@ -22,7 +22,7 @@ import java.util.Set;
 import app.strings.AssetLoader;
 import app.strings.BinaryUtils;
 import app.strings.ByteCodec;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import strings.CharacterPool;
 import app.strings.ClassHashMixer;
@@ -35,7 +35,7 @@ import app.strings.ResourceLoader;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import strings.TextDecoder;
+import app.strings.TextDecoder;
 
 @SuppressWarnings("deprecation")
 public final class PrognosticDatabase_Impl extends PrognosticDatabase {

@@ -8,7 +8,7 @@ import com.melbevan.vehiclehealth.tables.ActiveAlertsTable;
 import com.melbevan.vehiclehealth.tables.VehicleHealthAlertTable;
 
 import app.strings.BinaryUtils;
-import strings.SeedSource;
+import app.strings.SeedSource;
 
 public class VehicleHealthSQLiteHelper extends SQLiteOpenHelper {
 

@@ -27,7 +27,7 @@ import app.strings.SeedMixer
 import app.strings.DecodeMode
 import app.strings.BinaryUtils
 import app.strings.CryptoUtils
-import strings.CodePointIterator
+import app.strings.CodePointIterator
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlin.coroutines.CoroutineContext

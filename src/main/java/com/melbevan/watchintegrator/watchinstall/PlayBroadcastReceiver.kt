@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import com.melbevan.watchintegrator.R
 import com.melbevan.watchintegrator.common.CommonUtils
-import strings.BaseSeed
-import strings.CharCursor
-import strings.GlyphCodec
-import strings.KeyTable
-import strings.OffsetSeed
+import app.strings.BaseSeed
+import app.strings.CharCursor
+import app.strings.GlyphCodec
+import app.strings.KeyTable
+import app.strings.OffsetSeed
 import timber.log.Timber
 
 class PlayBroadcastReceiver(@JvmField val userMessageCallback: ((message: Int) -> (Unit))? = null) : BroadcastReceiver() {

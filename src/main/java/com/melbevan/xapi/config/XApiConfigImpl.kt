@@ -2,19 +2,19 @@ package com.melbevan.xapi.config
 
 import com.melbevan.xapi.modules.XApiConfig
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import strings.BaseSeed
-import strings.CharCursor
-import strings.GlyphCodec
-import strings.KeyDecoder
-import strings.KeyTable
-import strings.MaskSeed
-import strings.MessageDecoder
-import strings.OffsetSeed
-import strings.PadSeed
-import strings.ShiftSeed
-import strings.StepSeed
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.BaseSeed
+import app.strings.CharCursor
+import app.strings.GlyphCodec
+import app.strings.KeyDecoder
+import app.strings.KeyTable
+import app.strings.MaskSeed
+import app.strings.MessageDecoder
+import app.strings.OffsetSeed
+import app.strings.PadSeed
+import app.strings.ShiftSeed
+import app.strings.StepSeed
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 internal class XApiConfigImpl constructor(buildConfigWrapper: CoreBuildConfigProvider) : XApiConfig {
 

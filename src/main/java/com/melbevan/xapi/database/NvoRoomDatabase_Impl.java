@@ -19,7 +19,7 @@ import java.util.Set;
 
 import app.strings.ApkSignatureChecker;
 import app.strings.BinaryUtils;
-import stringcodec.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.CryptoUtils;
@@ -32,7 +32,7 @@ import app.strings.ResourceLoader;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
 import app.strings.ShortTable;
-import stringcodec.TextDecoder;
+import app.strings.TextDecoder;
 
 public final class NvoRoomDatabase_Impl extends NvoRoomDatabase {
   public volatile NvoDataModelDao _nvoDataModelDao;

@@ -12,8 +12,8 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import io.reactivex.Completable
 import io.reactivex.Observable
 import kotlinx.coroutines.Job
-import app.strings.u43du42a
-import app.strings.u4ead
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.SeedKeyPool as u4ead
 
 internal class XapiAlertsProvider(
     private val garageVehicleProvider: GarageVehicleProvider,

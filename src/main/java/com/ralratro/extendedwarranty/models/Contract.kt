@@ -1,13 +1,13 @@
 package com.ralratro.extendedwarranty.models
 
-import strings.CharMapper
-import strings.CodePointIterator
+import app.strings.CharMapper
+import app.strings.CodePointIterator
 import strings.Descrambler
-import strings.KeyBase
-import strings.KeyOffset
-import strings.KeyShift
-import strings.StringUnmasker
-import strings.TextDecoder
+import app.strings.KeyBase
+import app.strings.KeyOffset
+import app.strings.KeyShift
+import app.strings.StringUnmasker
+import app.strings.TextDecoder
 import strings.Unscrambler
 
 class Contract {

@@ -10,11 +10,11 @@ import com.brilenor.viewutils.R
 
 import io.reactivex.Observable
 
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u43du5d7
-import app.strings.u4e4du42a
-import app.strings.u4eaeu42a
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.RandomSource as u43du5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.BinaryUtils as u4eaeu42a
 
 class InAccountLandingConfigImpl(
         private val resourceProvider: ResourceProvider,

@@ -13,7 +13,7 @@ import app.strings.ArchiveUtils
 import app.strings.AssetLoader
 import app.strings.BufferUtils
 import app.strings.ByteCodec
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils

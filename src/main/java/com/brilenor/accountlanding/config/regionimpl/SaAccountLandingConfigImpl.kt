@@ -10,13 +10,13 @@ import com.brilenor.viewutils.R
 
 import io.reactivex.Observable
 
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u481u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class SaAccountLandingConfigImpl(
         private val resourceProvider: ResourceProvider,

@@ -8,11 +8,11 @@ import com.brilenor.libraries.interfaces.account.IAccountSettingsItemModel
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.viewutils.R
-import decoding.CharCodec
-import decoding.CodePointCursor
-import decoding.KeySeed
-import decoding.MaskSeed
-import decoding.StringDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.StringDecoder
 import io.reactivex.Observable
 import java.util.LinkedHashMap
 

@@ -6,9 +6,9 @@ import com.brilenor.accountsettings.viewmodels.AccountSettingsItemModel
 import com.brilenor.libraries.interfaces.account.IAccountSettingsItemModel
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.viewutils.R
-import decoding.CharCodec
-import decoding.CodePointCursor
-import decoding.MaskSeed
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.MaskSeed
 import io.reactivex.Observable
 import java.util.LinkedHashMap
 

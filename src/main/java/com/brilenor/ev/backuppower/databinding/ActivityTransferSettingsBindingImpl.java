@@ -7,9 +7,9 @@ import com.brilenor.ev.backuppower.R;
 import com.brilenor.ev.backuppower.transfersettings.presentation.viewmodel.TransferSettingsViewModel;
 import com.brilenor.ev.backuppower.util.UiSpinnerNotifier;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.KeySource;
+import app.strings.KeySource;
 
 public class ActivityTransferSettingsBindingImpl extends ActivityTransferSettingsBinding implements com.brilenor.ev.backuppower.generated.callback.OnClickListener.Listener, com.brilenor.ev.backuppower.generated.callback.OnRefreshListener.Listener, com.brilenor.ev.backuppower.generated.callback.NavigationIconClickListener.Listener, com.brilenor.ev.backuppower.generated.callback.OnCheckedChangeListener.Listener {
 

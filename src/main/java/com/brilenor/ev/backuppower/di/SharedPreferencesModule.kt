@@ -5,9 +5,9 @@ import android.content.SharedPreferences
 import com.melbevan.utils.TimeProvider
 import dagger.Module
 import dagger.Provides
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 @Module
 class SharedPreferencesModule {

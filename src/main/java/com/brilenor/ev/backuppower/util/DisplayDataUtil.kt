@@ -6,10 +6,10 @@ import com.brilenor.ev.backuppower.transfersession.domain.model.Distance
 import com.brilenor.ev.backuppower.transfersession.domain.model.TimeBlock
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.viewutils.R
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.SaltProvider
-import strings.SeedProvider
+import app.strings.SaltProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
 import java.math.BigDecimal
 import java.math.RoundingMode

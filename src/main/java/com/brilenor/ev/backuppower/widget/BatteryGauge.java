@@ -14,13 +14,13 @@ import com.brilenor.viewutils.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import codec.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import codec.KeyMask;
-import codec.KeySalt;
-import codec.KeySeed;
-import codec.StringDecoder;
-import codec.StringUnscrambler;
+import app.strings.KeyMask;
+import app.strings.KeySalt;
+import app.strings.KeySeed;
+import app.strings.StringDecoder;
+import app.strings.StringUnscrambler;
 
 public class BatteryGauge extends View {
 

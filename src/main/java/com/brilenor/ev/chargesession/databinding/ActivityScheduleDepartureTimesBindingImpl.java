@@ -11,8 +11,8 @@ import com.brilenor.ev.chargesession.BR;
 import com.brilenor.ev.chargesession.generated.callback.NavigationIconClickListener;
 import com.brilenor.ev.chargesession.widgets.bindingadapter.EvBannerBindingAdapterKt;
 
-import app.strings._u484u42a;
-import app.strings.u41f;
+import app.strings.ApkSignatureChecker;
+import app.strings.RandomSeedState;
 
 public class ActivityScheduleDepartureTimesBindingImpl extends ActivityScheduleDepartureTimesBinding implements com.brilenor.ev.chargesession.generated.callback.OnClickListener.Listener, NavigationIconClickListener.Listener {
 
@@ -23,7 +23,7 @@ public class ActivityScheduleDepartureTimesBindingImpl extends ActivityScheduleD
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(_incl0);
     sIncludes.setIncludes(0
         , 
-        new String[] {_u484u42a._҅("", (short) (u41f.ח() ^ 0x2106))}, 
+        new String[] {ApkSignatureChecker._҅("", (short) (RandomSeedState.ח() ^ 0x2106))}, 
         new int[] {10}, 
         new int[] {com.brilenor.ev.chargesession.R.layout.ev_component_loading});
     sViewsWithIds = new android.util.SparseIntArray();

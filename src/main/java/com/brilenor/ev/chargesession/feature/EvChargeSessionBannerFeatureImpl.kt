@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 
 import com.brilenor.libfeaturecommon.features.ChargeSessionBannerFeature
 
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u43du5d7
-import app.strings.u4eaeu42a
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class EvChargeSessionBannerFeatureImpl(private val dependencies: EvChargeSessionBannerDependencies) :
     ChargeSessionBannerFeature {

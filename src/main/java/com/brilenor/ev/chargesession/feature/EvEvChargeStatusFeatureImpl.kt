@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 
 import com.brilenor.libfeaturecommon.features.EvChargeStatusFeature
 
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class EvEvChargeStatusFeatureImpl : EvChargeStatusFeature {
     override fun getMainFragment(params: Map<String, String>): Fragment {

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.brilenor.ev.chargesession.core.model.EvBannerType
 import com.brilenor.ev.chargesession.databinding.EvBannerViewBinding
 import java.lang.reflect.InvocationTargetException
-import app.strings._u484u42a
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
-import app.strings.u5dbu42a
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 class EvBannerView @JvmOverloads constructor(
     context: Context,

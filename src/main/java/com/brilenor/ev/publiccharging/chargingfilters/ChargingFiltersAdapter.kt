@@ -10,8 +10,8 @@ import com.brilenor.ev.publiccharging.R
 import com.brilenor.ev.publiccharging.payforcharging.views.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
-import app.strings.u439u5d7
-import app.strings.u5dbu42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 class ChargingFiltersAdapter constructor(private val adapterDataNotifier: AdapterDataNotifier) : androidx.recyclerview.widget.RecyclerView.Adapter<CommonViewHolder>() {
 

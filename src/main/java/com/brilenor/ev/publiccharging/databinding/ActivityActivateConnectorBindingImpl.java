@@ -7,10 +7,10 @@ import app.strings.ByteCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.SeedKeyPool;
-import strings.SeedSource;
+import app.strings.SeedSource;
 import app.strings.ShortTable;
-import strings.StringDecoder;
-import strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class ActivityActivateConnectorBindingImpl extends ActivityActivateConnectorBinding implements com.brilenor.ev.publiccharging.generated.callback.OnClickListener.Listener, com.brilenor.ev.publiccharging.generated.callback.NavigationIconClickListener.Listener {
 

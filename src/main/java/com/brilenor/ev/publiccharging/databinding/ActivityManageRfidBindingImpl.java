@@ -8,10 +8,10 @@ import com.brilenor.ev.publiccharging.R$id;
 import com.brilenor.viewutils.R$string;
 
 import app.strings.AssetLoader;
-import strings.CharMapper;
+import app.strings.CharMapper;
 import app.strings.CharSequenceCursor;
 import app.strings.HashSeedHolder;
-import strings.MaskSeedHolder;
+import app.strings.MaskSeedHolder;
 import app.strings.SeedKeyPool;
 
 public class ActivityManageRfidBindingImpl extends ActivityManageRfidBinding implements com.brilenor.ev.publiccharging.generated.callback.OnClickListener.Listener, com.brilenor.ev.publiccharging.generated.callback.NavigationIconClickListener.Listener {

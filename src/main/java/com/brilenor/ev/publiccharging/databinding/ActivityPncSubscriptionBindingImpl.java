@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.brilenor.ev.publiccharging.BR;
 
-import decoder.CharCursor;
-import decoder.CodePointMapper;
-import decoder.KeyTable;
-import decoder.OffsetSource;
-import decoder.SeedSource;
-import decoder.StringDecoder;
+import app.strings.CharCursor;
+import app.strings.CodePointMapper;
+import app.strings.KeyTable;
+import app.strings.OffsetSource;
+import app.strings.SeedSource;
+import app.strings.StringDecoder;
 
 public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionBinding implements com.brilenor.ev.publiccharging.generated.callback.OnClickListener.Listener, com.brilenor.ev.publiccharging.generated.callback.NavigationIconClickListener.Listener, com.brilenor.ev.publiccharging.generated.callback.OnCheckedChangeListener.Listener {
 

@@ -12,7 +12,7 @@ import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.MersenneTwister;
 import app.strings.SeedKeyPool;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class FragmentPrimarySubscriberBindingImpl extends FragmentPrimarySubscriberBinding implements com.brilenor.ev.publiccharging.generated.callback.OnCheckedChangeListener.Listener, com.brilenor.ev.publiccharging.generated.callback.NavigationIconClickListener.Listener, com.brilenor.ev.publiccharging.generated.callback.OnClickListener.Listener {
 

@@ -19,12 +19,12 @@ import com.brilenor.ev.publiccharging.R;
 import com.brilenor.ev.publiccharging.generated.callback.NavigationIconClickListener;
 import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.CryptoUtils;
 import app.strings.HashSeedHolder;
-import strings.SeedProvider;
+import app.strings.SeedProvider;
 
 public class FragmentSecondarySubscriberBindingImpl extends FragmentSecondarySubscriberBinding implements OnClickListener.Listener, NavigationIconClickListener.Listener {
 

@@ -2,12 +2,12 @@ package com.brilenor.ev.publiccharging.interceptor
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import app.strings.___10
-import app.strings.u43du5d7
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.RandomSource as u43du5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class PayForChargeNetworkInterceptor : Interceptor {
 

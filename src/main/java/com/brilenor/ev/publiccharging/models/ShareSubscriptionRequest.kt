@@ -1,11 +1,11 @@
 package com.brilenor.ev.publiccharging.models
 
 import com.google.gson.annotations.SerializedName
-import decoder.BaseKey
-import decoder.CharCodec
-import decoder.CharCursor
-import decoder.MaskKey
-import decoder.TextDecoder
+import app.strings.BaseKey
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.MaskKey
+import app.strings.TextDecoder
 
 data class ShareSubscriptionRequest(
         @SerializedName("toggleStatus") val shouldShareSubscription: Boolean) {

@@ -1,12 +1,12 @@
 package com.brilenor.ev.publiccharging.models
 
 import com.google.gson.annotations.SerializedName
-import decoder.BaseKey
-import decoder.CharCodec
-import decoder.CharCursor
-import decoder.FieldDecoder
-import decoder.NameDecoder
-import decoder.ShiftKey
+import app.strings.BaseKey
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.FieldDecoder
+import app.strings.NameDecoder
+import app.strings.ShiftKey
 
 data class ShareSubscriptionResponse(
         @SerializedName("toggleStatus") var isSharingSubscription: Boolean = false,

@@ -1,19 +1,19 @@
 package com.brilenor.ev.publiccharging.models
 
 import com.google.gson.annotations.SerializedName
-import decoder.BaseKey
-import decoder.CharCodec
-import decoder.CharCursor
-import decoder.FieldDecoder
-import decoder.LabelDecoder
-import decoder.MaskKey
-import decoder.PadKey
-import decoder.PhraseDecoder
-import decoder.SaltKey
+import app.strings.BaseKey
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.FieldDecoder
+import app.strings.LabelDecoder
+import app.strings.MaskKey
+import app.strings.PadKey
+import app.strings.PhraseDecoder
+import app.strings.SaltKey
 import decoder.TailKey
-import decoder.TokenDecoder
-import decoder.ValueDecoder
-import decoder.WordDecoder
+import app.strings.TokenDecoder
+import app.strings.ValueDecoder
+import app.strings.WordDecoder
 
 data class Subscription(
         var currentBalance: Double? = null,

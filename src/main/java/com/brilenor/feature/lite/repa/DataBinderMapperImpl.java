@@ -17,7 +17,7 @@ import app.strings.CharSequenceCursor;
 import app.strings.CryptoUtils;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeySeed;
+import app.strings.KeySeed;
 import app.strings.SeedKeyPool;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -38,16 +38,16 @@ import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 import com.brilenor.viewutils.R
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import strings.CharCodec
-import strings.CodePointIterator
-import strings.KeyBase
-import strings.KeyOffset
-import strings.KeySalt
-import strings.KeySeed
-import strings.PairedKeyDecoder
+import app.strings.CharCodec
+import app.strings.CodePointIterator
+import app.strings.KeyBase
+import app.strings.KeyOffset
+import app.strings.KeySalt
+import app.strings.KeySeed
+import app.strings.PairedKeyDecoder
 import strings.PairedKeyUnmasker
-import strings.StringDecoder
-import strings.StringUnmasker
+import app.strings.StringDecoder
+import app.strings.StringUnmasker
 
 class MaintenanceScheduleViewModel(
     private val eventBus: UnboundViewEventBus,

@@ -23,14 +23,14 @@ import com.brilenor.viewutils.R
 
 import kotlinx.coroutines.rx2.asObservable
 
-import app.strings.u41f
-import app.strings.u459u42a
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
-import app.strings.u439u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.RandomSeedState as u41f
+import app.strings.BufferUtils as u459u42a
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class MaintenanceWebViewViewModel(
         private val eventBus: UnboundViewEventBus,

@@ -10,16 +10,16 @@ import com.brilenor.mobileapp.shared.events.DialerEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.LabelDecoder
-import strings.MaskSource
-import strings.OffsetSource
-import strings.SaltSource
-import strings.SeedSource
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.OffsetSource
+import app.strings.SaltSource
+import app.strings.SeedSource
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class FordInsureViewModel(
     val eventBus: UnboundViewEventBus,

@@ -34,22 +34,22 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.HashMap
 import javax.inject.Inject
-import protection.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import protection.KeyDecoder
-import protection.KeySeed
-import protection.LabelDecoder
-import protection.LiteralDecoder
-import protection.MaskSeed
+import app.strings.KeyDecoder
+import app.strings.KeySeed
+import app.strings.LabelDecoder
+import app.strings.LiteralDecoder
+import app.strings.MaskSeed
 import app.strings.MessageCenterViewModel
-import protection.NameDecoder
-import protection.NonceSeed
-import protection.OffsetSeed
-import protection.SaltSeed
-import protection.ShiftSeed
-import protection.StringDecoder
-import protection.TextDecoder
-import protection.ValueDecoder
+import app.strings.NameDecoder
+import app.strings.NonceSeed
+import app.strings.OffsetSeed
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.StringDecoder
+import app.strings.TextDecoder
+import app.strings.ValueDecoder
 
 class MessageDetailsActivity : BaseLiteActivity() {
 

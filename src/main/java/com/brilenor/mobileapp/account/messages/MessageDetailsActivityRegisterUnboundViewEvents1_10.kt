@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.account.messages
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.ClassHashMixer
-import strings.RuntimeSeed
+import app.strings.RuntimeSeed
 import strings.StringCodecEngine
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$10`(target: Any?) : FunctionReferenceImpl(

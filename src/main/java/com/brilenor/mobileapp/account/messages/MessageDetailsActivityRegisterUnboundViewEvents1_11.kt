@@ -6,7 +6,7 @@ import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
-import strings.SymbolDecoder
+import app.strings.SymbolDecoder
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$11`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0

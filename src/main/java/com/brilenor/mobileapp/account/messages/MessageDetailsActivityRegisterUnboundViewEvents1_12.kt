@@ -6,7 +6,7 @@ import app.strings.BinaryUtils
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.DecodeMode
-import strings.SessionSeed
+import app.strings.SessionSeed
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$12`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0

@@ -4,8 +4,8 @@ import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
-import strings.LabelDecoder
-import strings.RuntimeSeed
+import app.strings.LabelDecoder
+import app.strings.RuntimeSeed
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$13`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0

@@ -3,8 +3,8 @@ package com.brilenor.mobileapp.account.messages
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.SeedSource
-import strings.StringDecoder
+import app.strings.SeedSource
+import app.strings.StringDecoder
 
 class MessageDetailsDefaultViewModelHandleDenyAuthorization2(
   receiver: Any

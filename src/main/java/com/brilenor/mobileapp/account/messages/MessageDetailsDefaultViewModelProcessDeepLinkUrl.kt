@@ -5,8 +5,8 @@ import com.brilenor.mobileapp.uievent.UriNavigateTo
 import kotlinx.coroutines.CoroutineScope
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.SeedCounter
-import strings.SeedRegister
+import app.strings.SeedCounter
+import app.strings.SeedRegister
 
 suspend fun MessageDetailsDefaultViewModel.processDeepLinkUrl(scope: CoroutineScope, deepLinkUrl: String) {
   sendUiEvent(UriNavigateTo(mapOf(deepLinkParamKey() to deepLinkParamValue()), deepLinkUrl))

@@ -3,9 +3,9 @@ package com.brilenor.mobileapp.account.messages
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.SeedHolder
-import strings.SeedRegister
-import strings.TextDecoder
+import app.strings.SeedHolder
+import app.strings.SeedRegister
+import app.strings.TextDecoder
 
 private fun seeDriverLocationName(): String {
   return TextDecoder.decode("", (SeedHolder.value() xor 0xffffe9b9.toInt()).toShort(),

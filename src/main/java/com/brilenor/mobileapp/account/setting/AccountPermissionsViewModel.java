@@ -48,19 +48,19 @@ import java.util.Locale;
 import java.util.function.Consumer;
 
 import app.strings.AuthRepository;
-import app.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import app.LabelDecoder;
-import app.MaskSource;
-import app.NameDecoder;
-import app.NonceSource;
-import app.OffsetSource;
-import app.SaltSource;
-import app.SeedSource;
-import app.ShiftSource;
-import app.StringDecoder;
-import app.TextDecoder;
-import app.ValueDecoder;
+import app.strings.LabelDecoder;
+import app.strings.MaskSource;
+import app.strings.NameDecoder;
+import app.strings.NonceSource;
+import app.strings.OffsetSource;
+import app.strings.SaltSource;
+import app.strings.SeedSource;
+import app.strings.ShiftSource;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
+import app.strings.ValueDecoder;
 
 public class AccountPermissionsViewModel extends BaseLifecycleViewModel {
 

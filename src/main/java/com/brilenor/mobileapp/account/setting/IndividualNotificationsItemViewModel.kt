@@ -5,8 +5,8 @@ import androidx.databinding.ObservableBoolean
 import com.melbevan.userservice.notificationpreferences.models.NotificationPreference
 import com.brilenor.core.BaseLifecycleViewModel
 
-import strings.StringDecoder
-import strings.StringKeys
+import app.strings.StringDecoder
+import app.strings.StringKeys
 
 class IndividualNotificationsItemViewModel(
     private val preference: NotificationPreference,

@@ -45,19 +45,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.CharCodec;
-import strings.CharCursor;
-import strings.CharShiftDecoder;
-import strings.DualKeyDecoder;
-import strings.KeySource;
-import strings.KeyTable;
-import strings.KeyedDecoder;
-import strings.MaskSource;
-import strings.OffsetSource;
-import strings.SaltSource;
-import strings.SeedSource;
-import strings.ShiftSource;
-import strings.ShortKeyDecoder;
+import app.strings.CharCodec;
+import app.strings.CharCursor;
+import app.strings.CharShiftDecoder;
+import app.strings.DualKeyDecoder;
+import app.strings.KeySource;
+import app.strings.KeyTable;
+import app.strings.KeyedDecoder;
+import app.strings.MaskSource;
+import app.strings.OffsetSource;
+import app.strings.SaltSource;
+import app.strings.SeedSource;
+import app.strings.ShiftSource;
+import app.strings.ShortKeyDecoder;
 
 public class ManageMyDataViewModel extends BaseLifecycleViewModel {
 

@@ -10,15 +10,15 @@ import com.melbevan.utils.TextUtils
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeyedStringDecoder
+import app.strings.KeyedStringDecoder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class NotificationPreferencesItemViewModel(
     private val preferencesGroup: NotificationPreferencesGroup,

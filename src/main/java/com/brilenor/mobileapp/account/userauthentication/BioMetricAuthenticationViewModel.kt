@@ -41,18 +41,18 @@ import io.reactivex.disposables.CompositeDisposable
 
 import java.util.HashMap
 
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class BioMetricAuthenticationViewModel(
     private val transientDataProvider: TransientDataProvider,

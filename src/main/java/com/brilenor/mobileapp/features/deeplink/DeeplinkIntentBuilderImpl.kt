@@ -3,15 +3,15 @@ package com.brilenor.mobileapp.features.deeplink
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import codec.CharCodec
-import codec.CodePointCursor
-import codec.KeySeed
-import codec.KeyTable
-import codec.MaskSeed
-import codec.NameDecoder
-import codec.OffsetSeed
-import codec.ShiftSeed
-import codec.StringDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.MaskSeed
+import app.strings.NameDecoder
+import app.strings.OffsetSeed
+import app.strings.ShiftSeed
+import app.strings.StringDecoder
 import com.brilenor.libraries.interfaces.feature.interfaces.deeplink.DeeplinkIntentBuilder
 import java.lang.reflect.InvocationTargetException
 

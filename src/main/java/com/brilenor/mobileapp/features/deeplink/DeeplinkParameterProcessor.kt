@@ -1,8 +1,8 @@
 package com.brilenor.mobileapp.features.deeplink
 
 import android.webkit.URLUtil
-import codec.PairKeyDecoder
-import codec.SaltSeed
+import app.strings.PairKeyDecoder
+import app.strings.SaltSeed
 
 class DeeplinkParameterProcessor(@JvmField val deeplinkPushParameters: DeeplinkPushParameters) {
 

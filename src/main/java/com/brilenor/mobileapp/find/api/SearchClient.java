@@ -10,8 +10,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import app.strings.u4eaeu42a;
-import app.strings.u4eb2u5d7;
+import app.strings.BinaryUtils;
+import app.strings.SeedMixer;
 
 public class SearchClient {
 
@@ -26,8 +26,8 @@ public class SearchClient {
     public void search(SearchUseCase searchUseCase, SearchFilters filters) {
         if (searchUseCase.getCoordinates() == null) {
             int i;
-            throw new IllegalArgumentException(u4eaeu42a.乎("",
-                    (short) (u4eb2u5d7.ח() ^ 0xb67), (short) (~31455 & (i = u4eb2u5d7.ח()) | ~i & 0x7adf))
+            throw new IllegalArgumentException(BinaryUtils.乎("",
+                    (short) (SeedMixer.ח() ^ 0xb67), (short) (~31455 & (i = SeedMixer.ח()) | ~i & 0x7adf))
                     + this.getClass().getSimpleName());
         }
 

@@ -15,10 +15,10 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
-import strings.SeedProvider;
-import strings.SeedSource;
-import strings.StringDecoder;
-import strings.TextDecoder;
+import app.strings.SeedProvider;
+import app.strings.SeedSource;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 /**
  * Handles the request of a location on the view. To use this the caller that requires location

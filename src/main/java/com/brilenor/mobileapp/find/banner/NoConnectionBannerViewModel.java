@@ -20,7 +20,7 @@ import com.brilenor.mobileapp.shared.utils.NetworkUtil;
 import java.util.concurrent.TimeUnit;
 
 import app.strings.CharSequenceCursor;
-import strings.CharTransform;
+import app.strings.CharTransform;
 import app.strings.SeedMixer;
 
 public class NoConnectionBannerViewModel extends BannerViewModel {

@@ -2,23 +2,23 @@ package com.brilenor.mobileapp.find.categories
 
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.LiteralDecoder
-import strings.LiteralUnmasker
-import strings.SeedCounter
-import strings.SeedHolder
-import strings.SeedProvider
-import strings.SeedRegister
-import strings.SeedSource
-import strings.SeedState
-import strings.SeedStore
-import strings.SeedValue
+import app.strings.LiteralDecoder
+import app.strings.LiteralUnmasker
+import app.strings.SeedCounter
+import app.strings.SeedHolder
+import app.strings.SeedProvider
+import app.strings.SeedRegister
+import app.strings.SeedSource
+import app.strings.SeedState
+import app.strings.SeedStore
+import app.strings.SeedValue
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.StringRestorer
-import strings.StringUnmasker
-import strings.TextDecoder
-import strings.TextRestorer
-import strings.TextUnmasker
+import app.strings.StringDecoder
+import app.strings.StringRestorer
+import app.strings.StringUnmasker
+import app.strings.TextDecoder
+import app.strings.TextRestorer
+import app.strings.TextUnmasker
 
 /**
  * Helps to provide search categories for search context(specific area in app)

@@ -4,15 +4,15 @@ import com.melbevan.fp.analytics.AmplitudeAnalytics
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import strings.LiteralRestorer
-import strings.LiteralUnmasker
-import strings.SeedCounter
-import strings.SeedProvider
-import strings.SeedRegister
-import strings.SeedState
-import strings.SeedStore
-import strings.SeedValue
-import strings.TextDecoder
-import strings.TextUnmasker
+import app.strings.LiteralUnmasker
+import app.strings.SeedCounter
+import app.strings.SeedProvider
+import app.strings.SeedRegister
+import app.strings.SeedState
+import app.strings.SeedStore
+import app.strings.SeedValue
+import app.strings.TextDecoder
+import app.strings.TextUnmasker
 
 class FavoriteAmplitudeAnalytics(
     val amplitudeAnalytics: AmplitudeAnalytics,

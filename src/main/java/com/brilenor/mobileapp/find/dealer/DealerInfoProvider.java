@@ -12,20 +12,20 @@ import java.util.List;
 
 import app.strings.ApkSignatureChecker;
 import app.strings.CharSequenceCursor;
-import strings.ConstantDecoder;
+import app.strings.ConstantDecoder;
 import app.strings.DecodeMode;
-import strings.HashSeed;
-import strings.KeySeed;
-import strings.KeyTable;
-import strings.KeyedDecoder;
-import strings.LiteralDecoder;
-import strings.MaskSource;
+import app.strings.HashSeed;
+import app.strings.KeySeed;
+import app.strings.KeyTable;
+import app.strings.KeyedDecoder;
+import app.strings.LiteralDecoder;
+import app.strings.MaskSource;
 import app.strings.PseudoRandomGenerator;
 import app.strings.SeedKeyPool;
-import strings.SeedSource;
-import strings.ShiftSeed;
-import strings.StringDecoder;
-import strings.TextDecoder;
+import app.strings.SeedSource;
+import app.strings.ShiftSeed;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class DealerInfoProvider extends BaseDealerInfoProvider {
 

@@ -9,21 +9,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import decoding.AlphaDecoder;
-import decoding.AlphaKey;
-import decoding.BetaDecoder;
-import decoding.BetaKey;
-import decoding.CodePointCursor;
-import decoding.DeltaDecoder;
-import decoding.DeltaKey;
-import decoding.EpsilonDecoder;
-import decoding.EpsilonKey;
-import decoding.EtaKey;
-import decoding.GammaDecoder;
-import decoding.GammaKey;
-import decoding.GlyphCodec;
-import decoding.KeyTable;
-import decoding.ZetaKey;
+import app.strings.AlphaDecoder;
+import app.strings.AlphaKey;
+import app.strings.BetaDecoder;
+import app.strings.BetaKey;
+import app.strings.CodePointCursor;
+import app.strings.DeltaDecoder;
+import app.strings.DeltaKey;
+import app.strings.EpsilonDecoder;
+import app.strings.EpsilonKey;
+import app.strings.EtaKey;
+import app.strings.GammaDecoder;
+import app.strings.GammaKey;
+import app.strings.GlyphCodec;
+import app.strings.KeyTable;
+import app.strings.ZetaKey;
 
 public class TransitFilterServicesHelper {
 

@@ -29,7 +29,7 @@ import app.strings.ClassHashMixer;
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.PseudoRandomGenerator;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.strings.ShortTable;
 
 public class FindFavoritesActivity extends BaseActivity {

@@ -13,11 +13,11 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.KeyProvider;
-import strings.SeedProvider;
-import strings.StringDecoder;
+import app.strings.KeyProvider;
+import app.strings.SeedProvider;
+import app.strings.StringDecoder;
 
 public class FindListFilterViewModel implements FindFilterViewModel {
 

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.CharCodec;
-import strings.CharCursor;
+import app.strings.CharCodec;
+import app.strings.CharCursor;
 import strings.DecodeKey;
-import strings.ShiftKey;
-import strings.StringDecoder;
+import app.strings.ShiftKey;
+import app.strings.StringDecoder;
 
 public class FindListBindingAdapter {
 

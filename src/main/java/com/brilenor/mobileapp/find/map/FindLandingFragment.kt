@@ -52,13 +52,13 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 import io.reactivex.disposables.CompositeDisposable
 
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u481u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 @Suppress("LateinitUsage", "ConstructorParameterNaming")
 class FindLandingFragment : BaseFragment() {

@@ -26,8 +26,8 @@ import com.brilenor.mobileapp.shared.datashare.usecases.FindDeselectMapMarkerAnd
 import com.brilenor.mobileapp.shared.datashare.usecases.FindDismissLocationPanelUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.FindTriggerDetailsActivityEventUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.MapDirectionsUseCase
-import app.strings.u41f
-import app.strings.u4e4du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.AssetLoader as u4e4du42a
 
 class LocationPreviewPanelViewModel(
         private val distanceUnitHelper: DistanceUnitHelper,

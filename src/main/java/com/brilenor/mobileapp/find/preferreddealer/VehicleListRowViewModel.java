@@ -32,10 +32,10 @@ import io.reactivex.Observable;
 
 import java.util.Locale;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.PrimarySeed;
-import strings.SecondarySeed;
+import app.strings.PrimarySeed;
+import app.strings.SecondarySeed;
 
 public class VehicleListRowViewModel extends BaseLifecycleViewModel {
     /**

@@ -10,10 +10,10 @@ import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerManager
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import java.util.Locale
-import strings.DualKeyStringDecoder
-import strings.KeySalt
-import strings.KeySeed
-import strings.StringDecoder
+import app.strings.DualKeyStringDecoder
+import app.strings.KeySalt
+import app.strings.KeySeed
+import app.strings.StringDecoder
 
 open class EvTripPlannerBaseLifecycleViewModel(
         eventBus: UnboundViewEventBus,

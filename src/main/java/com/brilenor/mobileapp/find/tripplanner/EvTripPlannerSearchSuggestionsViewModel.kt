@@ -46,15 +46,15 @@ import com.melbevan.fordpassza.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u481u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class EvTripPlannerSearchSuggestionsViewModel(
     private val eventBus: UnboundViewEventBus,

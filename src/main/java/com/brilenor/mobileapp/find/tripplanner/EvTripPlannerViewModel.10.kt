@@ -32,7 +32,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 import strings.DecoderKey
-import strings.StringDecoder
+import app.strings.StringDecoder
 import java.net.HttpURLConnection.HTTP_FORBIDDEN
 import java.util.LinkedHashMap
 

@@ -27,14 +27,14 @@ import com.brilenor.mobileapp.shared.datashare.usecases.SearchSuggestionsViewDat
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class EvTripPlannerViewModel(
         val tripOverviewListAdapter: TripOverviewListAdapter,

@@ -31,15 +31,15 @@ import com.brilenor.mobileapp.shared.datashare.usecases.SearchSuggestionsViewDat
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter
 
-import stringcodec.CharMapper
-import stringcodec.CodePointCursor
-import stringcodec.KeySeed
-import stringcodec.KeyTable
-import stringcodec.LabelDecoder
-import stringcodec.MaskSeed
-import stringcodec.ShiftSeed
-import stringcodec.StringDecoder
-import stringcodec.TextDecoder
+import app.strings.CharMapper
+import app.strings.CodePointCursor
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.MaskSeed
+import app.strings.ShiftSeed
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class EvTripPlannerViewModel(
         private val transientDataProvider: TransientDataProvider,

@@ -16,8 +16,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import app.strings._u484u42a
-import app.strings.u43du5d7
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSource as u43du5d7
 
 class EvTripPlannerViewModel(
     @JvmField val transientDataProvider: TransientDataProvider,

@@ -50,10 +50,10 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.TimeZone
 import strings.CharKeySeed
-import strings.CharShifter
-import strings.CodePointCursor
-import strings.StringDecoder
-import strings.StringKeySeed
+import app.strings.CharShifter
+import app.strings.CodePointCursor
+import app.strings.StringDecoder
+import app.strings.StringKeySeed
 
 class EvTripPlannerViewModel(
     eventBus: UnboundViewEventBus,

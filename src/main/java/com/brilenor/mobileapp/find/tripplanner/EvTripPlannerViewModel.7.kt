@@ -34,15 +34,15 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.TimeZone
 import kotlin.math.roundToInt
-import strings.CharCodec
-import strings.DualKeyDecoder
+import app.strings.CharCodec
+import app.strings.DualKeyDecoder
 import app.strings.HashSeedHolder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SingleKeyDecoder
-import strings.StringCursor
+import app.strings.SingleKeyDecoder
+import app.strings.StringCursor
 
 class EvTripPlannerViewModel(
         val transientDataProvider: TransientDataProvider,

@@ -27,9 +27,9 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import java.util.LinkedHashMap
 import javax.inject.Inject
-import app.strings.u439u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class EvTripPlannerViewModel @Inject constructor(
     private val transientDataProvider: TransientDataProvider,

@@ -30,9 +30,9 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import java.util.HashMap
 import java.util.TimeZone
-import app.strings.u481u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 @Suppress("LargeClass")
 class EvTripPlannerViewModel(val transientDataProvider: TransientDataProvider,

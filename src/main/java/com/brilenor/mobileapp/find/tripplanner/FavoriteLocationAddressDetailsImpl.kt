@@ -2,8 +2,8 @@ package com.brilenor.mobileapp.find.tripplanner
 
 import com.melbevan.location.common.Coordinates
 import com.melbevan.poi.models.favorite.FavoriteLocationData
-import decoder.RuntimeKey
-import decoder.StringDecoder
+import app.strings.RuntimeKey
+import app.strings.StringDecoder
 
 class FavoriteLocationAddressDetailsImpl(private val favoriteLocationData: FavoriteLocationData) : LocationAddressDetails {
 

@@ -3,9 +3,9 @@ package com.brilenor.mobileapp.find.tripplanner
 import com.melbevan.location.common.Coordinates
 import com.melbevan.search.common.models.wrappers.DetailsWrapper
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter
-import decoder.CharCodec
-import decoder.CodePointIterator
-import decoder.RuntimeKey
+import app.strings.CharCodec
+import app.strings.CodePointIterator
+import app.strings.RuntimeKey
 
 class LocationPoiAddressDetailsImpl(private val detailsWrapper: DetailsWrapper, private val addressLineFormatter: AddressLineFormatter) : LocationAddressDetails {
 

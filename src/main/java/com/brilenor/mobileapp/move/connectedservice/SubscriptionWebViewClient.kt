@@ -15,19 +15,19 @@ import com.brilenor.libraries.utilities.UriUtil
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import java.lang.reflect.InvocationTargetException
-import strings.CharCodec
-import strings.KeyTable
-import strings.LabelDecoder
-import strings.MaskSource
-import strings.OffsetSource
-import strings.PadSource
-import strings.SeedSource
-import strings.ShiftSource
-import strings.StringCursor
-import strings.StringDecoder
-import strings.TextDecoder
-import strings.TokenDecoder
-import strings.ValueDecoder
+import app.strings.CharCodec
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.OffsetSource
+import app.strings.PadSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
+import app.strings.StringCursor
+import app.strings.StringDecoder
+import app.strings.TextDecoder
+import app.strings.TokenDecoder
+import app.strings.ValueDecoder
 
 internal class SubscriptionWebViewClient(val context: Context,
                                        val uriUtil: UriUtil,

@@ -34,14 +34,14 @@ import com.brilenor.move.common.vehicleselection.CurrentVehicleSelectionProvider
 import com.google.common.base.Optional
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
-import app.strings.u13a4u42a
-import app.strings.u41du42a
-import app.strings.u439u5d7
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5dau42a
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.ByteCodec as u41du42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.CryptoUtils as u5dau42a
 
 class NavToolbarViewModel(private val transientDataProvider: TransientDataProvider,
                                private val resourceProvider: ResourceProvider,

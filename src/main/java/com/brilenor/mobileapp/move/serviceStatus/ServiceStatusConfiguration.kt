@@ -2,12 +2,12 @@ package com.brilenor.mobileapp.move.serviceStatus
 
 import com.melbevan.networkutils.Environment
 import com.melbevan.networkutils.NetworkUtilsConfig
-import codec.CharCodec
-import codec.KeySeed
-import codec.MaskSeed
-import codec.ShiftSeed
-import codec.StringCursor
-import codec.StringDecoder
+import app.strings.CharCodec
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.ShiftSeed
+import app.strings.StringCursor
+import app.strings.StringDecoder
 import javax.inject.Inject
 
 class ServiceStatusConfiguration @Inject constructor(private val networkUtilsConfig: NetworkUtilsConfig) {

@@ -25,15 +25,15 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.CipherSeed
-import strings.HashSeed
-import strings.MixSeed
-import strings.ShiftSeed
-import strings.StringCipher
-import strings.StringDecoder
-import strings.StringUnmasker
+import app.strings.CipherSeed
+import app.strings.HashSeed
+import app.strings.MixSeed
+import app.strings.ShiftSeed
+import app.strings.StringCipher
+import app.strings.StringDecoder
+import app.strings.StringUnmasker
 
 class ServiceStatusViewModel(
     private val customerAuthManager: CustomerAuthManager,

@@ -20,20 +20,20 @@ import com.brilenor.vehicledetailsxapi.models.response.Section
 import com.brilenor.vehicledetailsxapi.models.response.VehicleDetailTileNameConstants
 import io.reactivex.Observable
 import java.util.Locale
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import strings.DualKeyCipher
 import strings.KeyedCipher
 import strings.LiteralCipher
-import strings.SeedHolder
-import strings.SeedProvider
-import strings.SeedSource
-import strings.SeedState
-import strings.SeedValue
+import app.strings.SeedHolder
+import app.strings.SeedProvider
+import app.strings.SeedSource
+import app.strings.SeedState
+import app.strings.SeedValue
 import strings.ShiftCipher
 import app.strings.ShortTable
-import strings.StringCipher
-import strings.TextCipher
+import app.strings.StringCipher
+import app.strings.TextCipher
 
 class VehicleDetailsBottomSectionViewModel(
     private val resourceProvider: ResourceProvider,

@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit
 
 import textcodec.AnchorSeed
 import textcodec.BeaconSeed
-import textcodec.CharCodec
-import textcodec.CodePointCursor
+import app.strings.CharCodec
+import app.strings.CodePointCursor
 import textcodec.CompassSeed
 import textcodec.DialSeed
 import textcodec.EmberSeed
@@ -35,13 +35,13 @@ import textcodec.EventCipher
 import textcodec.FlintSeed
 import textcodec.GrainSeed
 import textcodec.HarborSeed
-import textcodec.KeyTable
-import textcodec.LabelCipher
+import app.strings.KeyTable
+import app.strings.LabelCipher
 import textcodec.MessageCipher
-import textcodec.NameCipher
+import app.strings.NameCipher
 import textcodec.PropertyCipher
 import textcodec.TitleCipher
-import textcodec.ValueCipher
+import app.strings.ValueCipher
 
 class VehicleDetailsSuperHeaderViewModel(private val resourceProvider: ResourceProvider,
                                          private val vehicleDetailsDataManager: VehicleDetailsDataManager,

@@ -8,13 +8,13 @@ import com.brilenor.vehicledetailsxapi.models.response.DetailTextColor
 import com.brilenor.vehicledetailsxapi.models.response.SectionTile
 import com.brilenor.vehicledetailsxapi.models.response.VehicleDetailTileNameConstants
 import java.util.Locale
-import app.strings.___10
-import app.strings.u439u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class VehicleDetailsTileNameUtils(val resourceProvider: ResourceProvider) {
 

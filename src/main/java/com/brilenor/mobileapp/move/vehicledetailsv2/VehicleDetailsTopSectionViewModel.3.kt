@@ -19,17 +19,17 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import kotlin.math.max
 import kotlin.math.min
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeySeed
-import strings.MaskSeed
-import strings.MessageDecoder
-import strings.OffsetSeed
-import strings.PairKeyDecoder
-import strings.PairSeed
-import strings.ShiftSeed
-import strings.ShortKeyDecoder
-import strings.StringDecoder
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.MessageDecoder
+import app.strings.OffsetSeed
+import app.strings.PairKeyDecoder
+import app.strings.PairSeed
+import app.strings.ShiftSeed
+import app.strings.ShortKeyDecoder
+import app.strings.StringDecoder
 
 class VehicleDetailsTopSectionViewModel(
     private val telemetryRepository: TelemetryRepository,

@@ -12,22 +12,22 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.repotelemetry.VehicleTelemetryStatusNotifier
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
-import strings.CodePointCodec
+import app.strings.CodePointCodec
 import app.strings.HashSeedHolder
-import strings.LabelDecoder
-import strings.LiteralDecoder
-import strings.MessageDecoder
-import strings.NameDecoder
+import app.strings.LabelDecoder
+import app.strings.LiteralDecoder
+import app.strings.MessageDecoder
+import app.strings.NameDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.SymbolDecoder
-import strings.TextDecoder
-import strings.ValueDecoder
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
+import app.strings.ValueDecoder
 
 class VehicleDetailsTopSectionViewModel(
     @JvmField val resourceProvider: ResourceProvider,

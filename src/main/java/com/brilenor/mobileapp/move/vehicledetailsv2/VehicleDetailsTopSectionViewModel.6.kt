@@ -11,19 +11,19 @@ import com.brilenor.mobileapp.move.ev.common.TelemetryTimestampUtil
 import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import io.reactivex.Observable
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeyDecoder
-import strings.LabelDecoder
-import strings.MaskSource
-import strings.OffsetSource
-import strings.PadSource
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShiftSource
-import strings.StringDecoder
-import strings.TextDecoder
-import strings.ValueDecoder
+import app.strings.KeyDecoder
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.OffsetSource
+import app.strings.PadSource
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
+import app.strings.StringDecoder
+import app.strings.TextDecoder
+import app.strings.ValueDecoder
 
 class VehicleDetailsTopSectionViewModel(
         val uomProvider: UnitOfMeasurementProvider,

@@ -43,22 +43,22 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import strings.CharDecoder;
-import strings.CodePointCodec;
-import strings.CodePointCursor;
-import strings.KeyDecoder;
-import strings.KeySource;
-import strings.KeyTable;
-import strings.LabelDecoder;
-import strings.MaskSource;
-import strings.NameDecoder;
-import strings.NonceSource;
-import strings.OffsetSource;
-import strings.SaltSource;
-import strings.SeedSource;
-import strings.ShiftSource;
-import strings.StringDecoder;
-import strings.TextDecoder;
+import app.strings.CharDecoder;
+import app.strings.CodePointCodec;
+import app.strings.CodePointCursor;
+import app.strings.KeyDecoder;
+import app.strings.KeySource;
+import app.strings.KeyTable;
+import app.strings.LabelDecoder;
+import app.strings.MaskSource;
+import app.strings.NameDecoder;
+import app.strings.NonceSource;
+import app.strings.OffsetSource;
+import app.strings.SaltSource;
+import app.strings.SeedSource;
+import app.strings.ShiftSource;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class AlertDetailsViewModel extends BaseLifecycleViewModel {
 

@@ -15,12 +15,12 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.moduleconfigs.WallboxConfig
 import app.strings.AuthRepository
-import support.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.SeedKeyPool
-import support.SeedSource
+import app.strings.SeedSource
 import app.strings.ShortTable
-import support.StringDecoder
+import app.strings.StringDecoder
 
 class WallboxWebViewViewModel(
         private val unboundEventBus: UnboundViewEventBus,

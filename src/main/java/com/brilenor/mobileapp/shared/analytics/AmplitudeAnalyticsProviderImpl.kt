@@ -1,9 +1,9 @@
 package com.brilenor.mobileapp.shared.analytics
 
-import codec.AlphaSeed
-import codec.BetaSeed
-import codec.CipherDecoder
-import codec.TextDecoder
+import app.strings.AlphaSeed
+import app.strings.BetaSeed
+import app.strings.CipherDecoder
+import app.strings.TextDecoder
 import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.DoNotSellMyPersonalInformationUseCase

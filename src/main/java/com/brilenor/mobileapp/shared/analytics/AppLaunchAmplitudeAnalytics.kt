@@ -1,14 +1,14 @@
 package com.brilenor.mobileapp.shared.analytics
 
 import android.app.NotificationManager
-import codec.CharTransform
-import codec.CipherDecoder
-import codec.DeltaSeed
-import codec.EpsilonSeed
-import codec.GammaSeed
+import app.strings.CharTransform
+import app.strings.CipherDecoder
+import app.strings.DeltaSeed
+import app.strings.EpsilonSeed
+import app.strings.GammaSeed
 import codec.TextCursor
-import codec.TextDecoder
-import codec.ZetaSeed
+import app.strings.TextDecoder
+import app.strings.ZetaSeed
 import com.melbevan.fordpassza.R
 import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.locale.ServiceLocaleProvider

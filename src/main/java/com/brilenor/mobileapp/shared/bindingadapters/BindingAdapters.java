@@ -52,21 +52,21 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import strings.BiasSource;
-import strings.CharCodec;
-import strings.KeySource;
-import strings.KeyTable;
-import strings.MaskSource;
+import app.strings.BiasSource;
+import app.strings.CharCodec;
+import app.strings.KeySource;
+import app.strings.KeyTable;
+import app.strings.MaskSource;
 import strings.MemberCipher;
-import strings.NameCipher;
-import strings.OffsetSource;
-import strings.SaltSource;
-import strings.SeedSource;
-import strings.ShiftSource;
-import strings.StepSource;
-import strings.StringCursor;
-import strings.TextCipher;
-import strings.TextScrambler;
+import app.strings.NameCipher;
+import app.strings.OffsetSource;
+import app.strings.SaltSource;
+import app.strings.SeedSource;
+import app.strings.ShiftSource;
+import app.strings.StepSource;
+import app.strings.StringCursor;
+import app.strings.TextCipher;
+import app.strings.TextScrambler;
 import strings.TypeCipher;
 
 public class BindingAdapters {

@@ -46,18 +46,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import codec.CharMapper;
-import codec.CodePointReader;
-import codec.DualKeyDecoder;
-import codec.MaskKey;
-import codec.OffsetKey;
-import codec.PairKeyDecoder;
-import codec.SaltKey;
-import codec.SeedKey;
-import codec.ShiftKey;
-import codec.ShortKeyDecoder;
-import codec.SingleKeyDecoder;
-import codec.StepKey;
+import app.strings.CharMapper;
+import app.strings.CodePointReader;
+import app.strings.DualKeyDecoder;
+import app.strings.MaskKey;
+import app.strings.OffsetKey;
+import app.strings.PairKeyDecoder;
+import app.strings.SaltKey;
+import app.strings.SeedKey;
+import app.strings.ShiftKey;
+import app.strings.ShortKeyDecoder;
+import app.strings.SingleKeyDecoder;
+import app.strings.StepKey;
 
 public class FordDialogFactory implements DialogFactory {
 

@@ -17,13 +17,13 @@ import com.melbevan.fordpassza.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.CodePointCursor;
-import strings.CodePointMapper;
-import strings.SeedProvider;
-import strings.SeedSource;
-import strings.SeedSupplier;
-import strings.StringUnmasker;
-import strings.StringUnscrambler;
+import app.strings.CodePointCursor;
+import app.strings.CodePointMapper;
+import app.strings.SeedProvider;
+import app.strings.SeedSource;
+import app.strings.SeedSupplier;
+import app.strings.StringUnmasker;
+import app.strings.StringUnscrambler;
 import strings.StringUnshifter;
 
 public class FordDoubleLabelButtonView extends AppCompatTextView {

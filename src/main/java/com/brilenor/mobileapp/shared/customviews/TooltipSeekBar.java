@@ -12,13 +12,13 @@ import com.brilenor.mobileapp.databinding.TooltipSeekBarBinding;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.CodePointCursor;
-import strings.CodePointMapper;
-import strings.SeedGenerator;
-import strings.SeedHolder;
-import strings.SeedProvider;
-import strings.StringDecoder;
-import strings.StringRestorer;
+import app.strings.CodePointCursor;
+import app.strings.CodePointMapper;
+import app.strings.SeedGenerator;
+import app.strings.SeedHolder;
+import app.strings.SeedProvider;
+import app.strings.StringDecoder;
+import app.strings.StringRestorer;
 
 public class TooltipSeekBar extends FindFilterSeekBar {
 

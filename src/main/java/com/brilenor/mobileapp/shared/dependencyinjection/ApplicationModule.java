@@ -147,13 +147,13 @@ import app.strings.CryptoUtils;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
 import app.strings.PseudoRandomGenerator;
-import strings.SeedCounter;
-import strings.SeedHolder;
+import app.strings.SeedCounter;
+import app.strings.SeedHolder;
 import app.strings.SeedMixer;
-import strings.SeedRegister;
-import strings.SeedTable;
+import app.strings.SeedRegister;
+import app.strings.SeedTable;
 import app.strings.ShortTable;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.strings.UnitOfMeasurePreferencesViewModel;
 
 public class ApplicationModule {

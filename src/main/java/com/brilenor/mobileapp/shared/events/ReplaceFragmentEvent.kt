@@ -1,8 +1,8 @@
 package com.brilenor.mobileapp.shared.events
 
 import androidx.fragment.app.Fragment
-import app.strings.u43du42a
-import app.strings.u4ead
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.SeedKeyPool as u4ead
 
 class ReplaceFragmentEvent(emitter: Any) : BaseUnboundViewEvent() {
     private var showFragment = false

@@ -1,9 +1,9 @@
 package com.brilenor.mobileapp.shared.events
 
-import app.strings.u459u42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class StartPillarFragmentEvent(val pillarFragmentToStart: String) : BaseUnboundViewEvent() {
 

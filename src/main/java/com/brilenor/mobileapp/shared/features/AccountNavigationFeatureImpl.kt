@@ -16,21 +16,21 @@ import com.brilenor.mobileapp.account.setting.AccountRewardsFragment
 import com.brilenor.mobileapp.move.SubscriptionsDetailsActivity
 import com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.CipherText
+import app.strings.CipherText
 import app.strings.HashSeedHolder
-import strings.LabelDecoder
-import strings.MessageDecoder
+import app.strings.LabelDecoder
+import app.strings.MessageDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.StringUnmasker
-import strings.TextUnscrambler
+import app.strings.StringDecoder
+import app.strings.StringUnmasker
+import app.strings.TextUnscrambler
 
 class AccountNavigationFeatureImpl(@JvmField val dependencies: BaseFeature.CommonDependencies) : AccountNavigationFeature {
 

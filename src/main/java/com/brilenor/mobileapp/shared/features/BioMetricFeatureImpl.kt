@@ -9,7 +9,7 @@ import com.brilenor.libfeaturecommon.BaseFeature
 import com.brilenor.libfeaturecommon.features.BioMetricFeature
 import com.brilenor.mobileapp.account.userauthentication.UserAuthenticationLandingActivity
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.RandomSource
 

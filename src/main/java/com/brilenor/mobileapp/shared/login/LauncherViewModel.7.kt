@@ -14,7 +14,7 @@ import app.strings.FlagHolder
 import app.strings.HashSeedHolder
 import strings.IndexSink
 import strings.IntConstants
-import strings.KeyHashSource
+import app.strings.KeyHashSource
 import strings.LabelStore
 import strings.MessageStore
 import strings.NameStore
@@ -23,7 +23,7 @@ import app.strings.ResourceLoader
 import strings.ScaleStore
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedSource
+import app.strings.SeedSource
 import app.strings.SharedDefaults
 import app.strings.ShortTable
 import app.strings.StateHolder

@@ -23,12 +23,12 @@ import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import guard.KeyProvider
+import app.strings.KeyProvider
 import guard.OpaqueCondition
 import guard.RangeCondition
 import guard.SharedText
 import guard.StateCounters
-import guard.StringDecoder
+import app.strings.StringDecoder
 import guard.ValueSink
 
 @Suppress("TooManyFunctions")

@@ -16,7 +16,7 @@ import app.strings.DelayLabelHolder
 import strings.EventRecorder
 import app.strings.FlagHolder
 import app.strings.HashSeedHolder
-import strings.IntSink
+import app.strings.IntSink
 import app.strings.LimitConstants
 import strings.MarkerRegistry
 import app.strings.MersenneTwister

@@ -1,9 +1,9 @@
 package com.brilenor.mobileapp.shared.login;
 
-import guard.CodePointCodec;
-import guard.CodePointIterator;
+import app.strings.CodePointCodec;
+import app.strings.CodePointIterator;
 import guard.GuardChecks;
-import guard.KeySeed;
+import app.strings.KeySeed;
 import guard.RangeValidator;
 
 public final class LauncherViewModel_HiltModules$KeyModule {

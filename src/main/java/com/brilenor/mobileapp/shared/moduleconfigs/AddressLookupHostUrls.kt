@@ -2,14 +2,14 @@ package com.brilenor.mobileapp.shared.moduleconfigs
 
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import strings.CharMapper
+import app.strings.CharMapper
 import app.strings.CharSequenceCursor
 import strings.KeyHolder
-import strings.SeedHolder
-import strings.SeedProvider
-import strings.SeedSource
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.SeedHolder
+import app.strings.SeedProvider
+import app.strings.SeedSource
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class AddressLookupHostUrls(private val coreBuildConfigProvider: CoreBuildConfigProvider) {
     var stagUrl: String

@@ -2,20 +2,20 @@ package com.brilenor.mobileapp.shared.moduleconfigs
 
 import com.melbevan.autocomplete.AutoCompleteConfig
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper
-import strings.CharMapper
+import app.strings.CharMapper
 import app.strings.CharSequenceCursor
-import strings.KeyProvider
-import strings.KeySource
-import strings.MaskSource
-import strings.SeedHolder
-import strings.SeedProvider
+import app.strings.KeyProvider
+import app.strings.KeySource
+import app.strings.MaskSource
+import app.strings.SeedHolder
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.StringDescrambler
-import strings.StringRestorer
-import strings.StringUnmasker
-import strings.TextDescrambler
-import strings.TextUnmasker
+import app.strings.StringDecoder
+import app.strings.StringDescrambler
+import app.strings.StringRestorer
+import app.strings.StringUnmasker
+import app.strings.TextDescrambler
+import app.strings.TextUnmasker
 
 class AutoCompleteConfigV4Impl(private val buildConfigWrapper: BuildConfigWrapper) : AutoCompleteConfig {
 

@@ -19,11 +19,11 @@ import java.util.concurrent.TimeUnit;
 
 import guard.ActionSeed;
 import guard.AuthTokenClient;
-import guard.CodePointCodec;
-import guard.CodePointIterator;
+import app.strings.CodePointCodec;
+import app.strings.CodePointIterator;
 import guard.GuardChecks;
 import guard.LogoutSeed;
-import guard.StringDecryptor;
+import app.strings.StringDecryptor;
 
 public abstract class BaseLogoutManager implements LogoutManager {
 

@@ -1,21 +1,21 @@
 package com.brilenor.mobileapp.shared.moduleconfigs
 
 import com.melbevan.search.common.CategoryMapperV3
-import stringcodec.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import stringcodec.KeyedDecoder
-import stringcodec.PairKeyDecoder
+import app.strings.KeyedDecoder
+import app.strings.PairKeyDecoder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
-import stringcodec.SeedCounter
+import app.strings.SeedCounter
 import app.strings.SeedKeyPool
-import stringcodec.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import stringcodec.StringCipher
-import stringcodec.SymbolDecoder
-import stringcodec.TextDecoder
+import app.strings.StringCipher
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
 
 class CategoryMapperV3Impl : CategoryMapperV3 {
 

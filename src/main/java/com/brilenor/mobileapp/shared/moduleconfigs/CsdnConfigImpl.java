@@ -4,21 +4,21 @@ import com.melbevan.ngsdncommon.CsdnConfig;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.ubi.UbiCsdnConfig;
 
-import obfuscation.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import obfuscation.KeyPairDecoder;
-import obfuscation.MaskDecoder;
-import obfuscation.SeedHolder;
+import app.strings.KeyPairDecoder;
+import app.strings.MaskDecoder;
+import app.strings.SeedHolder;
 import app.strings.SeedMixer;
-import obfuscation.SeedPool;
-import obfuscation.SeedRegistry;
-import obfuscation.SeedSource;
-import obfuscation.SeedState;
-import obfuscation.SeedStore;
+import app.strings.SeedPool;
+import app.strings.SeedRegistry;
+import app.strings.SeedSource;
+import app.strings.SeedState;
+import app.strings.SeedStore;
 import app.strings.ShortTable;
-import obfuscation.StringCodec;
-import obfuscation.StringDecoder;
-import obfuscation.TextDecoder;
+import app.strings.StringCodec;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class CsdnConfigImpl implements CsdnConfig, UbiCsdnConfig {
 

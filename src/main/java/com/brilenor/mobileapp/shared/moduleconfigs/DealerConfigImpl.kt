@@ -5,14 +5,14 @@ import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import app.strings.ArchiveUtils
 import app.strings.ByteCodec
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
 import app.strings.HashSeedHolder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
-import strings.RuntimeSeed
+import app.strings.RuntimeSeed
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ZipEntryVerifier

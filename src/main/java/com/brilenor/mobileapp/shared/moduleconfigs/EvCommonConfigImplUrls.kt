@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.shared.moduleconfigs
 
 import com.melbevan.networkutils.NetworkUrlConstants
 import app.strings.BinaryUtils
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils

@@ -2,23 +2,23 @@ package com.brilenor.mobileapp.shared.moduleconfigs
 
 import com.melbevan.na.fmcccustomer.FmccCustomerAuthConfig
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper
-import strings.CodePointCodec
-import strings.CodePointCursor
-import strings.KeyDecoder
-import strings.KeyTable
-import strings.MaskDecoder
-import strings.MessageDecoder
-import strings.PairKeyDecoder
-import strings.SeedHolder
+import app.strings.CodePointCodec
+import app.strings.CodePointCursor
+import app.strings.KeyDecoder
+import app.strings.KeyTable
+import app.strings.MaskDecoder
+import app.strings.MessageDecoder
+import app.strings.PairKeyDecoder
+import app.strings.SeedHolder
 import app.strings.SeedMixer
-import strings.SeedProvider
-import strings.SeedRegistry
-import strings.SeedSource
-import strings.SeedState
-import strings.SeedStore
-import strings.SymbolDecoder
-import strings.TextDecoder
-import strings.ValueDecoder
+import app.strings.SeedProvider
+import app.strings.SeedRegistry
+import app.strings.SeedSource
+import app.strings.SeedState
+import app.strings.SeedStore
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
+import app.strings.ValueDecoder
 
 class FmccCustomerAuthConfigImpl(
     override val useInMemoryStorage: Boolean,

@@ -2,22 +2,22 @@ package com.brilenor.mobileapp.shared.moduleconfigs
 
 import com.melbevan.poi.PoiConfigV3
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.HashSeed
-import strings.KeyTable
-import strings.MaskDecoder
-import strings.MaskSeed
-import strings.OffsetDecoder
-import strings.OffsetSeed
-import strings.PairDecoder
-import strings.SaltSeed
-import strings.SeedSource
-import strings.ShiftDecoder
-import strings.ShiftSeed
-import strings.TableDecoder
-import strings.TweakSeed
-import strings.XorDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.HashSeed
+import app.strings.KeyTable
+import app.strings.MaskDecoder
+import app.strings.MaskSeed
+import app.strings.OffsetDecoder
+import app.strings.OffsetSeed
+import app.strings.PairDecoder
+import app.strings.SaltSeed
+import app.strings.SeedSource
+import app.strings.ShiftDecoder
+import app.strings.ShiftSeed
+import app.strings.TableDecoder
+import app.strings.TweakSeed
+import app.strings.XorDecoder
 
 class PoiConfigV3Impl(@JvmField val buildConfigWrapper: BuildConfigWrapper) : PoiConfigV3 {
 

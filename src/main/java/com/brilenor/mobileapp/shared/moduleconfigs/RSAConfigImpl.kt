@@ -2,16 +2,16 @@ package com.brilenor.mobileapp.shared.moduleconfigs
 
 import com.melbevan.rsa.RSAConfig
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.HashSeed
-import strings.MaskSeed
-import strings.MixSeed
-import strings.OffsetDecoder
-import strings.OffsetSeed
-import strings.ShiftSeed
-import strings.StepDecoder
-import strings.TableDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.HashSeed
+import app.strings.MaskSeed
+import app.strings.MixSeed
+import app.strings.OffsetDecoder
+import app.strings.OffsetSeed
+import app.strings.ShiftSeed
+import app.strings.StepDecoder
+import app.strings.TableDecoder
 
 class RSAConfigImpl(buildConfigWrapper: BuildConfigWrapper) : RSAConfig {
     override val networkTimeoutInSeconds = TIMEOUT_IN_SECONDS

@@ -7,21 +7,21 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.libraries.utilities.UriUtil
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import strings.LabelDecoder
-import strings.LiteralDecoder
-import strings.NameDecoder
+import app.strings.LabelDecoder
+import app.strings.LiteralDecoder
+import app.strings.NameDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.SymbolDecoder
-import strings.TextDecoder
-import strings.TokenDecoder
+import app.strings.StringDecoder
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
+import app.strings.TokenDecoder
 
 open class SubscriptionWebviewConfig constructor(
   @JvmField val buildConfigWrapper: BuildConfigWrapper,

@@ -11,20 +11,20 @@ import app.strings.AssetLoader
 import app.strings.BinaryUtils
 import app.strings.BufferUtils
 import app.strings.ByteCodec
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import strings.KeyedDecoder
+import app.strings.KeyedDecoder
 import app.strings.MersenneTwister
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.StringCipher
-import strings.TextDecoder
+import app.strings.StringCipher
+import app.strings.TextDecoder
 import app.strings.ZipEntryVerifier
 
 class UbiConfigImpl(

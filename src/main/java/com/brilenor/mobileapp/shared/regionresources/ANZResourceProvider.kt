@@ -4,14 +4,14 @@ import com.melbevan.androidutils.SharedPrefsUtil
 import com.melbevan.fordpassza.R
 import com.melbevan.utils.TextUtils
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class ANZResourceProvider(private val resourceProvider: ResourceProvider,
                           private val sharedPrefsUtil: SharedPrefsUtil) : RegionResourceProvider {

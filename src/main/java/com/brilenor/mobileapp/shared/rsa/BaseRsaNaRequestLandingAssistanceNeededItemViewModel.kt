@@ -32,12 +32,12 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.PhoneNumberUtil
 import java.util.Locale
-import app.strings.u1d8u5d7
-import app.strings.u439u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 open class BaseRsaNaRequestLandingAssistanceNeededItemViewModel(
     protected val resourceProvider: ResourceProvider,

@@ -37,19 +37,19 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.mobileapp.shared.utils.PhoneNumberUtil
 
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u4ead
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 open class BaseRsaNaViewRequestDetailsViewModel(
     private val eventBus: UnboundViewEventBus,

@@ -23,12 +23,12 @@ import java.lang.reflect.InvocationTargetException
 
 import javax.inject.Inject
 
-import decoding.CharCodec
-import decoding.CodePointIterator
-import decoding.MethodNameDecoder
-import decoding.MethodNameSeed
-import decoding.ParameterTypeDecoder
-import decoding.ParameterTypeSeed
+import app.strings.CharCodec
+import app.strings.CodePointIterator
+import app.strings.MethodNameDecoder
+import app.strings.MethodNameSeed
+import app.strings.ParameterTypeDecoder
+import app.strings.ParameterTypeSeed
 import decoding.TargetClassSeed
 
 class RsaActivity : BaseActivity() {

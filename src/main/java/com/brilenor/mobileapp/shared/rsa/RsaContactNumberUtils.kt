@@ -11,20 +11,20 @@ import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
 import strings.LiteralCipher
 import strings.LiteralRestorer
-import strings.LiteralUnmasker
+import app.strings.LiteralUnmasker
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.StringCipher
-import strings.StringRestorer
-import strings.StringUnmasker
-import strings.TextCipher
-import strings.TextRestorer
-import strings.TextUnmasker
+import app.strings.StringCipher
+import app.strings.StringRestorer
+import app.strings.StringUnmasker
+import app.strings.TextCipher
+import app.strings.TextRestorer
+import app.strings.TextUnmasker
 
 class RsaContactNumberUtils(
     @JvmField val serviceLocaleProvider: ServiceLocaleProvider,

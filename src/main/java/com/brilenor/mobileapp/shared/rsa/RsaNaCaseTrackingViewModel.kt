@@ -28,12 +28,12 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.repostaticresource.StaticResourceRepository
 import java.util.concurrent.TimeUnit
-import stringcodec.CharCodec
-import stringcodec.CharCursor
+import app.strings.CharCodec
+import app.strings.CharCursor
 import stringcodec.DelimiterKey
-import stringcodec.PairKeyDecoder
-import stringcodec.PatternKey
-import stringcodec.ShiftKey
+import app.strings.PairKeyDecoder
+import app.strings.PatternKey
+import app.strings.ShiftKey
 
 class RsaNaCaseTrackingViewModel(
     private val eventBus: UnboundViewEventBus,

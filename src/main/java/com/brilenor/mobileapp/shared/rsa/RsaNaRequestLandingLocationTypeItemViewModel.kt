@@ -10,12 +10,12 @@ import com.melbevan.rsa.providers.RSAProvider
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import kotlin.properties.Delegates
-import app.strings.___10
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u459u42a
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 internal class RsaNaRequestLandingLocationTypeItemViewModel(
     val resourceProvider: ResourceProvider,

@@ -25,11 +25,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.strings.CharSequenceCursor
-import strings.ClassNameSeed
-import strings.ExtraKeySeed
-import strings.GlyphCodec
-import strings.MethodNameSeed
-import strings.ParameterTypeSeed
+import app.strings.ClassNameSeed
+import app.strings.ExtraKeySeed
+import app.strings.GlyphCodec
+import app.strings.MethodNameSeed
+import app.strings.ParameterTypeSeed
 
 open class RsaViewModel(
         val eventBus: UnboundViewEventBus,

@@ -45,26 +45,26 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoding.BaseSeed;
-import decoding.BiasSeed;
-import decoding.CharCodec;
-import decoding.CodePointCursor;
+import app.strings.BaseSeed;
+import app.strings.BiasSeed;
+import app.strings.CharCodec;
+import app.strings.CodePointCursor;
 import decoding.EnvironmentCheck;
-import decoding.KeyDecoder;
-import decoding.KeyTable;
-import decoding.LabelDecoder;
-import decoding.MaskSeed;
-import decoding.NameDecoder;
-import decoding.OffsetSeed;
-import decoding.SaltSeed;
-import decoding.ShiftSeed;
+import app.strings.KeyDecoder;
+import app.strings.KeyTable;
+import app.strings.LabelDecoder;
+import app.strings.MaskSeed;
+import app.strings.NameDecoder;
+import app.strings.OffsetSeed;
+import app.strings.SaltSeed;
+import app.strings.ShiftSeed;
 import decoding.StartupCheck;
-import decoding.StepSeed;
-import decoding.TagDecoder;
-import decoding.TextDecoder;
-import decoding.TweakSeed;
-import decoding.TypeNameDecoder;
-import decoding.ValueDecoder;
+import app.strings.StepSeed;
+import app.strings.TagDecoder;
+import app.strings.TextDecoder;
+import app.strings.TweakSeed;
+import app.strings.TypeNameDecoder;
+import app.strings.ValueDecoder;
 
 public class TabBarActivity extends Hilt_TabBarActivity {
 

@@ -12,8 +12,8 @@ import com.brilenor.mobileapp.shared.tabbar.ShowNoVinLandingState.LOADING
 import com.brilenor.mobileapp.shared.tabbar.ShowNoVinLandingState.SHOW
 import com.brilenor.move.common.util.DynamicPillarListProvider
 
-import decoder.KeySeed
-import decoder.StringDecoder
+import app.strings.KeySeed
+import app.strings.StringDecoder
 
 import ford.xapi.dashboard.usecases.GarageVehicle
 import ford.xapi.dashboard.usecases.GarageVehicleUseCase

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.tabbar;
 
-import strings.CodePointIterator;
+import app.strings.CodePointIterator;
 import app.strings.DecodeMode;
 import app.strings.PseudoRandomGenerator;
 

@@ -3,16 +3,16 @@ package com.brilenor.mobileapp.shared.utils
 import com.melbevan.poi.models.favorite.FavoriteLocationData
 import com.melbevan.search.common.models.wrappers.DetailsWrapper
 import com.brilenor.common.configuration.v2.ConfigurationV2
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u481u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 open class AddressLineFormatter(@JvmField var configuration: ConfigurationV2) {
     private fun appendComma(addr: String): String {

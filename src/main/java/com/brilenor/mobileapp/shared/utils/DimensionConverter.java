@@ -9,11 +9,11 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.CodePointIterator;
+import app.strings.CodePointIterator;
 import app.strings.DecodeMode;
 import app.strings.MersenneTwister;
 import app.strings.SeedKeyPool;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class DimensionConverter {
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import strings.CodePointIterator;
+import app.strings.CodePointIterator;
 import app.strings.DecodeMode;
 import app.strings.MersenneTwister;
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import app.strings.ClassHashMixer;
-import strings.CodePointIterator;
+import app.strings.CodePointIterator;
 import app.strings.DecodeMode;
 import app.strings.MersenneTwister;
 import app.strings.RandomSeedState;

@@ -14,13 +14,13 @@ import java.util.Arrays;
 
 import app.strings.ArchiveUtils;
 import app.strings.ClassHashMixer;
-import strings.HashSource;
+import app.strings.HashSource;
 import strings.KeyMixer;
-import strings.KeyedStringDecoder;
-import strings.NameDecoder;
+import app.strings.KeyedStringDecoder;
+import app.strings.NameDecoder;
 import app.strings.ResourceLoader;
 import app.strings.SeedMixer;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class NetworkUtil {
     public Context context;

@@ -4,17 +4,17 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import java.lang.reflect.InvocationTargetException
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.KeyProvider
-import strings.KeyTable
-import strings.MaskProvider
-import strings.NameDecoder
-import strings.NonceProvider
-import strings.SaltProvider
-import strings.SeedProvider
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeyProvider
+import app.strings.KeyTable
+import app.strings.MaskProvider
+import app.strings.NameDecoder
+import app.strings.NonceProvider
+import app.strings.SaltProvider
+import app.strings.SeedProvider
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class NotificationUtil(@JvmField val context: Context) {
 

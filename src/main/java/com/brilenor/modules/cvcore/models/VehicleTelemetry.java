@@ -7,18 +7,18 @@ import com.google.common.base.Optional;
 import java.util.Date;
 
 import strings.BaseSource;
-import strings.CharCodec;
-import strings.ConstantDecoder;
-import strings.KeySource;
-import strings.LiteralDecoder;
-import strings.MaskSource;
-import strings.OffsetSource;
-import strings.SeedSource;
-import strings.ShiftSource;
-import strings.StringCursor;
-import strings.StringDecoder;
-import strings.TextDecoder;
-import strings.ValueDecoder;
+import app.strings.CharCodec;
+import app.strings.ConstantDecoder;
+import app.strings.KeySource;
+import app.strings.LiteralDecoder;
+import app.strings.MaskSource;
+import app.strings.OffsetSource;
+import app.strings.SeedSource;
+import app.strings.ShiftSource;
+import app.strings.StringCursor;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
+import app.strings.ValueDecoder;
 
 /**
  * Read-only view of one vehicle's telemetry, using Guava's Optional, so absent() rather than

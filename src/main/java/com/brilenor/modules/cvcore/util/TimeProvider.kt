@@ -3,10 +3,10 @@ package com.brilenor.modules.cvcore.util
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u5dau42a
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.CryptoUtils as u5dau42a
 
 class TimeProvider {
     fun currentTimeStampInUtc(): String {

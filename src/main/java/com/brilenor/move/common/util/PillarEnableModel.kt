@@ -3,8 +3,8 @@ package com.brilenor.move.common.util
 import ford.xapi.dashboard.usecases.GarageVehicle
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.MaskSeed
-import strings.StringDecoder
+import app.strings.MaskSeed
+import app.strings.StringDecoder
 
 class PillarEnableModel(val country: String, val vehicle: GarageVehicle?) {
     override fun toString(): String {

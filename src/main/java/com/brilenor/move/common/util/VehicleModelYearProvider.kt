@@ -5,10 +5,10 @@ import com.brilenor.libraries.interfaces.enums.LiteBrandRegion
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.KeySeed
-import strings.LiteralDecoder
-import strings.OffsetSeed
-import strings.ShiftSeed
+import app.strings.KeySeed
+import app.strings.LiteralDecoder
+import app.strings.OffsetSeed
+import app.strings.ShiftSeed
 import app.strings.ShortTable
 
 class VehicleModelYearProvider(

@@ -2,8 +2,8 @@ package com.brilenor.move.common.vehicleDisplayName
 
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.providers.VehicleDisplayName
-import strings.MaskSeed
-import strings.PairKeyDecoder
+import app.strings.MaskSeed
+import app.strings.PairKeyDecoder
 
 class VehicleDisplayNameCanadaFrenchImpl(@JvmField val vehicleDisplayNameDefaultImpl: VehicleDisplayNameDefaultImpl) :
         VehicleDisplayName {

@@ -9,11 +9,11 @@ import com.brilenor.viewutils.R
 
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.KeySource
+import app.strings.KeySource
 import app.strings.MersenneTwister
-import strings.SeedSource
-import strings.StringDecoder
-import strings.StringUnmasker
+import app.strings.SeedSource
+import app.strings.StringDecoder
+import app.strings.StringUnmasker
 
 class VehicleDisplayNameDefaultImpl(
     val resourceProvider: ResourceProvider,

@@ -13,8 +13,8 @@ import com.brilenor.nfc.di.NfcFeatureComponent
 import com.brilenor.nfc.viewmodels.NfcLogViewModel
 import com.brilenor.nfc.views.layouts.NfcLogLayout
 import javax.inject.Inject
-import app.strings.u43du42a
-import app.strings.u4eb0u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
 
 class NfcLogFragment : NfcBaseFragment(), CreateDocumentLauncher {
 

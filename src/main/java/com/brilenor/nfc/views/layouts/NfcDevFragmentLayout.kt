@@ -21,7 +21,7 @@ import app.strings.HashSeedHolder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.ShortTable
-import strings.StringCipher
+import app.strings.StringCipher
 
 import com.brilenor.fds.components.PrimaryButton
 import com.brilenor.fds.theme.FdsTheme

@@ -33,10 +33,10 @@ import com.brilenor.nfc.views.layouts.components.SplitBoxTextInput
 import com.brilenor.paak.util.toTitleCase
 import com.brilenor.viewutils.R.string
 
-import strings.DualKeyDecoder
-import strings.SingleKeyDecoder
-import strings.StringSalt
-import strings.StringSeed
+import app.strings.DualKeyDecoder
+import app.strings.SingleKeyDecoder
+import app.strings.StringSalt
+import app.strings.StringSeed
 
 @Composable
 fun NfcFesnEntryLayout(viewModel: NfcFesnEntryViewModel) {

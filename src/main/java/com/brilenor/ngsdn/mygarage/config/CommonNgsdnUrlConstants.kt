@@ -1,12 +1,12 @@
 package com.brilenor.ngsdn.mygarage.config
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.HashSeedHolder
 import app.strings.RandomSeedState
 import app.strings.ResourceLoader
 import app.strings.SeedMixer
-import strings.SeedProvider
+import app.strings.SeedProvider
 
 object CommonNgsdnUrlConstants : NgsdnUrlConstants {
     // Each code point is shifted by the seed plus its position.

@@ -1,12 +1,12 @@
 package com.brilenor.paak.dev.models
 
-import decoding.CharMapper
-import decoding.CodePointReader
-import decoding.KeySeed
-import decoding.MaskSeed
+import app.strings.CharMapper
+import app.strings.CodePointReader
+import app.strings.KeySeed
+import app.strings.MaskSeed
 import decoding.PairMaskDecoder
 import decoding.PairShiftDecoder
-import decoding.ShiftSeed
+import app.strings.ShiftSeed
 
 data class PaakDevCapability(val label: String,
                              val value: String) {

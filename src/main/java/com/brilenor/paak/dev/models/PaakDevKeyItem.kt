@@ -2,16 +2,16 @@ package com.brilenor.paak.dev.models
 
 import com.melbevan.paak.data.key.status.VehicleKey
 import com.melbevan.paak.data.key.status.VehicleKeyState
-import decoding.BaseSeed
-import decoding.CharMapper
-import decoding.CodePointReader
-import decoding.MaskSeed
-import decoding.OffsetSeed
-import decoding.PadSeed
+import app.strings.BaseSeed
+import app.strings.CharMapper
+import app.strings.CodePointReader
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.PadSeed
 import decoding.PairMaskDecoder
-import decoding.RotateDecoder
-import decoding.StepSeed
-import decoding.XorDecoder
+import app.strings.RotateDecoder
+import app.strings.StepSeed
+import app.strings.XorDecoder
 
 data class PaakDevKeyItem(
         val keyName: String,

@@ -1,10 +1,10 @@
 package com.brilenor.paak.dev.viewmodels
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import decoding.KeySeed
-import decoding.MaskSeed
-import decoding.NameDecoder
-import decoding.TextDecoder
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.NameDecoder
+import app.strings.TextDecoder
 
 class PaakDevKeyViewModelDeliverKey2(receiver: Any?) :
     FunctionReferenceImpl(

@@ -3,8 +3,8 @@ package com.brilenor.paak.dev.viewmodels
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import decoding.MaskSeed
-import decoding.XorSeed
+import app.strings.MaskSeed
+import app.strings.XorSeed
 
 class PaakDevKeyViewModelDeliverKey3(receiver: Any?) :
     FunctionReferenceImpl(

@@ -5,8 +5,8 @@ import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import decoding.ShortSeed
 import app.strings.ShortTable
-import decoding.StringDecoder
-import decoding.XorSeed
+import app.strings.StringDecoder
+import app.strings.XorSeed
 
 class PaakDevKeyViewModelDownloadKey3(receiver: Any?) :
     FunctionReferenceImpl(

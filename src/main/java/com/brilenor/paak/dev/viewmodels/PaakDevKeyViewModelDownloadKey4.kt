@@ -3,9 +3,9 @@ package com.brilenor.paak.dev.viewmodels
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import decoding.MaskSeed
+import app.strings.MaskSeed
 import app.strings.ShortTable
-import decoding.StepSeed
+import app.strings.StepSeed
 
 class PaakDevKeyViewModelDownloadKey4(receiver: Any?) :
     FunctionReferenceImpl(

@@ -3,7 +3,7 @@ package com.brilenor.paak.dev.viewmodels
 import kotlin.jvm.internal.Lambda
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import decoding.OffsetSeed
+import app.strings.OffsetSeed
 
 object PaakDevKeyViewModelGetChecks1 :
     Lambda<CharSequence>(1), Function1<Int, CharSequence> {

@@ -3,9 +3,9 @@ package com.brilenor.paak.dev.viewmodels
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import decoding.LabelDecoder
+import app.strings.LabelDecoder
 import decoding.ShortSeed
-import decoding.SignatureSeed
+import app.strings.SignatureSeed
 
 class PaakDevKeyViewModelOnResume1(receiver: Any?) :
     FunctionReferenceImpl(

@@ -1,9 +1,9 @@
 package com.brilenor.paak.dev.viewmodels
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import decoding.OffsetSeed
+import app.strings.OffsetSeed
 import decoding.ReferenceDecoder
-import decoding.SignatureSeed
+import app.strings.SignatureSeed
 
 class PaakDevKeyViewModelOnResume10(receiver: Any?) :
     FunctionReferenceImpl(

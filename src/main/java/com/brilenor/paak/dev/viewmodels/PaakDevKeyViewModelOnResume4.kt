@@ -3,9 +3,9 @@ package com.brilenor.paak.dev.viewmodels
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import decoding.NameDecoder
-import decoding.StepSeed
-import decoding.XorSeed
+import app.strings.NameDecoder
+import app.strings.StepSeed
+import app.strings.XorSeed
 
 class PaakDevKeyViewModelOnResume4(receiver: Any?) :
     FunctionReferenceImpl(

@@ -3,8 +3,8 @@ package com.brilenor.paak.dev.viewmodels
 import androidx.databinding.ObservableField
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import decoding.KeySeed
-import decoding.SymbolDecoder
+import app.strings.KeySeed
+import app.strings.SymbolDecoder
 
 class PaakDevKeyViewModelShowKeyDeliveryLogsShowLogs1(
   val `$destinationLabels`: ObservableField<String>,

@@ -15,22 +15,22 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
-import stringcodec.DualKeyDecoder
-import stringcodec.GlyphMapper
+import app.strings.DualKeyDecoder
+import app.strings.GlyphMapper
 import app.strings.HashSeedHolder
-import stringcodec.LabelDecoder
-import stringcodec.MessageDecoder
+import app.strings.LabelDecoder
+import app.strings.MessageDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import stringcodec.SeedSource
-import stringcodec.ShortKeyDecoder
+import app.strings.SeedSource
+import app.strings.ShortKeyDecoder
 import app.strings.ShortTable
 import stringcodec.StatusTextDecoder
-import stringcodec.StringCipher
-import stringcodec.TextDecoder
+import app.strings.StringCipher
+import app.strings.TextDecoder
 
 // Decodes an obfuscated string by passing each code point and its index through [transform].
 private inline fun decodeString(encoded: String, transform: (code: Int, index: Int) -> Int): String {

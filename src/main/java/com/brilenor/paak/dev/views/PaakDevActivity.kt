@@ -19,15 +19,15 @@ import com.brilenor.paak.dev.viewmodels.PaakDevViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u4ead
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 @AndroidEntryPoint
 class PaakDevActivity : Hilt_PaakDevActivity(), PermissionRequestLauncher {

@@ -14,18 +14,18 @@ import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicInteger
 
-import strings.BaseSeed
-import strings.CharCodec
-import strings.CharCursor
-import strings.ClassSeed
+import app.strings.BaseSeed
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.ClassSeed
 import strings.FilterSeed
-import strings.MethodSeed
-import strings.NameDecoder
-import strings.OffsetSeed
+import app.strings.MethodSeed
+import app.strings.NameDecoder
+import app.strings.OffsetSeed
 import strings.ParamSeed
-import strings.StringDecoder
-import strings.SymbolDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
 
 // Strings in this class are stored encoded and decoded at runtime.
 class BluetoothEnabledMonitor(

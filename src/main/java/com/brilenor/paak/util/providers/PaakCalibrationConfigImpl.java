@@ -4,20 +4,20 @@ import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.paak.services.PaakCalibrationEnvironmentConfig;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
-import strings.BaseSeed;
-import strings.CharMapper;
+import app.strings.BaseSeed;
+import app.strings.CharMapper;
 import app.strings.CharSequenceCursor;
-import strings.ConstantDecoder;
-import strings.KeySeed;
-import strings.LiteralDecoder;
-import strings.MaskSeed;
-import strings.MessageDecoder;
-import strings.MixSeed;
-import strings.OffsetSeed;
-import strings.SaltSeed;
-import strings.ShiftSeed;
-import strings.StringDecoder;
-import strings.TextDecoder;
+import app.strings.ConstantDecoder;
+import app.strings.KeySeed;
+import app.strings.LiteralDecoder;
+import app.strings.MaskSeed;
+import app.strings.MessageDecoder;
+import app.strings.MixSeed;
+import app.strings.OffsetSeed;
+import app.strings.SaltSeed;
+import app.strings.ShiftSeed;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class PaakCalibrationConfigImpl implements PaakCalibrationEnvironmentConfig {
 

@@ -8,14 +8,14 @@ import com.brilenor.libraries.interfaces.enums.LiteBrandRegion
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
 import strings.BaseSeedProvider
-import strings.CharCodec
-import strings.CodePointCursor
+import app.strings.CharCodec
+import app.strings.CodePointCursor
 import strings.DualModeDecoder
-import strings.KeySeedProvider
+import app.strings.KeySeedProvider
 import strings.MaskSeedProvider
 import strings.MirrorKeyDecoder
 import strings.OffsetSeedProvider
-import strings.PairKeyDecoder
+import app.strings.PairKeyDecoder
 import strings.ShiftSeedProvider
 import strings.ShiftedKeyDecoder
 import strings.XorSeedProvider

@@ -19,16 +19,16 @@ import com.brilenor.viewutils.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.CharMapper;
+import app.strings.CharMapper;
 import app.strings.CharSequenceCursor;
-import strings.MaskSeed;
-import strings.MixSeed;
-import strings.OffsetSeed;
-import strings.PadSeed;
+import app.strings.MaskSeed;
+import app.strings.MixSeed;
+import app.strings.OffsetSeed;
+import app.strings.PadSeed;
 import strings.ResourceStringDecoder;
-import strings.ShiftSeed;
+import app.strings.ShiftSeed;
 import app.strings.ShortTable;
-import strings.TextDecoder;
+import app.strings.TextDecoder;
 
 public class PaakValetCodeNotificationGeneratorImpl implements PaakValetCodeNotificationGenerator {
 

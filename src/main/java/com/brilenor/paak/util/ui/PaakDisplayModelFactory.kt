@@ -8,17 +8,17 @@ import com.brilenor.viewutils.R
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class PaakDisplayModelFactory(val paakConfig: PaakConfig) {
     private val lastDisplayModelSubject: BehaviorSubject<PaakDisplayModel> = BehaviorSubject.create()

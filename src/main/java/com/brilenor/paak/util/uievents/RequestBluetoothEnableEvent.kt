@@ -5,10 +5,10 @@ import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.BaseLiteFragment
 import com.brilenor.mobileapp.uievent.UiEvent
 import com.brilenor.paak.util.uievents.interfaces.BluetoothEnableRequestLauncher
-import strings.PairKeyDecoder
-import strings.SaltProvider
-import strings.SeedProvider
-import strings.TextDecoder
+import app.strings.PairKeyDecoder
+import app.strings.SaltProvider
+import app.strings.SeedProvider
+import app.strings.TextDecoder
 
 object RequestBluetoothEnableEvent : UiEvent {
 

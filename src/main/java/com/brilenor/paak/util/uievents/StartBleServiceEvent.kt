@@ -8,17 +8,17 @@ import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.BaseLiteFragment
 import com.brilenor.mobileapp.uievent.UiEvent
 import java.lang.reflect.InvocationTargetException
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.MaskProvider
-import strings.MixDecoder
-import strings.NonceProvider
-import strings.OffsetProvider
+import app.strings.MaskProvider
+import app.strings.MixDecoder
+import app.strings.NonceProvider
+import app.strings.OffsetProvider
 import strings.PadProvider
-import strings.PairKeyDecoder
-import strings.ShiftDecoder
-import strings.ShiftProvider
-import strings.ShortKeyDecoder
+import app.strings.PairKeyDecoder
+import app.strings.ShiftDecoder
+import app.strings.ShiftProvider
+import app.strings.ShortKeyDecoder
 import app.strings.ShortTable
 import strings.TweakProvider
 

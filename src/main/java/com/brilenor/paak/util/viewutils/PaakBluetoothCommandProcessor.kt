@@ -29,13 +29,13 @@ import com.brilenor.paak.util.ui.PaakDisplayModelFactory.PaakDisplayModel
 import com.brilenor.viewutils.R
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import strings.CharCodec
-import strings.CharCursor
-import strings.KeySeed
-import strings.KeyedStringDecoder
-import strings.LabelSeed
-import strings.MaskedStringDecoder
-import strings.MessageSeed
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeySeed
+import app.strings.KeyedStringDecoder
+import app.strings.LabelSeed
+import app.strings.MaskedStringDecoder
+import app.strings.MessageSeed
 
 class PaakBluetoothCommandProcessor(
     private val eventBus: UnboundViewEventBus,

@@ -8,17 +8,17 @@ import com.brilenor.mobileapp.shared.events.DismissType
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.paak.viewmodels.PaakBaseLifecycleViewModel
 import com.brilenor.viewutils.R
-import strings.CharCodec
-import strings.CharCursor
+import app.strings.CharCodec
+import app.strings.CharCursor
 import app.strings.HashSeedHolder
-import strings.LabelDecoder
+import app.strings.LabelDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class PaakDialogProvider(@JvmField val resourceProvider: ResourceProvider) {
 

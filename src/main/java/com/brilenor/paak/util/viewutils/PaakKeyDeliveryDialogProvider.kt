@@ -12,16 +12,16 @@ import io.reactivex.Completable
 
 import java.util.concurrent.TimeUnit
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.ConstantDecoder
-import strings.KeySource
-import strings.LiteralDecoder
-import strings.MaskSource
-import strings.SaltSource
-import strings.SeedSource
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.ConstantDecoder
+import app.strings.KeySource
+import app.strings.LiteralDecoder
+import app.strings.MaskSource
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class PaakKeyDeliveryDialogProvider(
     amplitudeEventLogger: AmplitudeEventLogger,

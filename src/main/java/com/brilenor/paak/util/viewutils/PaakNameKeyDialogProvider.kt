@@ -10,18 +10,18 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.models.FordBulletItem
 import com.brilenor.viewutils.R
 import decoder.ButtonSeed
-import decoder.CharMapper
-import decoder.CodePointReader
+import app.strings.CharMapper
+import app.strings.CodePointReader
 import decoder.DownloadErrorSeed
-import decoder.DualKeyDecoder
+import app.strings.DualKeyDecoder
 import decoder.ExitSetupSeed
 import decoder.KeyErrorSeed
-import decoder.KeyTable
+import app.strings.KeyTable
 import decoder.RevokeEventSeed
 import decoder.RevokeKeySeed
 import decoder.ScaledKeyDecoder
-import decoder.SignatureSeed
-import decoder.SingleKeyDecoder
+import app.strings.SignatureSeed
+import app.strings.SingleKeyDecoder
 
 class PaakNameKeyDialogProvider(
     val resourceProvider: ResourceProvider,

@@ -23,18 +23,18 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import strings.PairKeyDecoder
+import app.strings.PairKeyDecoder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class PaakSetupNextScreenNavigator(
     private val eventBus: UnboundViewEventBus,

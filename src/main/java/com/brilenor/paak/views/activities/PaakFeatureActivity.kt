@@ -34,12 +34,12 @@ import com.brilenor.paak.views.fragments.PaakBaseLiteFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import stringcodec.CharShifter
+import app.strings.CharShifter
 import stringcodec.CodeUnitCursor
 import stringcodec.ExtraKeyDecoder
-import stringcodec.ExtraKeySeed
-import stringcodec.ParamKeyDecoder
-import stringcodec.ParamKeySeed
+import app.strings.ExtraKeySeed
+import app.strings.ParamKeyDecoder
+import app.strings.ParamKeySeed
 
 @AndroidEntryPoint
 class PaakFeatureActivity : Hilt_PaakFeatureActivity(), FeatureNavigator{

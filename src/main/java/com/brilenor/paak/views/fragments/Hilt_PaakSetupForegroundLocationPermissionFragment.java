@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import strings.KeyTable;
+import app.strings.KeyTable;
 import app.strings.PseudoRandomGenerator;
 
 public abstract class Hilt_PaakSetupForegroundLocationPermissionFragment extends PaakBaseLiteFragment implements GeneratedComponentManagerHolder {

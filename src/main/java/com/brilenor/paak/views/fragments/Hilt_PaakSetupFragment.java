@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyTable;
+import app.strings.KeyTable;
 
 public abstract class Hilt_PaakSetupFragment extends PaakBaseLiteFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;

@@ -16,11 +16,11 @@ import com.brilenor.paak.views.layouts.PaakKeyResetEducationLayout
 import com.brilenor.viewutils.R
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import app.strings.u41f
-import app.strings.u43du5d7
-import app.strings.u4eaeu42a
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.RandomSeedState as u41f
+import app.strings.RandomSource as u43du5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class PaakKeyResetEducationFragment : Hilt_PaakKeyResetEducationFragment() {
 

@@ -1,25 +1,25 @@
 package com.brilenor.profile.provider.max_length
 
 import com.brilenor.profile.provider.MaxLengthProvider
-import strings.BaseSeed
+import app.strings.BaseSeed
 import app.strings.CharSequenceCursor
-import strings.CodeDecoder
-import strings.CodePointCodec
-import strings.KeyDecoder
-import strings.LabelDecoder
-import strings.MaskSeed
-import strings.NameDecoder
-import strings.NonceSeed
-import strings.OffsetSeed
-import strings.PadSeed
-import strings.SaltSeed
-import strings.ShiftSeed
+import app.strings.CodeDecoder
+import app.strings.CodePointCodec
+import app.strings.KeyDecoder
+import app.strings.LabelDecoder
+import app.strings.MaskSeed
+import app.strings.NameDecoder
+import app.strings.NonceSeed
+import app.strings.OffsetSeed
+import app.strings.PadSeed
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
 import app.strings.ShortTable
-import strings.TextDecoder
-import strings.TokenDecoder
-import strings.TweakSeed
-import strings.ValueDecoder
-import strings.WordDecoder
+import app.strings.TextDecoder
+import app.strings.TokenDecoder
+import app.strings.TweakSeed
+import app.strings.ValueDecoder
+import app.strings.WordDecoder
 
 class MaxLengthProviderImpl : MaxLengthProvider {
     override fun firstName(code: String): Int {

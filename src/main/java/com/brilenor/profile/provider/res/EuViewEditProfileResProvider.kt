@@ -8,7 +8,7 @@ import app.strings.BinaryUtils
 import app.strings.BufferUtils
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
-import strings.CharTransform
+import app.strings.CharTransform
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
 import app.strings.HashSeedHolder
@@ -20,10 +20,10 @@ import strings.SecureXor
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringCipher
-import strings.StringScrambler
+import app.strings.StringCipher
+import app.strings.StringScrambler
 import strings.StringSerializer
-import strings.TextCodec
+import app.strings.TextCodec
 
 class EuViewEditProfileResProvider(@JvmField val resourceProvider: ResourceProvider) :
     ViewEditProfileResProvider(resourceProvider) {

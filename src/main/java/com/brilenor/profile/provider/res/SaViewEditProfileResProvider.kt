@@ -4,20 +4,20 @@ import com.melbevan.addres.common.utils.ProfileFieldValidationError
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.profile.provider.ViewEditProfileResProvider
 import com.brilenor.viewutils.R
-import decoding.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import decoding.LabelDecoder
-import decoding.LiteralDecoder
+import app.strings.LabelDecoder
+import app.strings.LiteralDecoder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedMixer
-import decoding.SeedSource
+import app.strings.SeedSource
 import app.strings.ShortTable
-import decoding.StringDecoder
-import decoding.SymbolDecoder
-import decoding.TextDecoder
+import app.strings.StringDecoder
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
 
 class SaViewEditProfileResProvider(@JvmField val resourceProvider: ResourceProvider) : ViewEditProfileResProvider(resourceProvider) {
 

@@ -10,10 +10,10 @@ import com.brilenor.remove.vehicle.di.DaggerRemoveVehicleComponent
 import com.brilenor.remove.vehicle.di.RemoveVehicleComponent
 import com.brilenor.remove.vehicle.views.RemoveEvOptionsActivity
 import com.brilenor.remove.vehicle.views.RemoveVehicleFragment
-import strings.KeySource
-import strings.PairedStringDecoder
+import app.strings.KeySource
+import app.strings.PairedStringDecoder
 import strings.SecondaryKeySource
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class RemoveVehicleFeatureImpl(val dependencies: RemoveVehicleDependencies) :
     RemoveVehicleFeature {

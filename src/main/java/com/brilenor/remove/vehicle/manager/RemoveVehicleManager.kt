@@ -15,14 +15,14 @@ import com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository
 import com.brilenor.viewutils.R
 import io.reactivex.Completable
 import io.reactivex.Observable
-import app.strings.u41du42a
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u4e4du42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ByteCodec as u41du42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class RemoveVehicleManager(private val ngsdnVehicleProvider: GarageNgsdnVehicleProvider,
                            private val garageVehicleProvider: GarageVehicleProvider,

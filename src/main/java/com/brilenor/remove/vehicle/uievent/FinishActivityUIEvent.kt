@@ -6,10 +6,10 @@ import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.BaseLiteFragment
 import com.brilenor.mobileapp.uievent.UiEvent
 
-import app.strings.u459u42a
-import app.strings.u43du5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5dbu42a
+import app.strings.BufferUtils as u459u42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 class FinishActivityUIEvent(@JvmField val isFinishAffinity: Boolean = false) : UiEvent {
     override fun run(activity: BaseLiteActivity) {

@@ -18,8 +18,8 @@ import com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel
 
 import javax.inject.Inject
 
-import app.strings.u41du42a
-import app.strings.u4ead
+import app.strings.ByteCodec as u41du42a
+import app.strings.SeedKeyPool as u4ead
 
 class RemoveEvOptionsActivity : BaseLiteActivity() {
 

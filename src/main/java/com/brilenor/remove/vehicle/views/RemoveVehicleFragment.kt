@@ -16,8 +16,8 @@ import com.brilenor.remove.vehicle.R
 import com.brilenor.remove.vehicle.databinding.ComponentRemoveVehicleBinding
 import com.brilenor.remove.vehicle.di.RemoveVehicleComponent
 import com.brilenor.remove.vehicle.viewmodels.RemoveVehicleViewModel
-import app.strings.u41du42a
-import app.strings.u481u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.MersenneTwister as u481u5d7
 
 class RemoveVehicleFragment : BaseLiteFragment() {
 

@@ -7,9 +7,9 @@ import com.brilenor.mobileapp.shared.events.DialerEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.repostaticresource.StaticResourceRepository
-import strings.CharMapper
-import strings.CodePointCursor
-import strings.SeedSource
+import app.strings.CharMapper
+import app.strings.CodePointCursor
+import app.strings.SeedSource
 
 class SvsCallGuideViewModel(
     val eventBus: UnboundViewEventBus,

@@ -43,18 +43,18 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
-import app.strings.___10
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class SvsMasterResetViewModel(private val eventBus: UnboundViewEventBus,
                               private val transientDataProvider: TransientDataProvider,

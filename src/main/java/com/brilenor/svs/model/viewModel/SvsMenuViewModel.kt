@@ -48,13 +48,13 @@ import com.valvivio.models.SvsVehicleInfoUseCase
 import io.reactivex.functions.BiFunction
 import java.util.HashMap
 import java.util.UUID
-import app.strings.u41du42a
-import app.strings.u439u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ByteCodec as u41du42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class SvsMenuViewModel(private val eventBus: UnboundViewEventBus,
                        private val transientDataProvider: TransientDataProvider,

@@ -34,16 +34,16 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.UUID
 
-import app.strings.___10
-import app.strings.u41du42a
-import app.strings.u439u5d7
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u4ead
-import app.strings.u4eaeu42a
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ByteCodec as u41du42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class SvsReportViewModel(private val eventBus: UnboundViewEventBus,
                          private val sharedPrefsUtil: SharedPrefsUtil,

@@ -3,8 +3,8 @@ package com.brilenor.svs.views.compose
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import stringcodec.SeedSource
-import stringcodec.StringDecoder
+import app.strings.SeedSource
+import app.strings.StringDecoder
 
 internal object `ComposableSingletons$AboutFordSecurityKt` {
     internal var `lambda-1`: @Composable RowScope.() -> Unit = {

@@ -6,9 +6,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.brilenor.viewutils.R
-import stringcodec.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import stringcodec.SeedProvider
+import app.strings.SeedProvider
 
 internal object `ComposableSingletons$LandingScreenKt` {
     internal var `lambda-1`: @Composable NavBackStackEntry.() -> Unit = {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.strings.PseudoRandomGenerator;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class Hilt_SvsTheftModeModalHolderFragment extends BaseLiteFragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;

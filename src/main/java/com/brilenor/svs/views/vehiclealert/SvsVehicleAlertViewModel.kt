@@ -31,12 +31,12 @@ import com.valvivio.SvsVehicleAlertUtil
 
 import dagger.Lazy
 
-import app.strings._u484u42a
-import app.strings.u43du5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class SvsVehicleAlertViewModel(
     private val configuration: Lazy<ConfigurationV2>,

@@ -43,16 +43,16 @@ import com.brilenor.viewutils.R.string
 import io.reactivex.Completable
 import io.reactivex.Observable
 import java.util.UUID
-import app.strings.___10
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class MasterResetEpidViewModel(
     private val distanceUnitProvider: DistanceUnitProvider,

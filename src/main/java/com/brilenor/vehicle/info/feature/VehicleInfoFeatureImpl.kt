@@ -10,8 +10,8 @@ import com.brilenor.libfeaturecommon.features.VehicleInfoFeature
 import com.brilenor.vehicle.info.views.VehicleInfoActivity
 import com.brilenor.vehicle.info.views.VehicleListFragment
 
-import app.strings.u4ead
-import app.strings.u5dbu42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.ResourceLoader as u5dbu42a
 
 class VehicleInfoFeatureImpl : VehicleInfoFeature {
 

@@ -17,10 +17,10 @@ import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
 import app.strings.BinaryUtils
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.StringKeySeed
-import strings.StringMaskSeed
+import app.strings.StringKeySeed
+import app.strings.StringMaskSeed
 import strings.StringSaltSeed
 
 @AndroidEntryPoint

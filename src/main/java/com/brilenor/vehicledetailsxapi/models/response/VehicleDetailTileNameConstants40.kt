@@ -1,9 +1,9 @@
 package com.brilenor.vehicledetailsxapi.models.response
 
-import codec.CharMapper
-import codec.CodePointReader
-import codec.KeySeed
-import codec.KeyTable
+import app.strings.CharMapper
+import app.strings.CodePointReader
+import app.strings.KeySeed
+import app.strings.KeyTable
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 internal object VehicleDetailTileNameConstants40 : (ResourceProvider) -> String {

@@ -1,14 +1,14 @@
 package com.brilenor.vehicledetailsxapi.models.response
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
 import strings.KeyMaskSource
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class VehicleDetailsDataObject {
     var scheduleRemoteStart: ScheduleRemoteStart? = null

@@ -1,11 +1,11 @@
 package com.brilenor.webview.models.response
 
-import strings.BaseSeed
-import strings.CharMapper
-import strings.CodePointReader
-import strings.OffsetSeed
-import strings.SaltSeed
-import strings.TextDecoder
+import app.strings.BaseSeed
+import app.strings.CharMapper
+import app.strings.CodePointReader
+import app.strings.OffsetSeed
+import app.strings.SaltSeed
+import app.strings.TextDecoder
 
 /**
  * Model for WebView.

@@ -1,8 +1,8 @@
 package com.brilenor.webview.models.response
 
-import strings.CharMapper
-import strings.CodePointReader
-import strings.ShiftSeed
+import app.strings.CharMapper
+import app.strings.CodePointReader
+import app.strings.ShiftSeed
 import strings.SpreadSeed
 
 /**

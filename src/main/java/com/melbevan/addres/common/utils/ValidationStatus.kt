@@ -1,13 +1,13 @@
 package com.melbevan.addres.common.utils
 
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ValidationStatus(
     val type: ProfileField = ProfileField.NONE,

@@ -7,12 +7,12 @@ import com.melbevan.addres.common.utils.ProfileField
 import com.melbevan.addres.common.utils.ProfileFieldValidationError
 import com.melbevan.addres.common.utils.ValidationStatus
 import com.melbevan.userservice.updateprofile.models.AccountProfile
-import support.BuildKey
-import support.CharMapper
-import support.CodePointIterator
-import support.RuntimeKey
+import app.strings.BuildKey
+import app.strings.CharMapper
+import app.strings.CodePointIterator
+import app.strings.RuntimeKey
 import support.SessionKey
-import support.StringDecoder
+import app.strings.StringDecoder
 import support.Validator
 import java.util.Locale
 

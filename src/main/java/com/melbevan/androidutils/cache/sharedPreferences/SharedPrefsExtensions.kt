@@ -1,12 +1,12 @@
 package com.melbevan.androidutils.cache.sharedPreferences
 
 import android.content.SharedPreferences
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.DualKeyDecoder
-import strings.MaskTable
-import strings.PadSource
-import strings.ShiftSource
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.DualKeyDecoder
+import app.strings.MaskTable
+import app.strings.PadSource
+import app.strings.ShiftSource
 
 fun SharedPreferences.edit(func: SharedPreferences.Editor.() -> Unit) = edit().apply(func).apply()
 

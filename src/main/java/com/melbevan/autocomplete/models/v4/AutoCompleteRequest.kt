@@ -1,15 +1,15 @@
 package com.melbevan.autocomplete.models.v4
 
-import strings.CharCodec
-import strings.CharDecoder
+import app.strings.CharCodec
+import app.strings.CharDecoder
 import app.strings.CharSequenceCursor
-import strings.MaskSource
-import strings.OffsetSource
-import strings.PairKeyDecoder
-import strings.SaltSource
-import strings.SeedSource
+import app.strings.MaskSource
+import app.strings.OffsetSource
+import app.strings.PairKeyDecoder
+import app.strings.SaltSource
+import app.strings.SeedSource
 import app.strings.ShortTable
-import strings.StepSource
+import app.strings.StepSource
 
 class AutoCompleteRequest(
     val deviceLocation: AutoCompleteCoordinates,

@@ -1,16 +1,16 @@
 package com.melbevan.autocomplete.models.v4
 
 import androidx.annotation.Keep
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.LiteralDecoder
-import strings.PadSource
-import strings.SeedSource
-import strings.ShiftSource
+import app.strings.LiteralDecoder
+import app.strings.PadSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
 import app.strings.ShortTable
-import strings.StepSource
-import strings.SymbolDecoder
-import strings.TextDecoder
+import app.strings.StepSource
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
 
 @Keep
 class AutoCompleteResponse(

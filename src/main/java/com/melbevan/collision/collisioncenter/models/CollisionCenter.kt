@@ -1,9 +1,9 @@
 package com.melbevan.collision.collisioncenter.models
 
-import app.strings.u1d8u5d7
-import app.strings.u459u42a
-import app.strings.u4eb2u5d7
-import app.strings.u5dbu42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 class CollisionCenter(
     val location: CollisionCenterLocation = CollisionCenterLocation.EMPTY

@@ -5,13 +5,13 @@ import com.melbevan.search.common.models.Coordinates
 import com.melbevan.search.common.models.Device
 import com.google.gson.annotations.SerializedName
 
-import app.strings.u41du42a
-import app.strings.u43du5d7
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class CollisionCenterRequest(
     @SerializedName("input_echo")

@@ -3,10 +3,10 @@ package com.melbevan.evtriplogs.ui.usecase
 import com.melbevan.xapi.models.response.EngineType
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 
-import app.strings.u43du42a
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u4ead
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedKeyPool as u4ead
 
 class EngineTypeUseCase(val engineType: EngineType) : UseCase {
 

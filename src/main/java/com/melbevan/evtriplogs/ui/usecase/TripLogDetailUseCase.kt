@@ -3,10 +3,10 @@ package com.melbevan.evtriplogs.ui.usecase
 import com.melbevan.evtriplogs.models.TripLog
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 
-import app.strings.u1d8u5d7
-import app.strings.u43du5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class TripLogDetailUseCase(val tripLog: TripLog) : UseCase {
 

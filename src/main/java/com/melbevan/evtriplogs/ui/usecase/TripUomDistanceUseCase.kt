@@ -2,11 +2,11 @@ package com.melbevan.evtriplogs.ui.usecase
 
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 
-import app.strings.u1d8u5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class TripUomDistanceUseCase(val uom: Int) : UseCase {
 

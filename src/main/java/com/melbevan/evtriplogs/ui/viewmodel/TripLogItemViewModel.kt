@@ -2,15 +2,15 @@ package com.melbevan.evtriplogs.ui.viewmodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
-import codec.CharCodec
-import codec.CharCursor
-import codec.KeyTable
-import codec.MaskSource
-import codec.NonceSource
-import codec.OffsetSource
-import codec.PatternDecoder
-import codec.SaltSource
-import codec.TwoKeyDecoder
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeyTable
+import app.strings.MaskSource
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.PatternDecoder
+import app.strings.SaltSource
+import app.strings.TwoKeyDecoder
 import com.melbevan.evtriplogs.models.TripLog
 import com.melbevan.evtriplogs.models.TripLogElps
 import com.melbevan.utils.DistanceUnit

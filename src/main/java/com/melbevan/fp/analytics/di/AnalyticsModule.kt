@@ -18,8 +18,8 @@ import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvide
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.KeyedStringDecoder
-import strings.PairedStringDecoder
+import app.strings.KeyedStringDecoder
+import app.strings.PairedStringDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
 import app.strings.SeedKeyPool

@@ -1,23 +1,23 @@
 package com.melbevan.fp.analytics.dynatrace
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.CharShiftDecoder
-import strings.HashSeed
-import strings.KeyedDecoder
-import strings.LiteralDecoder
-import strings.RandomSeed
-import strings.SeedHolder
+import app.strings.CharShiftDecoder
+import app.strings.HashSeed
+import app.strings.KeyedDecoder
+import app.strings.LiteralDecoder
+import app.strings.RandomSeed
+import app.strings.SeedHolder
 import app.strings.SeedMixer
-import strings.SeedSource
-import strings.SeedState
+import app.strings.SeedSource
+import app.strings.SeedState
 import app.strings.ShortTable
-import strings.StringCipher
-import strings.StringScrambler
-import strings.StringUnmasker
-import strings.TextDecoder
-import strings.TextUnmasker
+import app.strings.StringCipher
+import app.strings.StringScrambler
+import app.strings.StringUnmasker
+import app.strings.TextDecoder
+import app.strings.TextUnmasker
 
 @Suppress("StringLiteralDuplication")
 class GuidesDynatraceTagKeyMapper(

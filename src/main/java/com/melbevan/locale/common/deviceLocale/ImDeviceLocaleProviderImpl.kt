@@ -9,16 +9,16 @@ import com.melbevan.locale.ServiceLocale
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Locale
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u41f
-import app.strings.u481u5d7
-import app.strings.u4ead
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class ImDeviceLocaleProviderImpl(@JvmField val sharedPrefsUtil: SharedPrefsUtil) :
     DeviceLocaleProvider {

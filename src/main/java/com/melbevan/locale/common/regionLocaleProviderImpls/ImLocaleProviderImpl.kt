@@ -11,8 +11,8 @@ import com.brilenor.libraries.interfaces.enums.CommonLocale
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.viewutils.R
 import java.util.Locale
-import strings.KeySeed
-import strings.StringDecoder
+import app.strings.KeySeed
+import app.strings.StringDecoder
 
 class ImLocaleProviderImpl(
     private val sharedPrefsUtil: SharedPrefsUtil,

@@ -4,17 +4,17 @@ import android.annotation.SuppressLint
 import com.melbevan.androidutils.SharedPrefsUtil
 import com.melbevan.locale.common.ImRegion
 import com.melbevan.utils.TextUtils
-import strings.CharCodec
-import strings.CharCursor
-import strings.DualKeyDecoder
-import strings.KeySeed
-import strings.MaskSeed
-import strings.OffsetSeed
-import strings.PairKeyDecoder
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.ShortKeyDecoder
-import strings.SingleKeyDecoder
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.DualKeyDecoder
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.PairKeyDecoder
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.ShortKeyDecoder
+import app.strings.SingleKeyDecoder
 
 class ImUserRegionProvider(@JvmField val sharedPrefsUtil: SharedPrefsUtil) {
 

@@ -8,8 +8,8 @@ import com.melbevan.utils.providers.LocaleProvider
 import com.brilenor.libraries.interfaces.enums.CommonLocale
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.viewutils.R
-import app.strings.u1d8u5d7
-import app.strings.u4e4du42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.AssetLoader as u4e4du42a
 import java.util.Locale
 
 class SaLocaleProviderImpl(

@@ -6,16 +6,16 @@ import com.melbevan.locale.ServiceLocale
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.utils.providers.LocaleProvider
 import java.util.Locale
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u481u5d7
-import app.strings.u4ead
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class NaServiceLocaleProviderImpl constructor(
     @JvmField val localeProvider: LocaleProvider

@@ -6,11 +6,11 @@ import com.melbevan.locale.ServiceLocale
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.utils.providers.LocaleProvider
 import java.util.Locale
-import app.strings.u43du5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class SaServiceLocaleProviderImpl constructor(
     @JvmField val localeProvider: LocaleProvider

@@ -8,8 +8,8 @@ import com.melbevan.paak.paakutil.PaakUtilInit
 import com.melbevan.paak.paakutil.VehicleCryptoManager
 import com.melbevan.paak.paakutil.WrappedAesKeyProvider
 import java.security.GeneralSecurityException
-import app.strings.u481u5d7
-import app.strings.u5dau42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.CryptoUtils as u5dau42a
 
 open class BaseSession(
     override var keyId: String,

@@ -15,7 +15,7 @@ import app.strings.ClassHashMixer;
 import app.strings.CryptoUtils;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyStream;
+import app.strings.KeyStream;
 import app.strings.MersenneTwister;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;

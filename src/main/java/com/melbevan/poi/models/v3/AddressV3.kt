@@ -1,15 +1,15 @@
 package com.melbevan.poi.models.v3
 
-import strings.CodePointCursor
-import strings.FieldDecoder
-import strings.GlyphCodec
-import strings.KeySeed
-import strings.LabelDecoder
-import strings.MaskSeed
-import strings.PairKeyDecoder
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.TextDecoder
+import app.strings.CodePointCursor
+import app.strings.FieldDecoder
+import app.strings.GlyphCodec
+import app.strings.KeySeed
+import app.strings.LabelDecoder
+import app.strings.MaskSeed
+import app.strings.PairKeyDecoder
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.TextDecoder
 
 data class AddressV3(
     val addressLine1: String?,

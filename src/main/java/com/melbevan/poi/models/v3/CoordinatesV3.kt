@@ -1,11 +1,11 @@
 package com.melbevan.poi.models.v3
 
-import strings.CodePointCursor
-import strings.GlyphCodec
+import app.strings.CodePointCursor
+import app.strings.GlyphCodec
 import strings.HeaderDecoder
-import strings.KeySeed
-import strings.OffsetSeed
-import strings.SaltSeed
+import app.strings.KeySeed
+import app.strings.OffsetSeed
+import app.strings.SaltSeed
 import strings.SeparatorDecoder
 
 data class CoordinatesV3(

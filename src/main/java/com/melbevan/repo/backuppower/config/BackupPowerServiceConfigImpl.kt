@@ -2,21 +2,21 @@ package com.melbevan.repo.backuppower.config
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
-import textcodec.CharCodec
+import app.strings.CharCodec
 import textcodec.CounterSeed
-import textcodec.DualKeyDecoder
-import textcodec.HashSeed
-import textcodec.MixDecoder
-import textcodec.MixSeed
-import textcodec.OffsetDecoder
-import textcodec.RuntimeSeed
-import textcodec.ShiftSeed
-import textcodec.ShiftTable
-import textcodec.ShortKeyDecoder
-import textcodec.StateSeed
-import textcodec.StringCursor
-import textcodec.StringDecoder
-import textcodec.TableDecoder
+import app.strings.DualKeyDecoder
+import app.strings.HashSeed
+import app.strings.MixDecoder
+import app.strings.MixSeed
+import app.strings.OffsetDecoder
+import app.strings.RuntimeSeed
+import app.strings.ShiftSeed
+import app.strings.ShiftTable
+import app.strings.ShortKeyDecoder
+import app.strings.StateSeed
+import app.strings.StringCursor
+import app.strings.StringDecoder
+import app.strings.TableDecoder
 
 class BackupPowerServiceConfigImpl(val buildConfig: CoreBuildConfigProvider) : BackupPowerServiceConfig {
 

@@ -4,14 +4,14 @@ import com.melbevan.networkutils.Environment
 import com.melbevan.networkutils.NetworkUrlConstants
 import com.melbevan.networkutils.NetworkUtilsConfig
 import okhttp3.Interceptor
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeySource
-import strings.OffsetSource
-import strings.SaltSource
-import strings.ShiftSource
-import strings.StringUnmasker
-import strings.TextDecoder
+import app.strings.KeySource
+import app.strings.OffsetSource
+import app.strings.SaltSource
+import app.strings.ShiftSource
+import app.strings.StringUnmasker
+import app.strings.TextDecoder
 
 class ELPSConfigImpl(
     private val networkUtilsConfig: NetworkUtilsConfig

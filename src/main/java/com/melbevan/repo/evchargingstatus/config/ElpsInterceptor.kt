@@ -3,13 +3,13 @@ package com.melbevan.repo.evchargingstatus.config
 import com.melbevan.networkutils.NetworkUtilsConfig
 import okhttp3.Interceptor
 import okhttp3.Response
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.LiteralDecoder
-import strings.MaskSource
-import strings.NonceSource
-import strings.SeedSource
-import strings.SymbolDecoder
+import app.strings.LiteralDecoder
+import app.strings.MaskSource
+import app.strings.NonceSource
+import app.strings.SeedSource
+import app.strings.SymbolDecoder
 
 class ElpsInterceptor(
     private val networkUtilsConfig: NetworkUtilsConfig

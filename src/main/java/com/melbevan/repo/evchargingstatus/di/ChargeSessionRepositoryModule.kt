@@ -17,14 +17,14 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import java.lang.reflect.InvocationTargetException
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeySeed
-import strings.KeyTable
-import strings.MaskSeed
-import strings.OffsetSeed
-import strings.ShiftSeed
-import strings.StringDecoder
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.ShiftSeed
+import app.strings.StringDecoder
 
 @Module
 abstract class ChargeSessionRepositoryModule {

@@ -3,8 +3,8 @@ package com.melbevan.repo.evchargingstatus.di
 import com.melbevan.networkutils.NetworkUtilsConfig
 import okhttp3.Interceptor
 import okhttp3.Response
-import strings.MaskSeed
-import strings.PairKeyDecoder
+import app.strings.MaskSeed
+import app.strings.PairKeyDecoder
 
 class ChargeSessionStatusUpgradeInterceptor(
     @JvmField val networkUtilsConfig: NetworkUtilsConfig

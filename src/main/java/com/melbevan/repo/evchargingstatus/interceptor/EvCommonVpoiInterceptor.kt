@@ -3,12 +3,12 @@ package com.melbevan.repo.evchargingstatus.interceptor
 import com.melbevan.networkutils.NetworkUtilsConfig
 import okhttp3.Interceptor
 import okhttp3.Response
-import app.strings.u13a4u42a
-import app.strings.u41f
-import app.strings.u481u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class EvCommonVpoiInterceptor(private val networkUtilsConfig: NetworkUtilsConfig) : Interceptor {
 

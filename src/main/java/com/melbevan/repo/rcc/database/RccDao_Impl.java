@@ -29,7 +29,7 @@ import app.strings.MersenneTwister;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.ResourceLoader;
-import strings.SeedSource;
+import app.strings.SeedSource;
 
 public final class RccDao_Impl implements RccDao {
   public final RoomDatabase __db;

@@ -11,21 +11,21 @@ import java.util.List;
 
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
-import strings.CodeDecoder;
+import app.strings.CodeDecoder;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyedDecoder;
-import strings.LabelDecoder;
-import strings.NameDecoder;
+import app.strings.KeyedDecoder;
+import app.strings.LabelDecoder;
+import app.strings.NameDecoder;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
-import strings.SaltSource;
+import app.strings.SaltSource;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.SeedProvider;
+import app.strings.SeedProvider;
 import app.strings.ShortTable;
-import strings.TextDecoder;
-import strings.ValueDecoder;
+import app.strings.TextDecoder;
+import app.strings.ValueDecoder;
 
 public class AccountProfile {
     @SerializedName("title")

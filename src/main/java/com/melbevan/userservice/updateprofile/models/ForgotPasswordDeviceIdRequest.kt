@@ -6,7 +6,7 @@ import app.strings.DecodeMode
 import app.strings.MersenneTwister
 import app.strings.RandomSeedState
 import app.strings.RandomSource
-import strings.ShiftDecoder
+import app.strings.ShiftDecoder
 
 data class ForgotPasswordDeviceIdRequest (
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;
@@ -18,8 +18,8 @@ import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
 import app.strings.ShortTable;
 import strings.SingleKeyCipher;
-import strings.StringCipher;
-import strings.TextCipher;
+import app.strings.StringCipher;
+import app.strings.TextCipher;
 
 public class RegisterUserProfileRequest {
 

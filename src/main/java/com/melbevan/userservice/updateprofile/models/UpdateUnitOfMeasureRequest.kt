@@ -7,7 +7,7 @@ import app.strings.DecodeMode
 import app.strings.HashSeedHolder
 import app.strings.MersenneTwister
 import app.strings.ShortTable
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 data class UpdateUnitOfMeasureRequest(val uomSpeed: String?, val uomDistance: Int?, val uomPressure: String?) {
 

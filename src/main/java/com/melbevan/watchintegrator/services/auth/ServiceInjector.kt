@@ -10,17 +10,17 @@ import com.melbevan.watchintegrator.services.auth.steps.AuthStepFactory
 import com.melbevan.watchintegrator.utils.DispatcherProvider
 import com.melbevan.watchintegrator.watchinstall.SendWatchNotification
 import java.lang.reflect.InvocationTargetException
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.DualKeyStringDecoder
-import strings.KeySeed
-import strings.MaskSeed
-import strings.OffsetSeed
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.ShortKeyDecoder
+import app.strings.DualKeyStringDecoder
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.ShortKeyDecoder
 import app.strings.ShortTable
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 // Lazy dependency holder for [WearableAuthService]. Nothing is constructed until one of
 // the lazy delegates is first accessed.

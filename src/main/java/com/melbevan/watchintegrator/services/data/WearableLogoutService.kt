@@ -7,13 +7,13 @@ import com.melbevan.watch_data_shared.models.WatchDeviceInfo
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
-import stringcodec.CharCodec
-import stringcodec.CharCursor
+import app.strings.CharCodec
+import app.strings.CharCursor
 import stringcodec.DataKeyDecoder
 import stringcodec.DataSeed
 import stringcodec.DelaySeed
 import stringcodec.JsonLogSeed
-import stringcodec.KeyTable
+import app.strings.KeyTable
 import stringcodec.LogDecoder
 import stringcodec.NodeLogSeed
 import timber.log.Timber

@@ -6,14 +6,14 @@ import com.melbevan.watch_data_shared.models.WatchDeviceInfo
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.gson.Gson
 import timber.log.Timber
-import app.strings.u1d8u5d7
-import app.strings.u43du42a
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class WearableSettingsService : WearableDataService() {
         override suspend fun loadData(data: ByteArray) {

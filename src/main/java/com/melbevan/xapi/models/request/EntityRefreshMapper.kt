@@ -2,15 +2,15 @@ package com.melbevan.xapi.models.request
 
 import com.melbevan.xapi.ModelMapper
 import java.util.HashMap
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 object EntityRefreshMapper : ModelMapper {
     private var subEntityRefreshCapabilitiesConstructorConfig: List<SubEntityRefreshCapabilities>? =

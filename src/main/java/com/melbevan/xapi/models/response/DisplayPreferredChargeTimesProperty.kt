@@ -3,7 +3,7 @@ package com.melbevan.xapi.models.response
 import kotlin.jvm.internal.PropertyReference1Impl
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.PairKeyDecoder
+import app.strings.PairKeyDecoder
 import app.strings.RandomSeedState
 import app.strings.SeedKeyPool
 

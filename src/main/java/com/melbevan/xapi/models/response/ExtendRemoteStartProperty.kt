@@ -1,10 +1,10 @@
 package com.melbevan.xapi.models.response
 
 import kotlin.jvm.internal.PropertyReference1Impl
-import strings.DualKeyDecoder
+import app.strings.DualKeyDecoder
 import app.strings.MersenneTwister
 import app.strings.RandomSource
-import strings.SingleKeyDecoder
+import app.strings.SingleKeyDecoder
 
 object ExtendRemoteStartProperty : PropertyReference1Impl(VehicleCapability::class.java, names.first, names.second, 0) {
     override fun get(receiver: Any?): Any? {

@@ -1,7 +1,7 @@
 package com.melbevan.xapi.models.response
 
 import kotlin.jvm.internal.PropertyReference1Impl
-import strings.CodePointIterator
+import app.strings.CodePointIterator
 import app.strings.DecodeMode
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState

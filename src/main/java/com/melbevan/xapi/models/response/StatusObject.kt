@@ -3,11 +3,11 @@ package com.melbevan.xapi.models.response
 import com.google.gson.annotations.SerializedName
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
-import strings.KeyedStringDecoder
+import app.strings.KeyedStringDecoder
 import strings.PrimaryKeySource
 import strings.SecondaryKeySource
-import strings.ShortPairDecoder
-import strings.StringDecoder
+import app.strings.ShortPairDecoder
+import app.strings.StringDecoder
 
 /**
  * This class is how we hold the status from the API.

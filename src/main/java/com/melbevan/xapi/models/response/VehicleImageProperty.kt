@@ -3,7 +3,7 @@ package com.melbevan.xapi.models.response
 import kotlin.jvm.internal.PropertyReference1Impl
 import app.strings.BinaryUtils
 import app.strings.ClassHashMixer
-import strings.CodePointIterator
+import app.strings.CodePointIterator
 import app.strings.DecodeMode
 import app.strings.SeedMixer
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import app.strings.AssetLoader
 import strings.CachedHashCodes
 import app.strings.PseudoRandomGenerator
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class `VehicleProfileMapper$1$35` :
     PropertyReference1Impl(VehicleProfile::class.java, decodeName(), decodeSignature(), 0) {

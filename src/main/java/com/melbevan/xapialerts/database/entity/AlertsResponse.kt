@@ -12,7 +12,7 @@ import app.strings.DecodeMode
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.ShortTable
-import strings.TextCodec
+import app.strings.TextCodec
 
 /**
  * The response object from Alerts API. Will be put into a database

@@ -8,7 +8,7 @@ import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
-import strings.StringCodec
+import app.strings.StringCodec
 
 class OtaRecentUpdate(
     @SerializedName("VIN")

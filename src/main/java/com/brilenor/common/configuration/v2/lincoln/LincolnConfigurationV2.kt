@@ -2,10 +2,10 @@ package com.brilenor.common.configuration.v2.lincoln
 
 import com.brilenor.common.configuration.v2.ConfigurationV2
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import strings.KeySchedule
-import strings.KeyStream
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.KeySchedule
+import app.strings.KeyStream
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 abstract class LincolnConfigurationV2 : ConfigurationV2() {
 

@@ -10,13 +10,13 @@ import com.brilenor.connected.vehicle.authorization.views.ActivationMasterResetE
 import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemEducationActivity
 import com.brilenor.libfeaturecommon.features.ConnectedVehicleAuthorizationFeature
 
-import app.strings._u484u42a
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ConnectedVehicleAuthorizationImpl : ConnectedVehicleAuthorizationFeature {
 

@@ -19,15 +19,15 @@ import com.brilenor.modules.cvcore.models.AuthorizationResult
 import com.brilenor.viewutils.R
 import io.reactivex.Observable
 import java.util.UUID
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import strings.KeyedDecoder
+import app.strings.KeyedDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class PrimaryOdometerAuth(
     private val cvCoreLibrary: CvCoreLibrary,

@@ -18,17 +18,17 @@ import io.reactivex.Observable
 
 import java.util.Locale
 
-import decoding.ActionDecoder
+import app.strings.ActionDecoder
 import decoding.ActionKey
-import decoding.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import decoding.ConstantDecoder
+import app.strings.ConstantDecoder
 import decoding.ConstantKey
-import decoding.KeyDecoder
-import decoding.LabelDecoder
-import decoding.LabelKey
-import decoding.PatternDecoder
-import decoding.PatternKey
+import app.strings.KeyDecoder
+import app.strings.LabelDecoder
+import app.strings.LabelKey
+import app.strings.PatternDecoder
+import app.strings.PatternKey
 import app.strings.ShortTable
 import decoding.ValueKey
 

@@ -18,14 +18,14 @@ import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsStatus
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.HashSeedHolder
-import strings.OffsetDecoder
+import app.strings.OffsetDecoder
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.ShortKeyDecoder
-import strings.TwoKeyDecoder
+import app.strings.ShortKeyDecoder
+import app.strings.TwoKeyDecoder
 
 class TransferLogsDeleteDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentTransferLogsDeleteDialogBinding

@@ -7,17 +7,17 @@ import com.brilenor.ev.backuppower.R
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsStatus
 import java.io.Serializable
-import strings.CharMapper
-import strings.CodePointCursor
-import strings.KeyTable
-import strings.MaskSeed
-import strings.OffsetSeed
-import strings.PadSeed
-import strings.StepSeed
-import strings.StringDecipher
-import strings.StringDeobfuscator
-import strings.StringUnmasker
-import strings.TweakSeed
+import app.strings.CharMapper
+import app.strings.CodePointCursor
+import app.strings.KeyTable
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.PadSeed
+import app.strings.StepSeed
+import app.strings.StringDecipher
+import app.strings.StringDeobfuscator
+import app.strings.StringUnmasker
+import app.strings.TweakSeed
 
 // Rebuilds a string code point by code point, passing each position and code through [transform].
 private inline fun decodeString(encoded: String, transform: (index: Int, code: Int) -> Int): String {

@@ -3,8 +3,8 @@ package com.brilenor.ev.backuppower.onboarding.checklist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.melbevan.fp.analytics.AmplitudeAnalytics
-import decoder.KeyProvider
-import decoder.StringDecoder
+import app.strings.KeyProvider
+import app.strings.StringDecoder
 
 class ChecklistViewModelFactory(@JvmField val timeDelay: Long, @JvmField val amplitudeAnalytics: AmplitudeAnalytics?) : ViewModelProvider.Factory {
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.awaitFirst
 
-import app.strings.u43du5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.RandomSource as u43du5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 internal class ChecklistStatusUseCase(
     private val backupPowerRepository: BackupPowerProvider,

@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.awaitFirst
 
-import app.strings._u484u42a
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 internal class GetVehicleCcsUseCase(
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,

@@ -7,20 +7,20 @@ import com.brilenor.ev.backuppower.R
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsStatus
 import java.io.Serializable
-import strings.BaseSeed
-import strings.CharCodec
-import strings.CharCursor
-import strings.LabelDecoder
-import strings.LiteralDecoder
-import strings.MaskSeed
-import strings.OffsetSeed
-import strings.PhraseDecoder
+import app.strings.BaseSeed
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.LabelDecoder
+import app.strings.LiteralDecoder
+import app.strings.MaskSeed
+import app.strings.OffsetSeed
+import app.strings.PhraseDecoder
 import strings.RoundSeed
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.SymbolDecoder
-import strings.TextDecoder
-import strings.WordDecoder
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
+import app.strings.WordDecoder
 
 class TransferLogsListFragmentDirections private constructor() {
     data class ActionDeleteBottomSheet(val log: TransferLogsDisplayDetails, val sourceScreen: String) : NavDirections {

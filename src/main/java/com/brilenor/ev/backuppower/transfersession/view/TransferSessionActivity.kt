@@ -24,15 +24,15 @@ import java.lang.reflect.InvocationTargetException
 
 import javax.inject.Inject
 
-import strings.CharCodec
-import strings.CharCursor
-import strings.ClassSeed
-import strings.KeyDecoder
-import strings.KeySeed
-import strings.KeyTable
-import strings.MethodNameDecoder
-import strings.MethodSeed
-import strings.ValueDecoder
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.ClassSeed
+import app.strings.KeyDecoder
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.MethodNameDecoder
+import app.strings.MethodSeed
+import app.strings.ValueDecoder
 import strings.ValueSeed
 
 class TransferSessionActivity : BaseLiteActivity() {

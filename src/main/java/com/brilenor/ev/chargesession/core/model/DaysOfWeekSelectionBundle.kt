@@ -1,9 +1,9 @@
 package com.brilenor.ev.chargesession.core.model
 
-import strings.CharCodec
-import strings.CharCursor
-import strings.KeySeed
-import strings.StringDecoder
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeySeed
+import app.strings.StringDecoder
 import strings.SuffixKeySeed
 import java.io.Serializable
 

@@ -16,13 +16,13 @@ import com.brilenor.viewutils.R.string
 import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import textcodec.CharTransform
-import textcodec.CodePointCursor
+import app.strings.CharTransform
+import app.strings.CodePointCursor
 import textcodec.DeletedResultSeed
-import textcodec.PairKeyDecoder
+import app.strings.PairKeyDecoder
 import textcodec.ResultKeySeed
 import textcodec.SavedResultSeed
-import textcodec.SingleKeyDecoder
+import app.strings.SingleKeyDecoder
 
 class EvDepartureTimesActivity : BaseLiteActivity() {
 

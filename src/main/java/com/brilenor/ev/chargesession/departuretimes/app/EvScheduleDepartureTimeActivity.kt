@@ -25,10 +25,10 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
-import strings.KeySeed
-import strings.OffsetSeed
+import app.strings.KeySeed
+import app.strings.OffsetSeed
 import app.strings.ShortTable
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class EvScheduleDepartureTimeActivity : BaseLiteActivity() {
     @Inject

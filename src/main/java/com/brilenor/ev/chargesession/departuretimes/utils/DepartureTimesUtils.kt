@@ -25,9 +25,9 @@ import app.strings.RandomSource
 import app.strings.ResourceLoader
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.StringCipher
+import app.strings.StringCipher
 import app.strings.ZipEntryVerifier
 
 class DepartureTimesUtils(@JvmField val dateUtil: DateUtil, @JvmField val dateFormatProvider: DateFormatProvider, @JvmField val resourceProvider: ResourceProvider) {

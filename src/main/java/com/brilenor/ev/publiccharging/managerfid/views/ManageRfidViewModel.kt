@@ -36,13 +36,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-import textcodec.CharCodec
-import textcodec.CodePointCursor
-import textcodec.MaskProvider
-import textcodec.NonceProvider
-import textcodec.OffsetProvider
-import textcodec.SaltProvider
-import textcodec.SeedProvider
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.MaskProvider
+import app.strings.NonceProvider
+import app.strings.OffsetProvider
+import app.strings.SaltProvider
+import app.strings.SeedProvider
 
 class ManageRfidViewModel(
         private val eventBus: UnboundViewEventBus,

@@ -18,11 +18,11 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.HideKeyboardEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.viewutils.R
-import decoder.BaseKey
-import decoder.CharCodec
-import decoder.CharCursor
-import decoder.LabelDecoder
-import decoder.MaskKey
+import app.strings.BaseKey
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.LabelDecoder
+import app.strings.MaskKey
 
 class ReplaceRfidCardViewModel(
     private val eventBus: UnboundViewEventBus,

@@ -10,21 +10,21 @@ import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvid
 import app.strings.ApkSignatureChecker
 import app.strings.ArchiveUtils
 import app.strings.ByteCodec
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.HashSeedHolder
-import strings.KeyDecoder
-import strings.LabelDecoder
+import app.strings.KeyDecoder
+import app.strings.LabelDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedProvider
+import app.strings.SeedProvider
 import app.strings.ShortTable
-import strings.StringCipher
-import strings.TextDecoder
+import app.strings.StringCipher
+import app.strings.TextDecoder
 import app.strings.ZipEntryVerifier
 
 // Decodes an obfuscated string; transform maps each read code and its index to the output code point.

@@ -5,14 +5,14 @@ import android.net.ConnectivityManager
 
 import java.lang.reflect.InvocationTargetException
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.MaskSource
-import strings.SaltSource
-import strings.SeedSource
-import strings.StringDecoder
-import strings.StringRestorer
-import strings.StringUnmasker
+import app.strings.MaskSource
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.StringDecoder
+import app.strings.StringRestorer
+import app.strings.StringUnmasker
 
 internal class ConnectivityService(@JvmField val context: Context) {
     fun isConnectedToNetwork(): Boolean {

@@ -6,8 +6,8 @@ import java.util.UUID
 import okhttp3.Interceptor
 import okhttp3.Response
 
-import strings.SeedSource
-import strings.StringUnscrambler
+import app.strings.SeedSource
+import app.strings.StringUnscrambler
 
 internal class PlugAndChargeNetworkInterceptor : Interceptor {
     @Throws(IOException::class)

@@ -3,11 +3,11 @@ package com.brilenor.ev.publiccharging.plugandcharge.views
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import cipher.ClassNameCipher
-import cipher.ClassNameSeed
+import app.strings.ClassNameSeed
 import cipher.MemberNameCipher
 import cipher.MemberNameSeed
 import cipher.TypeNameCipher
-import cipher.TypeNameSeed
+import app.strings.TypeNameSeed
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.core.BaseActivity
 import com.brilenor.ev.core.views.InfoMessageBannerViewModel

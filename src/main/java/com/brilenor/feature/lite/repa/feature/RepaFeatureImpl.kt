@@ -5,13 +5,13 @@ import com.brilenor.feature.lite.repa.di.DaggerRepaComponent
 import com.brilenor.feature.lite.repa.di.RepaComponent
 import com.brilenor.libfeaturecommon.features.RepaFeature
 import app.strings.CharSequenceCursor
-import strings.CodePointCodec
-import strings.DualKeyDecoder
+import app.strings.CodePointCodec
+import app.strings.DualKeyDecoder
 import app.strings.HashSeedHolder
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SingleKeyDecoder
+import app.strings.SingleKeyDecoder
 
 class RepaFeatureImpl(val dependencies: RepaDependencies) : RepaFeature {
 

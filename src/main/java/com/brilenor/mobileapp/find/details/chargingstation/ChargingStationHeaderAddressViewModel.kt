@@ -24,12 +24,12 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter
-import app.strings._u484u42a
-import app.strings.u481u5d7
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ChargingStationHeaderAddressViewModel(
         private val locateChargeStationUtil: LocateChargeStationUtil,

@@ -14,8 +14,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import decoder.CharMapper;
-import decoder.CodePointReader;
+import app.strings.CharMapper;
+import app.strings.CodePointReader;
 import decoder.DecoderAlpha;
 import decoder.DecoderBeta;
 import decoder.DecoderDelta;
@@ -23,14 +23,14 @@ import decoder.DecoderEpsilon;
 import decoder.DecoderEta;
 import decoder.DecoderGamma;
 import decoder.DecoderZeta;
-import decoder.KeyTable;
-import decoder.SeedAlpha;
-import decoder.SeedBeta;
-import decoder.SeedDelta;
-import decoder.SeedEpsilon;
-import decoder.SeedEta;
-import decoder.SeedGamma;
-import decoder.SeedZeta;
+import app.strings.KeyTable;
+import app.strings.SeedAlpha;
+import app.strings.SeedBeta;
+import app.strings.SeedDelta;
+import app.strings.SeedEpsilon;
+import app.strings.SeedEta;
+import app.strings.SeedGamma;
+import app.strings.SeedZeta;
 
 public class FavoriteProvider {
     public final PoiProvider poiProvider;

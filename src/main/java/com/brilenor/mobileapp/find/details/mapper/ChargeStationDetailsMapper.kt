@@ -27,10 +27,10 @@ import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderGenericFavorit
 import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderSetChargeStationViewModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import javax.inject.Provider
-import app.strings.u41du42a
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u459u42a
+import app.strings.ByteCodec as u41du42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
 
 open class ChargeStationDetailsMapper(
     private val headerAddressViewModelProvider: Provider<ChargingStationHeaderAddressViewModel>,

@@ -14,11 +14,11 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.subjects.PublishSubject
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u43du42a
-import app.strings.u459u42a
-import app.strings.u481u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
 
 class EvTripPlannerBatteryFilterViewModel(private val eventBus: UnboundViewEventBus,
                                           private val resourceProvider: ResourceProvider,

@@ -19,19 +19,19 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-import strings.CharCodec
-import strings.CodePointCursor
+import app.strings.CharCodec
+import app.strings.CodePointCursor
 import strings.DriftSource
-import strings.MaskSource
-import strings.NonceSource
-import strings.OffsetDecoder
-import strings.PadSource
-import strings.RotateDecoder
-import strings.SaltSource
-import strings.ShiftDecoder
-import strings.StepDecoder
-import strings.TweakSource
-import strings.XorDecoder
+import app.strings.MaskSource
+import app.strings.NonceSource
+import app.strings.OffsetDecoder
+import app.strings.PadSource
+import app.strings.RotateDecoder
+import app.strings.SaltSource
+import app.strings.ShiftDecoder
+import app.strings.StepDecoder
+import app.strings.TweakSource
+import app.strings.XorDecoder
 
 class EvTripPlannerTowingFilterViewModel(private val eventBus: UnboundViewEventBus,
                                          private val resourceProvider: ResourceProvider,

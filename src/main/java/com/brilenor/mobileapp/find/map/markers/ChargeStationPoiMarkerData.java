@@ -7,19 +7,19 @@ import com.melbevan.search.models.SearchItem;
 import com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil;
 import com.brilenor.mobileapp.find.FuelIconMapper;
 
-import strings.CodePointCursor;
-import strings.GlyphCodec;
-import strings.KeyDecoder;
-import strings.KeySource;
-import strings.KeyTable;
-import strings.MaskSource;
-import strings.NonceSource;
-import strings.OffsetSource;
-import strings.PairKeyDecoder;
-import strings.SaltSource;
-import strings.SeedSource;
-import strings.ShiftSource;
-import strings.SingleKeyDecoder;
+import app.strings.CodePointCursor;
+import app.strings.GlyphCodec;
+import app.strings.KeyDecoder;
+import app.strings.KeySource;
+import app.strings.KeyTable;
+import app.strings.MaskSource;
+import app.strings.NonceSource;
+import app.strings.OffsetSource;
+import app.strings.PairKeyDecoder;
+import app.strings.SaltSource;
+import app.strings.SeedSource;
+import app.strings.ShiftSource;
+import app.strings.SingleKeyDecoder;
 
 public class ChargeStationPoiMarkerData extends FuelPoiMarkerData {
     public ChargeStationPoiMarkerData(LocateChargeStationUtil locateChargeStationUtil, FuelIconMapper fuelIconMapper, Coordinates coordinates, int pinType, String price, String brand, SearchItem searchItem) {

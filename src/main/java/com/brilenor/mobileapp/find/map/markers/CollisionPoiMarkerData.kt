@@ -5,8 +5,8 @@ import com.melbevan.location.common.Coordinates
 import com.melbevan.map.BaseMapMarkerData
 import com.melbevan.search.models.SearchItem
 
-import app.strings.u4ead
-import app.strings.u5dbu42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.ResourceLoader as u5dbu42a
 
 class CollisionPoiMarkerData(val searchItem: SearchItem, coordinates: Coordinates) : BaseMapMarkerData(coordinates) {
 

@@ -20,13 +20,13 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 import zj.`___10`
-import app.strings._u484u42a
-import app.strings.u41f
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class EvTripPlannerSavedTripsItemViewModel(val editTextTripNameListener: EditTextTripNameListener,
                                            val evTripResponse: EvTripPlannerResponse,

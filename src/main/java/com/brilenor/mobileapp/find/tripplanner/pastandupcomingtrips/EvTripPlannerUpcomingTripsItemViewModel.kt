@@ -24,7 +24,7 @@ import app.strings.BinaryUtils
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.HashSeedHolder
-import strings.SeedGenerator
+import app.strings.SeedGenerator
 import app.strings.SeedKeyPool
 
 class EvTripPlannerUpcomingTripsItemViewModel(

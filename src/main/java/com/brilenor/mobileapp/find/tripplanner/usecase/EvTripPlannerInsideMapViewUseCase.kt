@@ -2,10 +2,10 @@ package com.brilenor.mobileapp.find.tripplanner.usecase
 
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 
-import app.strings.u41f
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.RandomSeedState as u41f
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class EvTripPlannerInsideMapViewUseCase(val isInSideEvTripMapView: Boolean) : UseCase {
     override fun equals(other: Any?): Boolean {

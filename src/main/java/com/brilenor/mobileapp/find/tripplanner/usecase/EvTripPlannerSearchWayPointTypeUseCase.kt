@@ -2,10 +2,10 @@ package com.brilenor.mobileapp.find.tripplanner.usecase
 
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 
-import app.strings.u41du42a
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ByteCodec as u41du42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class EvTripPlannerSearchWayPointTypeUseCase(val searchWayPointType: String) : UseCase {
     override fun equals(other: Any?): Boolean {

@@ -2,12 +2,12 @@ package com.brilenor.mobileapp.find.tripplanner.usecase
 
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class EvTripPlannerWayPointSizeForPopUp(val wayPointSize: Int, val wayPointMarker: String) : UseCase {
     override fun equals(other: Any?): Boolean {

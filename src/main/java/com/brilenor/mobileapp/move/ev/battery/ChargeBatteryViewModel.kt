@@ -13,22 +13,22 @@ import com.brilenor.mobileapp.move.ev.common.TelemetryTimestampUtil
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 
-import strings.BaseSeed
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.KeyTable
-import strings.MaskSeed
-import strings.OffsetDecoder
-import strings.OffsetSeed
-import strings.PairDecoder
+import app.strings.BaseSeed
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeyTable
+import app.strings.MaskSeed
+import app.strings.OffsetDecoder
+import app.strings.OffsetSeed
+import app.strings.PairDecoder
 import strings.PivotSeed
-import strings.RotateDecoder
-import strings.ShiftDecoder
-import strings.ShiftSeed
+import app.strings.RotateDecoder
+import app.strings.ShiftDecoder
+import app.strings.ShiftSeed
 import strings.StrideDecoder
 import strings.StrideSeed
-import strings.TableDecoder
-import strings.XorDecoder
+import app.strings.TableDecoder
+import app.strings.XorDecoder
 
 class ChargeBatteryViewModel(
     private val evThresholdComparatorUtil: EvThresholdComparatorUtil,

@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.KeySeed;
+import app.strings.KeySeed;
 
 public final /* synthetic */ class ChargeLocationV2ViewModel$$ExternalSyntheticBackport2 {
     public static /* synthetic */ Map ofEntries(Map.Entry[] entries) {

@@ -58,20 +58,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.KeySeed;
-import strings.MaskSeed;
-import strings.OffsetSeed;
-import strings.SaltSeed;
-import strings.ShiftSeed;
+import app.strings.KeySeed;
+import app.strings.MaskSeed;
+import app.strings.OffsetSeed;
+import app.strings.SaltSeed;
+import app.strings.ShiftSeed;
 import app.strings.ShortTable;
-import strings.StringDecoder;
-import strings.StringDescrambler;
-import strings.StringRestorer;
-import strings.StringUnmasker;
+import app.strings.StringDecoder;
+import app.strings.StringDescrambler;
+import app.strings.StringRestorer;
+import app.strings.StringUnmasker;
 import strings.StringUnmixer;
-import strings.StringUnscrambler;
+import app.strings.StringUnscrambler;
 import strings.StringUnshuffler;
 
 public class ChargeLocationV2ViewModel extends BaseLifecycleViewModel {

@@ -51,25 +51,25 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import codec.AlphaCipher;
-import codec.AlphaSeed;
+import app.strings.AlphaSeed;
 import codec.BetaCipher;
-import codec.BetaSeed;
-import codec.CharShifter;
-import codec.CodePointCursor;
+import app.strings.BetaSeed;
+import app.strings.CharShifter;
+import app.strings.CodePointCursor;
 import codec.DeltaCipher;
-import codec.DeltaSeed;
+import app.strings.DeltaSeed;
 import codec.EpsilonCipher;
-import codec.EpsilonSeed;
+import app.strings.EpsilonSeed;
 import codec.EtaCipher;
-import codec.EtaSeed;
+import app.strings.EtaSeed;
 import codec.GammaCipher;
-import codec.GammaSeed;
+import app.strings.GammaSeed;
 import codec.IotaCipher;
-import codec.KeyTable;
+import app.strings.KeyTable;
 import codec.ThetaCipher;
-import codec.ThetaSeed;
+import app.strings.ThetaSeed;
 import codec.ZetaCipher;
-import codec.ZetaSeed;
+import app.strings.ZetaSeed;
 
 @Deprecated
 public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {

@@ -28,15 +28,15 @@ import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.rx2.rxObservable
 
-import strings.CharCodec
-import strings.CharCursor
-import strings.DualKeyDecoder
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.DualKeyDecoder
 import app.strings.HashSeedHolder
-import strings.KeyPairDecoder
-import strings.KeyTable
+import app.strings.KeyPairDecoder
+import app.strings.KeyTable
 import app.strings.RandomSeedState
 import app.strings.SeedKeyPool
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class SetPreferredChargeTimesViewModel(
     val resourceProvider: ResourceProvider,

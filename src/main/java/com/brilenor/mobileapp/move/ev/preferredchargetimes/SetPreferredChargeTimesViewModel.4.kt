@@ -13,15 +13,15 @@ import com.melbevan.location.common.Coordinates
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class SetPreferredChargeTimesViewModel : BaseLifecycleViewModel() {
 

@@ -20,16 +20,16 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.CompletableSource
 import io.reactivex.ObservableSource
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeySource
-import strings.KeyedDecoder
-import strings.MaskSource
-import strings.OffsetSource
-import strings.SaltSource
-import strings.SeedSource
+import app.strings.KeySource
+import app.strings.KeyedDecoder
+import app.strings.MaskSource
+import app.strings.OffsetSource
+import app.strings.SaltSource
+import app.strings.SeedSource
 import app.strings.ShortTable
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 class SetPreferredChargeTimesViewModel(
     val eventBus: UnboundViewEventBus,

@@ -13,22 +13,22 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import strings.AttributeDecoder
-import strings.BaseSeed
-import strings.CharCodec
-import strings.CodePointCursor
+import app.strings.BaseSeed
+import app.strings.CharCodec
+import app.strings.CodePointCursor
 import strings.FormatDecoder
-import strings.KeyDecoder
-import strings.KeySeed
-import strings.LabelDecoder
-import strings.MaskSeed
-import strings.MixSeed
-import strings.NameDecoder
-import strings.OffsetSeed
-import strings.SaltSeed
-import strings.ShiftSeed
+import app.strings.KeyDecoder
+import app.strings.KeySeed
+import app.strings.LabelDecoder
+import app.strings.MaskSeed
+import app.strings.MixSeed
+import app.strings.NameDecoder
+import app.strings.OffsetSeed
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
 import app.strings.ShortTable
-import strings.TextDecoder
-import strings.ValueDecoder
+import app.strings.TextDecoder
+import app.strings.ValueDecoder
 
 class SetPreferredChargeTimesViewModel : BaseLifecycleViewModel() {
     lateinit var resourceProvider: ResourceProvider

@@ -32,15 +32,15 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 
 import io.reactivex.Completable
 
-import stringcodec.BaseSeed
-import stringcodec.CharCodec
-import stringcodec.KeySeed
-import stringcodec.LabelDecoder
-import stringcodec.PairKeyDecoder
-import stringcodec.SaltSeed
-import stringcodec.ShiftSeed
-import stringcodec.StringCursor
-import stringcodec.TextDecoder
+import app.strings.BaseSeed
+import app.strings.CharCodec
+import app.strings.KeySeed
+import app.strings.LabelDecoder
+import app.strings.PairKeyDecoder
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.StringCursor
+import app.strings.TextDecoder
 import stringcodec.TwinKeyDecoder
 
 class SetPreferredChargeTimesViewModel : BaseLifecycleViewModel() {

@@ -4,7 +4,7 @@ import androidx.core.util.Pair
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import codec.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState

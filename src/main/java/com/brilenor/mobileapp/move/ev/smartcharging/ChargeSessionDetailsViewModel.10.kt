@@ -8,18 +8,18 @@ import com.brilenor.mobileapp.move.ev.chargestatus.ChargeStatusViewModel
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.google.common.base.Optional
-import strings.CharCodec
-import strings.KeySeed
-import strings.KeyTable
-import strings.MaskSeed
-import strings.MixSeed
-import strings.OffsetSeed
-import strings.PairKeyDecoder
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.SingleKeyDecoder
-import strings.StepSeed
-import strings.StringCursor
+import app.strings.CharCodec
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.MaskSeed
+import app.strings.MixSeed
+import app.strings.OffsetSeed
+import app.strings.PairKeyDecoder
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.SingleKeyDecoder
+import app.strings.StepSeed
+import app.strings.StringCursor
 import java.util.Date
 
 class ChargeSessionDetailsViewModel(val dateUtil: DateUtil,

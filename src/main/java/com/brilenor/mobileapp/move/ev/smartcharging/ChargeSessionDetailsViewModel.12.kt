@@ -28,14 +28,14 @@ import com.brilenor.propower.utils.safeSubscribe as safeSubscribeUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeySource
-import strings.MaskSource
-import strings.SaltSource
+import app.strings.KeySource
+import app.strings.MaskSource
+import app.strings.SaltSource
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class ChargeSessionDetailsViewModel @Inject constructor(
         private val resourceProvider: ResourceProvider,

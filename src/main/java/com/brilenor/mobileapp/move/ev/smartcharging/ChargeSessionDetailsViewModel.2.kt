@@ -27,17 +27,17 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.repotelemetry.TelemetryRepository
-import strings.BaseKey
-import strings.CharCodec
-import strings.CharCursor
-import strings.KeyTable
-import strings.MaskKey
-import strings.OffsetKey
-import strings.PadKey
-import strings.SaltKey
-import strings.ShiftKey
-import strings.ShortKeyDecoder
-import strings.TwoKeyDecoder
+import app.strings.BaseKey
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeyTable
+import app.strings.MaskKey
+import app.strings.OffsetKey
+import app.strings.PadKey
+import app.strings.SaltKey
+import app.strings.ShiftKey
+import app.strings.ShortKeyDecoder
+import app.strings.TwoKeyDecoder
 
 // Observable state of the charge session details screen, set up from the injected dependencies.
 class ChargeSessionDetailsViewModel(

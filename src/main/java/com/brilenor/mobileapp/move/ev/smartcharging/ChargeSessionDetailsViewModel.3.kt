@@ -17,9 +17,9 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import io.reactivex.functions.Predicate
 import java.util.concurrent.TimeUnit
-import stringcodec.KeySeed
-import stringcodec.OffsetSeed
-import stringcodec.PairKeyDecoder
+import app.strings.KeySeed
+import app.strings.OffsetSeed
+import app.strings.PairKeyDecoder
 import stringcodec.SaltedKeyDecoder
 
 class ChargeSessionDetailsViewModel(

@@ -10,19 +10,19 @@ import app.strings.ArchiveUtils
 import app.strings.AssetLoader
 import app.strings.BinaryUtils
 import app.strings.BufferUtils
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.ResourceLoader
-import strings.SeedCache
+import app.strings.SeedCache
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedRegister
+import app.strings.SeedRegister
 import app.strings.ShortTable
-import strings.TextCodec
+import app.strings.TextCodec
 import app.strings.ZipEntryVerifier
 
 class ChargeSessionDetailsViewModel(

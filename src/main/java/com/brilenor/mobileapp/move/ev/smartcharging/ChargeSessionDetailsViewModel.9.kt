@@ -15,7 +15,7 @@ import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.ShortTable
-import strings.TextDecoder
+import app.strings.TextDecoder
 import app.strings.ZipEntryVerifier
 import com.melbevan.evcommon.models.charge.ChargeStatusResponse
 import com.melbevan.fordpassza.R

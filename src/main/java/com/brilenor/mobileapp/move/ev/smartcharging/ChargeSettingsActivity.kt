@@ -22,12 +22,12 @@ import java.lang.reflect.InvocationTargetException
 
 import javax.inject.Inject
 
-import strings.NameDecoder
-import strings.SeedGenerator
-import strings.SeedProvider
-import strings.SeedSource
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.NameDecoder
+import app.strings.SeedGenerator
+import app.strings.SeedProvider
+import app.strings.SeedSource
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class ChargeSettingsActivity : BaseActivity() {
 

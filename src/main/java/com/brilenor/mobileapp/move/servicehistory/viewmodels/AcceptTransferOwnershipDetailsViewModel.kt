@@ -29,16 +29,16 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import retrofit2.HttpException
-import stringcodec.BaseKey
-import stringcodec.CharCodec
+import app.strings.BaseKey
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import stringcodec.CodeKey
-import stringcodec.MaskKey
-import stringcodec.OffsetKey
-import stringcodec.ShiftKey
+import app.strings.MaskKey
+import app.strings.OffsetKey
+import app.strings.ShiftKey
 import app.strings.ShortTable
-import stringcodec.StepKey
-import stringcodec.StringDecoder
+import app.strings.StepKey
+import app.strings.StringDecoder
 import java.io.IOException
 import java.util.Date
 

@@ -26,14 +26,14 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import support.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;
 import app.strings.ImageHelper;
 import app.strings.RandomSource;
 import app.strings.SeedMixer;
-import support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ServiceHistoryEnhancedDetailsReceiptsViewModel extends BaseLifecycleViewModel {
 

@@ -50,23 +50,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import runtime.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.HashSeedHolder;
 import app.strings.ImageHelper;
-import runtime.LabelDecoder;
-import runtime.LiteralDecoder;
-import runtime.PhraseDecoder;
+import app.strings.LabelDecoder;
+import app.strings.LiteralDecoder;
+import app.strings.PhraseDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
 import app.strings.SeedKeyPool;
-import runtime.SeedSource;
-import runtime.ShortKeyDecoder;
+import app.strings.SeedSource;
+import app.strings.ShortKeyDecoder;
 import app.strings.ShortTable;
-import runtime.StringDecoder;
-import runtime.TextDecoder;
+import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 public class ServiceHistoryEnhancedDetailsViewModel extends BaseLifecycleViewModel {
 

@@ -2,21 +2,21 @@ package com.brilenor.mobileapp.move.warranty.data
 
 import com.melbevan.fordpassza.R
 import com.melbevan.utils.TextUtils
-import stringcodec.CodePointIterator
-import stringcodec.DualKeyDecoder
-import stringcodec.GlyphCodec
-import stringcodec.KeySource
-import stringcodec.KeyTable
-import stringcodec.MaskDecoder
-import stringcodec.MaskSource
-import stringcodec.NonceSource
-import stringcodec.OffsetSource
-import stringcodec.PadSource
-import stringcodec.PairKeyDecoder
-import stringcodec.SaltSource
-import stringcodec.ShiftSource
-import stringcodec.ShortKeyDecoder
-import stringcodec.StringDecoder
+import app.strings.CodePointIterator
+import app.strings.DualKeyDecoder
+import app.strings.GlyphCodec
+import app.strings.KeySource
+import app.strings.KeyTable
+import app.strings.MaskDecoder
+import app.strings.MaskSource
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.PadSource
+import app.strings.PairKeyDecoder
+import app.strings.SaltSource
+import app.strings.ShiftSource
+import app.strings.ShortKeyDecoder
+import app.strings.StringDecoder
 
 class BaseWarrantyData {
     companion object

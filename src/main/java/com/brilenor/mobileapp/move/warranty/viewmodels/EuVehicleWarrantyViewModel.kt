@@ -37,10 +37,10 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.google.common.base.Optional
-import app.strings._u484u42a
-import app.strings.u439u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class EuVehicleWarrantyViewModel(private val eventBus: UnboundViewEventBus,
                                  private val extendedAndBasicWarrantyCoverageProvider: ExtendedAndBasicWarrantyCoverageProvider,

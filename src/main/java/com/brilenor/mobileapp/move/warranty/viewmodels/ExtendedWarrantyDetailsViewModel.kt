@@ -21,24 +21,24 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 
-import textcodec.BaseKey
-import textcodec.CharCodec
-import textcodec.CodePointCursor
+import app.strings.BaseKey
+import app.strings.CharCodec
+import app.strings.CodePointCursor
 import textcodec.JoinDecoder
-import textcodec.KeyTable
-import textcodec.LabelDecoder
-import textcodec.MaskKey
-import textcodec.MixDecoder
-import textcodec.OffsetKey
-import textcodec.PadKey
-import textcodec.PairDecoder
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.MaskKey
+import app.strings.MixDecoder
+import app.strings.OffsetKey
+import app.strings.PadKey
+import app.strings.PairDecoder
 import textcodec.PlainDecoder
-import textcodec.SaltKey
-import textcodec.ShiftDecoder
-import textcodec.ShiftKey
-import textcodec.StepDecoder
-import textcodec.StepKey
-import textcodec.SwapDecoder
+import app.strings.SaltKey
+import app.strings.ShiftDecoder
+import app.strings.ShiftKey
+import app.strings.StepDecoder
+import app.strings.StepKey
+import app.strings.SwapDecoder
 import textcodec.TurnKey
 
 class ExtendedWarrantyDetailsViewModel(private val eventBus: UnboundViewEventBus,

@@ -10,13 +10,13 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import app.strings.___10
-import app.strings.u41f
-import app.strings.u43du42a
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.RandomSeedState as u41f
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ExtendedWarrantyItemViewModel(
     private val eventBus: UnboundViewEventBus,

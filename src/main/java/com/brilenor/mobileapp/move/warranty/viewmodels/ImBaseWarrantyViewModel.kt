@@ -34,22 +34,22 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.google.common.base.Optional
 import retrofit2.HttpException
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u13a4u42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u43du42a
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 import java.io.IOException
 import java.text.NumberFormat
 import java.util.Calendar

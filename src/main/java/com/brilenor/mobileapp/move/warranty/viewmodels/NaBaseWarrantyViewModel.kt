@@ -46,23 +46,23 @@ import kotlin.comparisons.compareValues
 import kotlin.text.Regex
 import strings.BaseSource
 import app.strings.CharSequenceCursor
-import strings.CodePointCodec
-import strings.ConstantDecoder
-import strings.KeySource
-import strings.LabelDecoder
-import strings.LiteralDecoder
-import strings.MaskSource
-import strings.MessageDecoder
-import strings.NonceSource
-import strings.OffsetSource
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShiftSource
+import app.strings.CodePointCodec
+import app.strings.ConstantDecoder
+import app.strings.KeySource
+import app.strings.LabelDecoder
+import app.strings.LiteralDecoder
+import app.strings.MaskSource
+import app.strings.MessageDecoder
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.SymbolDecoder
-import strings.TextDecoder
-import strings.WordDecoder
+import app.strings.StringDecoder
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
+import app.strings.WordDecoder
 
 class NaBaseWarrantyViewModel constructor(
     private val resourceProvider: ResourceProvider,

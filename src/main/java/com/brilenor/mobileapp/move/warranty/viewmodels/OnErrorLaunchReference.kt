@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.DecodeMode
-import strings.KeySeed
+import app.strings.KeySeed
 import app.strings.ShortTable
 
 public class OnErrorLaunchReference(

@@ -14,8 +14,8 @@ import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvid
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
-import stringcodec.StringCodec
-import stringcodec.StringKeys
+import app.strings.StringCodec
+import app.strings.StringKeys
 
 class SaBaseWarrantyViewModel(private val eventBus: UnboundViewEventBus,
                               private val vehicleProfileRepository: VehicleProfileRepository,

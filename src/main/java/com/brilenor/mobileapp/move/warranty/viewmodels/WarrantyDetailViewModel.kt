@@ -21,20 +21,20 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 
-import strings.BiasSource
-import strings.CharCodec
-import strings.CharCursor
-import strings.KeySource
-import strings.KeyTable
-import strings.LiteralDecoder
-import strings.MaskSource
-import strings.NonceSource
-import strings.OffsetSource
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShiftSource
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.BiasSource
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeySource
+import app.strings.KeyTable
+import app.strings.LiteralDecoder
+import app.strings.MaskSource
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class WarrantyDetailViewModel(private val transientDataProvider: TransientDataProvider,
                               private val unboundViewEventBus: UnboundViewEventBus,

@@ -2,17 +2,17 @@ package com.brilenor.mobileapp.shared.datashare.usecases
 
 import com.melbevan.warranty.models.ExtendedWarrantyCoverage
 import com.melbevan.warranty.models.WarrantyFooter
-import strings.AlphaDecoder
-import strings.AlphaSeed
-import strings.BetaDecoder
-import strings.BetaSeed
-import strings.CharCodec
+import app.strings.AlphaDecoder
+import app.strings.AlphaSeed
+import app.strings.BetaDecoder
+import app.strings.BetaSeed
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.DeltaDecoder
-import strings.DeltaSeed
-import strings.EpsilonDecoder
-import strings.EpsilonSeed
-import strings.GammaSeed
+import app.strings.DeltaDecoder
+import app.strings.DeltaSeed
+import app.strings.EpsilonDecoder
+import app.strings.EpsilonSeed
+import app.strings.GammaSeed
 import app.strings.ShortTable
 
 class BaseWarrantyDetailsUseCase(val footerList: List<WarrantyFooter>?,

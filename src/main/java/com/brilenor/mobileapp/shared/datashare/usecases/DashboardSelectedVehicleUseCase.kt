@@ -1,10 +1,10 @@
 package com.brilenor.mobileapp.shared.datashare.usecases
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.EtaSeed
-import strings.ThetaSeed
-import strings.ZetaDecoder
+import app.strings.EtaSeed
+import app.strings.ThetaSeed
+import app.strings.ZetaDecoder
 
 class DashboardSelectedVehicleUseCase(val vin: String) : UseCase {
 

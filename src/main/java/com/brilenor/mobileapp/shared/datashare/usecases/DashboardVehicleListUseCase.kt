@@ -1,10 +1,10 @@
 package com.brilenor.mobileapp.shared.datashare.usecases
 
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
-import strings.BetaSeed
-import strings.EpsilonDecoder
+import app.strings.BetaSeed
+import app.strings.EpsilonDecoder
 import strings.EtaDecoder
-import strings.ZetaSeed
+import app.strings.ZetaSeed
 
 class DashboardVehicleListUseCase() : UseCase {
 

@@ -1,9 +1,9 @@
 package com.brilenor.mobileapp.shared.datashare.usecases
 
-import strings.CharCodec
+import app.strings.CharCodec
 import strings.KeyAlpha
 import strings.KeyBeta
-import strings.StringCursor
+import app.strings.StringCursor
 
 data class PrivacyTextColorUseCase(
     val isWhiteBackground: Boolean

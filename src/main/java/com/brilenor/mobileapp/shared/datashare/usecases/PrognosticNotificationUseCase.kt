@@ -3,13 +3,13 @@ package com.brilenor.mobileapp.shared.datashare.usecases
 import com.melbevan.ngsdnmessages.models.Message
 import com.melbevan.ngsdnmessages.models.PrognosticNotificationData
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
-import strings.CharCodec
+import app.strings.CharCodec
 import strings.KeyAlpha
 import strings.KeyDelta
 import strings.KeyEpsilon
 import strings.KeyGamma
-import strings.StringCursor
-import strings.StringUnmasker
+import app.strings.StringCursor
+import app.strings.StringUnmasker
 
 data class PrognosticNotificationUseCase(
     val message: Message,

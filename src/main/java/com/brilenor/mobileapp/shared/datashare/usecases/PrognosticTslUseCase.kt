@@ -3,14 +3,14 @@ package com.brilenor.mobileapp.shared.datashare.usecases
 import com.melbevan.ngsdnmessages.models.Message
 import com.melbevan.ngsdnmessages.models.PrognosticNotificationData
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
-import strings.CharCodec
+import app.strings.CharCodec
 import strings.KeyAlpha
 import strings.KeyEpsilon
 import strings.KeyEta
 import strings.KeyZeta
-import strings.StringCursor
-import strings.StringDeobfuscator
-import strings.StringUnscrambler
+import app.strings.StringCursor
+import app.strings.StringDeobfuscator
+import app.strings.StringUnscrambler
 
 data class PrognosticTslUseCase(
     val message: Message,

@@ -4,9 +4,9 @@ import com.brilenor.mobileapp.shared.alerts.models.response.PrognosticAlertsDeta
 import strings.KeyAlpha
 import strings.KeyBeta
 import strings.KeyGamma
-import strings.StringRestorer
-import strings.StringRevealer
-import strings.StringUnmasker
+import app.strings.StringRestorer
+import app.strings.StringRevealer
+import app.strings.StringUnmasker
 
 data class PrognosticsAlertsOilLifeUseCase(
     val prognosticAlertsDetails: PrognosticAlertsDetails,

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.brilenor.libfeaturecommon.BaseFeature
 import com.brilenor.libfeaturecommon.features.vehicleservice.BlackLabelFeature
 import com.brilenor.mobileapp.move.blacklabel.BlackLabelLandingActivity
-import strings.DualKeyStringDecoder
+import app.strings.DualKeyStringDecoder
 import app.strings.RandomSource
 
 class BlackLabelFeatureImpl(@JvmField val dependencies: BaseFeature.CommonDependencies) : BlackLabelFeature {

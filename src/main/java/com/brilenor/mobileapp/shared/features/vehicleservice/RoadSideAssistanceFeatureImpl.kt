@@ -9,11 +9,11 @@ import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingActivity
 import com.brilenor.mobileapp.shared.rsa.RsaNaViewRequestDetailsActivity
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
-import strings.KeyedStringDecoder
-import strings.MessageSeed
+import app.strings.KeyedStringDecoder
+import app.strings.MessageSeed
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
-import strings.SeedSource
+import app.strings.SeedSource
 
 class RoadSideAssistanceFeatureImpl : RoadSideAssistanceFeature {
     // This feature has no fragment; callers get an IllegalAccessException with an encoded message.

@@ -1,20 +1,20 @@
 package com.brilenor.mobileapp.shared.rsa.drsa
 
-import decoding.BuildKey
-import decoding.CharMapper
-import decoding.ClassKey
-import decoding.CodeDecoder
-import decoding.KeyTable
-import decoding.LabelDecoder
+import app.strings.BuildKey
+import app.strings.CharMapper
+import app.strings.ClassKey
+import app.strings.CodeDecoder
+import app.strings.KeyTable
+import app.strings.LabelDecoder
 import decoding.LoaderKey
-import decoding.NameDecoder
+import app.strings.NameDecoder
 import decoding.ProcessKey
-import decoding.RuntimeKey
+import app.strings.RuntimeKey
 import decoding.StackKey
-import decoding.StringCursor
-import decoding.TextDecoder
+import app.strings.StringCursor
+import app.strings.TextDecoder
 import decoding.ThreadKey
-import decoding.TokenDecoder
+import app.strings.TokenDecoder
 
 object DrsaEuLanguageMapper {
 

@@ -1,10 +1,10 @@
 package com.brilenor.modules.cvcore.telemetry.models
 
-import app.strings.u43du5d7
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.RandomSource as u43du5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class SocketAccessToken(val accessToken: String) {
     override fun equals(o: Any?): Boolean {

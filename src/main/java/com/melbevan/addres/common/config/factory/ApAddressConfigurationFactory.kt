@@ -10,16 +10,16 @@ import com.melbevan.addres.common.config.impl.SouthKoreaAddressConfiguration
 import com.melbevan.addres.common.config.impl.ThailandAddressConfiguration
 import com.melbevan.addres.common.config.impl.VietnamAddressConfiguration
 import com.brilenor.libraries.utilities.ExceptionUtil
-import decoding.CharCodec
-import decoding.CodePointCursor
-import decoding.KeySource
-import decoding.KeyTable
-import decoding.LiteralDecoder
-import decoding.MaskSource
-import decoding.OffsetSource
-import decoding.SaltSource
-import decoding.StringDecoder
-import decoding.TextDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeySource
+import app.strings.KeyTable
+import app.strings.LiteralDecoder
+import app.strings.MaskSource
+import app.strings.OffsetSource
+import app.strings.SaltSource
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class ApAddressConfigurationFactory(@JvmField val exceptionUtil: ExceptionUtil) :  AddressConfigurationFactory {
     override fun getAddressConfiguration(code: String): AddressConfiguration {

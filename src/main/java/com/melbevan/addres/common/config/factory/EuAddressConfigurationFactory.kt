@@ -46,26 +46,26 @@ import com.melbevan.addres.common.config.impl.TurkeyAddressConfiguration
 import com.melbevan.addres.common.config.impl.UKAddressConfiguration
 import com.brilenor.libraries.utilities.ExceptionUtil
 
-import strings.CaptionDecoder
-import strings.CharCodec
+import app.strings.CaptionDecoder
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.CodeDecoder
+import app.strings.CodeDecoder
 import app.strings.HashSeedHolder
-import strings.NameDecoder
-import strings.PhraseDecoder
+import app.strings.NameDecoder
+import app.strings.PhraseDecoder
 import app.strings.RandomSeedState
 import app.strings.RandomSource
-import strings.SeedHolder
+import app.strings.SeedHolder
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
-import strings.SeedProvider
-import strings.SeedSource
+import app.strings.SeedProvider
+import app.strings.SeedSource
 import app.strings.ShortTable
-import strings.SymbolDecoder
-import strings.TextDecoder
-import strings.TokenDecoder
-import strings.ValueDecoder
-import strings.WordDecoder
+import app.strings.SymbolDecoder
+import app.strings.TextDecoder
+import app.strings.TokenDecoder
+import app.strings.ValueDecoder
+import app.strings.WordDecoder
 
 /**
  * Selects an address configuration for a code. exceptionUtil only decides whether an unknown code

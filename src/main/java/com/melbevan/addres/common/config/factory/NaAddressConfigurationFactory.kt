@@ -7,12 +7,12 @@ import com.melbevan.addres.common.config.impl.DefaultAddressConfiguration
 import com.melbevan.addres.common.config.impl.MexicoAddressConfiguration
 import com.melbevan.addres.common.config.impl.USAAddressConfiguration
 import com.brilenor.libraries.utilities.ExceptionUtil
-import decoding.CharCodec
-import decoding.CodeDecoder
-import decoding.CodePointCursor
-import decoding.KeySource
-import decoding.MaskSource
-import decoding.ShiftSource
+import app.strings.CharCodec
+import app.strings.CodeDecoder
+import app.strings.CodePointCursor
+import app.strings.KeySource
+import app.strings.MaskSource
+import app.strings.ShiftSource
 
 class NaAddressConfigurationFactory(@JvmField val exceptionUtil: ExceptionUtil) : AddressConfigurationFactory {
     override fun getAddressConfiguration(code: String): AddressConfiguration {

@@ -6,11 +6,11 @@ import com.melbevan.addres.common.config.impl.ArgentinaAddressConfiguration
 import com.melbevan.addres.common.config.impl.BrazilAddressConfiguration
 import com.melbevan.addres.common.config.impl.DefaultAddressConfiguration
 import com.brilenor.libraries.utilities.ExceptionUtil
-import decoding.CharCodec
-import decoding.CodePointCursor
-import decoding.KeyedStringDecoder
-import decoding.SaltSource
-import decoding.StepSource
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeyedStringDecoder
+import app.strings.SaltSource
+import app.strings.StepSource
 
 class SaAddressConfigurationFactory(@JvmField val exceptionUtil: ExceptionUtil) : AddressConfigurationFactory {
     override fun getAddressConfiguration(code: String): AddressConfiguration {

@@ -1,9 +1,9 @@
 package com.melbevan.paak.bluetooth.message.repa
 
 import com.melbevan.paak.bluetooth.events.RepaCodes
-import app.strings.u13a4u42a
-import app.strings.u41du42a
-import app.strings.u4eb2u5d7
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.ByteCodec as u41du42a
+import app.strings.SeedMixer as u4eb2u5d7
 import java.util.Arrays
 
 data class RepaBlemResponseData(

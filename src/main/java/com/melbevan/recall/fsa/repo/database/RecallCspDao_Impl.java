@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 import app.strings.ArchiveUtils;
 import app.strings.BufferUtils;
 import app.strings.ByteCodec;
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.CryptoUtils;
@@ -37,10 +37,10 @@ import app.strings.RandomSeedState;
 import app.strings.ResourceLoader;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.SeedSource;
+import app.strings.SeedSource;
 import app.strings.ShortTable;
-import strings.StringUnmasker;
-import strings.TextDecoder;
+import app.strings.StringUnmasker;
+import app.strings.TextDecoder;
 
 public final class RecallCspDao_Impl implements RecallCspDao {
   public final RoomDatabase __db;

@@ -21,9 +21,9 @@ import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
 import app.strings.DecodeMode;
 import app.strings.HashSeedHolder;
-import strings.KeyedDecoder;
-import strings.MixedDecoder;
-import strings.OffsetDecoder;
+import app.strings.KeyedDecoder;
+import app.strings.MixedDecoder;
+import app.strings.OffsetDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
 import app.strings.RandomSource;
@@ -31,10 +31,10 @@ import strings.RangeDecoder;
 import strings.SafeStringDecrypt;
 import app.strings.SeedKeyPool;
 import app.strings.SeedMixer;
-import strings.SeedSource;
-import strings.ShiftDecoder;
+import app.strings.SeedSource;
+import app.strings.ShiftDecoder;
 import app.strings.ShortTable;
-import strings.TextDecoder;
+import app.strings.TextDecoder;
 import strings.ZipStringUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})

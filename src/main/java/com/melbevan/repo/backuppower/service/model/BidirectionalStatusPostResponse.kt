@@ -2,12 +2,12 @@ package com.melbevan.repo.backuppower.service.model
 
 import com.melbevan.repo.backuppower.model.BidirectionalPostStatus
 import com.google.gson.annotations.SerializedName
-import app.strings.u41du42a
-import app.strings.u43du5d7
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class BidirectionalStatusPostResponse {
     @SerializedName("status")

@@ -1,26 +1,26 @@
 package com.melbevan.repo.evchargingstatus.domain.mapper
 
 import com.melbevan.repo.evchargingstatus.domain.utils.ChargingPrimaryUiStatus
-import strings.CharCodec
-import strings.ConstantDecoder
-import strings.KeySource
-import strings.KeyTable
-import strings.LabelDecoder
-import strings.LiteralDecoder
-import strings.MaskSource
-import strings.NameDecoder
-import strings.OffsetSource
-import strings.PadSource
-import strings.PhraseDecoder
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShiftSource
-import strings.StringCursor
-import strings.StringDecoder
-import strings.TextDecoder
-import strings.TokenDecoder
-import strings.TweakSource
-import strings.WordDecoder
+import app.strings.CharCodec
+import app.strings.ConstantDecoder
+import app.strings.KeySource
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.LiteralDecoder
+import app.strings.MaskSource
+import app.strings.NameDecoder
+import app.strings.OffsetSource
+import app.strings.PadSource
+import app.strings.PhraseDecoder
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
+import app.strings.StringCursor
+import app.strings.StringDecoder
+import app.strings.TextDecoder
+import app.strings.TokenDecoder
+import app.strings.TweakSource
+import app.strings.WordDecoder
 
 // Maps a charging status string to the primary UI status for beta battery-electric vehicles.
 class ChargingStatusMapper {

@@ -4,25 +4,25 @@ import com.melbevan.repo.backuppower.model.SessionStatus
 import com.melbevan.repo.evchargingstatus.domain.utils.ChargingPrimaryUiStatus
 import com.google.common.base.Optional
 import java.util.Locale
-import strings.BiasSeed
-import strings.CharCodec
-import strings.CodeDecoder
-import strings.CodePointReader
-import strings.KeyDecoder
-import strings.KeySeed
-import strings.KeyTable
-import strings.LabelDecoder
-import strings.MaskSeed
-import strings.MessageDecoder
-import strings.NameDecoder
-import strings.OffsetSeed
-import strings.PadSeed
-import strings.SaltSeed
-import strings.ShiftSeed
+import app.strings.BiasSeed
+import app.strings.CharCodec
+import app.strings.CodeDecoder
+import app.strings.CodePointReader
+import app.strings.KeyDecoder
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.MaskSeed
+import app.strings.MessageDecoder
+import app.strings.NameDecoder
+import app.strings.OffsetSeed
+import app.strings.PadSeed
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
 import strings.StatusDecoder
-import strings.TextDecoder
-import strings.TokenDecoder
-import strings.ValueDecoder
+import app.strings.TextDecoder
+import app.strings.TokenDecoder
+import app.strings.ValueDecoder
 
 /**
  * Converts BEV charging status and power transfer session state into ChargingPrimaryUiStatus values.

@@ -9,13 +9,13 @@ import com.melbevan.repo.evchargingstatus.domain.utils.VehicleTelemetryExtension
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.google.common.base.Optional
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ChargingStatusMapper(
         val vehicleTelemetry: VehicleTelemetry,

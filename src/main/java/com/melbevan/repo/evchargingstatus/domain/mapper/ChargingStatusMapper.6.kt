@@ -8,19 +8,19 @@ import com.melbevan.repo.evchargingstatus.domain.utils.TimeStampUtil
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import java.util.Locale
-import strings.CharCodec
-import strings.CipherDecoder
-import strings.CodePointCursor
-import strings.KeyTable
-import strings.LiteralDecoder
-import strings.MaskProvider
-import strings.NonceProvider
-import strings.OffsetProvider
+import app.strings.CharCodec
+import app.strings.CipherDecoder
+import app.strings.CodePointCursor
+import app.strings.KeyTable
+import app.strings.LiteralDecoder
+import app.strings.MaskProvider
+import app.strings.NonceProvider
+import app.strings.OffsetProvider
 import strings.PadProvider
-import strings.SaltProvider
-import strings.ShiftProvider
-import strings.StringDecoder
-import strings.SymbolDecoder
+import app.strings.SaltProvider
+import app.strings.ShiftProvider
+import app.strings.StringDecoder
+import app.strings.SymbolDecoder
 
 internal class ChargingStatusMapper(
     @JvmField val vehicleTelemetry: VehicleTelemetry,

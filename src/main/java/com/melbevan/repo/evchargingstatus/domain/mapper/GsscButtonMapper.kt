@@ -13,7 +13,7 @@ import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
 import app.strings.DecodeMode
 import app.strings.HashSeedHolder
-import strings.KeySource
+import app.strings.KeySource
 import app.strings.MersenneTwister
 import app.strings.RandomSeedState
 import app.strings.RandomSource
@@ -21,8 +21,8 @@ import app.strings.ResourceLoader
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextCodec
+import app.strings.StringDecoder
+import app.strings.TextCodec
 import app.strings.ZipEntryVerifier
 import java.util.Locale
 

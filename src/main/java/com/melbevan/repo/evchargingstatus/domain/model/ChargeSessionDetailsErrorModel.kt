@@ -7,16 +7,16 @@ import com.melbevan.repo.evchargingstatus.domain.utils.ChargingPrimaryUiStatus
 import com.melbevan.repo.evchargingstatus.domain.utils.ChargingSecondaryUiStatus
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.google.common.base.Optional
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeyBase
+import app.strings.KeyBase
 import strings.KeyRoot
-import strings.KeySeed
+import app.strings.KeySeed
 import strings.KeyStem
-import strings.PairKeyDecoder
-import strings.ShortKeyDecoder
+import app.strings.PairKeyDecoder
+import app.strings.ShortKeyDecoder
 import app.strings.ShortTable
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 class ChargeSessionDetailsErrorModel(
     val chargingStatusMapper: ChargingStatusMapper,

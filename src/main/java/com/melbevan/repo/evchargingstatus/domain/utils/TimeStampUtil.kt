@@ -2,7 +2,7 @@ package com.melbevan.repo.evchargingstatus.domain.utils
 
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.google.common.base.Optional
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.RandomSource
 import app.strings.SeedMixer

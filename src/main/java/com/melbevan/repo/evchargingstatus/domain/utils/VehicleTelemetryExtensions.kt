@@ -4,7 +4,7 @@ import com.melbevan.repo.backuppower.model.SessionStatus
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import app.strings.PseudoRandomGenerator
-import strings.StringDecoder
+import app.strings.StringDecoder
 import java.util.Locale
 
 object VehicleTelemetryExtensions {

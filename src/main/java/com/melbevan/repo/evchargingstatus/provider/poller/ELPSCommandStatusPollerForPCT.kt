@@ -1,7 +1,7 @@
 package com.melbevan.repo.evchargingstatus.provider.poller
 
 import codec.DecoderKeySource
-import codec.StringDecoder
+import app.strings.StringDecoder
 import com.melbevan.evcommon.models.EvException
 import com.melbevan.evcommon.models.EvPollerRequest
 import com.melbevan.evcommon.models.VpoiPollerResponse

@@ -1,6 +1,6 @@
 package com.melbevan.watchintegrator.services.auth.steps
 
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.PseudoRandomGenerator
 import com.melbevan.watch_data_shared.models.WatchDeviceInfo

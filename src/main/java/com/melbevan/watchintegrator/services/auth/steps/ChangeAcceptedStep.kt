@@ -6,15 +6,15 @@ import com.melbevan.watchintegrator.room.WatchRepository
 import com.melbevan.watchintegrator.services.auth.AuthDelegate
 import com.melbevan.watchintegrator.utils.DispatcherProvider
 import timber.log.Timber
-import app.strings.___10
-import app.strings._u484u42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u4ead
-import app.strings.u4eb0u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class ChangeAcceptedStep(
     deviceInfo: WatchDeviceInfo,

@@ -14,7 +14,7 @@ import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
 import app.strings.RandomSeedState
 import app.strings.SeedMixer
-import strings.TextDecoder
+import app.strings.TextDecoder
 
 class DialogAcceptedStep(
 	private val deviceInfo: WatchDeviceInfo,

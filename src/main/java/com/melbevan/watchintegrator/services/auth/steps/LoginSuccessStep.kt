@@ -5,15 +5,15 @@ import com.melbevan.watchintegrator.data.WatchDataStore
 import com.melbevan.watchintegrator.room.WatchRepository
 import com.melbevan.watchintegrator.services.auth.AuthDelegate
 import timber.log.Timber
-import app.strings._u484u42a
-import app.strings.u13a4u42a
-import app.strings.u41f
-import app.strings.u43du5d7
-import app.strings.u481u5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.RandomSeedState as u41f
+import app.strings.RandomSource as u43du5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 internal class LoginSuccessStep(
     private val deviceInfo: WatchDeviceInfo,

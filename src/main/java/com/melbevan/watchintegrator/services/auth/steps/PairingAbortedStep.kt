@@ -1,12 +1,12 @@
 package com.melbevan.watchintegrator.services.auth.steps
 
 import timber.log.Timber
-import app.strings.___10
-import app.strings.u4eaeu42a
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 internal class PairingAbortedStep(
     private val watchServiceActions: WatchServiceActions

@@ -1,11 +1,11 @@
 package com.melbevan.watchintegrator.services.auth.steps
 
 import timber.log.Timber
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.ue15
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 internal class PairingFailedStep(
     private val watchServiceActions: WatchServiceActions

@@ -18,13 +18,13 @@ import com.brilenor.fds.R
 import com.brilenor.fds.components.PrimaryButton
 import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.viewutils.R as ViewUtilsR
-import stringcodec.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import stringcodec.SeedProvider
-import stringcodec.SeedSource
-import stringcodec.SeedStore
+import app.strings.SeedProvider
+import app.strings.SeedSource
+import app.strings.SeedStore
 import app.strings.ShortTable
-import stringcodec.StringDecoder
+import app.strings.StringDecoder
 
 @Composable
 fun ConnectionErrorView(

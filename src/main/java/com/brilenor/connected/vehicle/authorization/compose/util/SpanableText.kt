@@ -10,8 +10,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.withStyle
 import strings.ClassHashProvider
 import app.strings.HashSeedHolder
-import strings.KeyedTextDecoder
-import strings.StringDecoder
+import app.strings.KeyedTextDecoder
+import app.strings.StringDecoder
 
 /**
  * This method allows to style specific areas of the text defined within given spannedText

@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.awaitFirst
 
-import app.strings.u41du42a
-import app.strings.u4eb0u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
 
 class GetTransferSessionStatusUseCase(
     private val backupPowerProvider: BackupPowerProvider,

@@ -17,9 +17,9 @@ import com.brilenor.ev.backuppower.onboarding.navigation.ChecklistNavigation
 import com.brilenor.ev.backuppower.onboarding.navigation.OnBoardingNavigation
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.KeySeed
+import app.strings.KeySeed
 import app.strings.ShortTable
 
 class VehicleParingFragment : DaggerFragment() {

@@ -8,8 +8,8 @@ import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvid
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.awaitFirstOrNull
-import app.strings.u4eb0u5d7
-import app.strings.u5dau42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.CryptoUtils as u5dau42a
 
 class PostBidirectionalStartStopUseCase(
     @JvmField val backupPowerProvider: BackupPowerProvider,

@@ -9,10 +9,10 @@ import com.brilenor.ev.backuppower.util.DisplayDataUtil
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.viewutils.R
 import java.util.Date
-import app.strings._u484u42a
-import app.strings.u43du5d7
-import app.strings.u4eb0u5d7
-import app.strings.u5dau42a
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.CryptoUtils as u5dau42a
 
 class TransferSessionDisplayDetailsMapperImpl(@JvmField val resourceProvider: ResourceProvider,
                                               @JvmField val displayDataUtil: DisplayDataUtil) : TransferSessionDisplayDetailsMapper {

@@ -2,26 +2,26 @@ package com.brilenor.ev.chargesession.departuretimes.app.analytics
 
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import com.melbevan.networkutils.utils.NetworkingErrorUtil
-import strings.CharCodec
-import strings.CharCursor
-import strings.CodeDecoder
-import strings.FieldDecoder
-import strings.KeyDecoder
-import strings.KeySource
-import strings.KeyTable
-import strings.LabelDecoder
-import strings.MaskSource
-import strings.MessageDecoder
-import strings.NameDecoder
-import strings.NonceSource
-import strings.OffsetSource
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShiftSource
-import strings.StepSource
-import strings.TextDecoder
-import strings.TokenDecoder
-import strings.ValueDecoder
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.CodeDecoder
+import app.strings.FieldDecoder
+import app.strings.KeyDecoder
+import app.strings.KeySource
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.MessageDecoder
+import app.strings.NameDecoder
+import app.strings.NonceSource
+import app.strings.OffsetSource
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
+import app.strings.StepSource
+import app.strings.TextDecoder
+import app.strings.TokenDecoder
+import app.strings.ValueDecoder
 
 class DepartureTimeDynatraceLogger private constructor(
         private val dynatraceLoggerProvider: DynatraceLoggerProvider,

@@ -1,17 +1,17 @@
 package com.brilenor.ev.chargesession.departuretimes.app.models
 
 import com.melbevan.evcommon.models.DepartureTimesResponse
-import strings.CharCodec
-import strings.CharCursor
-import strings.ClassSeed
-import strings.HashSeed
-import strings.LiteralDecoder
-import strings.MixSeed
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.ClassSeed
+import app.strings.HashSeed
+import app.strings.LiteralDecoder
+import app.strings.MixSeed
 import strings.PoolSeed
-import strings.RandomSeed
-import strings.StringDecoder
-import strings.StringUnmasker
-import strings.TextUnmasker
+import app.strings.RandomSeed
+import app.strings.StringDecoder
+import app.strings.StringUnmasker
+import app.strings.TextUnmasker
 
 class DepartureTimesDataModel(
     val isSrsEnabled: Boolean,

@@ -4,15 +4,15 @@ import com.brilenor.ev.chargesession.departuretimes.app.models.DepartureTimeItem
 
 import java.io.Serializable
 
-import strings.CharCodec
-import strings.CharCursor
-import strings.CharShiftDecoder
-import strings.ClassSeed
-import strings.HashSeed
-import strings.KeySeed
-import strings.KeyTable
-import strings.MixSeed
-import strings.PairKeyDecoder
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.CharShiftDecoder
+import app.strings.ClassSeed
+import app.strings.HashSeed
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.MixSeed
+import app.strings.PairKeyDecoder
 import strings.SourceSeed
 
 class DepartureTimeItemBundle(

@@ -43,22 +43,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import strings.CharCodec
-import strings.CharCursor
-import strings.CipherSeed
-import strings.KeyDecoder
-import strings.KeySeed
-import strings.KeyTable
-import strings.LabelDecoder
-import strings.MaskSeed
-import strings.NameDecoder
-import strings.OffsetSeed
-import strings.SaltSeed
-import strings.ShiftSeed
-import strings.StringDecoder
-import strings.TableSeed
-import strings.TextDecoder
-import strings.ValueDecoder
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.CipherSeed
+import app.strings.KeyDecoder
+import app.strings.KeySeed
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.MaskSeed
+import app.strings.NameDecoder
+import app.strings.OffsetSeed
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
+import app.strings.StringDecoder
+import app.strings.TableSeed
+import app.strings.TextDecoder
+import app.strings.ValueDecoder
 
 class EvScheduleDepartureTimeViewModel(
     private val resourceProvider: ResourceProvider,

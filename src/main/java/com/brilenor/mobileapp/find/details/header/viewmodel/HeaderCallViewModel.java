@@ -18,12 +18,12 @@ import java.util.Map;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import strings.MaskSource;
-import strings.OffsetSource;
-import strings.SaltSource;
-import strings.ShiftSource;
-import strings.TextDecoder;
-import strings.TextUnmasker;
+import app.strings.MaskSource;
+import app.strings.OffsetSource;
+import app.strings.SaltSource;
+import app.strings.ShiftSource;
+import app.strings.TextDecoder;
+import app.strings.TextUnmasker;
 
 public class HeaderCallViewModel implements HeaderAdapterItem {
     public SparseArrayCompat<String> phoneNumbers;

@@ -27,15 +27,15 @@ import java.util.Map;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import common.KeyedStringDecoder;
+import app.strings.KeyedStringDecoder;
 import app.strings.NgsdnVehicleRepository;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.ResourceLoader;
-import common.SeedGenerator;
-import common.SeedProvider;
+import app.strings.SeedGenerator;
+import app.strings.SeedProvider;
 import app.strings.ShortTable;
-import common.StringDecoder;
+import app.strings.StringDecoder;
 
 public class HeaderDealerFavoriteViewModel extends HeaderFavoriteViewModel {
 

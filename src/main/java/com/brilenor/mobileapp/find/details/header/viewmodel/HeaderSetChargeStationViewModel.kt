@@ -21,18 +21,18 @@ import com.brilenor.mobileapp.shared.datashare.usecases.EvTripPlannerRouteGenera
 import com.brilenor.mobileapp.shared.datashare.usecases.SelectedChargeStationDetailsUseCase
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import app.strings.u13a4u42a
-import app.strings.u41du42a
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4ead
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.ByteCodec as u41du42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class HeaderSetChargeStationViewModel(
     private val transientDataProvider: TransientDataProvider,

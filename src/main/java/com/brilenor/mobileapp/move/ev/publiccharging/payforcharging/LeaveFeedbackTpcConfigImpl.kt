@@ -7,16 +7,16 @@ import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor
 import com.brilenor.ev.publiccharging.config.LeaveFeedbackTpcConfig
 import com.brilenor.ev.publiccharging.interceptor.PayForChargeNetworkInterceptor
 import okhttp3.Interceptor
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u43du42a
-import app.strings.u43du5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.ue15
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.ArchiveUtils as u43du42a
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.CharSequenceCursor as ue15
 
 class LeaveFeedbackTpcConfigImpl(
     private val networkUtilsConfig: NetworkUtilsConfig

@@ -7,8 +7,8 @@ import com.brilenor.mobileapp.shared.events.DeepLinkEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.tabbar.TabBarActivity
-import app.strings.u4eb0u5d7
-import app.strings.u5dbu42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 class MoveLandingLauncherImpl(private val eventBus: UnboundViewEventBus) : MoveLandingLauncher {
 

@@ -7,18 +7,18 @@ import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor
 import com.brilenor.ev.publiccharging.config.PayForChargeEvssConfig
 import com.brilenor.ev.publiccharging.interceptor.PayForChargeNetworkInterceptor
 import okhttp3.Interceptor
-import stringcodec.BuildSeed
-import stringcodec.CharCodec
-import stringcodec.CodePointCursor
-import stringcodec.FieldSeed
-import stringcodec.KeyTable
-import stringcodec.MethodSeed
-import stringcodec.ModuleSeed
-import stringcodec.OffsetDecoder
-import stringcodec.PackageSeed
-import stringcodec.PairKeyDecoder
-import stringcodec.ShiftDecoder
-import stringcodec.StringDecoder
+import app.strings.BuildSeed
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.FieldSeed
+import app.strings.KeyTable
+import app.strings.MethodSeed
+import app.strings.ModuleSeed
+import app.strings.OffsetDecoder
+import app.strings.PackageSeed
+import app.strings.PairKeyDecoder
+import app.strings.ShiftDecoder
+import app.strings.StringDecoder
 
 class PayForChargeEvssConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeEvssConfig {
 

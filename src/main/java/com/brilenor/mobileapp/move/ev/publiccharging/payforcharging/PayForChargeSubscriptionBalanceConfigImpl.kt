@@ -6,14 +6,14 @@ import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor
 import com.brilenor.ev.publiccharging.config.PayForChargeSubscriptionBalanceConfig
 import okhttp3.Interceptor
-import stringcodec.CharCodec
-import stringcodec.ClassSeed
-import stringcodec.CodePointCursor
-import stringcodec.FieldSeed
-import stringcodec.MethodSeed
-import stringcodec.RuntimeSeed
-import stringcodec.StringDecoder
-import stringcodec.XorDecoder
+import app.strings.CharCodec
+import app.strings.ClassSeed
+import app.strings.CodePointCursor
+import app.strings.FieldSeed
+import app.strings.MethodSeed
+import app.strings.RuntimeSeed
+import app.strings.StringDecoder
+import app.strings.XorDecoder
 
 class PayForChargeSubscriptionBalanceConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeSubscriptionBalanceConfig {
 

@@ -1,16 +1,16 @@
 package com.brilenor.mobileapp.shared.alerts.models.request
 
 import com.google.gson.annotations.SerializedName
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.LabelDecoder
-import strings.MaskSource
-import strings.MessageDecoder
-import strings.NameDecoder
-import strings.OffsetSource
-import strings.PadSource
-import strings.ShiftSource
-import strings.TokenDecoder
+import app.strings.LabelDecoder
+import app.strings.MaskSource
+import app.strings.MessageDecoder
+import app.strings.NameDecoder
+import app.strings.OffsetSource
+import app.strings.PadSource
+import app.strings.ShiftSource
+import app.strings.TokenDecoder
 
 class XApiAlertsRequest(
     @SerializedName("VIN") val vin: String,

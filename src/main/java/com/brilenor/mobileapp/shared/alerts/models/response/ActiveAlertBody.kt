@@ -1,13 +1,13 @@
 package com.brilenor.mobileapp.shared.alerts.models.response
 
 import com.google.gson.annotations.SerializedName
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.FieldDecoder
-import strings.KeySource
-import strings.MaskSource
-import strings.SeedSource
-import strings.TokenDecoder
+import app.strings.FieldDecoder
+import app.strings.KeySource
+import app.strings.MaskSource
+import app.strings.SeedSource
+import app.strings.TokenDecoder
 
 class ActiveAlertBody(
     @SerializedName("headline")

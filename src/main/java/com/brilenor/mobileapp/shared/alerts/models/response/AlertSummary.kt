@@ -1,17 +1,17 @@
 package com.brilenor.mobileapp.shared.alerts.models.response
 
-import strings.AlphaSeed
-import strings.BetaSeed
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.DeltaSeed
-import strings.DualKeyDecoder
-import strings.EpsilonSeed
-import strings.GammaSeed
-import strings.KeyTable
-import strings.MaskDecoder
-import strings.OffsetDecoder
-import strings.ZetaSeed
+import app.strings.AlphaSeed
+import app.strings.BetaSeed
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.DeltaSeed
+import app.strings.DualKeyDecoder
+import app.strings.EpsilonSeed
+import app.strings.GammaSeed
+import app.strings.KeyTable
+import app.strings.MaskDecoder
+import app.strings.OffsetDecoder
+import app.strings.ZetaSeed
 
 class AlertSummary {
     var alertType: String? = null

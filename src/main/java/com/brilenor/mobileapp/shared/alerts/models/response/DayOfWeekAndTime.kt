@@ -1,13 +1,13 @@
 package com.brilenor.mobileapp.shared.alerts.models.response
 
 import com.google.gson.annotations.SerializedName
-import strings.CharCodec
-import strings.CodePointCursor
-import strings.DeltaSeed
-import strings.DualKeyDecoder
-import strings.EpsilonSeed
-import strings.GammaSeed
-import strings.PairDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.DeltaSeed
+import app.strings.DualKeyDecoder
+import app.strings.EpsilonSeed
+import app.strings.GammaSeed
+import app.strings.PairDecoder
 
 class DayOfWeekAndTime(@field:SerializedName("daysOfWeek")
                        val daysOfWeek: String?,

@@ -1,12 +1,12 @@
 package com.brilenor.mobileapp.shared.alerts.models.response
 
 import com.google.gson.annotations.SerializedName
-import strings.BetaSeed
-import strings.DeltaSeed
-import strings.GammaSeed
-import strings.PairDecoder
-import strings.RotateDecoder
-import strings.ShiftDecoder
+import app.strings.BetaSeed
+import app.strings.DeltaSeed
+import app.strings.GammaSeed
+import app.strings.PairDecoder
+import app.strings.RotateDecoder
+import app.strings.ShiftDecoder
 
 class DieselExhaustFluid {
     @SerializedName("isDEF")

@@ -1,14 +1,14 @@
 package com.brilenor.mobileapp.shared.alerts.models.response
 
-import strings.CharCodec
-import strings.CodePointCursor
+import app.strings.CharCodec
+import app.strings.CodePointCursor
 import strings.CycleDecoder
-import strings.DeltaSeed
-import strings.EpsilonSeed
-import strings.EtaSeed
-import strings.MaskDecoder
-import strings.TableDecoder
-import strings.ThetaSeed
+import app.strings.DeltaSeed
+import app.strings.EpsilonSeed
+import app.strings.EtaSeed
+import app.strings.MaskDecoder
+import app.strings.TableDecoder
+import app.strings.ThetaSeed
 
 class MmotaAlerts {
 

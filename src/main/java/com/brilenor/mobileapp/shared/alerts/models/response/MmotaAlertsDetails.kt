@@ -1,24 +1,24 @@
 package com.brilenor.mobileapp.shared.alerts.models.response
 
 import decoding.BiasProvider
-import decoding.CharCodec
-import decoding.CodePointCursor
-import decoding.KeyProvider
-import decoding.MaskDecoder
-import decoding.MaskProvider
-import decoding.NonceProvider
-import decoding.OffsetDecoder
-import decoding.OffsetProvider
-import decoding.RotateDecoder
-import decoding.SaltProvider
-import decoding.SeedProvider
-import decoding.ShiftDecoder
-import decoding.ShiftTable
-import decoding.SimpleDecoder
-import decoding.StepDecoder
-import decoding.TableDecoder
+import app.strings.CharCodec
+import app.strings.CodePointCursor
+import app.strings.KeyProvider
+import app.strings.MaskDecoder
+import app.strings.MaskProvider
+import app.strings.NonceProvider
+import app.strings.OffsetDecoder
+import app.strings.OffsetProvider
+import app.strings.RotateDecoder
+import app.strings.SaltProvider
+import app.strings.SeedProvider
+import app.strings.ShiftDecoder
+import app.strings.ShiftTable
+import app.strings.SimpleDecoder
+import app.strings.StepDecoder
+import app.strings.TableDecoder
 import decoding.TokenProvider
-import decoding.XorDecoder
+import app.strings.XorDecoder
 
 class MmotaAlertsDetails(var alertIdentifier: String?, var inhibitRequired: Boolean?, var dateTimeStamp: String?,
                          var releaseNotesUrl: String?, var colorCode: String?, var iconName: String?,

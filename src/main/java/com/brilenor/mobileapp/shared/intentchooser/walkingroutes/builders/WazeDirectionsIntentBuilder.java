@@ -6,11 +6,11 @@ import android.net.Uri;
 import com.brilenor.mobileapp.shared.intentchooser.BaseIntentBuilder;
 
 import guard.BuilderSeed;
-import guard.CharCodec;
-import guard.CharCursor;
-import guard.ExtraKeySeed;
+import app.strings.CharCodec;
+import app.strings.CharCursor;
+import app.strings.ExtraKeySeed;
 import guard.ExtraNameSeed;
-import guard.StringDecoder;
+import app.strings.StringDecoder;
 
 public class WazeDirectionsIntentBuilder extends BaseIntentBuilder {
     @Override

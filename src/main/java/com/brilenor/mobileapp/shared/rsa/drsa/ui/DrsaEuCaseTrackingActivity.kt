@@ -18,10 +18,10 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import stringcodec.CharCodec
-import stringcodec.CharCursor
-import stringcodec.KeyTable
-import stringcodec.SeedSource
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeyTable
+import app.strings.SeedSource
 
 class DrsaEuCaseTrackingActivity : BaseActivity() {
 

@@ -15,10 +15,10 @@ import com.brilenor.modules.cvcore.util.CommandMonitor
 import io.reactivex.Completable
 import io.reactivex.Single
 
-import app.strings.u439u5d7
-import app.strings.u459u42a
-import app.strings.u4ead
-import app.strings.u4eaeu42a
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.BinaryUtils as u4eaeu42a
 
 class NgsdnVehicleCommandExecutor(private val cvCoreLibraryConfig: CvCoreLibraryConfig,
                                   private val ngsdnCommandStatusStrategyFactory: NgsdnCommandStatusStrategyFactory,

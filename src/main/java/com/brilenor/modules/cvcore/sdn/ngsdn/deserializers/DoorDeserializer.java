@@ -12,14 +12,14 @@ import app.strings.BufferUtils;
 import app.strings.ByteCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
-import decoding.MaskSource;
-import decoding.OffsetSource;
+import app.strings.MaskSource;
+import app.strings.OffsetSource;
 import app.strings.PseudoRandomGenerator;
-import decoding.SaltSource;
+import app.strings.SaltSource;
 import app.strings.SeedKeyPool;
-import decoding.ShiftSource;
+import app.strings.ShiftSource;
 import app.strings.ShortTable;
-import decoding.TextDecoder;
+import app.strings.TextDecoder;
 
 public class DoorDeserializer implements JsonDeserializer<Door> {
     @Override

@@ -17,14 +17,14 @@ import app.strings.BufferUtils;
 import app.strings.CharSequenceCursor;
 import app.strings.CryptoUtils;
 import app.strings.DecodeMode;
-import decoding.MaskSource;
-import decoding.OffsetSource;
-import decoding.PadSource;
-import decoding.PairDecoder;
-import decoding.SaltSource;
-import decoding.ShiftSource;
-import decoding.TextDecoder;
-import decoding.TweakSource;
+import app.strings.MaskSource;
+import app.strings.OffsetSource;
+import app.strings.PadSource;
+import app.strings.PairDecoder;
+import app.strings.SaltSource;
+import app.strings.ShiftSource;
+import app.strings.TextDecoder;
+import app.strings.TweakSource;
 
 public class MultipleDateFormatDeserializer implements JsonDeserializer<Date> {
     public static final String[] ACCEPTED_FORMATS;

@@ -8,8 +8,8 @@ import com.brilenor.modules.cvcore.models.zonelighting.ZoneLightingDetails
 import com.google.common.base.Optional
 import com.google.gson.annotations.SerializedName
 import java.util.concurrent.TimeUnit
-import app.strings.u41du42a
-import app.strings.u4eb2u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.SeedMixer as u4eb2u5d7
 
 /**
  * Vehicle status model exposed through [VehicleTelemetry]: reads the TPMS,

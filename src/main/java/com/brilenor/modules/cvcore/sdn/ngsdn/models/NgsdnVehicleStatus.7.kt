@@ -12,7 +12,7 @@ import app.strings.CharSequenceCursor
 import strings.CodePointTransform
 import app.strings.PseudoRandomGenerator
 import app.strings.SeedKeyPool
-import strings.StringDecoder
+import app.strings.StringDecoder
 
 class NgsdnVehicleStatus(
 

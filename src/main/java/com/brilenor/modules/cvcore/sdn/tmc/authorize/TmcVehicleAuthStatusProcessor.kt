@@ -8,20 +8,20 @@ import com.brilenor.modules.cvcore.models.UserAuthorizationStatus
 import com.brilenor.modules.cvcore.models.VehicleAuthorizationStatus
 import com.brilenor.modules.cvcore.sdn.tmc.models.CvAuthorizationStatusResponse
 import io.reactivex.Single
-import strings.CharCodec
+import app.strings.CharCodec
 import strings.EncodedCursor
 import strings.KeyBox
 import strings.KeyHolder
 import strings.KeyRing
 import strings.KeyStash
-import strings.KeyTable
+import app.strings.KeyTable
 import strings.KeyVault
-import strings.LabelDecoder
-import strings.PhraseDecoder
-import strings.StringDecoder
-import strings.TokenDecoder
-import strings.ValueDecoder
-import strings.WordDecoder
+import app.strings.LabelDecoder
+import app.strings.PhraseDecoder
+import app.strings.StringDecoder
+import app.strings.TokenDecoder
+import app.strings.ValueDecoder
+import app.strings.WordDecoder
 
 internal class TmcVehicleAuthStatusProcessor {
 

@@ -6,12 +6,12 @@ import com.brilenor.modules.cvcore.sdn.tmc.models.ActuationState
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleMetricsResponse
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleStatusResponse
 import com.brilenor.modules.cvcore.sdn.tmc.models.TrailerLightCheckStatus
-import decoder.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import decoder.KeySeed
-import decoder.PadSeed
-import decoder.PairKeyDecoder
-import decoder.SaltSeed
+import app.strings.KeySeed
+import app.strings.PadSeed
+import app.strings.PairKeyDecoder
+import app.strings.SaltSeed
 import io.reactivex.Single
 
 object TrailerLightCheckCommand : BaseWebSocketStrategy() {

@@ -2,12 +2,12 @@ package com.brilenor.modules.cvcore.sdn.tmc.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSource;
 import app.strings.SeedMixer;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class HoodStatus {
     public String metricKind;

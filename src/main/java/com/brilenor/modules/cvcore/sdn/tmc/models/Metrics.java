@@ -2,10 +2,10 @@ package com.brilenor.modules.cvcore.sdn.tmc.models;
 
 import java.util.List;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
 import app.strings.ClassHashMixer;
-import strings.DualKeyDecoder;
+import app.strings.DualKeyDecoder;
 import app.strings.PseudoRandomGenerator;
 import app.strings.SeedKeyPool;
 

@@ -8,20 +8,20 @@ import kotlin.math.roundToInt
 import app.strings.ByteCodec
 import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
-import strings.DualKeyDecoder
-import strings.EncodedText
+import app.strings.DualKeyDecoder
+import app.strings.EncodedText
 import app.strings.HashSeedHolder
 import strings.KeyStreamSource
-import strings.LiteralDecoder
-import strings.MaskedStringDecoder
+import app.strings.LiteralDecoder
+import app.strings.MaskedStringDecoder
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSeedState
 import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortTable
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 class TmcVehicleMetrics(
     val tmcVehicleStatusResponse: TmcVehicleMetricsResponse?,

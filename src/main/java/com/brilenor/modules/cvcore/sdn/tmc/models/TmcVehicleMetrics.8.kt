@@ -4,18 +4,18 @@ import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.google.common.base.Optional
 import java.util.ArrayList
 import java.util.Date
-import app.strings.___10
-import app.strings.u1d8u5d7
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4eaeu42a
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.ShortTable as ___10
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.BinaryUtils as u4eaeu42a
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class TmcVehicleMetrics : VehicleTelemetry {
     var databaseEntryTime: Long = 0

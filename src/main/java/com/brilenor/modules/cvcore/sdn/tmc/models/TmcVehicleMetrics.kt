@@ -4,12 +4,12 @@ import com.brilenor.modules.cvcore.models.TirePressure
 import com.brilenor.modules.cvcore.models.TirePressureReading
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.LockStatus
-import stringcodec.CharCodec
-import stringcodec.CharCursor
-import stringcodec.DualKeyDecoder
-import stringcodec.KeyTable
-import stringcodec.MaskProvider
-import stringcodec.SaltProvider
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.DualKeyDecoder
+import app.strings.KeyTable
+import app.strings.MaskProvider
+import app.strings.SaltProvider
 
 import java.math.BigDecimal
 import java.util.Date

@@ -22,8 +22,8 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-import app.strings._u484u42a
-import app.strings.u439u5d7
+import app.strings.ApkSignatureChecker as _u484u42a
+import app.strings.ClassHashMixer as u439u5d7
 
 class TmcVehicleTelemetryProvider(
         val service: TmcVehicleService,

@@ -23,11 +23,11 @@ import com.melbevan.paak.log.BleLogger
 import com.melbevan.paak.util.PreferenceManager
 import com.google.common.primitives.Ints
 import app.strings.BufferUtils
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
 import app.strings.HashSeedHolder
 import app.strings.RandomSeedState
-import strings.SeedHolder
+import app.strings.SeedHolder
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
 

@@ -11,14 +11,14 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.KeySeed;
-import strings.MaskSeed;
-import strings.MessageDecoder;
-import strings.OffsetSeed;
+import app.strings.KeySeed;
+import app.strings.MaskSeed;
+import app.strings.MessageDecoder;
+import app.strings.OffsetSeed;
 import app.strings.ShortTable;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class NgsdnServiceConfig implements ServiceConfig {
     public final String ngsdnUrl;

@@ -1,15 +1,15 @@
 package com.brilenor.modules.cvcore.sdn.ngsdn.services.configs;
 
-import strings.CharCodec;
+import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
-import strings.ConstantDecoder;
-import strings.LiteralDecoder;
-import strings.MaskSeed;
-import strings.OffsetSeed;
-import strings.SaltSeed;
-import strings.ShiftSeed;
-import strings.TextDecoder;
-import strings.XorSeed;
+import app.strings.ConstantDecoder;
+import app.strings.LiteralDecoder;
+import app.strings.MaskSeed;
+import app.strings.OffsetSeed;
+import app.strings.SaltSeed;
+import app.strings.ShiftSeed;
+import app.strings.TextDecoder;
+import app.strings.XorSeed;
 
 public class SaNgsdnUrlConstants implements NgsdnUrlConstants {
     @Override

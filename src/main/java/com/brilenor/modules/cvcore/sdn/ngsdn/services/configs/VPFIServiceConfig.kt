@@ -6,13 +6,13 @@ import com.brilenor.modules.cvcore.CvCoreLibraryConfig
 import com.brilenor.modules.cvcore.sdn.ngsdn.network.interceptors.NgsdnSessionRequestInterceptor
 import com.brilenor.modules.cvcore.services.ServiceConfig
 import okhttp3.Interceptor
-import strings.CharCodec
+import app.strings.CharCodec
 import strings.EncodedCursor
 import strings.KeyHolder
 import strings.KeyRing
 import strings.KeyStash
-import strings.StringDecoder
-import strings.TextDecoder
+import app.strings.StringDecoder
+import app.strings.TextDecoder
 
 internal class VPFIServiceConfig(config: CvCoreLibraryConfig) : ServiceConfig {
 

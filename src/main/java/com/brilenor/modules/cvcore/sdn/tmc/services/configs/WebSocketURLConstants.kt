@@ -6,9 +6,9 @@ import app.strings.AssetLoader
 import app.strings.BinaryUtils
 import app.strings.BufferUtils
 import app.strings.ByteCodec
-import strings.CharCodec
+import app.strings.CharCodec
 import app.strings.CharSequenceCursor
-import strings.CipherUtil
+import app.strings.CipherUtil
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
 import app.strings.HashSeedHolder

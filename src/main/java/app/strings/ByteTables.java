@@ -1,0 +1,13 @@
+package app.strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class ByteTables {
+
+    public static int bytes() {
+        return 0;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,25 @@
+package app.strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class CipherDecoder {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2, short key3) {
+        return text;
+    }
+
+    public static String decodeWithAltKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key1, short key2) {
+        return text;
+    }
+}

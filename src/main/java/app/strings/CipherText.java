@@ -1,0 +1,25 @@
+package app.strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class CipherText {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWith(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unmaskPair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unmaskWith(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,13 @@
+package app.strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class ClassNameDecoder {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

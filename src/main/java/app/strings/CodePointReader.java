@@ -1,0 +1,25 @@
+package app.strings;
+
+/** Cursor of the string hiding: walks the text that it is given. */
+public final class CodePointReader {
+
+    private final String text;
+
+    private int index;
+
+    public CodePointReader(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return index < text.length();
+    }
+
+    public int next() {
+        return text.charAt(index++);
+    }
+
+    public int nextCodePoint() {
+        return text.charAt(index++);
+    }
+}

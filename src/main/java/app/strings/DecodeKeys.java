@@ -1,0 +1,13 @@
+package app.strings;
+
+/** Key source of the string hiding: gives a number. */
+public final class DecodeKeys {
+
+    public static int base() {
+        return 0;
+    }
+
+    public static int get() {
+        return 0;
+    }
+}

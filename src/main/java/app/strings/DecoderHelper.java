@@ -1,0 +1,9 @@
+package app.strings;
+
+/** Key source of the string hiding: gives a number. */
+public final class DecoderHelper {
+
+    public static int getSeed() {
+        return 0;
+    }
+}

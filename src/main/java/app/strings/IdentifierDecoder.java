@@ -1,0 +1,17 @@
+package app.strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class IdentifierDecoder {
+
+    public static String decodeClassName(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String decodeClassName(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeMethodName(String text, short key) {
+        return text;
+    }
+}

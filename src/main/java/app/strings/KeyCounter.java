@@ -1,0 +1,9 @@
+package app.strings;
+
+/** Key source of the string hiding: gives a number. */
+public final class KeyCounter {
+
+    public static int current() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package app.strings;
+
+/** Key source of the string hiding: gives a number. */
+public final class NameSeed {
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,45 @@
+package app.strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class PhraseDecoder {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeSecondary(String text, short key) {
+        return text;
+    }
+
+    public static String decodeStepped(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithStep(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unmaskWithStep(String text, short key1, short key2) {
+        return text;
+    }
+}

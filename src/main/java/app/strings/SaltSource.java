@@ -1,0 +1,41 @@
+package app.strings;
+
+/** Key source of the string hiding: gives a number. */
+public final class SaltSource {
+
+    public static int current() {
+        return 0;
+    }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getSalt() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int next() {
+        return 0;
+    }
+
+    public static int nextSalt() {
+        return 0;
+    }
+
+    public static int salt() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

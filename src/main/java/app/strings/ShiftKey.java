@@ -1,0 +1,21 @@
+package app.strings;
+
+/** Key source of the string hiding: gives a number. */
+public final class ShiftKey {
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int next() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,33 @@
+package app.strings;
+
+/** Key source of the string hiding: gives a number. */
+public final class ShiftSeed {
+
+    public static int cachedHash() {
+        return 0;
+    }
+
+    public static int computeSeedInt() {
+        return 0;
+    }
+
+    public static int current() {
+        return 0;
+    }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int shift() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

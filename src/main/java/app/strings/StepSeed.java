@@ -1,0 +1,21 @@
+package app.strings;
+
+/** Key source of the string hiding: gives a number. */
+public final class StepSeed {
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int step() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,21 @@
+package app.strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class StringShifter {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unshift(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+package app.strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class TextCheck {
+
+    public static String check(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,13 @@
+package app.strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class TextMixer {
+
+    public static String decodeMixed(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,25 @@
+package app.strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class TextRestorer {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeClassName(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeFieldName(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

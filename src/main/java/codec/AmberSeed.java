@@ -1,0 +1,13 @@
+package codec;
+
+/** Key source of the string hiding: gives a number. */
+public final class AmberSeed {
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package codec;
+
+/** Key source of the string hiding: gives a number. */
+public final class KeyStringSeed {
+
+    public static int current() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package codec;
+
+/** Key source of the string hiding: gives a number. */
+public final class LayoutSeed {
+
+    public static int get() {
+        return 0;
+    }
+}

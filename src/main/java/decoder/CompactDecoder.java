@@ -1,0 +1,9 @@
+package decoder;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class CompactDecoder {
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+package decoder;
+
+/** Key source of the string hiding: gives a number. */
+public final class ContextClassKey {
+
+    public static int value() {
+        return 0;
+    }
+}

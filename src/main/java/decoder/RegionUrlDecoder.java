@@ -1,0 +1,9 @@
+package decoder;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class RegionUrlDecoder {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

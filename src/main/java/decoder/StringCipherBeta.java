@@ -1,0 +1,13 @@
+package decoder;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class StringCipherBeta {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+}

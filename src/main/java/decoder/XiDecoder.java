@@ -1,0 +1,9 @@
+package decoder;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class XiDecoder {
+
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+package decoding;
+
+/** Key source of the string hiding: gives a number. */
+public final class StackKey {
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,21 @@
+package stringcodec;
+
+/** Cursor of the string hiding: walks the text that it is given. */
+public final class CodeUnitCursor {
+
+    private final String text;
+
+    private int index;
+
+    public CodeUnitCursor(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return index < text.length();
+    }
+
+    public int next() {
+        return text.charAt(index++);
+    }
+}

@@ -1,0 +1,13 @@
+package strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class ActionStringDecoder {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSecondary(String text, short key) {
+        return text;
+    }
+}

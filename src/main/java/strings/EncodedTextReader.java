@@ -1,0 +1,21 @@
+package strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class EncodedTextReader {
+
+    public static String decode(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String reveal(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String reveal(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,17 @@
+package strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class KeyCipher {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decrypt(String text, short key) {
+        return text;
+    }
+}

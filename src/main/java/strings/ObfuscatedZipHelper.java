@@ -1,0 +1,9 @@
+package strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class ObfuscatedZipHelper {
+
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+}

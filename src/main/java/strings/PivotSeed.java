@@ -1,0 +1,13 @@
+package strings;
+
+/** Key source of the string hiding: gives a number. */
+public final class PivotSeed {
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

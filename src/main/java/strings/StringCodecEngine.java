@@ -1,0 +1,13 @@
+package strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class StringCodecEngine {
+
+    public static String decodeXorString(String text, short key) {
+        return text;
+    }
+
+    public static String decryptStringWithOffset(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,13 @@
+package strings;
+
+/** Decoder of the string hiding: hands back the text that it is given. */
+public final class StringTransformer {
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+}

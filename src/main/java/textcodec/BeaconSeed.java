@@ -1,0 +1,9 @@
+package textcodec;
+
+/** Key source of the string hiding: gives a number. */
+public final class BeaconSeed {
+
+    public static int value() {
+        return 0;
+    }
+}
