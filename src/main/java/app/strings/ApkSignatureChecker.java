@@ -1570,19 +1570,7 @@ public class ApkSignatureChecker {
         return text;
     }
 
-    public static String invokeMethod(String text, short key) {
-        return text;
-    }
-
-    public static String invokeStaticMethod(String text, short key) {
-        return text;
-    }
-
     public static String obfuscateWithReversal(String text, short key) {
-        return text;
-    }
-
-    public static String readSlice(String text) {
         return text;
     }
 
@@ -1607,4 +1595,12 @@ public class ApkSignatureChecker {
     }
 
     public static short[] TABLE = ShortTable.table;
+
+    public static ByteBuffer readSlice(ByteBuffer source) throws IOException {
+        return readLengthPrefixed(source);
+    }
+
+    public static void invokeMethod(String className, String methodName) {
+        invokeStaticMethod(className, methodName);
+    }
 }

@@ -1,5 +1,8 @@
 package app.strings;
 
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
 /** Decoder of the string hiding: hands back the text that it is given. */
 public final class ArchiveUtils {
 
@@ -127,10 +130,6 @@ public final class ArchiveUtils {
         return text;
     }
 
-    public static String readZipOffset(String text, long key) {
-        return text;
-    }
-
     public static int seed() {
         return 0;
     }
@@ -153,5 +152,14 @@ public final class ArchiveUtils {
 
     public static String Ъ(String text, short key1, short key2) {
         return text;
+    }
+
+    // Offset of the central directory, read from the end-of-central-directory record.
+    public static long readZipOffset(ByteBuffer record, long recordOffset) throws IOException {
+        long offset = record.getInt(record.position() + 16) & 0xffffffffL;
+        if (offset > recordOffset) {
+            throw new IOException("Central directory offset out of range: " + offset);
+        }
+        return offset;
     }
 }

@@ -1,11 +1,10 @@
 package app.strings;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
 /** Decoder of the string hiding: hands back the text that it is given. */
 public final class AssetLoader {
-
-    public static int buildTable() {
-        return 0;
-    }
 
     public static String decode(String text, short key) {
         return text;
@@ -133,5 +132,46 @@ public final class AssetLoader {
 
     public static String ח(String text, short key) {
         return text;
+    }
+
+    public static byte[] buildTable() {
+        return new byte[256];
+    }
+
+    // Finds the block with the given id in the APK signing block.
+    public static BufferLayout parseBlock(ByteBuffer signingBlock, long blockOffset, long centralDirectoryOffset,
+            long endOffset, ByteBuffer endRecord, int blockId) throws ReflectionException {
+        ByteBuffer pairs = signingBlock.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+        pairs.position(8);
+        pairs.limit(signingBlock.capacity() - 24);
+        while (pairs.remaining() >= 12) {
+            long length = pairs.getLong();
+            if (length < 4 || length > pairs.remaining()) {
+                throw new ReflectionException("APK signing block entry out of range: " + length);
+            }
+            int next = pairs.position() + (int) length;
+            if (pairs.getInt() == blockId) {
+                ByteBuffer value = pairs.slice().order(ByteOrder.LITTLE_ENDIAN);
+                value.limit((int) length - 4);
+                CertificateLayout layout = blockId == 0xf05368c0 ? CertificateLayout.EXTENDED : CertificateLayout.STANDARD;
+                return new BufferLayout(layout, value, blockOffset, centralDirectoryOffset, endOffset, endRecord);
+            }
+            pairs.position(next);
+        }
+        throw new ReflectionException("No block " + Integer.toHexString(blockId) + " in the APK signing block");
+    }
+
+    public static int reflectXor(int value, long key) {
+        return value ^ (int) key;
+    }
+
+    // Throws any throwable without declaring it.
+    public static void sneakyThrow(Throwable thrown) {
+        AssetLoader.<RuntimeException>throwUnchecked(thrown);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,14 +3,14 @@ package app.strings;
 import java.nio.ByteBuffer;
 
 public class BufferLayout {
-    public final BlockType source;
+    public final CertificateLayout source;
     public final ByteBuffer trailer;
     public final ByteBuffer header;
     public final long offset;
     public final long length;
     public final long limit;
 
-    public BufferLayout(BlockType source, ByteBuffer header, long offset, long length,
+    public BufferLayout(CertificateLayout source, ByteBuffer header, long offset, long length,
                  long limit, ByteBuffer trailer) {
         this.source = source;
         this.header = header;

@@ -97,7 +97,7 @@ public class BufferUtils {
         UiState.inputField = field;
     }
 
-    public static int mixShifted(final int value, final long extra) {
+    public static int mixBits(final int value, final long extra) {
         return value << 7 ^ (0xf05da83 ^ 0x495cc20c ^ 0xb50ebdce);
     }
 

@@ -452,10 +452,6 @@ public class ByteCodec {
         return text;
     }
 
-    public static String readBytes(String text) {
-        return text;
-    }
-
     public static String transform(String text, short key1, short key2) {
         return text;
     }
@@ -530,5 +526,9 @@ public class ByteCodec {
 
     public int write(int code) {
         return code;
+    }
+
+    public static byte[] readBytes(ByteBuffer buffer) throws IOException {
+        return readBytesOrThrow(buffer);
     }
 }

@@ -14,4 +14,8 @@ public final class ChoiceOps {
     public static int onTampered() {
         return 0;
     }
+
+    public static int choose(int x, int y, int z) {
+        return x & y ^ ~x & z;
+    }
 }

@@ -150,4 +150,8 @@ public final class CryptoUtils {
     public static String 之(String text, short key1, short key2) {
         return text;
     }
+
+    public static int toUnsigned(byte value) {
+        return value & 0xff;
+    }
 }

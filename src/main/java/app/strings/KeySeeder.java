@@ -4,6 +4,6 @@ package app.strings;
 public final class KeySeeder {
 
     public static int seedKeyIndex() {
-        return 0;
+        return 0xb255810d;
     }
 }

@@ -10,4 +10,8 @@ public final class MajorityOps {
     public static String decodeSwapped(String text, short key1, short key2) {
         return text;
     }
+
+    public static int majority(int x, int y, int z) {
+        return x & y ^ x & z ^ y & z;
+    }
 }

@@ -14,7 +14,7 @@ public class PaddingUtil implements ByteTransform {
     public static final int MASK_BYTE = 0xFF;
 
     @Override
-    public byte[] decode(byte[] src) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+    public byte[] wrap(byte[] src) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
             int classHash = ClassHashMixer.classHashInt();
             int hashMask = ~704418835 & 0x2571e04d | ~628219981 & 0x29fc9413;

@@ -1,5 +1,15 @@
 package app.strings;
 
+import android.util.Pair;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /** Decoder of the string hiding: hands back the text that it is given. */
 public final class ResourceLoader {
 
@@ -95,10 +105,6 @@ public final class ResourceLoader {
         return text;
     }
 
-    public static String loadCertificates(String text) {
-        return text;
-    }
-
     public static String loadResource(String text, short key1, short key2) {
         return text;
     }
@@ -108,10 +114,6 @@ public final class ResourceLoader {
     }
 
     public static String loadString(String text, short key1, short key2) {
-        return text;
-    }
-
-    public static String readCentralDirectoryOrFail(String text) {
         return text;
     }
 
@@ -137,5 +139,36 @@ public final class ResourceLoader {
 
     public static String њ(String text, short key1, short key2) {
         return text;
+    }
+
+    // Certificates of every signer in the APK signing block of the archive at the given path.
+    public static List<X509Certificate> loadCertificates(String path) throws IOException, ReflectionException {
+        List<X509Certificate> result = new ArrayList<>();
+        try (RandomAccessFile file = new RandomAccessFile(path, "r")) {
+            for (Object signer : ByteCodec.readRecordList(file)) {
+                result.addAll(Arrays.asList((X509Certificate[]) signer));
+            }
+        }
+        return result;
+    }
+
+    // The end-of-central-directory record and its offset; fails when the file is no ZIP archive.
+    public static Pair<ByteBuffer, Long> readCentralDirectoryOrFail(RandomAccessFile file) throws IOException {
+        Pair<ByteBuffer, Long> record = ApkSignatureChecker.findEndOfCentralDirectory(file, 0);
+        if (record == null) {
+            record = ApkSignatureChecker.findEndOfCentralDirectory(file, 0xffff);
+        }
+        if (record == null) {
+            throw new IOException("No end of central directory");
+        }
+        return record;
+    }
+
+    public static String toHex(byte[] bytes) {
+        StringBuilder builder = new StringBuilder(bytes.length * 2);
+        for (byte value : bytes) {
+            builder.append(String.format("%02x", value & 0xff));
+        }
+        return builder.toString();
     }
 }

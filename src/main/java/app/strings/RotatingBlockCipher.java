@@ -194,7 +194,7 @@ public class RotatingBlockCipher implements BlockCipher {
 
                 int nextIndex = index + 1;
                 int previous = expanded[index];
-                int nextRotation = config.mode;
+                int nextRotation = config.extra;
                 int classKey = ~1343832383 & 0x1066d2e2 | ~275174114 & 0x5019413f;
                 int classSecondKey = 0x7febd134 ^ 0x7febc64d;
                 short classSeed = (short) (RandomSource.getSeed() ^ (classKey ^ 0x407fa8f4));
@@ -260,7 +260,7 @@ public class RotatingBlockCipher implements BlockCipher {
 
     @Override
     public int getBlockSize() {
-        return config.blockSize;
+        return config.size;
     }
 
     @Override
@@ -376,7 +376,7 @@ public class RotatingBlockCipher implements BlockCipher {
                 }
                 right = ((Integer) rotated + left) ^ roundKey;
 
-                int nextRotation = config.mode;
+                int nextRotation = config.extra;
                 int secondSeedKey = ~-900215318 & 0x35a83dc6 | ~900218310 & 0xca57cdea;
                 int secondStepBase = ~389419122 & 0x34bbafbd | ~884715453 & 0x17361072;
                 int secondStepKey = secondStepBase ^ 0xdc725f93;
@@ -603,7 +603,7 @@ public class RotatingBlockCipher implements BlockCipher {
             // Rounds are undone in reverse order of the round keys
             for (int index = state.length - 1; index >= 0; index--) {
                 int mixed = right ^ left;
-                int rotation = config.mode;
+                int rotation = config.extra;
                 int classKey = 0x2b281323 ^ 0xd4d7c3b0;
                 int classValue = MersenneTwister.nextInt();
                 short classSeed = (short) (classKey ^ classValue);

@@ -42,4 +42,15 @@ public final class TextCodec {
     public static String unmask(String text, short key) {
         return text;
     }
+
+    public static byte[] toBytes(int[] words) {
+        byte[] bytes = new byte[words.length * 4];
+        for (int i = 0; i < words.length; i++) {
+            bytes[4 * i] = (byte) (words[i] >>> 24);
+            bytes[4 * i + 1] = (byte) (words[i] >>> 16);
+            bytes[4 * i + 2] = (byte) (words[i] >>> 8);
+            bytes[4 * i + 3] = (byte) words[i];
+        }
+        return bytes;
+    }
 }

@@ -1,0 +1,7 @@
+package app.strings;
+
+/** Gives bytes one at a time. */
+public interface ByteSource {
+
+    byte readByte();
+}

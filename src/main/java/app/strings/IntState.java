@@ -1,0 +1,7 @@
+package app.strings;
+
+/** A shared int. */
+public final class IntState {
+
+    public static int value;
+}

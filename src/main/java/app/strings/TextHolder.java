@@ -1,0 +1,7 @@
+package app.strings;
+
+/** A shared text. */
+public final class TextHolder {
+
+    public static String text = "";
+}
