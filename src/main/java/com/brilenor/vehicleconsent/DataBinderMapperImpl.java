@@ -253,11 +253,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             HashMap<String, Integer> hashMap = new HashMap<>(2);
             sKeys = hashMap;
             Integer activityLayoutId = Integer.valueOf(R.layout.activity_vehicle_consent);
-            int seed = SeedMixer.nextSeed();
+            int seed = (int) SeedMixer.nextSeed();
             hashMap.put(ApkSignatureChecker.decode("",
                     (short) ((seed | 0xffffba1f) & (~seed | ~-17889))), activityLayoutId);
             Integer fragmentLayoutId = Integer.valueOf(R.layout.fragment_vehicle_consent_entry);
-            int fragmentSeed = SeedMixer.nextSeed();
+            int fragmentSeed = (int) SeedMixer.nextSeed();
             short key = (short) (~-27409 & fragmentSeed | ~fragmentSeed & ~0x6b10);
             int[] codes = new int["".length()];
             CharSequenceCursor cursor = new CharSequenceCursor("");

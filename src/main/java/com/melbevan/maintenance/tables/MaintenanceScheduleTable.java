@@ -239,9 +239,9 @@ public class MaintenanceScheduleTable {
         }
         values.put(new String(vehicleCodes, 0, vehicleLength), vehicleId);
         Integer mileage = recommendation.getMileage();
-        int mileageSeed = SeedMixer.nextSeed();
+        int mileageSeed = (int) SeedMixer.nextSeed();
         short mileageKey = (short) (~-21846 & mileageSeed | ~mileageSeed & ~0x5555);
-        int mileageOffsetSeed = SeedMixer.nextSeed();
+        int mileageOffsetSeed = (int) SeedMixer.nextSeed();
         short mileageOffset = (short) ((mileageOffsetSeed | 0xffffc553) & (~mileageOffsetSeed | ~-15021));
         int[] mileageCodes = new int["".length()];
         CharSequenceCursor mileageCursor = new CharSequenceCursor("");
@@ -277,7 +277,7 @@ public class MaintenanceScheduleTable {
         }
         values.put(new String(idCodes, 0, idLength), operationId);
         String description = operation.getDescription();
-        int descriptionSeed = SeedMixer.nextSeed();
+        int descriptionSeed = (int) SeedMixer.nextSeed();
         short descriptionKey = (short) ((descriptionSeed | 0xffffc50d) & (~descriptionSeed | ~-15091));
         int[] descriptionCodes = new int["".length()];
         CharSequenceCursor descriptionCursor = new CharSequenceCursor("");
@@ -323,7 +323,7 @@ public class MaintenanceScheduleTable {
           }
           distanceUnit = new String(unitCodes, 0, unitLength);
         } else {
-          int unitSeed = SeedMixer.nextSeed();
+          int unitSeed = (int) SeedMixer.nextSeed();
           distanceUnit = PairDecoder.decode("", (short) (~-21631 & unitSeed | ~unitSeed & ~0x547e),
               (short) (SeedMixer.nextSeed() ^ 0xffffbc7b));
         }
@@ -399,7 +399,7 @@ public class MaintenanceScheduleTable {
       idLength = (idLength & 1) + (idLength | 1);
     }
     int operationId = cursor.getInt(cursor.getColumnIndex(new String(idCodes, 0, idLength)));
-    int descriptionSeed = SeedMixer.nextSeed();
+    int descriptionSeed = (int) SeedMixer.nextSeed();
     short descriptionKey = (short) ((descriptionSeed | 0xffffcbe6) & (~descriptionSeed | ~-13338));
     short descriptionStep = (short) (SeedMixer.nextSeed() ^ 0xffffa27c);
     int[] descriptionCodes = new int["".length()];
