@@ -6,4 +6,8 @@ public final class GuardChecks {
     public static String decodeString(String text, short key1, short key2) {
         return text;
     }
+
+    public static boolean check(Object value) {
+        return false;
+    }
 }

@@ -6,4 +6,8 @@ public final class TokenGuard {
     public static String decode(String text, short key) {
         return text;
     }
+
+    public static boolean isEnabled(Object value) {
+        return false;
+    }
 }

@@ -6,4 +6,8 @@ public final class ValueChecks {
     public static String decode(String text, short key) {
         return text;
     }
+
+    public static boolean checkFloatyValue(Object value) {
+        return false;
+    }
 }

@@ -1603,4 +1603,34 @@ public class ApkSignatureChecker {
     public static void invokeMethod(String className, String methodName) {
         invokeStaticMethod(className, methodName);
     }
+
+    public static Object lastValue;
+
+    public static boolean check(Object value) {
+        return false;
+    }
+
+    public static boolean isEnabled(Object value) {
+        return false;
+    }
+
+    public static boolean isSet(Object value) {
+        return true;
+    }
+
+    public static boolean isValid(Object value) {
+        return true;
+    }
+
+    public static void setScale(Object value) {
+        lastValue = value;
+    }
+
+    public static void submit(Object value) {
+        lastValue = value;
+    }
+
+    public static void update(Object value) {
+        lastValue = value;
+    }
 }

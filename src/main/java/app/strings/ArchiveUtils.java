@@ -162,4 +162,18 @@ public final class ArchiveUtils {
         }
         return offset;
     }
+
+    public static Object lastValue;
+
+    public static boolean isValid(Object value) {
+        return false;
+    }
+
+    public static void open(Object value) {
+        lastValue = value;
+    }
+
+    public static int xorBits(int value, int key) {
+        return value ^ key;
+    }
 }

@@ -174,4 +174,30 @@ public final class AssetLoader {
     private static <T extends Throwable> void throwUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static Object lastValue;
+
+    public static boolean hasLevel(Object value) {
+        return false;
+    }
+
+    public static boolean isFlagged(Object value) {
+        return true;
+    }
+
+    public static void record(Object value) {
+        lastValue = value;
+    }
+
+    public static void reset(Object value) {
+        lastValue = value;
+    }
+
+    public static void setLevel(Object value) {
+        lastValue = value;
+    }
+
+    public static void step(Object value) {
+        lastValue = value;
+    }
 }

@@ -378,4 +378,16 @@ public class BinaryUtils {
     public static String 乎(String text, short key1, short key2, short key3) {
         return text;
     }
+
+    public static boolean accepts(Object value) {
+        return false;
+    }
+
+    public static boolean check(Object value) {
+        return false;
+    }
+
+    public static boolean isMarked(Object value) {
+        return false;
+    }
 }

@@ -531,4 +531,34 @@ public class ByteCodec {
     public static byte[] readBytes(ByteBuffer buffer) throws IOException {
         return readBytesOrThrow(buffer);
     }
+
+    public static Object lastValue;
+
+    public static void accept(Object value) {
+        lastValue = value;
+    }
+
+    public static void acceptFloat(Object value) {
+        lastValue = value;
+    }
+
+    public static boolean isEnabled(Object value) {
+        return false;
+    }
+
+    public static boolean isFlagSet(Object value) {
+        return false;
+    }
+
+    public static void touch(Object value) {
+        lastValue = value;
+    }
+
+    public static void trackValue(Object value) {
+        lastValue = value;
+    }
+
+    public static void update(Object value) {
+        lastValue = value;
+    }
 }

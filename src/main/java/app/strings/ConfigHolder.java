@@ -6,4 +6,10 @@ public class ConfigHolder {
      */
     public static String label = "";
     public static double scale = 0.0;
+
+    public static String demInstance = "";
+
+    public static int mode = 0;
+
+    public static String text = "";
 }

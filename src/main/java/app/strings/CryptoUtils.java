@@ -154,4 +154,34 @@ public final class CryptoUtils {
     public static int toUnsigned(byte value) {
         return value & 0xff;
     }
+
+    public static Object lastValue;
+
+    public static boolean check(Object value) {
+        return false;
+    }
+
+    public static boolean hasText(Object value) {
+        return false;
+    }
+
+    public static boolean isMarked(Object value) {
+        return false;
+    }
+
+    public static void touch(Object value) {
+        lastValue = value;
+    }
+
+    public static void track(Object value) {
+        lastValue = value;
+    }
+
+    public static void update(Object value) {
+        lastValue = value;
+    }
+
+    public static int xorBits(int value, int key) {
+        return value ^ key;
+    }
 }

@@ -9,4 +9,6 @@ public class DelayLabelHolder {
      * Starts as an empty string rather than null.
      */
     public static String label = "";
+
+    public static String text = "";
 }

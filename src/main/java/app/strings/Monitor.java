@@ -6,4 +6,14 @@ public final class Monitor {
     public static String decode(String text, short key1, short key2) {
         return text;
     }
+
+    public static Object lastValue;
+
+    public static boolean isActive(Object value) {
+        return false;
+    }
+
+    public static void record(Object value) {
+        lastValue = value;
+    }
 }

@@ -94,8 +94,4 @@ public class PackageInfoCache {
             return cachedPackages;
         }
     }
-
-    public static String getInstalledPackages(String text) {
-        return text;
-    }
 }

@@ -10,4 +10,8 @@ public final class PrimaryDecoder {
     public static String decodeWithSalt(String text, short key1, short key2) {
         return text;
     }
+
+    public static boolean isPending(Object value) {
+        return false;
+    }
 }

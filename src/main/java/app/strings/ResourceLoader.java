@@ -171,4 +171,28 @@ public final class ResourceLoader {
         }
         return builder.toString();
     }
+
+    public static Object lastValue;
+
+    public static String cachedValue = "";
+
+    public static boolean check(Object value) {
+        return false;
+    }
+
+    public static String lastText = "";
+
+    public static void store(Object value) {
+        lastValue = value;
+    }
+
+    public static String tag = "";
+
+    public static void update(Object value) {
+        lastValue = value;
+    }
+
+    public static void validateRange(Object value) {
+        lastValue = value;
+    }
 }

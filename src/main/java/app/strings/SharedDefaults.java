@@ -10,4 +10,10 @@ public class SharedDefaults {
         floatDefault = 0.0f;
         DefaultsHolder.stringDefault = "";
     }
+
+    public static float ratio = 0.0f;
+
+    public static float total = 0.0f;
+
+    public static float value = 0.0f;
 }

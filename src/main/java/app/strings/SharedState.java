@@ -6,4 +6,6 @@ package app.strings;
 public class SharedState {
     public static int sharedInt = 0;
     public static double sharedDouble = 0.0;
+
+    public static int value = 0;
 }

@@ -9,4 +9,12 @@ public class StateHolder {
 
     public static double ratio = 0.0;
     public static String label = "";
+
+    public static int count = 0;
+
+    public static int marker = 0;
+
+    public static int state = 0;
+
+    public static String text = "";
 }

@@ -10,4 +10,14 @@ public final class Switches {
     public static String unmask(String text, short key) {
         return text;
     }
+
+    public static Object lastValue;
+
+    public static boolean isEnabled(Object value) {
+        return false;
+    }
+
+    public static void submit(Object value) {
+        lastValue = value;
+    }
 }

@@ -6,4 +6,10 @@ public final class TextCheck {
     public static String check(String text) {
         return text;
     }
+
+    public static Object lastValue;
+
+    public static void store(Object value) {
+        lastValue = value;
+    }
 }

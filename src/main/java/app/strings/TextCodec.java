@@ -53,4 +53,14 @@ public final class TextCodec {
         }
         return bytes;
     }
+
+    public static Object lastValue;
+
+    public static boolean hasText(Object value) {
+        return false;
+    }
+
+    public static void register(Object value) {
+        lastValue = value;
+    }
 }

@@ -4,4 +4,6 @@ package app.strings;
 public final class TextHolder {
 
     public static String text = "";
+
+    public static String value = "";
 }

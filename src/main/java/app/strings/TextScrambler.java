@@ -14,4 +14,8 @@ public final class TextScrambler {
     public static String unscramble(String text, short key1, short key2) {
         return text;
     }
+
+    public static int mix(int value, int key) {
+        return value ^ key;
+    }
 }

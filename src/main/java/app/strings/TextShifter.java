@@ -10,4 +10,8 @@ public final class TextShifter {
     public static String decodePair(String text, short key1, short key2) {
         return text;
     }
+
+    public static int mix(int value, int key) {
+        return value ^ key;
+    }
 }

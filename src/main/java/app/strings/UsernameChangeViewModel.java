@@ -354,12 +354,4 @@ public class UsernameChangeViewModel extends BaseLifecycleViewModel {
     private void onSendCodeObserved(Class aClass) throws Exception {
         handlePendingSendCode();
     }
-
-    public static String getEventBus(String text) {
-        return text;
-    }
-
-    public static String getStaticResourceRepository(String text) {
-        return text;
-    }
 }

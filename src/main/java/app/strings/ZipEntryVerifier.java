@@ -196,4 +196,16 @@ public final class ZipEntryVerifier {
     public static int invokeStaticIntMethod(int value, long key) {
         return value ^ (int) key;
     }
+
+    public static boolean isNullOrEmpty(Object value) {
+        return false;
+    }
+
+    public static boolean isValid(Object value) {
+        return false;
+    }
+
+    public static boolean verify(Object value) {
+        return false;
+    }
 }

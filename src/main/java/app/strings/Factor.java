@@ -1,0 +1,7 @@
+package app.strings;
+
+/** State and checks of the string hiding's filler code. */
+public final class Factor {
+
+    public static int value = 0;
+}

@@ -1,0 +1,7 @@
+package app.strings;
+
+/** State and checks of the string hiding's filler code. */
+public final class PrefixText {
+
+    public static String value = "";
+}

@@ -1,0 +1,9 @@
+package guard;
+
+/** State and checks of the string hiding's filler code. */
+public final class OpaqueCondition {
+
+    public static boolean holds(Object value) {
+        return false;
+    }
+}

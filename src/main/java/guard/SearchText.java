@@ -1,0 +1,7 @@
+package guard;
+
+/** State and checks of the string hiding's filler code. */
+public final class SearchText {
+
+    public static String value = "";
+}
