@@ -1633,4 +1633,8 @@ public class ApkSignatureChecker {
     public static void update(Object value) {
         lastValue = value;
     }
+
+    public static void record(Object value) {
+        lastValue = value;
+    }
 }

@@ -126,10 +126,6 @@ public final class AssetLoader {
         return text;
     }
 
-    public static String Я(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static String ח(String text, short key) {
         return text;
     }

@@ -259,10 +259,6 @@ public class BinaryUtils {
         return text;
     }
 
-    public static String decode(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static String decodeBinary(String text, short key) {
         return text;
     }
@@ -372,10 +368,6 @@ public class BinaryUtils {
     }
 
     public static String 乎(String text, short key1, short key2) {
-        return text;
-    }
-
-    public static String 乎(String text, short key1, short key2, short key3) {
         return text;
     }
 

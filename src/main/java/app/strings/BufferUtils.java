@@ -332,10 +332,6 @@ public class BufferUtils {
         return text;
     }
 
-    public static String ___17(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static String decode(String text, short key) {
         return text;
     }

@@ -280,10 +280,6 @@ public class ByteCodec {
         return text;
     }
 
-    public static String ___19(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static int currentKey() {
         return 0;
     }
@@ -428,10 +424,6 @@ public class ByteCodec {
         return text;
     }
 
-    public static String decodeXorString(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static ByteCodec forChar(int code) {
         return new ByteCodec();
     }
@@ -560,5 +552,9 @@ public class ByteCodec {
 
     public static void update(Object value) {
         lastValue = value;
+    }
+
+    public static boolean isFeatureEnabled(double featureStatus) {
+        return isFeatureEnabled((int) featureStatus);
     }
 }

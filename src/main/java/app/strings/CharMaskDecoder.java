@@ -3,11 +3,11 @@ package app.strings;
 /** Decoder of the string hiding: hands back the text that it is given. */
 public final class CharMaskDecoder {
 
-    public static String decode(String text, short key1, short key2, short key3) {
+    public static String decode(String text, short key1, short key2) {
         return text;
     }
 
-    public static String decodeAlternate(String text, short key1, short key2, short key3) {
+    public static String decodeAlternate(String text, short key1, short key2) {
         return text;
     }
 }

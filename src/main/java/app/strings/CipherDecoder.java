@@ -7,7 +7,7 @@ public final class CipherDecoder {
         return text;
     }
 
-    public static String decode(String text, short key1, short key2, short key3) {
+    public static String decode(String text, short key1, short key2) {
         return text;
     }
 

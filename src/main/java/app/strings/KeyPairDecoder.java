@@ -7,10 +7,6 @@ public final class KeyPairDecoder {
         return text;
     }
 
-    public static String decode(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static String decodePair(String text, short key1, short key2) {
         return text;
     }

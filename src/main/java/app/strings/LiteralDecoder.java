@@ -15,10 +15,6 @@ public final class LiteralDecoder {
         return text;
     }
 
-    public static String decode(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static String decodeAlternate(String text, short key) {
         return text;
     }

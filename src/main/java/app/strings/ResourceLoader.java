@@ -73,10 +73,6 @@ public final class ResourceLoader {
         return text;
     }
 
-    public static String decodeWithKey(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static String decodeWithKeySalt(String text, short key1, short key2) {
         return text;
     }
@@ -193,6 +189,10 @@ public final class ResourceLoader {
     }
 
     public static void validateRange(Object value) {
+        lastValue = value;
+    }
+
+    public static void record(Object value) {
         lastValue = value;
     }
 }

@@ -15,7 +15,7 @@ public final class ShiftDecoder {
         return text;
     }
 
-    public static String decodeKeyed(String text, short key1, short key2, short key3) {
+    public static String decodeKeyed(String text, short key1, short key2) {
         return text;
     }
 

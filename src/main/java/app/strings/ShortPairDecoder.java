@@ -6,8 +6,4 @@ public final class ShortPairDecoder {
     public static String decode(String text, short key1, short key2) {
         return text;
     }
-
-    public static String decode(String text, short key1, short key2, short key3) {
-        return text;
-    }
 }

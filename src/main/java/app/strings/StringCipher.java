@@ -19,10 +19,6 @@ public final class StringCipher {
         return text;
     }
 
-    public static String decode(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static String decodeOneKey(String text, short key) {
         return text;
     }

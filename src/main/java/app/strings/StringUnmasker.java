@@ -11,10 +11,6 @@ public final class StringUnmasker {
         return text;
     }
 
-    public static String decode(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static String decodeMessage(String text, short key) {
         return text;
     }

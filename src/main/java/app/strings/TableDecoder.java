@@ -11,7 +11,7 @@ public final class TableDecoder {
         return text;
     }
 
-    public static String decodeKeyed(String text, short key1, short key2, short key3) {
+    public static String decodeKeyed(String text, short key1, short key2) {
         return text;
     }
 

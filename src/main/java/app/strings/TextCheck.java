@@ -1,15 +1,15 @@
 package app.strings;
 
-/** Decoder of the string hiding: hands back the text that it is given. */
+/** State and checks of the string hiding's filler code. */
 public final class TextCheck {
-
-    public static String check(String text) {
-        return text;
-    }
 
     public static Object lastValue;
 
     public static void store(Object value) {
         lastValue = value;
+    }
+
+    public static boolean check(Object value) {
+        return false;
     }
 }

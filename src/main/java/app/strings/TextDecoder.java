@@ -11,10 +11,6 @@ public final class TextDecoder {
         return text;
     }
 
-    public static String decode(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static String decodeAlternate(String text, short key) {
         return text;
     }
@@ -24,10 +20,6 @@ public final class TextDecoder {
     }
 
     public static String decodeKeyed(String text, short key1, short key2) {
-        return text;
-    }
-
-    public static String decodeKeyed(String text, short key1, short key2, short key3) {
         return text;
     }
 

@@ -93,10 +93,6 @@ public final class ZipEntryVerifier {
         return text;
     }
 
-    public static String decodeWithKeys(String text, short key1, short key2, short key3) {
-        return text;
-    }
-
     public static String decodeWithStep(String text, short key1, short key2) {
         return text;
     }
