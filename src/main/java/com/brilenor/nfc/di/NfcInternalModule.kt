@@ -148,7 +148,7 @@ interface NfcInternalModule {
         @NfcFeatureScope
         @Provides
         fun provideNfcLogger(nfcLoggerImpl: NfcLoggerImpl, appConfiguration: AppConfiguration) : NfcLogger {
-            if(appConfiguration.isConsumerBuild()) {
+            if(appConfiguration.isConsumerBuild) {
                 return NoOpNfcLogger()
             }
             return nfcLoggerImpl

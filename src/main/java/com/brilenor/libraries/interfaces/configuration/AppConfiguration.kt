@@ -1,5 +1,5 @@
 package com.brilenor.libraries.interfaces.configuration
 
 interface AppConfiguration {
-    fun isConsumerBuild(): Boolean
+    val isConsumerBuild: Boolean
 }

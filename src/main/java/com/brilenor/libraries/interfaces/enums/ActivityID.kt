@@ -1,0 +1,5 @@
+package com.brilenor.libraries.interfaces.enums
+
+enum class ActivityID {
+    TabBarActivity
+}

@@ -1,0 +1,6 @@
+package com.brilenor.libraries.interfaces.enums
+
+enum class Brand {
+    FORD,
+    LINCOLN
+}

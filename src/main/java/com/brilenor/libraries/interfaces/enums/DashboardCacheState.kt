@@ -1,0 +1,7 @@
+package com.brilenor.libraries.interfaces.enums
+
+enum class DashboardCacheState {
+    NONE,
+    AVAILABLE,
+    UPDATED
+}
