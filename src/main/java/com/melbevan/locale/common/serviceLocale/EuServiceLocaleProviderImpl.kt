@@ -9,8 +9,7 @@ import com.melbevan.utils.providers.LocaleProvider
 import java.util.Locale
 
 class EuServiceLocaleProviderImpl(@JvmField val localeProvider: LocaleProvider) : ServiceLocaleProvider {
-    override val locale: ServiceLocale
-        get() {
+    override fun getLocale(): ServiceLocale {
             val userLocale = localeProvider.accountLocale
             return when {
                 userLocale == Locale.GERMANY -> ServiceLocale.EU_GERMAN
@@ -68,11 +67,9 @@ class EuServiceLocaleProviderImpl(@JvmField val localeProvider: LocaleProvider) 
             }
         }
 
-    override val deviceLanguage: String
-        get() = localeProvider.deviceLanguage
+    override fun getDeviceLanguage(): String = localeProvider.deviceLanguage
 
-    override val applicationDisplayLanguage: String
-        get() = getApplicationLocale(
+    override fun getApplicationDisplayLanguage(): String = getApplicationLocale(
             ngsdnDeviceLocale,
             Locale.UK,
             listOf(
@@ -137,8 +134,7 @@ class EuServiceLocaleProviderImpl(@JvmField val localeProvider: LocaleProvider) 
         }
     }
 
-    override val aemDeviceLanguage: String
-        get() = localeProvider.aemDeviceLanguage
+    override fun getAemDeviceLanguage(): String = localeProvider.aemDeviceLanguage
 
     private val ngsdnDeviceLocale: Locale
         get() = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0] ?: localeProvider.deviceLocale

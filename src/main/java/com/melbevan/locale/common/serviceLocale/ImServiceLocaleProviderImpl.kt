@@ -11,8 +11,7 @@ import java.util.Locale
 
 public class ImServiceLocaleProviderImpl constructor(@JvmField public val `localeProvider`: LocaleProvider) : ServiceLocaleProvider {
 
-  public override val locale: ServiceLocale
-    get() = when (localeProvider.accountLocale) {
+  public override fun getLocale(): ServiceLocale = when (localeProvider.accountLocale) {
         ServiceLocale.LocaleConstants.LOCALE_EN_AU -> ServiceLocale.AP_AUSTRALIA
         ServiceLocale.LocaleConstants.LOCALE_EN_NZ -> ServiceLocale.AP_NEWZEALAND
         ServiceLocale.LocaleConstants.LOCALE_EN_IN -> ServiceLocale.AP_INDIA
@@ -31,30 +30,27 @@ public class ImServiceLocaleProviderImpl constructor(@JvmField public val `local
         else -> ServiceLocale.AP_AUSTRALIA
     }
 
-  public override val deviceLanguage: String
     /**
      * NgSdn language tag of the service locale chosen for the account locale.
      */
-    get() {
+  public override fun getDeviceLanguage(): String {
         val languageTag: String = locale.ngsdnLanguage
 
         return languageTag
     }
 
-  public override val aemDeviceLanguage: String
     /**
      * AEM device language as given by the locale provider.
      */
-    get() {
+  public override fun getAemDeviceLanguage(): String {
         val languageNative: String = localeProvider.aemDeviceLanguage
         return languageNative
     }
 
-  public override val applicationDisplayLanguage: String
     /**
      * Language of the application locale, a separator and its lower-case country.
      */
-    get() {
+  public override fun getApplicationDisplayLanguage(): String {
         val accountLocale: Locale = localeProvider.accountLocale
         val possibleLocales: List<Locale> =
             (if ((accountLocale.`country` == ServiceLocale.LocaleConstants.LOCALE_EN_AU.`country` || accountLocale.`country` == ServiceLocale.LocaleConstants.LOCALE_EN_PH.`country` || accountLocale.`country` == ServiceLocale.LocaleConstants.LOCALE_VI_VN.`country`)) listOf<Locale>(

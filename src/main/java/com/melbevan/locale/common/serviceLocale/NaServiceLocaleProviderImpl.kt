@@ -28,14 +28,11 @@ class NaServiceLocaleProviderImpl constructor(
             return locale ?: localeProvider.deviceLocale
         }
 
-    override val aemDeviceLanguage: String
-        get() = localeProvider.aemDeviceLanguage
+    override fun getAemDeviceLanguage(): String = localeProvider.aemDeviceLanguage
 
-    override val deviceLanguage: String
-        get() = locale.ngsdnLanguage
+    override fun getDeviceLanguage(): String = locale.ngsdnLanguage
 
-    override val locale: ServiceLocale
-        get() {
+    override fun getLocale(): ServiceLocale {
             val accountLocale = localeProvider.accountLocale
             if (accountLocale == Locale.CANADA) {
                 return ServiceLocale.CANADA
@@ -100,8 +97,7 @@ class NaServiceLocaleProviderImpl constructor(
             }
         }
 
-    override val applicationDisplayLanguage: String
-        get() {
+    override fun getApplicationDisplayLanguage(): String {
             val defaultLocale = Locale.US
             val ngsdnSupportedLocales = listOf(
                 defaultLocale,

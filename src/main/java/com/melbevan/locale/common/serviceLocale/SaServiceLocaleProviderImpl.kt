@@ -23,11 +23,9 @@ class SaServiceLocaleProviderImpl constructor(
             return locale ?: localeProvider.deviceLocale
         }
 
-    override val aemDeviceLanguage: String
-        get() = localeProvider.aemDeviceLanguage
+    override fun getAemDeviceLanguage(): String = localeProvider.aemDeviceLanguage
 
-    override val applicationDisplayLanguage: String
-        get() {
+    override fun getApplicationDisplayLanguage(): String {
             val applicationLocale = getApplicationLocale(
                 ngsdnDeviceLocale,
                 ServiceLocale.LocaleConstants.LOCALE_BR_PT,
@@ -49,11 +47,9 @@ class SaServiceLocaleProviderImpl constructor(
                     lowerCountry
         }
 
-    override val deviceLanguage: String
-        get() = locale.ngsdnLanguage
+    override fun getDeviceLanguage(): String = locale.ngsdnLanguage
 
-    override val locale: ServiceLocale
-        get() {
+    override fun getLocale(): ServiceLocale {
             val accountLocale = localeProvider.accountLocale
             val accountLocaleLang = accountLocale.language
 
