@@ -1,0 +1,5 @@
+package com.brilenor.libraries.interfaces.authentication
+
+interface SwapTokenData {
+    val customerAuthToken: String
+}

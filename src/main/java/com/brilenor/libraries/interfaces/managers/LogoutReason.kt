@@ -1,0 +1,10 @@
+package com.brilenor.libraries.interfaces.managers
+
+enum class LogoutReason {
+    User,
+    UsernameChange,
+    AccountSuspension,
+    ReauthFailed,
+    RefreshTokenExpired,
+    TokenDecryptionFailure
+}

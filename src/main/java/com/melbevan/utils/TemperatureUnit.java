@@ -1,0 +1,7 @@
+package com.melbevan.utils;
+
+public enum TemperatureUnit {
+    CELSIUS,
+    FAHRENHEIT,
+    UNKNOWN
+}

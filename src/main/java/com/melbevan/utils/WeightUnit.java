@@ -1,0 +1,7 @@
+package com.melbevan.utils;
+
+public enum WeightUnit {
+    KILOS,
+    POUNDS,
+    UNKNOWN
+}
