@@ -111,8 +111,8 @@ class UnitOfMeasurePreferencesViewModel(
         }
     }
 
-    private fun getDefaultTemperatureUnit() = configuration.getDefaultUnitOfTemperature().name
-    private fun getDefaultWeightUnit() = configuration.getDefaultUnitOfWeight().name
+    private fun getDefaultTemperatureUnit() = configuration.defaultUnitOfTemperature.name
+    private fun getDefaultWeightUnit() = configuration.defaultUnitOfWeight.name
 
     private fun applyDefaultsAndSave() {
         applyDefaultUnits()

@@ -35,7 +35,7 @@ class OdometerManager(
     }
 
     private fun getDefaultUnitOfDistance(): Int {
-        return configurationV2.getDefaultUnitOfDistance()
+        return configurationV2.defaultUnitOfDistance
     }
 
     private fun getFormattedOdometer(odometer: Double): String {

@@ -204,7 +204,7 @@ class GarageVehicleViewModel private constructor(private var vehicleProfile: Gar
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun refreshOnResume() {
-        subscribeOnLifecycle(onRefreshVehicleProfileManageable.observable
+        subscribeOnLifecycle(onRefreshVehicleProfileManageable.getObservable()
                 .safeSubscribe({
                     refreshVehicleInfo(it)
                 }, {it.printStackTrace()}))

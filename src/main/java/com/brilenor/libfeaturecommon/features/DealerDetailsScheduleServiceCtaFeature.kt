@@ -7,7 +7,7 @@ import com.brilenor.libfeaturecommon.ComposePage
 
 interface DealerDetailsScheduleServiceCtaFeature
     : BaseFeature<BaseFeature.CommonDependencies> {
-    override fun buildComponent(): Any {
+    override fun buildComponent(): Any? {
         return super.buildComponent()
     }
 

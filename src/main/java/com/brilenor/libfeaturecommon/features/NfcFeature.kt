@@ -13,7 +13,7 @@ interface NfcFeature : BaseFeature<BaseFeature.CommonDependencies> {
     override fun getMainComposable(
         controller: NavController,
         config: Map<String, String>
-    ): ComposePage? {
+    ): ComposePage {
         return super.getMainComposable(controller, config)
     }
 }

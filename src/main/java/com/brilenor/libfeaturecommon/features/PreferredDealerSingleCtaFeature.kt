@@ -10,7 +10,7 @@ interface PreferredDealerSingleCtaFeature : BaseFeature<BaseFeature.CommonDepend
         otherStuff: Map<String, String>
     ) = super.getMainComposable(controller, otherStuff)
 
-    override fun buildComponent(): Any {
+    override fun buildComponent(): Any? {
         return super.buildComponent()
     }
 

@@ -10,7 +10,7 @@ interface PrivacyFeature : BaseFeature<PrivacyFeatureDependencies> {
         otherStuff: Map<String, String>
     ) = super.getMainComposable(controller, otherStuff)
 
-    override fun buildComponent(): Any {
+    override fun buildComponent(): Any? {
         return super.buildComponent()
     }
 

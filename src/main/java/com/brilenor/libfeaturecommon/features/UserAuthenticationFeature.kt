@@ -10,7 +10,7 @@ interface UserAuthenticationFeature : BaseFeature<BaseFeature.CommonDependencies
         super.addNavGraph(builder, controller)
     }
 
-    override fun buildComponent(): Any {
+    override fun buildComponent(): Any? {
         return super.buildComponent()
     }
 

@@ -185,7 +185,7 @@ class VehicleDetailsViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun loadVehicleDetailsForCurrentVin() {
-        shouldShowVerbiageComponent.set(configuration.getShouldShowChangePreferenceVerbiage() && configuration.isPermissionsEnabled)
+        shouldShowVerbiageComponent.set(configuration.shouldShowChangePreferenceVerbiage && configuration.isPermissionsEnabled)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

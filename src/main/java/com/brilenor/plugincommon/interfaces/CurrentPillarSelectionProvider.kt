@@ -1,3 +1,8 @@
 package com.brilenor.plugincommon.interfaces
 
-interface CurrentPillarSelectionProvider
+import com.brilenor.libfeaturecommon.Feature
+import io.reactivex.subjects.BehaviorSubject
+
+interface CurrentPillarSelectionProvider {
+    val selectionSubject: BehaviorSubject<Class<out Feature>>
+}

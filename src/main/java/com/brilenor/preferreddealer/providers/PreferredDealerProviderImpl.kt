@@ -32,7 +32,7 @@ class PreferredDealerProviderImpl(
 
     override fun fetchIsXtimeOsbEnabledFromConfiguration(): Boolean {
         return if (coreBuildConfigProvider.getLiteRegion().isIMSubRegion()) {
-            configurationV2.isXtimeOsbEnabled()
+            configurationV2.isXtimeOsbEnabled
         } else super<PreferredDealerProvider>.fetchIsXtimeOsbEnabledFromConfiguration()
     }
 

@@ -10,23 +10,23 @@ internal class PreferenceDelegate(
     val key: String,
     val helper: SharedPreferencesHelper,
     val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<String> {
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): String {
         val thisKey = if (key.isBlank()) property.name else key
         // The stored value type of this delegate is always String
         val type: KClass<*> = String::class
         return when (type) {
             String::class ->
-                helper.getSharedPreferences().getString(thisKey, defaultValue as String? ?: "") as String
-            Int::class -> helper.getSharedPreferences().getInt(thisKey, defaultValue as Int? ?: 0)
-            Long::class -> helper.getSharedPreferences().getLong(thisKey, defaultValue as Long? ?: 0L)
-            Float::class -> helper.getSharedPreferences().getFloat(thisKey, defaultValue as Float? ?: 0F)
-            Double::class -> helper.getSharedPreferences().getFloat(thisKey, (defaultValue as? Double)?.toFloat() ?: 0F)
-            Boolean::class -> helper.getSharedPreferences().getBoolean(thisKey, defaultValue as Boolean? ?: false)
+                helper.sharedPreferences.getString(thisKey, defaultValue as String? ?: "") as String
+            Int::class -> helper.sharedPreferences.getInt(thisKey, defaultValue as Int? ?: 0)
+            Long::class -> helper.sharedPreferences.getLong(thisKey, defaultValue as Long? ?: 0L)
+            Float::class -> helper.sharedPreferences.getFloat(thisKey, defaultValue as Float? ?: 0F)
+            Double::class -> helper.sharedPreferences.getFloat(thisKey, (defaultValue as? Double)?.toFloat() ?: 0F)
+            Boolean::class -> helper.sharedPreferences.getBoolean(thisKey, defaultValue as Boolean? ?: false)
             Set::class ->
                 try {
-                    helper.getSharedPreferences().getStringSet(thisKey, setOf("")) as Set<*>
+                    helper.sharedPreferences.getStringSet(thisKey, setOf("")) as Set<*>
                 } catch (e: ClassCastException) {
                     emptySet<String>()
                 }
@@ -36,10 +36,10 @@ internal class PreferenceDelegate(
                     type.toString() + u4eaeu42a.ถ("", ((mask or -7491) and (mask.inv() or 7490)).toShort())
                 )
             }
-        }
+        } as String
     }
 
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: String) {
         val thisKey = if (key.isBlank()) property.name else key
         helper.putValue(thisKey, value)
     }

@@ -20,23 +20,23 @@ abstract class ConfigurationV2 {
     @JvmField
     val showAddressLineTwo: Boolean = true
 
-    open fun getUsernameInputType(): Int {
+    open val usernameInputType: Int get() {
         return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
-    open fun getShouldShowNextServiceIntervalForSMandOLSM(): Boolean {
+    open val shouldShowNextServiceIntervalForSMandOLSM: Boolean get() {
         return true
     }
 
-    open fun getShouldShowChangePreferenceVerbiage(): Boolean {
+    open val shouldShowChangePreferenceVerbiage: Boolean get() {
         return false
     }
 
-    open fun getShouldShowPrognosticSubheader(): Boolean {
+    open val shouldShowPrognosticSubheader: Boolean get() {
         return true
     }
 
-    open fun getShouldShowPrognosticSecondaryDescription(): Boolean {
+    open val shouldShowPrognosticSecondaryDescription: Boolean get() {
         return true
     }
 
@@ -44,7 +44,7 @@ abstract class ConfigurationV2 {
         return false
     }
 
-    open fun isPncEnabled(): Boolean {
+    open val isPncEnabled: Boolean get() {
         return true
     }
 
@@ -60,11 +60,11 @@ abstract class ConfigurationV2 {
         return false
     }
 
-    open fun getShouldShowMessageCenterMessageBody(): Boolean {
+    open val shouldShowMessageCenterMessageBody: Boolean get() {
         return false
     }
 
-    open fun isLdsEnabled(): Boolean {
+    open val isLdsEnabled: Boolean get() {
         return false
     }
 
@@ -83,15 +83,15 @@ abstract class ConfigurationV2 {
         return false
     }
 
-    open fun isEvTripPlannerEnabled(): Boolean {
+    open val isEvTripPlannerEnabled: Boolean get() {
         return false
     }
 
-    open fun getLitersPerGallon(): Float {
+    open val litersPerGallon: Float get() {
         return 3.785f
     }
 
-    open fun getHasUserNameAsPhoneNumber(): Boolean {
+    open val hasUserNameAsPhoneNumber: Boolean get() {
         return false
     }
 
@@ -103,7 +103,7 @@ abstract class ConfigurationV2 {
         return false
     }
 
-    open fun getShouldShowPrognosticDisclaimer(): Boolean {
+    open val shouldShowPrognosticDisclaimer: Boolean get() {
         return false
     }
 
@@ -111,23 +111,23 @@ abstract class ConfigurationV2 {
         return false
     }
 
-    open fun getSourceCode(): String {
+    open val sourceCode: String get() {
         return ""
     }
 
-    open fun getDefaultUnitOfWeight(): AccountWeightUnit {
+    open val defaultUnitOfWeight: AccountWeightUnit get() {
         return AccountWeightUnit.UNKNOWN
     }
 
-    open fun getDefaultUnitOfDistance(): Int {
+    open val defaultUnitOfDistance: Int get() {
         return -1
     }
 
-    open fun getDefaultUnitOfTemperature(): AccountTemperatureUnit {
+    open val defaultUnitOfTemperature: AccountTemperatureUnit get() {
         return AccountTemperatureUnit.UNKNOWN
     }
 
-    open fun getDefaultUnitOfPressure(): String {
+    open val defaultUnitOfPressure: String get() {
         return ""
     }
 
@@ -135,11 +135,11 @@ abstract class ConfigurationV2 {
         return true
     }
 
-    open fun isFnolSupported(): Boolean {
+    open val isFnolSupported: Boolean get() {
         return false
     }
 
-    open fun isMMOTAEnabled(): Boolean {
+    open val isMMOTAEnabled: Boolean get() {
         return false
     }
 
@@ -151,7 +151,7 @@ abstract class ConfigurationV2 {
         return false
     }
 
-    open fun isScheduleRemoteStartEnabled(): Boolean {
+    open val isScheduleRemoteStartEnabled: Boolean get() {
         return false
     }
 
@@ -159,43 +159,43 @@ abstract class ConfigurationV2 {
         return true
     }
 
-    open fun isEventParkingEnabled(): Boolean {
+    open val isEventParkingEnabled: Boolean get() {
         return false
     }
 
-    open fun getShouldShowFindSearchDisclaimer(): Boolean {
+    open val shouldShowFindSearchDisclaimer: Boolean get() {
         return false
     }
 
-    open fun getShouldShowFindDetailsDisclaimer(): Boolean {
+    open val shouldShowFindDetailsDisclaimer: Boolean get() {
         return false
     }
 
-    open fun isEaBalanceEnabled(): Boolean {
+    open val isEaBalanceEnabled: Boolean get() {
         return false
     }
 
-    open fun isBackupPowerSupported(): Boolean {
+    open val isBackupPowerSupported: Boolean get() {
         return false
     }
 
-    open fun isScheduleServiceLinkOutEnabled(): Boolean {
+    open val isScheduleServiceLinkOutEnabled: Boolean get() {
         return false
     }
 
-    open fun isPermissionsEnabled(): Boolean {
+    open val isPermissionsEnabled: Boolean get() {
         return isFeatureEnabled(FEATURE_FLAG.PERMISSIONS)
     }
 
-    open fun isSVSEnabled(): Boolean {
+    open val isSVSEnabled: Boolean get() {
         return isFeatureEnabled(FEATURE_FLAG.STOLEN_VEHICLE_SERVICES)
     }
 
-    open fun isUrsRecommendedTimesEnabled(): Boolean {
+    open val isUrsRecommendedTimesEnabled: Boolean get() {
         return false
     }
 
-    open fun isChargingEnabled(): Boolean {
+    open val isChargingEnabled: Boolean get() {
         return true
     }
 
@@ -243,27 +243,27 @@ abstract class ConfigurationV2 {
         return isFeatureEnabled(FEATURE_FLAG.SVS_MEMORABLE_WORD)
     }
 
-    open fun getShouldShowDealerCTAButtonInMessageCenter(): Boolean {
+    open val shouldShowDealerCTAButtonInMessageCenter: Boolean get() {
         return false
     }
 
-    open fun getShouldAddPhoneNumberPrefix(): Boolean {
+    open val shouldAddPhoneNumberPrefix: Boolean get() {
         return false
     }
 
-    open fun getShouldShowWebLinkNavigationPopAlert(): Boolean {
+    open val shouldShowWebLinkNavigationPopAlert: Boolean get() {
         return false
     }
 
-    open fun getShouldShowFnosOilLifeMessage(): Boolean {
+    open val shouldShowFnosOilLifeMessage: Boolean get() {
         return false
     }
 
-    open fun getShouldShowNextServiceInKM(): Boolean {
+    open val shouldShowNextServiceInKM: Boolean get() {
         return false
     }
 
-    open fun isRepaEnabled(): Boolean {
+    open val isRepaEnabled: Boolean get() {
         return false
     }
 
@@ -271,15 +271,15 @@ abstract class ConfigurationV2 {
         return true
     }
 
-    open fun isXtimeOsbEnabled(): Boolean {
+    open val isXtimeOsbEnabled: Boolean get() {
         return false
     }
 
-    open fun getShouldShowCCSBannerForDC(): Boolean {
+    open val shouldShowCCSBannerForDC: Boolean get() {
         return false
     }
 
-    open fun isRSAPushNotificationEnabled(): Boolean {
+    open val isRSAPushNotificationEnabled: Boolean get() {
         return isFeatureEnabled(FEATURE_FLAG.RSA_PUSH_NOTIFICATION)
     }
 

@@ -11,7 +11,7 @@ interface ServiceStatusFeature : BaseFeature<BaseFeature.CommonDependencies> {
         super.addNavGraph(navGraphBuilder, navController)
     }
 
-    override fun buildComponent(): Any {
+    override fun buildComponent(): Any? {
         return super.buildComponent()
     }
 

@@ -11,7 +11,7 @@ interface VehicleHealthReportsFeature : BaseFeature<BaseFeature.CommonDependenci
         super.addNavGraph(navGraphBuilder, navController)
     }
 
-    override fun buildComponent(): Any {
+    override fun buildComponent(): Any? {
         return super.buildComponent()
     }
 

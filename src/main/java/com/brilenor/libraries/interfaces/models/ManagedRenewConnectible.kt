@@ -3,5 +3,5 @@ package com.brilenor.libraries.interfaces.models
 import io.reactivex.Observable
 
 interface ManagedRenewConnectible<T> : DisposableRenewConnectible {
-    val observable: Observable<T>
+    fun getObservable(): Observable<T>
 }

@@ -70,7 +70,7 @@ class FindDetailsActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         iMap.init {
-            if (configurationV2.isLdsEnabled()) {
+            if (configurationV2.isLdsEnabled) {
                 iMap.updateMapStyle(HereMapStyle(MapType.Dark))
             }
             iMap.disableMapInteractions()

@@ -61,7 +61,7 @@ class FindFeatureViewModel(
                         zoomLevel,
                         AnimationStyle.FLY
                 )
-                if (configurationV2.isLdsEnabled())
+                if (configurationV2.isLdsEnabled)
                     updateMapStyle(HereMapStyle(MapType.Dark))
 
                 addOnTapListener { mapInterface.onTapAction() }

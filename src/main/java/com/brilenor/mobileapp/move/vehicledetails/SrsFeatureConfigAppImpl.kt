@@ -13,7 +13,7 @@ class SrsFeatureConfigAppImpl(
 
     override fun isSrsDisplay(vin: String): Observable<Boolean> {
         return Observable.just(
-            configurationV2.isScheduleRemoteStartEnabled()
+            configurationV2.isScheduleRemoteStartEnabled
         )
     }
 

@@ -16,7 +16,7 @@ import java.text.NumberFormat
 class OdometerManager constructor(val vehicleAuthStatusProfileProvider:VehicleAuthStatusProfileProvider, val localeProvider:LocaleProvider, val accountInfoProvider:AccountInfoProvider, val configurationV2:ConfigurationV2) {
 
     private fun getDefaultUnitOfDistance(): Int{
-        return configurationV2!!.getDefaultUnitOfDistance()
+        return configurationV2!!.defaultUnitOfDistance
     }
 
     private fun getFormattedOdometer(odometer:Double):String{

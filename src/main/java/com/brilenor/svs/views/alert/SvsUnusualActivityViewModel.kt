@@ -515,7 +515,7 @@ class SvsUnusualActivityViewModel(
             StaticMapConfig.defaultConfig().copy(
                 widthPixels,
                 heightPixels,
-                style = if (configurationV2.isLdsEnabled()) StaticMapConfig.Style.DARK else StaticMapConfig.Style.LIGHT
+                style = if (configurationV2.isLdsEnabled) StaticMapConfig.Style.DARK else StaticMapConfig.Style.LIGHT
             )
         ) {
             launch(coroutineDispatcherProvider.ioDispatcher) {

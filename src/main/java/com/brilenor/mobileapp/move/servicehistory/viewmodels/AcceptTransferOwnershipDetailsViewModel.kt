@@ -126,8 +126,8 @@ class AcceptTransferOwnershipDetailsViewModel(private val eventBus: UnboundViewE
         val messages = TransferMessages(mutableListOf(brand + String(suffixChars, 0, suffixLength)))
         val request = TransferOwnershipRequest(
                 serviceLocaleProvider.getLocale().isO3Country,
-                configuration.getSourceCode(),
-                configuration.getSourceCode(),
+                configuration.sourceCode,
+                configuration.sourceCode,
                 vinNumber.get(),
                 null,
                 customerSessionStorageProvider.getGuid(),

@@ -116,7 +116,7 @@ class DrsaEuCaseTrackingActivity : BaseActivity() {
     private fun setUpMap() {
         iMap.init {
             iMap.updateMapStyle(
-                    HereMapStyle(if (coreBuildConfigProvider.isLdsEnabled()) MapType.Dark else MapType.Light))
+                    HereMapStyle(if (coreBuildConfigProvider.isLdsEnabled) MapType.Dark else MapType.Light))
             iMap.disableMapInteractions()
             viewModel.setMapView(iMap)
         }
