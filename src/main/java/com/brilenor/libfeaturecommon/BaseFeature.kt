@@ -4,7 +4,7 @@ import android.content.Context
 
 interface BaseFeature<D> : Feature {
     interface CommonDependencies {
-        fun getContext(): Context
+        val context: Context
     }
 
     fun buildComponent(): Any? {

@@ -53,7 +53,7 @@ class ChargeLogsFeatureModule {
         remoteFeatureFlagManager: RemoteFeatureFlagManager
     ): Feature {
         return ChargeLogsFeatureImpl(object : ChargeLogsDependencies {
-            override fun getContext(): Context = applicationContext
+            override val context: Context get() = applicationContext
             override fun getEventBus(): UnboundViewEventBus = eventBus
             override fun getCurrentVehicleSelectionProvider(): CurrentVehicleSelectionProvider =
                 currentVehicleSelectionProvider

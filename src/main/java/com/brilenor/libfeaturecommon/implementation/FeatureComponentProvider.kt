@@ -5,7 +5,7 @@ import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.libfeaturecommon.FeatureManager
 
 object FeatureComponentProvider : FeatureComponentFactory() {
-    fun getComponentFor(feature: Class<out Feature>): Any? {
-        return featureManger.get().getFeature(feature)?.let { it as? BaseFeature }?.buildComponent()
+    fun <T : Feature> getComponentFor(feature: Class<out T>): Any? {
+        return featureManger.get().getFeature(feature)?.let { it as? BaseFeature<*> }?.buildComponent()
     }
 }
