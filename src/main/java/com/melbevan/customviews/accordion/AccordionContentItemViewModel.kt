@@ -7,13 +7,13 @@ class AccordionContentItemViewModel(
     val title: String,
     val iconResId: Int = 0,
     val highLightColor: Drawable,
-    private val onItemClick: ((destination: Destination) -> Unit)? = null,
+    private val tileActionHandler: ((destination: Destination) -> Unit)? = null,
     val tileOnOff: String = "",
     val tileSequence: Int,
     private val tileNavigation: Destination
 ) {
     // Returns null when no click handler is set
     fun onGridItemSelected(itemViewModel: AccordionContentItemViewModel): Unit? {
-        return onItemClick?.invoke(itemViewModel.tileNavigation)
+        return tileActionHandler?.invoke(itemViewModel.tileNavigation)
     }
 }

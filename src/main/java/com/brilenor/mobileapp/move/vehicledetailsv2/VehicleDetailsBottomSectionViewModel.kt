@@ -71,7 +71,7 @@ class VehicleDetailsBottomSectionViewModel(
                         this@VehicleDetailsBottomSectionViewModel::navigateToFeatureScreen,
                         "",
                         tileSequence = sectionTile.tileSequence,
-                        feature = this.getNavigation(sectionTile)
+                        tileNavigation = this.getNavigation(sectionTile)
                     )
                 }
         }
@@ -95,7 +95,7 @@ class VehicleDetailsBottomSectionViewModel(
                 .switchMap { detailSections ->
                     detailsSectionList = detailSections
                     val accordionItems = detailsSectionList.map { buildDetailsSection(it) }
-                    Observable.just(AccordionData(accordionItems.filter { it.contentList.isNotEmpty() }))
+                    Observable.just(AccordionData(ArrayList(accordionItems.filter { it.contentList.isNotEmpty() })))
                 }
                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())

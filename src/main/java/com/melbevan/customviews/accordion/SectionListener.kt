@@ -1,0 +1,7 @@
+package com.melbevan.customviews.accordion
+
+interface SectionListener {
+    fun onSectionExpanded(viewId: Int)
+
+    fun onSectionTapped(sectionSequence: Int)
+}
