@@ -199,6 +199,9 @@ public class FordDialogEvent extends BaseUnboundViewEvent {
     }
 
     public FordDialogListener getListener() {
+        if (listener instanceof DialogListener) {
+            ((DialogListener) listener).buttons = buttons;
+        }
         return listener;
     }
 
