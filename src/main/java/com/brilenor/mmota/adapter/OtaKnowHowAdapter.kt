@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brilenor.mmota.databinding.ItemOtaKnowHowBinding
 import com.brilenor.mmota.model.OtaKnowHowItemModel
-import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
 class OtaKnowHowAdapter(private val adapterDataNotifier: AdapterDataNotifier) :

@@ -3,7 +3,7 @@ package com.brilenor.referenceguide.views
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 import com.brilenor.referenceguide.databinding.ViewItemOwnersManualBinding
 import com.brilenor.referenceguide.viewmodels.OwnersManualItemViewModel

@@ -3,7 +3,7 @@ package com.brilenor.vehiclealerts.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder
 import com.brilenor.vehiclealerts.databinding.ItemXapiAlertsListBinding
 import com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel
 

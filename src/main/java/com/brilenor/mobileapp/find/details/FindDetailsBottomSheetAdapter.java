@@ -7,7 +7,7 @@ import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.mobileapp.databinding.ItemFindDetailsPhoneNumberBinding;
-import com.brilenor.mobileapp.shared.CommonViewHolder;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 
 import javax.inject.Provider;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevan.fordpassza.R;
 import com.melbevan.search.common.models.SearchEvent;
-import com.brilenor.mobileapp.shared.CommonViewHolder;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
 

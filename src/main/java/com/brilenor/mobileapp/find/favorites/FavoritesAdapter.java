@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevan.poi.models.favorite.FavoriteLocationData;
-import com.brilenor.mobileapp.shared.CommonViewHolder;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 
 import java.util.List;

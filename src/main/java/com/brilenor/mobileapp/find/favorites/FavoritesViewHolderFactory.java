@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.brilenor.mobileapp.databinding.ItemSearchFavoriteBinding;
-import com.brilenor.mobileapp.shared.CommonViewHolder;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 
 public class FavoritesViewHolderFactory {
     public CommonViewHolder create(ViewGroup parent) {

@@ -5,8 +5,8 @@ import androidx.core.util.Pair
 import androidx.recyclerview.widget.RecyclerView
 import com.melbevan.fordpassza.R
 import com.melbevan.search.models.SearchItem
-import com.brilenor.mobileapp.shared.CommonViewHolder
-import com.brilenor.mobileapp.shared.CommonViewHolderFactory
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolderFactory
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
 class FindResultsListAdapter(

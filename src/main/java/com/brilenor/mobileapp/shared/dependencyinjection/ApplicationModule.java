@@ -75,7 +75,7 @@ import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataSectionTil
 import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataSectionTileInjectorImpl;
 import com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl;
 import com.brilenor.mobileapp.preferreddealer.FindLocationWrapperImpl;
-import com.brilenor.mobileapp.shared.DistanceHelper;
+import com.brilenor.mobileapp.shared.DistanceUnitHelper;
 import com.brilenor.mobileapp.shared.RoadSideAssistanceUtil;
 import com.brilenor.mobileapp.shared.analytics.AmplitudeAnalyticsProviderImpl;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
@@ -856,7 +856,7 @@ public class ApplicationModule {
 
     public FindLocationWrapperProvider providesFindLocationWrapperProvider(
             FindLocationProviderWrapper findLocationWrapperProvider,
-            DistanceHelper distanceHelper) {
+            DistanceUnitHelper distanceHelper) {
         return new FindLocationWrapperImpl(findLocationWrapperProvider, distanceHelper);
     }
 

@@ -3,7 +3,7 @@ package com.brilenor.svs.model.viewModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.svs.databinding.ItemStolenVehicleServicesStatusAlertBinding

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevan.fordpassza.R;
 import com.brilenor.mobileapp.find.details.booking.viewmodel.BookingPriceRowViewModel;
-import com.brilenor.mobileapp.shared.CommonViewHolder;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevan.fordpassza.R;
 import com.brilenor.mobileapp.find.details.fuel.viewmodel.FuelRowViewModel;
-import com.brilenor.mobileapp.shared.CommonViewHolder;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevan.fordpassza.R;
-import com.brilenor.mobileapp.shared.CommonViewHolder;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.mobileapp.databinding.ItemDetailsHeaderHoursRowBinding;
 import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderHoursRowViewModel;
-import com.brilenor.mobileapp.shared.CommonViewHolder;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

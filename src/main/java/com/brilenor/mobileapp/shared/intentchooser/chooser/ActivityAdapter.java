@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.mobileapp.shared.CommonViewHolder;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 import com.brilenor.mobileapp.shared.intentchooser.OnActivityInteractionListener;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.brilenor.mobileapp.databinding.ChooserActivityItemBinding;
-import com.brilenor.mobileapp.shared.CommonViewHolder;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 
 public class ActivityViewHolderBuilder {
     public CommonViewHolder build(ViewGroup parent) {

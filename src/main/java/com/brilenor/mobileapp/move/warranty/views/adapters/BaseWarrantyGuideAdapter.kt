@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brilenor.mobileapp.databinding.ItemBaseWarrantyGuideBinding
 import com.brilenor.mobileapp.move.warranty.viewmodels.BaseWarrantyGuideItemViewModel
-import com.brilenor.mobileapp.shared.CommonViewHolder
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
 open class BaseWarrantyGuideAdapter(
