@@ -1,3 +1,5 @@
 package com.brilenor.libraries.interfaces.feature
 
-interface FeatureEvent
+interface FeatureEvent {
+    fun getEmitter(): Any? = null
+}
