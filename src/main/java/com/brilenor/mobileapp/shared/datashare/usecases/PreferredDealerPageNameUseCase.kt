@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+data class PreferredDealerPageNameUseCase(
+    val pageName: String
+) : UseCase
