@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+data class DealerServicesListUseCase(
+    val services: List<String>
+) : UseCase

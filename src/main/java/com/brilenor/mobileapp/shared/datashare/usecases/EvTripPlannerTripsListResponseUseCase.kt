@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+import com.melbevan.evtripplanner.models.EvTripPlannerResponse
+
+data class EvTripPlannerTripsListResponseUseCase(
+    val tripResponse: List<EvTripPlannerResponse>
+) : UseCase

@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+import com.melbevan.search.models.SearchItem
+
+data class FindTriggerDetailsActivityEventUseCase(
+    val searchItem: SearchItem
+) : UseCase
