@@ -1,0 +1,29 @@
+package com.brilenor.mobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding for layout component_vehicle_base_warranty: its views with ids, and the variables that its
+ * expressions read. The subclass maps the views and sets the variables.
+ */
+public abstract class ComponentVehicleBaseWarrantyBinding extends ViewDataBinding {
+    @Bindable
+    public com.brilenor.mobileapp.move.warranty.viewmodels.NaVehicleWarrantyViewModel mViewModel;
+
+    public ComponentVehicleBaseWarrantyBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.warranty.viewmodels.NaVehicleWarrantyViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.move.warranty.viewmodels.NaVehicleWarrantyViewModel getViewModel() {
+        return mViewModel;
+    }
+}
