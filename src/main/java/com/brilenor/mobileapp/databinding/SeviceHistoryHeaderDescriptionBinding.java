@@ -1,0 +1,44 @@
+package com.brilenor.mobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbevan.fordpassza.R;
+
+/**
+ * Base of the binding for layout sevice_history_header_description: its views with ids, and the variables that its
+ * expressions read. The subclass maps the views and sets the variables.
+ */
+public abstract class SeviceHistoryHeaderDescriptionBinding extends ViewDataBinding {
+    @Bindable
+    public com.brilenor.mobileapp.move.servicehistory.viewmodels.ServiceHistoryHeaderDescriptionViewModel mVm;
+
+    public SeviceHistoryHeaderDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable com.brilenor.mobileapp.move.servicehistory.viewmodels.ServiceHistoryHeaderDescriptionViewModel vm);
+
+    @Nullable
+    public com.brilenor.mobileapp.move.servicehistory.viewmodels.ServiceHistoryHeaderDescriptionViewModel getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static SeviceHistoryHeaderDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static SeviceHistoryHeaderDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (SeviceHistoryHeaderDescriptionBinding)inflateInternal(inflater, R.layout.sevice_history_header_description, root, attachToRoot, bindingComponent);
+    }
+}
