@@ -68,7 +68,7 @@ public class CheckboxDialogItemBindingImpl extends CheckboxDialogItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (42 == variableId) {
             setDialogViewModel((com.brilenor.mobileapp.find.list.CheckboxDialogViewModel) variable);
         }
         else if (149 == variableId) {
@@ -94,7 +94,7 @@ public class CheckboxDialogItemBindingImpl extends CheckboxDialogItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(42);
         super.requestRebind();
     }
 

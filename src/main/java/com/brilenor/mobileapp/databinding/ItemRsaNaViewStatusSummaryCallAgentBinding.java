@@ -1,0 +1,44 @@
+package com.brilenor.mobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbevan.fordpassza.R;
+
+/**
+ * Base of the binding for layout item_rsa_na_view_status_summary_call_agent: its views with ids, and the variables that its
+ * expressions read. The subclass maps the views and sets the variables.
+ */
+public abstract class ItemRsaNaViewStatusSummaryCallAgentBinding extends ViewDataBinding {
+    @Bindable
+    public com.brilenor.mobileapp.shared.rsa.RsaNaViewStatusSummaryCallAgentItemViewModel mViewModel;
+
+    public ItemRsaNaViewStatusSummaryCallAgentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.brilenor.mobileapp.shared.rsa.RsaNaViewStatusSummaryCallAgentItemViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.shared.rsa.RsaNaViewStatusSummaryCallAgentItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ItemRsaNaViewStatusSummaryCallAgentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemRsaNaViewStatusSummaryCallAgentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemRsaNaViewStatusSummaryCallAgentBinding)inflateInternal(inflater, R.layout.item_rsa_na_view_status_summary_call_agent, root, attachToRoot, bindingComponent);
+    }
+}
