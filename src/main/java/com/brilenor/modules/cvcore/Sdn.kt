@@ -1,0 +1,6 @@
+package com.brilenor.modules.cvcore
+
+enum class Sdn {
+    NGSDN,
+    TMC
+}

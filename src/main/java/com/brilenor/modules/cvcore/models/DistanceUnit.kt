@@ -1,0 +1,6 @@
+package com.brilenor.modules.cvcore.models
+
+enum class DistanceUnit {
+    KILOMETERS,
+    MILES
+}

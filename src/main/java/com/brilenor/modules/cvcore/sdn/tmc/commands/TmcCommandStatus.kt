@@ -1,0 +1,5 @@
+package com.brilenor.modules.cvcore.sdn.tmc.commands
+
+enum class TmcCommandStatus {
+    UNKNOWN
+}

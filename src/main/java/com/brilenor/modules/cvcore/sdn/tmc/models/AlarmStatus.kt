@@ -1,0 +1,5 @@
+package com.brilenor.modules.cvcore.sdn.tmc.models
+
+enum class AlarmStatus {
+    ACTIVATED
+}

@@ -1,0 +1,7 @@
+package com.brilenor.modules.cvcore.sdn.tmc.models
+
+enum class TmcDoorValue {
+    AJAR,
+    CLOSED,
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+package com.melbevan.repo.backuppower.model
+
+enum class ChecklistPageStatus {
+    NOT_INSTALLED,
+    NOT_PAIRED,
+    PAIRED
+}

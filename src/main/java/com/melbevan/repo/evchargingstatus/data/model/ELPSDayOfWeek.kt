@@ -1,0 +1,11 @@
+package com.melbevan.repo.evchargingstatus.data.model
+
+enum class ELPSDayOfWeek {
+    MONDAY,
+    TUESDAY,
+    WEDNESDAY,
+    THURSDAY,
+    FRIDAY,
+    SATURDAY,
+    SUNDAY
+}

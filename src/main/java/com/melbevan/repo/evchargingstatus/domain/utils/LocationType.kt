@@ -1,0 +1,7 @@
+package com.melbevan.repo.evchargingstatus.domain.utils
+
+enum class LocationType {
+    SAVED,
+    UNKNOWN,
+    UNSAVED
+}

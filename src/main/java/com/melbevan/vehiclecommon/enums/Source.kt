@@ -1,0 +1,7 @@
+package com.melbevan.vehiclecommon.enums
+
+enum class Source {
+    SOURCE_NGSDN,
+    SOURCE_TMC,
+    UNDEFINED
+}

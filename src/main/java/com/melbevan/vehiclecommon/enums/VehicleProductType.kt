@@ -1,0 +1,6 @@
+package com.melbevan.vehiclecommon.enums
+
+enum class VehicleProductType {
+    CAR,
+    TRUCK
+}

@@ -1,0 +1,5 @@
+package com.melbevan.vehiclecommon.models;
+
+public enum ProPowerFaultStatus {
+    OK
+}

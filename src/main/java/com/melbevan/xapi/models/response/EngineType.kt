@@ -1,0 +1,7 @@
+package com.melbevan.xapi.models.response
+
+enum class EngineType {
+    BEV,
+    ICE,
+    PHEV
+}
