@@ -76,7 +76,7 @@ class XApiDashboardRequestBuilder {
                 }
 
                 EntityRefresh(
-                    subEntityRefreshVCS = vcs,
+                    subEntityRefreshCapabilities = vcs,
                     subEntityRefreshVP = vp,
                     userVehicles = userVehicles,
                     vehicleCapabilities = vehicleCapabilities,

@@ -67,4 +67,6 @@ data class VehicleProfile(
     val usageBasedInsuranceLevel: String? = null,
     val recallCount: Int? = null,
     val nonRecallCount: Int? = null
-)
+) {
+    val vin: String get() = VIN
+}

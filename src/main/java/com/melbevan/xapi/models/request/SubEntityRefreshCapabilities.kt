@@ -1,0 +1,9 @@
+package com.melbevan.xapi.models.request
+
+/**
+ * One vehicle whose entity a dashboard request refreshes, with the last-modified value that the app holds.
+ */
+data class SubEntityRefreshCapabilities(
+    val lastModified: String? = null,
+    val VIN: String? = null
+)
