@@ -18,7 +18,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface XApiDataModelDao {
+interface XApiDataModelDao {
     @Query("SELECT * FROM USER_VEHICLES")
     fun getXApiDataModelEntitySingle(): Single<List<XApiDataModelEntity>>
 

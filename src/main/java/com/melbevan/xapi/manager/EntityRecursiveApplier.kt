@@ -8,7 +8,7 @@ import com.melbevan.xapi.models.response.XapiAuthStatus
 
 class EntityRecursiveApplier(
     val inlineProcessor: XApiEntityProcessor,
-    val map: HashMap<String, String>,
+    val map: HashMap<String, String?>,
     val receiverProcessor: XApiEntityProcessor,
     val processorOuter: XApiEntityProcessor
 ) {
