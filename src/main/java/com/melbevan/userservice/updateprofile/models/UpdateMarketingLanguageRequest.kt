@@ -1,0 +1,3 @@
+package com.melbevan.userservice.updateprofile.models
+
+data class UpdateMarketingLanguageRequest(val language: String?)
