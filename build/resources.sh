@@ -67,3 +67,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     --extra-packages "$extra" "${assets[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$t/generated-sources/r" -F "$t/resources.ap_"
+# aapt gives every package every resource: keep each R lean (see r-classes.py)
+python3 build/r-classes.py "$t/generated-sources/r" "$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n 1)" \
+    "$t/aar-unpacked" src/main/java stubs
