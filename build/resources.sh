@@ -15,10 +15,14 @@ for aar in "$t"/aar/*.aar; do
     if [ ! -e "$dir/.done" ]; then
         rm -rf "$dir" && mkdir -p "$dir"
         (cd "$dir" && jar xf "$OLDPWD/$aar")
+        touch "$dir/.done"
+    fi
+    # the stamp lives in target/classes, so that emptying it brings the AAR classes back
+    if [ ! -e "$t/classes/META-INF/$name.aar-classes" ]; then
         for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
             [ -f "$j" ] && (cd "$t/classes" && jar xf "$OLDPWD/$j")
         done
-        touch "$dir/.done"
+        mkdir -p "$t/classes/META-INF" && touch "$t/classes/META-INF/$name.aar-classes"
     fi
     # an AAR's resources, under its package; aapt v1 and the API 29 framework lack some newer forms
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
