@@ -1,0 +1,1302 @@
+package com.brilenor.mobileapp.application;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.melbevan.androidutils.SharedPrefsUtil;
+import com.melbevan.androidutils.permissions.PermissionsRequestHelper;
+import com.melbevan.androidutils.permissions.PermissionsRequestHelper_Factory;
+import com.melbevan.androidutils.permissions.PermissionsWrapper_Factory;
+import com.melbevan.locale.common.LocaleCommonModule_ProvidesDeviceLocaleFactory;
+import com.melbevan.locale.common.deviceLocale.DeviceLocaleProvider;
+import com.melbevan.rxtraceur.RxTraceurManager;
+import com.melbevan.rxutils.RxSchedulerProvider;
+import com.melbevan.rxutils.RxSchedulerProvider_Factory;
+import com.melbevan.utils.BrowserUtil;
+import com.melbevan.utils.ExceptionLogger;
+import com.brilenor.core.DialogFactory;
+import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.libfeaturecommon.Feature;
+import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.libfeaturecommon.FeatureManagerImpl;
+import com.brilenor.libfeaturecommon.di.component.FeatureSupportSubcomponent;
+import com.brilenor.libfeaturecommon.implementation.FeatureComponentFactory;
+import com.brilenor.libfeaturecommon.implementation.FeatureComponentFactory_MembersInjector;
+import com.brilenor.libfeaturecommon.implementation.FeatureDaemonManagerImpl;
+import com.brilenor.libfeaturecommon.implementation.ProcessLifecycleProvider;
+import com.brilenor.libfeaturecommon.interfaces.FeatureDaemon;
+import com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
+import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
+import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_BindCoreBuildConfigurationFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideDialogFactoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideFordDialogFactoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLaunchFeatureListProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLogoutActivityProviderFactory;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.mobileapp.shared.login.LauncherActivity;
+import com.brilenor.mobileapp.shared.login.LauncherActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.providers.AppPermittedLaunchDaemonsProviderImpl;
+import com.brilenor.accountlanding.views.AccountLandingActivity;
+import com.brilenor.accountlanding.views.AccountLandingFragment;
+import com.brilenor.accountsettings.views.AccountSettingsFragment;
+import com.brilenor.accountsettings.views.WebViewActivity;
+import com.brilenor.addvin.views.AddVehicleErrorActivity;
+import com.brilenor.addvin.views.AddVehicleFragment;
+import com.brilenor.addvin.views.AddVinFragment;
+import com.brilenor.addvin.views.EnterVinActivity;
+import com.brilenor.addvin.views.FindYourVinActivity;
+import com.brilenor.addvin.views.MLKitScanVinActivity;
+import com.brilenor.addvin.views.MaxVinLimitFragment;
+import com.brilenor.addvin.views.NoVinLandingFragment;
+import com.brilenor.addvin.views.VehicleFoundActivity;
+import com.brilenor.amplitudebanners.views.AmplitudeBannersFragment;
+import com.brilenor.amplitudebanners.views.MaintenanceModalActivity;
+import com.brilenor.amplitudebanners.views.MaintenanceModalFragment;
+import com.brilenor.authorizedusers.views.AuthorizedUsersFragment;
+import com.brilenor.authorizedusers.views.AuthorizedUsersInfoActivity;
+import com.brilenor.collisionassistance.views.AccidentAssistanceActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationButtonFragment;
+import com.brilenor.connected.vehicle.authorization.views.ActivationMasterResetEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationModemEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.EpidActivationPendingActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.EpidConsentActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemConnectionErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemFixErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemLimitErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemUnavailableErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
+import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
+import com.brilenor.def.view.DieselExhaustFluidEntryFragment;
+import com.brilenor.deleteaccount.DeleteAccountActivity;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity;
+import com.brilenor.enable.flag.views.FeatureFlagEnableActivity;
+import com.brilenor.fivehome.views.RalraTroFiveHomeActivity;
+import com.brilenor.forceupgrade.views.ForceUpgradeActivity;
+import com.brilenor.forceupgrade.views.ForceUpgradeFragment;
+import com.brilenor.gdpr.views.LocationConsentActivity;
+import com.brilenor.guides.views.ChooseTopicActivity;
+import com.brilenor.guides.views.DorneTixActivity;
+import com.brilenor.guides.views.GuidesLandingActivity;
+import com.brilenor.guides.views.GuidesLandingFragment;
+import com.brilenor.guides.views.GuidesWebViewActivity;
+import com.brilenor.guides.views.MobileInfoActivity;
+import com.brilenor.login.views.LoginActivity;
+import com.brilenor.login.views.LoginFragment;
+import com.brilenor.login.views.SignInAndSecurityFragment;
+import com.brilenor.mmota.views.OtaDetailsActivity;
+import com.brilenor.mmota.views.OtaKnowHowActivity;
+import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
+import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
+import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
+import com.brilenor.mmota.views.OtaStepInfoActivity;
+import com.brilenor.mmota.views.OtaUpdateDetailsActivity;
+import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
+import com.brilenor.mobileapp.move.VehicleDetailsFragment;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity;
+import com.brilenor.nav.views.RalraTroFiveLegacyNavigationFragment;
+import com.brilenor.oic_consent.AppCookiePolicyWebViewActivity;
+import com.brilenor.oic_consent.AppCookieSettingsActivity;
+import com.brilenor.oic_consent.ManageAppCookieSettingsActivity;
+import com.brilenor.paak.dev.views.PaakDevActivity;
+import com.brilenor.paak.dev.views.PaakDevCalibrationFragment;
+import com.brilenor.paak.dev.views.PaakDevCapabilityFragment;
+import com.brilenor.paak.dev.views.PaakDevCommandFragment;
+import com.brilenor.paak.dev.views.PaakDevKeyFragment;
+import com.brilenor.paak.dev.views.PaakDevKeylistFragment;
+import com.brilenor.paak.dev.views.PaakDevLocalizationFragment;
+import com.brilenor.paak.dev.views.PaakDevLogsFragment;
+import com.brilenor.paak.dev.views.PaakDevNavigationFragment;
+import com.brilenor.paak.dev.views.PaakDevPermissionFragment;
+import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
+import com.brilenor.paak.views.activities.PaakFeatureActivity;
+import com.brilenor.paak.views.activities.PaakHelpActivity;
+import com.brilenor.paak.views.fragments.EducationPageFragment;
+import com.brilenor.paak.views.fragments.PaakConnectionStatusFragment;
+import com.brilenor.paak.views.fragments.PaakEducationFragment;
+import com.brilenor.paak.views.fragments.PaakFeatureLiteFragment;
+import com.brilenor.paak.views.fragments.PaakHomeBannerFragment;
+import com.brilenor.paak.views.fragments.PaakHowToRemoveKeysFragment;
+import com.brilenor.paak.views.fragments.PaakKeyListFragment;
+import com.brilenor.paak.views.fragments.PaakKeyResetEducationFragment;
+import com.brilenor.paak.views.fragments.PaakKeySetupFragment;
+import com.brilenor.paak.views.fragments.PaakNameKeyFragment;
+import com.brilenor.paak.views.fragments.PaakNearbyDeviceRationaleFragment;
+import com.brilenor.paak.views.fragments.PaakOptimizeFragment;
+import com.brilenor.paak.views.fragments.PaakPairingFragment;
+import com.brilenor.paak.views.fragments.PaakPrimaryControlsFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBackgroundLocationPermissionFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBackupPasscodeFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBatteryOptimizationFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBluetoothFragment;
+import com.brilenor.paak.views.fragments.PaakSetupCalibrationFragment;
+import com.brilenor.paak.views.fragments.PaakSetupCompleteFragment;
+import com.brilenor.paak.views.fragments.PaakSetupFailedFragment;
+import com.brilenor.paak.views.fragments.PaakSetupForegroundLocationPermissionFragment;
+import com.brilenor.paak.views.fragments.PaakSetupFragment;
+import com.brilenor.paak.views.fragments.PaakSetupNameKeyFragment;
+import com.brilenor.paak.views.fragments.PaakSetupPairingFragment;
+import com.brilenor.paak.views.fragments.PaakStartVehicleEducationFragment;
+import com.brilenor.paak.views.fragments.PaakTertiaryControlsFragment;
+import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment;
+import com.brilenor.profile.views.EditProfileActivity;
+import com.brilenor.profile.views.ViewProfileActivity;
+import com.brilenor.referenceguide.views.OwnersManualActivity;
+import com.brilenor.referenceguide.views.OwnersManualWebViewActivity;
+import com.brilenor.referenceguide.views.SyncEducationActivity;
+import com.brilenor.referenceguide.views.VehicleSupportActivity;
+import com.brilenor.sessiondetails.views.EvSessionDetailsActivity;
+import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment;
+import com.brilenor.svs.views.activity.AboutFordSecurityActivity;
+import com.brilenor.svs.views.activity.SvsCallGuideActivity;
+import com.brilenor.svs.views.activity.SvsEventHistoryActivity;
+import com.brilenor.svs.views.activity.SvsIgnitionAlertScheduleActivity;
+import com.brilenor.svs.views.activity.SvsLandingActivity;
+import com.brilenor.svs.views.activity.SvsMasterResetActivity;
+import com.brilenor.svs.views.activity.SvsMenuActivity;
+import com.brilenor.svs.views.activity.SvsReportActivity;
+import com.brilenor.svs.views.activity.SvsStolenStepOneActivity;
+import com.brilenor.svs.views.activity.SvsStolenStepThreeActivity;
+import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity;
+import com.brilenor.svs.views.alert.SvsUnusualActivityActivity;
+import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity;
+import com.brilenor.svs.views.theftmode.SvsTheftModeModalHolderFragment;
+import com.brilenor.svs.views.theftmode.SvsTheftModeModalInformationalItemFragment;
+import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity;
+import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
+import com.brilenor.vehicle.info.views.VehicleInfoActivity;
+import com.brilenor.vehicle.info.views.VehicleListFragment;
+import com.brilenor.vehicleconsent.VehicleConsentActivity;
+import com.brilenor.vehicleconsent.VehicleConsentEntryFragment;
+import com.brilenor.webview.views.WebViewComponentFragment;
+import com.brilenor.webview.views.WebViewLandingActivity;
+import com.brilenor.webview.views.WebViewLandingFragment;
+import com.brilenor.zonelightingv2.ZoneLightingEducationActivity;
+import com.brilenor.zonelightingv2.ZoneLightingLandingActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import app.strings.SharedPrefsUtilImpl;
+
+/**
+ * The root injection component that {@link Hilt_FordApplication} builds, with its builder and the
+ * retained, activity, fragment and view-model components that the
+ * {@code FordApplication_HiltComponents$*} pieces declare. No annotation processor runs, so it is
+ * written by hand in the form that Dagger gives it: each binding is created through the first
+ * commit's factories, members injectors and module methods. Application-wide bindings are held once
+ * (double-checked); the others are created on each request.
+ *
+ * <p>It holds the bindings that the application and the launcher screen ask for. A screen whose
+ * bindings are not here yet has an injector that sets nothing: each part adds its screens' bindings,
+ * and its features and daemons to the maps below, when it joins.
+ */
+public final class DaggerFordApplication_HiltComponents_SingletonC {
+  private DaggerFordApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private ApplicationModule applicationModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
+    public FordApplication_HiltComponents$SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (applicationModule == null) {
+        this.applicationModule = new ApplicationModule();
+      }
+      return new SingletonCImpl(applicationContextModule, applicationModule);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public FordApplication_HiltComponents$ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements FordApplication_HiltComponents$ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public FordApplication_HiltComponents$ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements FordApplication_HiltComponents$FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FordApplication_HiltComponents$FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements FordApplication_HiltComponents$ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public FordApplication_HiltComponents$ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class FeatureSupportSubcomponentFactory implements FeatureSupportSubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private FeatureSupportSubcomponentFactory(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public FeatureSupportSubcomponent build() {
+      return new FeatureSupportSubcomponentImpl(singletonCImpl);
+    }
+  }
+
+  private static final class FeatureSupportSubcomponentImpl implements FeatureSupportSubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private FeatureSupportSubcomponentImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void inject(FeatureComponentFactory featureComponentProvider) {
+      injectFeatureComponentFactory(featureComponentProvider);
+    }
+
+    private FeatureComponentFactory injectFeatureComponentFactory(
+        FeatureComponentFactory instance) {
+      FeatureComponentFactory_MembersInjector.injectFeatureManger(instance, DoubleCheck.lazy(singletonCImpl.bindFeatureManagerProvider));
+      FeatureComponentFactory_MembersInjector.injectFeatureDaemonManager(instance, DoubleCheck.lazy(singletonCImpl.bindsFeatureDaemonManagerProvider));
+      return instance;
+    }
+  }
+
+  private static final class ViewModelCImpl extends FordApplication_HiltComponents$ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>emptyMap();
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+  }
+
+  private static final class FragmentCImpl extends FordApplication_HiltComponents$FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void injectAccountLandingFragment(AccountLandingFragment accountLandingFragment) {
+    }
+
+    @Override
+    public void injectAccountSettingsFragment(AccountSettingsFragment accountSettingsFragment) {
+    }
+
+    @Override
+    public void injectAddVehicleFragment(AddVehicleFragment addVehicleFragment) {
+    }
+
+    @Override
+    public void injectAddVinFragment(AddVinFragment addVinFragment) {
+    }
+
+    @Override
+    public void injectMaxVinLimitFragment(MaxVinLimitFragment maxVinLimitFragment) {
+    }
+
+    @Override
+    public void injectNoVinLandingFragment(NoVinLandingFragment noVinLandingFragment) {
+    }
+
+    @Override
+    public void injectAmplitudeBannersFragment(AmplitudeBannersFragment amplitudeBannersFragment) {
+    }
+
+    @Override
+    public void injectMaintenanceModalFragment(MaintenanceModalFragment maintenanceModalFragment) {
+    }
+
+    @Override
+    public void injectAuthorizedUsersFragment(AuthorizedUsersFragment authorizedUsersFragment) {
+    }
+
+    @Override
+    public void injectActivationButtonFragment(ActivationButtonFragment activationButtonFragment) {
+    }
+
+    @Override
+    public void injectDieselExhaustFluidEntryFragment(DieselExhaustFluidEntryFragment dieselExhaustFluidEntryFragment) {
+    }
+
+    @Override
+    public void injectForceUpgradeFragment(ForceUpgradeFragment forceUpgradeFragment) {
+    }
+
+    @Override
+    public void injectGuidesLandingFragment(GuidesLandingFragment guidesLandingFragment) {
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+    }
+
+    @Override
+    public void injectSignInAndSecurityFragment(SignInAndSecurityFragment signInAndSecurityFragment) {
+    }
+
+    @Override
+    public void injectVehicleDetailsFragment(VehicleDetailsFragment vehicleDetailsFragment) {
+    }
+
+    @Override
+    public void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment informationMessageBannerLiteFragment) {
+    }
+
+    @Override
+    public void injectRalraTroFiveLegacyNavigationFragment(RalraTroFiveLegacyNavigationFragment ralraTroFiveLegacyNavigationFragment) {
+    }
+
+    @Override
+    public void injectPaakDevCalibrationFragment(PaakDevCalibrationFragment paakDevCalibrationFragment) {
+    }
+
+    @Override
+    public void injectPaakDevCapabilityFragment(PaakDevCapabilityFragment paakDevCapabilityFragment) {
+    }
+
+    @Override
+    public void injectPaakDevCommandFragment(PaakDevCommandFragment paakDevCommandFragment) {
+    }
+
+    @Override
+    public void injectPaakDevKeyFragment(PaakDevKeyFragment paakDevKeyFragment) {
+    }
+
+    @Override
+    public void injectPaakDevKeylistFragment(PaakDevKeylistFragment paakDevKeylistFragment) {
+    }
+
+    @Override
+    public void injectPaakDevLocalizationFragment(PaakDevLocalizationFragment paakDevLocalizationFragment) {
+    }
+
+    @Override
+    public void injectPaakDevLogsFragment(PaakDevLogsFragment paakDevLogsFragment) {
+    }
+
+    @Override
+    public void injectPaakDevNavigationFragment(PaakDevNavigationFragment paakDevNavigationFragment) {
+    }
+
+    @Override
+    public void injectPaakDevPermissionFragment(PaakDevPermissionFragment paakDevPermissionFragment) {
+    }
+
+    @Override
+    public void injectEducationPageFragment(EducationPageFragment educationPageFragment) {
+    }
+
+    @Override
+    public void injectPaakConnectionStatusFragment(PaakConnectionStatusFragment paakConnectionStatusFragment) {
+    }
+
+    @Override
+    public void injectPaakEducationFragment(PaakEducationFragment paakEducationFragment) {
+    }
+
+    @Override
+    public void injectPaakFeatureLiteFragment(PaakFeatureLiteFragment paakFeatureLiteFragment) {
+    }
+
+    @Override
+    public void injectPaakHomeBannerFragment(PaakHomeBannerFragment paakHomeBannerFragment) {
+    }
+
+    @Override
+    public void injectPaakHowToRemoveKeysFragment(PaakHowToRemoveKeysFragment paakHowToRemoveKeysFragment) {
+    }
+
+    @Override
+    public void injectPaakKeyListFragment(PaakKeyListFragment paakKeyListFragment) {
+    }
+
+    @Override
+    public void injectPaakKeyResetEducationFragment(PaakKeyResetEducationFragment paakKeyResetEducationFragment) {
+    }
+
+    @Override
+    public void injectPaakKeySetupFragment(PaakKeySetupFragment paakKeySetupFragment) {
+    }
+
+    @Override
+    public void injectPaakNameKeyFragment(PaakNameKeyFragment paakNameKeyFragment) {
+    }
+
+    @Override
+    public void injectPaakNearbyDeviceRationaleFragment(PaakNearbyDeviceRationaleFragment paakNearbyDeviceRationaleFragment) {
+    }
+
+    @Override
+    public void injectPaakOptimizeFragment(PaakOptimizeFragment paakOptimizeFragment) {
+    }
+
+    @Override
+    public void injectPaakPairingFragment(PaakPairingFragment paakPairingFragment) {
+    }
+
+    @Override
+    public void injectPaakPrimaryControlsFragment(PaakPrimaryControlsFragment paakPrimaryControlsFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupBackgroundLocationPermissionFragment(PaakSetupBackgroundLocationPermissionFragment paakSetupBackgroundLocationPermissionFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupBackupPasscodeFragment(PaakSetupBackupPasscodeFragment paakSetupBackupPasscodeFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupBatteryOptimizationFragment(PaakSetupBatteryOptimizationFragment paakSetupBatteryOptimizationFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupBluetoothFragment(PaakSetupBluetoothFragment paakSetupBluetoothFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupCalibrationFragment(PaakSetupCalibrationFragment paakSetupCalibrationFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupCompleteFragment(PaakSetupCompleteFragment paakSetupCompleteFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupFailedFragment(PaakSetupFailedFragment paakSetupFailedFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupForegroundLocationPermissionFragment(PaakSetupForegroundLocationPermissionFragment paakSetupForegroundLocationPermissionFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupFragment(PaakSetupFragment paakSetupFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupNameKeyFragment(PaakSetupNameKeyFragment paakSetupNameKeyFragment) {
+    }
+
+    @Override
+    public void injectPaakSetupPairingFragment(PaakSetupPairingFragment paakSetupPairingFragment) {
+    }
+
+    @Override
+    public void injectPaakStartVehicleEducationFragment(PaakStartVehicleEducationFragment paakStartVehicleEducationFragment) {
+    }
+
+    @Override
+    public void injectPaakTertiaryControlsFragment(PaakTertiaryControlsFragment paakTertiaryControlsFragment) {
+    }
+
+    @Override
+    public void injectPaakVehicleControlsFragment(PaakVehicleControlsFragment paakVehicleControlsFragment) {
+    }
+
+    @Override
+    public void injectEvSessionDetailsEntryFragment(EvSessionDetailsEntryFragment evSessionDetailsEntryFragment) {
+    }
+
+    @Override
+    public void injectSvsTheftModeModalHolderFragment(SvsTheftModeModalHolderFragment svsTheftModeModalHolderFragment) {
+    }
+
+    @Override
+    public void injectSvsTheftModeModalInformationalItemFragment(SvsTheftModeModalInformationalItemFragment svsTheftModeModalInformationalItemFragment) {
+    }
+
+    @Override
+    public void injectVehicleListFragment(VehicleListFragment vehicleListFragment) {
+    }
+
+    @Override
+    public void injectVehicleConsentEntryFragment(VehicleConsentEntryFragment vehicleConsentEntryFragment) {
+    }
+
+    @Override
+    public void injectWebViewComponentFragment(WebViewComponentFragment webViewComponentFragment) {
+    }
+
+    @Override
+    public void injectWebViewLandingFragment(WebViewLandingFragment webViewLandingFragment) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+  }
+
+  private static final class ActivityCImpl extends FordApplication_HiltComponents$ActivityC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public void injectAccountLandingActivity(AccountLandingActivity accountLandingActivity) {
+    }
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity webViewActivity) {
+    }
+
+    @Override
+    public void injectAddVehicleErrorActivity(AddVehicleErrorActivity addVehicleErrorActivity) {
+    }
+
+    @Override
+    public void injectEnterVinActivity(EnterVinActivity enterVinActivity) {
+    }
+
+    @Override
+    public void injectFindYourVinActivity(FindYourVinActivity findYourVinActivity) {
+    }
+
+    @Override
+    public void injectMLKitScanVinActivity(MLKitScanVinActivity mLKitScanVinActivity) {
+    }
+
+    @Override
+    public void injectVehicleFoundActivity(VehicleFoundActivity vehicleFoundActivity) {
+    }
+
+    @Override
+    public void injectMaintenanceModalActivity(MaintenanceModalActivity maintenanceModalActivity) {
+    }
+
+    @Override
+    public void injectAuthorizedUsersInfoActivity(AuthorizedUsersInfoActivity authorizedUsersInfoActivity) {
+    }
+
+    @Override
+    public void injectAccidentAssistanceActivity(AccidentAssistanceActivity accidentAssistanceActivity) {
+    }
+
+    @Override
+    public void injectActivationMasterResetEducationActivity(ActivationMasterResetEducationActivity activationMasterResetEducationActivity) {
+    }
+
+    @Override
+    public void injectActivationModemEducationActivity(ActivationModemEducationActivity activationModemEducationActivity) {
+    }
+
+    @Override
+    public void injectActivationSecondaryModemActivity(ActivationSecondaryModemActivity activationSecondaryModemActivity) {
+    }
+
+    @Override
+    public void injectActivationSecondaryModemEducationActivity(ActivationSecondaryModemEducationActivity activationSecondaryModemEducationActivity) {
+    }
+
+    @Override
+    public void injectActivateEpidActivity(ActivateEpidActivity activateEpidActivity) {
+    }
+
+    @Override
+    public void injectEpidActivationPendingActivity(EpidActivationPendingActivity epidActivationPendingActivity) {
+    }
+
+    @Override
+    public void injectEpidConsentActivity(EpidConsentActivity epidConsentActivity) {
+    }
+
+    @Override
+    public void injectActivationModemConnectionErrorActivity(ActivationModemConnectionErrorActivity activationModemConnectionErrorActivity) {
+    }
+
+    @Override
+    public void injectActivationModemErrorActivity(ActivationModemErrorActivity activationModemErrorActivity) {
+    }
+
+    @Override
+    public void injectActivationModemFixErrorActivity(ActivationModemFixErrorActivity activationModemFixErrorActivity) {
+    }
+
+    @Override
+    public void injectActivationModemLimitErrorActivity(ActivationModemLimitErrorActivity activationModemLimitErrorActivity) {
+    }
+
+    @Override
+    public void injectActivationModemUnavailableErrorActivity(ActivationModemUnavailableErrorActivity activationModemUnavailableErrorActivity) {
+    }
+
+    @Override
+    public void injectActivationSecondaryErrorActivity(ActivationSecondaryErrorActivity activationSecondaryErrorActivity) {
+    }
+
+    @Override
+    public void injectDieselExhaustFluidDetailsActivity(DieselExhaustFluidDetailsActivity dieselExhaustFluidDetailsActivity) {
+    }
+
+    @Override
+    public void injectDeleteAccountActivity(DeleteAccountActivity deleteAccountActivity) {
+    }
+
+    @Override
+    public void injectDeleteAccountSuccessActivity(DeleteAccountSuccessActivity deleteAccountSuccessActivity) {
+    }
+
+    @Override
+    public void injectFeatureFlagEnableActivity(FeatureFlagEnableActivity featureFlagEnableActivity) {
+    }
+
+    @Override
+    public void injectRalraTroFiveHomeActivity(RalraTroFiveHomeActivity ralraTroFiveHomeActivity) {
+    }
+
+    @Override
+    public void injectForceUpgradeActivity(ForceUpgradeActivity forceUpgradeActivity) {
+    }
+
+    @Override
+    public void injectLocationConsentActivity(LocationConsentActivity locationConsentActivity) {
+    }
+
+    @Override
+    public void injectDorneTixActivity(DorneTixActivity dorneTixActivity) {
+    }
+
+    @Override
+    public void injectChooseTopicActivity(ChooseTopicActivity chooseTopicActivity) {
+    }
+
+    @Override
+    public void injectGuidesLandingActivity(GuidesLandingActivity guidesLandingActivity) {
+    }
+
+    @Override
+    public void injectGuidesWebViewActivity(GuidesWebViewActivity guidesWebViewActivity) {
+    }
+
+    @Override
+    public void injectMobileInfoActivity(MobileInfoActivity mobileInfoActivity) {
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+    }
+
+    @Override
+    public void injectOtaDetailsActivity(OtaDetailsActivity otaDetailsActivity) {
+    }
+
+    @Override
+    public void injectOtaKnowHowActivity(OtaKnowHowActivity otaKnowHowActivity) {
+    }
+
+    @Override
+    public void injectOtaMessageUpdateSuccessfulActivity(OtaMessageUpdateSuccessfulActivity otaMessageUpdateSuccessfulActivity) {
+    }
+
+    @Override
+    public void injectOtaRemoteScheduleDaySelectionActivity(OtaRemoteScheduleDaySelectionActivity otaRemoteScheduleDaySelectionActivity) {
+    }
+
+    @Override
+    public void injectOtaRemoteSchedulingActivity(OtaRemoteSchedulingActivity otaRemoteSchedulingActivity) {
+    }
+
+    @Override
+    public void injectOtaStepInfoActivity(OtaStepInfoActivity otaStepInfoActivity) {
+    }
+
+    @Override
+    public void injectOtaUpdateDetailsActivity(OtaUpdateDetailsActivity otaUpdateDetailsActivity) {
+    }
+
+    @Override
+    public void injectOtaUpdateRestrictionActivity(OtaUpdateRestrictionActivity otaUpdateRestrictionActivity) {
+    }
+
+    @Override
+    public void injectLauncherActivity(LauncherActivity launcherActivity) {
+      injectLauncherActivity2(launcherActivity);
+    }
+
+    @Override
+    public void injectTabBarActivity(TabBarActivity tabBarActivity) {
+    }
+
+    @Override
+    public void injectAppCookiePolicyWebViewActivity(AppCookiePolicyWebViewActivity appCookiePolicyWebViewActivity) {
+    }
+
+    @Override
+    public void injectAppCookieSettingsActivity(AppCookieSettingsActivity appCookieSettingsActivity) {
+    }
+
+    @Override
+    public void injectManageAppCookieSettingsActivity(ManageAppCookieSettingsActivity manageAppCookieSettingsActivity) {
+    }
+
+    @Override
+    public void injectPaakDevActivity(PaakDevActivity paakDevActivity) {
+    }
+
+    @Override
+    public void injectPaakBaseLiteActivity(PaakBaseLiteActivity paakBaseLiteActivity) {
+    }
+
+    @Override
+    public void injectPaakFeatureActivity(PaakFeatureActivity paakFeatureActivity) {
+    }
+
+    @Override
+    public void injectPaakHelpActivity(PaakHelpActivity paakHelpActivity) {
+    }
+
+    @Override
+    public void injectEditProfileActivity(EditProfileActivity editProfileActivity) {
+    }
+
+    @Override
+    public void injectViewProfileActivity(ViewProfileActivity viewProfileActivity) {
+    }
+
+    @Override
+    public void injectOwnersManualActivity(OwnersManualActivity ownersManualActivity) {
+    }
+
+    @Override
+    public void injectOwnersManualWebViewActivity(OwnersManualWebViewActivity ownersManualWebViewActivity) {
+    }
+
+    @Override
+    public void injectSyncEducationActivity(SyncEducationActivity syncEducationActivity) {
+    }
+
+    @Override
+    public void injectVehicleSupportActivity(VehicleSupportActivity vehicleSupportActivity) {
+    }
+
+    @Override
+    public void injectEvSessionDetailsActivity(EvSessionDetailsActivity evSessionDetailsActivity) {
+    }
+
+    @Override
+    public void injectAboutFordSecurityActivity(AboutFordSecurityActivity aboutFordSecurityActivity) {
+    }
+
+    @Override
+    public void injectSvsCallGuideActivity(SvsCallGuideActivity svsCallGuideActivity) {
+    }
+
+    @Override
+    public void injectSvsEventHistoryActivity(SvsEventHistoryActivity svsEventHistoryActivity) {
+    }
+
+    @Override
+    public void injectSvsIgnitionAlertScheduleActivity(SvsIgnitionAlertScheduleActivity svsIgnitionAlertScheduleActivity) {
+    }
+
+    @Override
+    public void injectSvsLandingActivity(SvsLandingActivity svsLandingActivity) {
+    }
+
+    @Override
+    public void injectSvsMasterResetActivity(SvsMasterResetActivity svsMasterResetActivity) {
+    }
+
+    @Override
+    public void injectSvsMenuActivity(SvsMenuActivity svsMenuActivity) {
+    }
+
+    @Override
+    public void injectSvsReportActivity(SvsReportActivity svsReportActivity) {
+    }
+
+    @Override
+    public void injectSvsStolenStepOneActivity(SvsStolenStepOneActivity svsStolenStepOneActivity) {
+    }
+
+    @Override
+    public void injectSvsStolenStepThreeActivity(SvsStolenStepThreeActivity svsStolenStepThreeActivity) {
+    }
+
+    @Override
+    public void injectSvsStolenStepTwoActivity(SvsStolenStepTwoActivity svsStolenStepTwoActivity) {
+    }
+
+    @Override
+    public void injectSvsUnusualActivityActivity(SvsUnusualActivityActivity svsUnusualActivityActivity) {
+    }
+
+    @Override
+    public void injectSvsMemorableWordActivity(SvsMemorableWordActivity svsMemorableWordActivity) {
+    }
+
+    @Override
+    public void injectPersonalizationConsentActivity(PersonalizationConsentActivity personalizationConsentActivity) {
+    }
+
+    @Override
+    public void injectTermsAndPrivacyActivity(TermsAndPrivacyActivity termsAndPrivacyActivity) {
+    }
+
+    @Override
+    public void injectVehicleInfoActivity(VehicleInfoActivity vehicleInfoActivity) {
+    }
+
+    @Override
+    public void injectVehicleConsentActivity(VehicleConsentActivity vehicleConsentActivity) {
+    }
+
+    @Override
+    public void injectWebViewLandingActivity(WebViewLandingActivity webViewLandingActivity) {
+    }
+
+    @Override
+    public void injectZoneLightingEducationActivity(ZoneLightingEducationActivity zoneLightingEducationActivity) {
+    }
+
+    @Override
+    public void injectZoneLightingLandingActivity(ZoneLightingLandingActivity zoneLightingLandingActivity) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return Collections.<Class<?>, Boolean>emptyMap();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    private LauncherActivity injectLauncherActivity2(LauncherActivity instance) {
+      com.brilenor.core.BaseActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, singletonCImpl.permissionsRequestHelper());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectBrowserUtil(instance, singletonCImpl.browserUtil());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectExceptionLogger(instance, singletonCImpl.provideExceptionLoggerProvider.get());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, singletonCImpl.buildConfigWrapperProvider.get());
+      LauncherActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      LauncherActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends FordApplication_HiltComponents$ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class SingletonCImpl extends FordApplication_HiltComponents$SingletonC {
+    private final ApplicationContextModule applicationContextModule;
+
+    private final ApplicationModule applicationModule;
+
+    private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<RxSchedulerProvider> rxSchedulerProvider;
+
+    private Provider<UnboundViewEventBus> unboundViewEventBusProvider;
+
+    private Provider<SharedPrefsUtil> bindSharedPrefsUtilProvider;
+
+    private Provider<BuildConfigWrapper> buildConfigWrapperProvider;
+
+    private Provider<CoreBuildConfigProvider> bindCoreBuildConfigurationProvider;
+
+    private Provider<DeviceLocaleProvider> providesDeviceLocaleProvider;
+
+    private Provider<FordDialogFactory> provideFordDialogFactoryProvider;
+
+    private Provider<DialogFactory> provideDialogFactoryProvider;
+
+    private Provider<ExceptionLogger> provideExceptionLoggerProvider;
+
+    private Provider<RxTraceurManager> rxTraceurManagerProvider;
+
+    private Provider<FeatureManager> bindFeatureManagerProvider;
+
+    private Provider<FeatureDaemonManager> bindsFeatureDaemonManagerProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
+        ApplicationModule applicationModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+      this.applicationModule = applicationModuleParam;
+      initialize(applicationContextModuleParam, applicationModuleParam);
+    }
+
+    private Context context() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    private Application application() {
+      return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+    }
+
+    private LogoutActivityProvider provideLogoutActivityProvider() {
+      return ApplicationModule_ProvideLogoutActivityProviderFactory.provideLogoutActivityProvider(applicationModule, context(), bindFeatureManagerProvider.get());
+    }
+
+    private PermissionsRequestHelper permissionsRequestHelper() {
+      return PermissionsRequestHelper_Factory.newInstance(PermissionsWrapper_Factory.newInstance(), context());
+    }
+
+    private BrowserUtil browserUtil() {
+      return new BrowserUtil(provideExceptionLoggerProvider.get());
+    }
+
+    private Map<Class<? extends Feature>, javax.inject.Provider<Feature>> mapOfClassOfAndProviderOfFeature() {
+      return Collections.<Class<? extends Feature>, javax.inject.Provider<Feature>>emptyMap();
+    }
+
+    private Map<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>> mapOfClassOfAndProviderOfFeatureDaemon() {
+      return Collections.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>emptyMap();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam) {
+      this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
+      this.unboundViewEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UnboundViewEventBus>(singletonCImpl, 1));
+      this.bindSharedPrefsUtilProvider = DoubleCheck.provider(new SwitchingProvider<SharedPrefsUtil>(singletonCImpl, 2));
+      this.buildConfigWrapperProvider = DoubleCheck.provider(new SwitchingProvider<BuildConfigWrapper>(singletonCImpl, 3));
+      this.bindCoreBuildConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<CoreBuildConfigProvider>(singletonCImpl, 4));
+      this.providesDeviceLocaleProvider = DoubleCheck.provider(new SwitchingProvider<DeviceLocaleProvider>(singletonCImpl, 5));
+      this.provideFordDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<FordDialogFactory>(singletonCImpl, 6));
+      this.provideDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(singletonCImpl, 7));
+      this.provideExceptionLoggerProvider = DoubleCheck.provider(new SwitchingProvider<ExceptionLogger>(singletonCImpl, 8));
+      this.rxTraceurManagerProvider = DoubleCheck.provider(new SwitchingProvider<RxTraceurManager>(singletonCImpl, 9));
+      this.bindFeatureManagerProvider = DoubleCheck.provider(new SwitchingProvider<FeatureManager>(singletonCImpl, 10));
+      this.bindsFeatureDaemonManagerProvider = DoubleCheck.provider(new SwitchingProvider<FeatureDaemonManager>(singletonCImpl, 11));
+    }
+
+    @Override
+    public void injectFordApplication(FordApplication fordApplication) {
+      injectFordApplication2(fordApplication);
+    }
+
+    @Override
+    public FeatureSupportSubcomponent.Factory featureSupportComponent() {
+      return new FeatureSupportSubcomponentFactory(singletonCImpl);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    private FordApplication injectFordApplication2(FordApplication instance) {
+      FordApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      FordApplication_MembersInjector.injectCoreBuildConfigProvider(instance, DoubleCheck.lazy(bindCoreBuildConfigurationProvider));
+      FordApplication_MembersInjector.injectBuildConfigWrapper(instance, buildConfigWrapperProvider.get());
+      FordApplication_MembersInjector.injectRxSchedulerProvider(instance, rxSchedulerProvider.get());
+      FordApplication_MembersInjector.injectFeatureDaemonManager(instance, bindsFeatureDaemonManagerProvider.get());
+      FordApplication_MembersInjector.injectDeviceLocaleProvider(instance, providesDeviceLocaleProvider.get());
+      FordApplication_MembersInjector.injectFordDialogFactory(instance, provideFordDialogFactoryProvider.get());
+      FordApplication_MembersInjector.injectRxTraceurManager(instance, rxTraceurManagerProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.melbevan.rxutils.RxSchedulerProvider
+          return (T) RxSchedulerProvider_Factory.newInstance();
+
+          case 1: // com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+          return (T) new UnboundViewEventBus();
+
+          case 2: // com.melbevan.androidutils.SharedPrefsUtil
+          return (T) new SharedPrefsUtilImpl(singletonCImpl.context());
+
+          case 3: // com.brilenor.mobileapp.configuration.BuildConfigWrapper
+          return (T) new BuildConfigWrapper(singletonCImpl.bindSharedPrefsUtilProvider.get());
+
+          case 4: // com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+          return (T) ApplicationModule_BindCoreBuildConfigurationFactory.bindCoreBuildConfiguration(singletonCImpl.applicationModule, singletonCImpl.buildConfigWrapperProvider.get());
+
+          case 5: // com.melbevan.locale.common.deviceLocale.DeviceLocaleProvider
+          return (T) LocaleCommonModule_ProvidesDeviceLocaleFactory.providesDeviceLocale(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get());
+
+          case 6: // com.brilenor.mobileapp.shared.customviews.FordDialogFactory
+          return (T) ApplicationModule_ProvideFordDialogFactoryFactory.provideFordDialogFactory(singletonCImpl.applicationModule);
+
+          case 7: // com.brilenor.core.DialogFactory
+          return (T) ApplicationModule_ProvideDialogFactoryFactory.provideDialogFactory(singletonCImpl.applicationModule);
+
+          case 8: // com.melbevan.utils.ExceptionLogger
+          return (T) ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(singletonCImpl.applicationModule);
+
+          case 9: // com.melbevan.rxtraceur.RxTraceurManager
+          return (T) new RxTraceurManager();
+
+          case 10: // com.brilenor.libfeaturecommon.FeatureManager
+          return (T) new FeatureManagerImpl(singletonCImpl.mapOfClassOfAndProviderOfFeature(), ApplicationModule_ProvideLaunchFeatureListProviderFactory.provideLaunchFeatureListProvider(singletonCImpl.applicationModule), singletonCImpl.rxSchedulerProvider.get());
+
+          case 11: // com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager
+          return (T) new FeatureDaemonManagerImpl(singletonCImpl.mapOfClassOfAndProviderOfFeatureDaemon(), new AppPermittedLaunchDaemonsProviderImpl(), new ProcessLifecycleProvider(), singletonCImpl.rxSchedulerProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}
