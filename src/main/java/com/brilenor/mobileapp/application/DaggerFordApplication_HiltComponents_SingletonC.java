@@ -1,7 +1,6 @@
 package com.brilenor.mobileapp.application;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -200,7 +199,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -1165,10 +1163,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Context context() {
       return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
-    }
-
-    private Application application() {
-      return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
     }
 
     private LogoutActivityProvider provideLogoutActivityProvider() {
