@@ -21,7 +21,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         launcherViewModel = ViewModelProvider(this).get(LauncherViewModel::class.java)
-        launcherViewModel.setViewCallbackEmitter(viewCallbackEmitter)
+        launcherViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
         lifecycle.addObserver(launcherViewModel)
     }
 
