@@ -46,8 +46,16 @@ public class LauncherStartExample {
         System.out.println("next screen: " + (next == null ? "none" : next.getComponent()));
     }
 
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException notAResource) {
+            return Integer.toHexString(view.getId());
+        }
+    }
+
     private static void print(View view, String indent) {
-        String name = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
+        String name = view.getId() == View.NO_ID ? "" : " #" + idName(view);
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + name + text
                 + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
