@@ -6,6 +6,7 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Test-only: where the start example and the start test begin. {@link FordApplication#onCreate()}
@@ -15,8 +16,8 @@ import org.robolectric.annotation.RealObject;
  * {@code onCreate} in its order through the application's own methods: the Hilt base's start and
  * injection, the component, the Rx tracing flag and the start-up work.
  */
-@Implements(FordApplication.class)
-public class StartBehindChecks {
+@Implements(value = FordApplication.class, isInAndroidSdk = false)
+public class StartBehindChecks extends ShadowApplication {
 
     @RealObject
     private FordApplication application;
