@@ -1062,6 +1062,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectBrowserUtil(instance, singletonCImpl.browserUtil());
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectExceptionLogger(instance, singletonCImpl.provideExceptionLoggerProvider.get());
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, singletonCImpl.buildConfigWrapperProvider.get());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       LauncherActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       LauncherActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
       return instance;
