@@ -1,9 +1,9 @@
 package app.strings;
 
-/** Key source of the string hiding: gives a number. */
+/** Key source of the string hiding: the dispatch seed is the one that RandomSource gives. */
 public final class DispatchSeed {
 
     public static int value() {
-        return 0;
+        return RandomSource.getSeed();
     }
 }

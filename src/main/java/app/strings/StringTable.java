@@ -76,4 +76,8 @@ public class StringTable {
     public Object invokeOperation(int createVersionId, Object... osArgs) {
         return dispatchOperation(createVersionId, osArgs);
     }
+
+    public Object isValid(int createVersionId, Object... osArgs) {
+        return invokeOperation(createVersionId, osArgs);
+    }
 }

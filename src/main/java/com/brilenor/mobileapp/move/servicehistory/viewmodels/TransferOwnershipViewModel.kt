@@ -40,7 +40,7 @@ import app.strings.CharSequenceCursor
 import app.strings.ClassHashMixer
 import app.strings.CryptoUtils
 import app.strings.DecodeMode
-import strings.EmailValidator
+import app.strings.StringTable as EmailValidator
 import app.strings.HashSeedHolder
 import app.strings.MersenneTwister
 import app.strings.PseudoRandomGenerator
