@@ -133,23 +133,23 @@ public class PseudoRandomGenerator {
     }
 
     public static int classHashInt() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int computeHash() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int computeSeedInt() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int current() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int currentValue() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static String decode(String text, short key) {
@@ -169,66 +169,66 @@ public class PseudoRandomGenerator {
     }
 
     public static int get() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int getHash() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int getSeed() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int key() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int keyHash() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int next() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int nextInt() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int nextKey() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int nextSeed() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int nextValue() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int quickHash() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int seed() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int seedC() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int stringPreviewKey2() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int value() {
-        return nextWord();
+        return cachedHash();
     }
 
     public static int ח() {
-        return nextWord();
+        return cachedHash();
     }
 }

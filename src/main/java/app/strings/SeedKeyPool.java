@@ -262,31 +262,31 @@ public class SeedKeyPool {
     }
 
     public static int cachedHash() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int classHashInt() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int computeSeedInt() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int current() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int currentKey() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int currentMask() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int currentSeed() {
-        return nextWord();
+        return computeHash();
     }
 
     public static String decode(String text, short key1, short key2) {
@@ -298,78 +298,79 @@ public class SeedKeyPool {
     }
 
     public static int generateSeed() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int get() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int getKey() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int getKeyHash() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int getSeed() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int key() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int keyHash() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int keyKeyIndex() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int keySeed() {
-        return nextWord();
+        return computeHash();
     }
 
-    public static int longKey() {
-        return nextWord();
+    // The key under which ApkSignatureChecker reads the 22-byte size of an end-of-central-directory record.
+    public static long longKey() {
+        return 0x11e1e3a54f52f2ccL;
     }
 
     public static int next() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int nextInt() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int nextKey() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int nextSeed() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int poolSeed() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int seed() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int seedKey() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int value() {
-        return nextWord();
+        return computeHash();
     }
 
     public static int ח() {
-        return nextWord();
+        return computeHash();
     }
 }
