@@ -11,9 +11,9 @@ class AccountPreferencesDelegate2(
     private val helper: SharedPreferencesHelper,
     private val defaultValue: Any?
 
-    ) : SharedPreferencesHelper.Delegate {
+    ) : SharedPreferencesHelper.Delegate<Any> {
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         // Decodes the message suffix used for unsupported preference types
         val shift = (StringKey.value() xor 0xffff937f.toInt()).toShort()
         val seed = StringKey.value()

@@ -10,9 +10,9 @@ class AccountPreferencesDelegate3(
     private val helper: SharedPreferencesHelper,
     private val defaultValue: Any?
 
-    ) : SharedPreferencesHelper.Delegate {
+    ) : SharedPreferencesHelper.Delegate<Any> {
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val typeErrorText = StringDecoder.decode("", (StringMask.value() xor 0xffff8d97.toInt()).toShort())
 
         return when {

@@ -9,8 +9,8 @@ class FirebasePreferencesImplSpecialPreferenceDefault4(
     val specialPattern: String,
     val helper: SharedPreferencesHelper,
     val defaultForSpecial: Any?
-) : SharedPreferencesHelper.Delegate {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+) : SharedPreferencesHelper.Delegate<Any> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val propertyName = property.name
         val isSpecial = specialPattern.isNotBlank()
         // Suffix of the unsupported-type error message

@@ -10,8 +10,8 @@ class FirebasePreferencesImplSpecialPreferenceDefault5(
     val specialPreferenceNamePattern: String,
     val helper: SharedPreferencesHelper,
     val defaultForSpecialPreference: Any?
-) : SharedPreferencesHelper.Delegate {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+) : SharedPreferencesHelper.Delegate<Any> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val propertyName = property.name
         val isSpecialPreference = specialPreferenceNamePattern.isNotBlank()
         // Suffix of the unsupported-type error message

@@ -10,7 +10,7 @@ class PreferenceDelegate3(
     private val name: String,
     private val helper: SharedPreferencesHelper,
     private val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
     override operator fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         return (name.isNotBlank()).let { hasName ->

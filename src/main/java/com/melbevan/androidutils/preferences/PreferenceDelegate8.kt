@@ -9,7 +9,7 @@ class PreferenceDelegate8(
     val prefName: String,
     val helper: SharedPreferencesHelper,
     val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): Any {

@@ -10,7 +10,7 @@ class PreferenceDelegate9(
     val prefName: String,
     val helper: SharedPreferencesHelper,
     val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): Any {

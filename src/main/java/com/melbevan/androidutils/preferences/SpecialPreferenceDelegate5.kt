@@ -9,10 +9,10 @@ class SpecialPreferenceDelegate5<T : Any?>(
     private val helper: SharedPreferencesHelper,
     private val defaultValue: T?
 
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val preferenceKey = if (key.isNotBlank()) {
             key
         } else {

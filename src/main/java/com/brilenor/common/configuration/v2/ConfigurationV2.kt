@@ -40,7 +40,7 @@ abstract class ConfigurationV2 {
         return true
     }
 
-    open fun getShouldCheckEcallOnlyStatus(): Boolean {
+    open val shouldCheckEcallOnlyStatus: Boolean get() {
         return false
     }
 
@@ -56,7 +56,7 @@ abstract class ConfigurationV2 {
     open val showStateOrCounty: Boolean
         get() = true
 
-    open fun getDoPrepopulateChangeOilLifeTextForOSB(): Boolean {
+    open val doPrepopulateChangeOilLifeTextForOSB: Boolean get() {
         return false
     }
 
@@ -79,7 +79,7 @@ abstract class ConfigurationV2 {
     open val isPrivacyEnabled: Boolean
         get() = false
 
-    open fun isEcallEnabled(): Boolean {
+    open val isEcallEnabled: Boolean get() {
         return false
     }
 
@@ -107,7 +107,7 @@ abstract class ConfigurationV2 {
         return false
     }
 
-    open fun getShouldAddOnlyIonityAndBpPulseAsChargingNetworkFilter(): Boolean {
+    open val shouldAddOnlyIonityAndBpPulseAsChargingNetworkFilter: Boolean get() {
         return false
     }
 
@@ -283,11 +283,11 @@ abstract class ConfigurationV2 {
         return isFeatureEnabled(FEATURE_FLAG.RSA_PUSH_NOTIFICATION)
     }
 
-    open fun isRfidEnabled(): Boolean {
+    open val isRfidEnabled: Boolean get() {
         return false
     }
 
-    open fun isDrsaBannersEnabled(): Boolean {
+    open val isDrsaBannersEnabled: Boolean get() {
         return false
     }
 

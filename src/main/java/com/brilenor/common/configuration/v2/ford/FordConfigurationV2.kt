@@ -9,7 +9,7 @@ import app.strings.RandomSource
 abstract class FordConfigurationV2 : ConfigurationV2() {
     companion object
 
-    override fun getSourceCode(): String {
+    override val sourceCode: String get() {
         // The value is kept obfuscated and decoded character by character on each call.
         val key = RandomSource.next()
         val base = ((key and 0x5465) or (key.inv() and 0x5465.inv())).toShort()

@@ -2,7 +2,7 @@ package com.brilenor.common.configuration.v2.ford.fordEu
 
 class FordAndorraConfiguration : FordEuropeRegionConfiguration() {
 
-    override fun getShouldShowFnosOilLifeMessage(): Boolean {
+    override val shouldShowFnosOilLifeMessage: Boolean get() {
         return false
     }
     override val isStateRequired: Boolean

@@ -2,7 +2,7 @@ package com.brilenor.common.configuration.v2.ford.fordEu
 
 class FordBulgariaConfiguration : FordEuropeRegionConfiguration() {
 
-    override fun getShouldShowFnosOilLifeMessage(): Boolean {
+    override val shouldShowFnosOilLifeMessage: Boolean get() {
         return true
     }
 

@@ -10,7 +10,7 @@ import app.strings.ResourceLoader
 
 abstract class FordEuropeRegionConfiguration : FordConfigurationV2() {
 
-    override fun isEcallEnabled(): Boolean {
+    override val isEcallEnabled: Boolean get() {
         return true
     }
 
@@ -18,7 +18,7 @@ abstract class FordEuropeRegionConfiguration : FordConfigurationV2() {
         return true
     }
 
-    override fun isRfidEnabled(): Boolean {
+    override val isRfidEnabled: Boolean get() {
         return true
     }
 
@@ -26,52 +26,52 @@ abstract class FordEuropeRegionConfiguration : FordConfigurationV2() {
         return true
     }
 
-    override fun isDrsaBannersEnabled(): Boolean {
+    override val isDrsaBannersEnabled: Boolean get() {
         return isFeatureEnabled(FEATURE_FLAG.DRSA_OPEN_REQUEST_BANNER)
     }
-    override fun getDefaultUnitOfWeight(): AccountWeightUnit {
+    override val defaultUnitOfWeight: AccountWeightUnit get() {
         return AccountWeightUnit.KILOS
     }
 
-    override fun getDefaultUnitOfDistance(): Int {
+    override val defaultUnitOfDistance: Int get() {
         return 2
     }
 
-    override fun getShouldAddOnlyIonityAndBpPulseAsChargingNetworkFilter(): Boolean {
+    override val shouldAddOnlyIonityAndBpPulseAsChargingNetworkFilter: Boolean get() {
         return true
     }
 
-    override fun getShouldCheckEcallOnlyStatus(): Boolean {
+    override val shouldCheckEcallOnlyStatus: Boolean get() {
         return true
     }
 
-    override fun getShouldShowPrognosticSecondaryDescription(): Boolean {
+    override val shouldShowPrognosticSecondaryDescription: Boolean get() {
         return false
     }
 
-    override fun getDoPrepopulateChangeOilLifeTextForOSB(): Boolean {
+    override val doPrepopulateChangeOilLifeTextForOSB: Boolean get() {
         return true
     }
 
-    override fun getShouldShowPrognosticSubheader(): Boolean {
+    override val shouldShowPrognosticSubheader: Boolean get() {
         return false
     }
 
-    override fun getShouldShowFnosOilLifeMessage(): Boolean {
+    override val shouldShowFnosOilLifeMessage: Boolean get() {
         return true
     }
 
-    override fun getDefaultUnitOfTemperature(): AccountTemperatureUnit {
+    override val defaultUnitOfTemperature: AccountTemperatureUnit get() {
         return AccountTemperatureUnit.CELSIUS
     }
 
-    override fun getDefaultUnitOfPressure(): String {
+    override val defaultUnitOfPressure: String get() {
         // The value is kept obfuscated and decoded on each call.
         val key = MersenneTwister.next()
         return ResourceLoader.decode(".2\"", ((key or 0xfffff9ab.toInt()) and (key.inv() or 0x654)).toShort())
     }
 
-    override fun isEvTripPlannerEnabled(): Boolean {
+    override val isEvTripPlannerEnabled: Boolean get() {
         return true
     }
 

@@ -2,19 +2,19 @@ package com.brilenor.common.configuration.v2.ford.fordEu
 
 class FordGermanyConfiguration : FordEuropeRegionConfiguration() {
 
-    override fun isPermissionsEnabled(): Boolean {
+    override val isPermissionsEnabled: Boolean get() {
         return true
     }
 
-    override fun isSVSEnabled(): Boolean {
+    override val isSVSEnabled: Boolean get() {
         return true
     }
 
-    override fun getShouldShowDealerCTAButtonInMessageCenter(): Boolean {
+    override val shouldShowDealerCTAButtonInMessageCenter: Boolean get() {
         return true
     }
 
-    override fun getShouldShowNextServiceIntervalForSMandOLSM(): Boolean {
+    override val shouldShowNextServiceIntervalForSMandOLSM: Boolean get() {
         return false
     }
 }

@@ -2,11 +2,11 @@ package com.brilenor.common.configuration.v2.ford.fordEu
 
 class FordGreeceConfiguration : FordEuropeRegionConfiguration() {
 
-    override fun isSVSEnabled(): Boolean {
+    override val isSVSEnabled: Boolean get() {
         return true
     }
 
-    override fun getShouldShowDealerCTAButtonInMessageCenter(): Boolean {
+    override val shouldShowDealerCTAButtonInMessageCenter: Boolean get() {
         return true
     }
 

@@ -2,15 +2,15 @@ package com.brilenor.common.configuration.v2.ford.fordEu
 
 class FordItalyConfiguration : FordEuropeRegionConfiguration() {
 
-    override fun isSVSEnabled(): Boolean {
+    override val isSVSEnabled: Boolean get() {
         return true
     }
 
-    override fun getShouldShowDealerCTAButtonInMessageCenter(): Boolean {
+    override val shouldShowDealerCTAButtonInMessageCenter: Boolean get() {
         return true
     }
 
-    override fun getShouldShowNextServiceIntervalForSMandOLSM(): Boolean {
+    override val shouldShowNextServiceIntervalForSMandOLSM: Boolean get() {
         return false
     }
 }

@@ -2,11 +2,11 @@ package com.brilenor.common.configuration.v2.ford.fordEu
 
 class FordJerseyConfiguration : FordEuropeRegionConfiguration() {
 
-    override fun getDefaultUnitOfDistance(): Int {
+    override val defaultUnitOfDistance: Int get() {
         return 1
     }
 
-    override fun getShouldShowFnosOilLifeMessage(): Boolean {
+    override val shouldShowFnosOilLifeMessage: Boolean get() {
         return false
     }
 }

@@ -2,7 +2,7 @@ package com.brilenor.common.configuration.v2.ford.fordEu
 
 class FordLuxembourgConfiguration : FordEuropeRegionConfiguration() {
 
-    override fun getShouldShowDealerCTAButtonInMessageCenter(): Boolean {
+    override val shouldShowDealerCTAButtonInMessageCenter: Boolean get() {
         return true
     }
 
