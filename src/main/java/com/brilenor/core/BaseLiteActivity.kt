@@ -295,7 +295,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
         val decorView = window.decorView as ViewGroup
         layoutInflater.inflate(R.layout.view_watermark, decorView)
         val waterMarkTextView = decorView.findViewById<TextView>(R.id.watermark_textview)
-        coreBuildConfigProvider.getWaterMarkText().observe(this, { wmText -> waterMarkTextView.text = wmText })
+        coreBuildConfigProvider.waterMarkText.observe(this, { wmText -> waterMarkTextView?.text = wmText })
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -956,7 +956,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
             if (dialog.isShowing) {
                 updateViews(errorView, event, dialogImage, dialogTitle, dialogButtonContainer, lottieSpinner)
             } else if (event.shouldOverridePopUp) {
-                errorView.text = event.newMessage
+                errorView?.text = event.newMessage
                 dialog.show()
             }
         }

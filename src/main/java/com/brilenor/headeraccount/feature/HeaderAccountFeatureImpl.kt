@@ -21,11 +21,11 @@ class HeaderAccountFeatureImpl(val dependencies: HeaderAccountFeatureDependencie
         return component
     }
 
-    override fun getLaunchIntent(context: Context, params: MutableMap<String, String>): Intent {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         throw IllegalAccessException("")
     }
 
-    override fun getMainFragment(params: MutableMap<String, String>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         return HeaderAccountFragment()
     }
 }

@@ -7,7 +7,7 @@ import com.brilenor.libfeaturecommon.BaseFeature.CommonDependencies
 import com.brilenor.libfeaturecommon.ComposePage
 
 interface VehicleDetailsFeature : BaseFeature<CommonDependencies> {
-    override fun buildComponent(): Any = super.buildComponent()
+    override fun buildComponent(): Any? = super.buildComponent()
 
     override fun addNavGraph(navGraphBuilder: NavGraphBuilder, navController: NavController) {
         super.addNavGraph(navGraphBuilder, navController)

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Stores dagger.Lazy wrappers, so neither manager is created until get() is first called on it.
  * The field name featureManger is used as written.
  */
-public final class FeatureComponentFactory_MembersInjector implements MembersInjector<FeatureComponentFactory> {
+public final class FeatureComponentFactory_MembersInjector {
   public static void injectFeatureManger(FeatureComponentFactory instance, Lazy<FeatureManager> featureManger) {
       instance.featureManger = featureManger;
   }

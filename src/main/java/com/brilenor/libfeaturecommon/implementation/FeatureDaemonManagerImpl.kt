@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Provider
 import timber.log.Timber
 
-internal class FeatureDaemonManagerImpl(
+class FeatureDaemonManagerImpl(
         private val featureDaemons: Map<Class<out FeatureDaemon>, @JvmSuppressWildcards Provider<FeatureDaemon>>,
         private val permittedLaunchDaemonsProvider: PermittedLaunchDaemonsProvider,
         private val processLifecycleProvider: ProcessLifecycleProvider,

@@ -20,7 +20,7 @@ object FeatureNavigationManagerImpl : FeatureNavigationManager {
         }
     }
 
-    override fun getFeatureNavigationObservable(): Observable<FeatureNavigationModel> = featureStackSubject
+    override val featureNavigationObservable: Observable<FeatureNavigationModel> get() = featureStackSubject
             .hide()
             .map { it.firstOrNull() ?: FeatureNavigationModel(EmptyFeature::class.java) }
             .distinctUntilChanged()

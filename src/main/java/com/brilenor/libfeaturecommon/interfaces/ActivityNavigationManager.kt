@@ -6,5 +6,5 @@ import com.brilenor.libfeaturecommon.model.FeatureNavigationModel
 import com.google.common.base.Optional
 
 interface ActivityNavigationManager {
-    fun FeatureNavigationModel.performNavigation(toActivity : (Intent) -> Unit): Optional<Fragment>
+    fun performNavigation(featureNavigationModel: FeatureNavigationModel, toActivity : (Intent) -> Unit): Optional<Fragment>
 }

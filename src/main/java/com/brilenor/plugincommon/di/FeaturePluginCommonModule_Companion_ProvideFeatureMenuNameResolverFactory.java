@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class FeaturePluginCommonModule_Companion_ProvideFeatureMenuNameResolverFactory implements Provider {
+public final class FeaturePluginCommonModule_Companion_ProvideFeatureMenuNameResolverFactory {
   /**
    * Both arguments are passed unchanged, in this order, to the companion method. A null resolver
    * throws NullPointerException rather than reaching the graph.

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class FeaturePluginCommonModule_Companion_ProvidePluginFeatureManagerFactory implements Provider {
+public final class FeaturePluginCommonModule_Companion_ProvidePluginFeatureManagerFactory {
   /**
    * Arguments are forwarded by position, so this parameter order must stay in step with the
    * companion method's signature. A null manager throws NullPointerException when it is provided.

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppStateModule_ProvideAppStateChangeManagerFactory implements Provider {
+public final class AppStateModule_ProvideAppStateChangeManagerFactory {
   public static AppStateChangeManager provideAppStateChangeManager(AppStateManager appStateManager) {
     return Preconditions.checkNotNullFromProvides(AppStateModule.INSTANCE.provideAppStateChangeManager(appStateManager));
   }

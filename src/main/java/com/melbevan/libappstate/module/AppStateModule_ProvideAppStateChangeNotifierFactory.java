@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppStateModule_ProvideAppStateChangeNotifierFactory implements Provider {
+public final class AppStateModule_ProvideAppStateChangeNotifierFactory {
   public static AppStateChangeNotifier provideAppStateChangeNotifier(AppStateManager appStateManager) {
     return Preconditions.checkNotNullFromProvides(AppStateModule.INSTANCE.provideAppStateChangeNotifier(appStateManager));
   }

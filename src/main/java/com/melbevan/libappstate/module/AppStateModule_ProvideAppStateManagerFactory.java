@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppStateModule_ProvideAppStateManagerFactory implements Provider {
+public final class AppStateModule_ProvideAppStateManagerFactory {
   public static AppStateManager provideAppStateManager(LoginStateOnAppLaunchProvider loginStateOnAppLaunchProvider, RxSchedulerProvider rxSchedulerProvider, AppForegroundDetector appForegroundDetector, ConnectionManager connectionManager) {
     return Preconditions.checkNotNullFromProvides(AppStateModule.INSTANCE.provideAppStateManager(loginStateOnAppLaunchProvider, rxSchedulerProvider, appForegroundDetector, connectionManager));
   }

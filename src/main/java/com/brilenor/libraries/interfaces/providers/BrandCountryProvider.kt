@@ -3,5 +3,5 @@ package com.brilenor.libraries.interfaces.providers
 import com.brilenor.libraries.interfaces.enums.BrandCountry
 
 interface BrandCountryProvider {
-    val brandCountry: BrandCountry?
+    val brandCountry: BrandCountry
 }

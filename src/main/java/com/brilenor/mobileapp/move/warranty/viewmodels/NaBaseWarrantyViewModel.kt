@@ -360,7 +360,7 @@ class NaBaseWarrantyViewModel constructor(
     }
 
     private fun getWarrantyHeaderStringKey() : Int {
-        return if (brandCountryProvider.getBrandCountry() == BrandCountry.FORD_USA) {
+        return if (brandCountryProvider.brandCountry == BrandCountry.FORD_USA) {
             R.string.move_vehicle_details_glovebox_base_warranty_new
         } else {
             R.string.move_vehicle_details_glovebox_base_warranty
