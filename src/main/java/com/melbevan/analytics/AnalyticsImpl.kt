@@ -9,7 +9,7 @@ internal class AnalyticsImpl(
 ) : Analytics {
     override fun <T: AnalyticsEvent> track(event: T) {
         trackers
-            .filter { it.isEnabled }
+            .filter { it.isEnabled() }
             .filter { it.analyticsName() == event.analyticsName() }
             .forEach { it.track(event) }
     }

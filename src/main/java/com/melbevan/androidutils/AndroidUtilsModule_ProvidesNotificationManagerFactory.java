@@ -7,8 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AndroidUtilsModule_ProvidesNotificationManagerFactory
-    implements Provider<NotificationManager> {
+public final class AndroidUtilsModule_ProvidesNotificationManagerFactory {
 
   public static NotificationManager providesNotificationManager(Context context) {
     return Preconditions.checkNotNullFromProvides(

@@ -30,7 +30,7 @@ abstract class SharedPreferencesHelper(val sharedPreferences: SharedPreferences)
     }
 
     interface Delegate<T> {
-        fun setValue(thisRef: Any?, property: KProperty<*>, value: T)
+        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T)
         operator fun getValue(thisRef: Any?, property: KProperty<*>): T
     }
 

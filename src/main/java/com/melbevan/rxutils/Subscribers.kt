@@ -38,6 +38,7 @@ fun Completable.subscribeBy(
     onError: (Throwable) -> Unit = onErrorLog
 ): Disposable = subscribe({ onComplete() }, { onError(it) })
 
+@JvmName("subscribeCompletableBy")
 fun subscribeBy(
     completable: Completable,
     onComplete: () -> Unit = onCompleteNone,

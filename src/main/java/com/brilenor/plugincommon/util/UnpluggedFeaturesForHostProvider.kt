@@ -20,7 +20,7 @@ class UnpluggedFeaturesForHostProvider(private val pluginFeatureManager: PluginF
                 }
     }
 
-    private fun List<PluginAssociationModel>.toFeatureSet() = map {
+    private fun List<PluginAssociationModel?>?.toFeatureSet() = orEmpty().filterNotNull().map {
         it.pluginFeature
     }.toSet()
 }

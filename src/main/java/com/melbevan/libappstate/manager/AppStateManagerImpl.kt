@@ -46,7 +46,7 @@ class AppStateManagerImpl(
         return loginStateSubject.hide()
     }
 
-    override fun getAppStateObservable(): Observable<AppState> {
+    override val appStateObservable: Observable<AppState> get() {
         return currentAppState
     }
 

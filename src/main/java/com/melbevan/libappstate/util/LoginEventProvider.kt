@@ -33,7 +33,7 @@ class LoginEventProvider(
 
     // Emits [previous, current] login state pairs; the first value is repeated so the initial state forms a pair too
     private val loginStateTransitionObservable: Observable<List<Boolean>> by lazy {
-        appStateManager.getAppStateObservable()
+        appStateManager.appStateObservable
             .map { it.isUserLoggedIn }
             .publish()
             .autoConnect()

@@ -31,7 +31,7 @@ fun <T> Observable<T>.safeWait(): Result<T> {
 
             }
 
-            override fun onNext(t: T) {
+            override fun onNext(t: T & Any) {
                 valueReference.set(Result.success(t))
             }
 

@@ -4,8 +4,7 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-public final class ComputationSchedulerRx2_Factory
-        implements Provider<ComputationSchedulerRx2> {
+public final class ComputationSchedulerRx2_Factory {
     public static ComputationSchedulerRx2 newInstance(Scheduler computationScheduler,
             Scheduler mainThreadScheduler) {
         return new ComputationSchedulerRx2(computationScheduler, mainThreadScheduler);

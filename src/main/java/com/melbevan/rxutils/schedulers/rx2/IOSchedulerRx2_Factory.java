@@ -4,7 +4,7 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-public final class IOSchedulerRx2_Factory implements Provider<IOSchedulerRx2>  {
+public final class IOSchedulerRx2_Factory {
     public static IOSchedulerRx2 newInstance(Scheduler ioScheduler, Scheduler mainThreadScheduler) {
         return new IOSchedulerRx2(ioScheduler, mainThreadScheduler);
     }
