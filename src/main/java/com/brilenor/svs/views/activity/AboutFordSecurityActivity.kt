@@ -26,7 +26,7 @@ class AboutFordSecurityActivity : Hilt_AboutFordSecurityActivity() {
                 Scaffold(Modifier.statusBarsPadding(), topBar = {
                     TitleToolbar(title = stringResource(R.string.common_environment_brand_fp_only),
                         elevation = 1.dp,
-                        onBackIconPressed = { finish() })
+                        onBackPressed = { finish() })
                 }) { values: PaddingValues ->
                     // Empty column laid out inside the scaffold's content padding
                     Column(

@@ -56,8 +56,8 @@ class SvsLandingActivity : BaseAppActivity() {
 
                             TitleToolbar(
                                 title = stringResource(R.string.common_environment_brand_fp_only),
-                                toolbarHeight = 1.dp,
-                                onBackedPressed = {
+                                elevation = 1.dp,
+                                onBackPressed = {
                                     finish()
                                 })
                         }
