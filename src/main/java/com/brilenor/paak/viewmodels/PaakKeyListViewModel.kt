@@ -153,7 +153,7 @@ class PaakKeyListViewModel(
 
     private fun getDisplayModelFlow(): Flow<PaakKeyListDisplayModelProvider.KeyListDisplayModel> {
         val keyListFlow = getKeyListFlow()
-        val connectivityFlow = connectionManager.getConnectivityObservable().asFlow()
+        val connectivityFlow = connectionManager.connectivityObservable.asFlow()
         val localActiveVehicleKeys = paakAdapter.getLocalActiveVehicleKeys().toObservable()
         return combine(
             keyListFlow,

@@ -11,7 +11,7 @@ class ConnectionTypeFactoryImpl(private val connectionManager: ConnectionManager
     }
 
     override fun getInfiniteConnectionObservable(): Observable<ConnectionType> {
-        return connectionManager.getConnectivityObservable().map {
+        return connectionManager.connectivityObservable.map {
             if (it) ConnectionType.CELLULAR else ConnectionType.NO_CONNECTION
         }
     }

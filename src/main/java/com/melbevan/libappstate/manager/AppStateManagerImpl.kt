@@ -34,7 +34,7 @@ class AppStateManagerImpl(
     private val currentAppState: Observable<AppState> by lazy {
         Observable.combineLatest(appForegroundDetector.isAppInForegroundState(),
                 loginStateObservable,
-                connectionManager.getConnectivityObservable().onErrorReturnItem(false),
+                connectionManager.connectivityObservable.onErrorReturnItem(false),
                 createAppStateContainer())
                 .distinctUntilChanged()
                 .replay(1)

@@ -31,4 +31,9 @@ public class HeaderLoaderFactory implements ModelLoaderFactory<String, InputStre
                 glideHeaderAuthTokenProvider
         );
     }
+
+    @Override
+    public void teardown() {
+        // Nothing to release: the model cache goes with the factory.
+    }
 }
