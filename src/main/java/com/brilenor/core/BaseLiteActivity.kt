@@ -816,8 +816,8 @@ abstract class BaseLiteActivity : AppCompatActivity() {
     private fun setupInputView(event: DialogEvent, builder: AlertDialog.Builder): EditText {
         val inflater = layoutInflater
         val dialogLayout = inflater.inflate(R.layout.input_dialog, null)
-        val inputField = dialogLayout.findViewById<EditText>(R.id.input_dialog_text)
-        inputField.hint = event.dialogInputHint
+        val inputField = dialogLayout.findViewById<EditText>(R.id.input_dialog_text)!!
+        inputField.setHint(event.dialogInputHint)
         inputField.inputType = event.dialogInputType
 
         builder.setView(dialogLayout)
@@ -916,27 +916,27 @@ abstract class BaseLiteActivity : AppCompatActivity() {
             val editTextHint: CharSequence? = getResource(editTextHint)
             val checkBoxText: CharSequence? = getResource(checkBoxText)
             fordDialog = fordDialogFactory.createDialog(
-                baseActivity = this@BaseLiteActivity,
-                title = dialogTitle,
-                body = dialogBody,
-                clickableDialogBody = clickableDialogBody,
-                spannedDialogBody = spannedDialogBody,
-                secondaryDialogBody = secondaryDialogBody,
-                tertiaryDialogBody = tertiaryDialogBody,
-                secondaryMessageBodyStyle = getSecondaryMessageBodyStyle(),
-                isSecondaryMessageBoldAndCentered = isSecondaryMessageBoldAndCentered,
-                bulletContents = getBulletContents(),
-                dialogMultipleSelectionContents = getMultipleSelectionContents(),
-                checkBoxVisibility = checkBoxVisibility,
-                checkBoxText = checkBoxText,
-                isCheckBoxDefaultChecked = isCheckBoxDefaultChecked,
-                editTextHint = editTextHint,
-                spinnerVisibility = lottieSpinnerVisibility,
-                isDismissableByClickingOutside = isDismissableByClickingOutside,
-                isCancelable = isDismissable,
-                fordDialogButtons = buttons,
-                buttonListener = listener,
-                iconResId = iconResId
+                this@BaseLiteActivity,
+                dialogTitle,
+                dialogBody,
+                clickableDialogBody,
+                spannedDialogBody,
+                secondaryDialogBody,
+                tertiaryDialogBody,
+                getSecondaryMessageBodyStyle(),
+                isSecondaryMessageBoldAndCentered,
+                getBulletContents(),
+                getMultipleSelectionContents(),
+                checkBoxVisibility,
+                checkBoxText?.toString(),
+                isCheckBoxDefaultChecked,
+                editTextHint?.toString(),
+                lottieSpinnerVisibility,
+                isDismissableByClickingOutside,
+                isDismissable,
+                buttons,
+                listener,
+                iconResId
 
             )
             fordDialog?.show()
