@@ -20,7 +20,7 @@ class ReverseGeocodeException(override var message: String? = null,
                               var geoCoordinate: Coordinates,
                               var geoCoderProperties: Map<String, String>) : Exception() {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

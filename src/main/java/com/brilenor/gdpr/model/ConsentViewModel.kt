@@ -46,7 +46,7 @@ abstract class ConsentViewModel(
     open val rxSchedulerProvider: RxSchedulerProvider
 ) : BaseLifecycleViewModel() {
 
-    companion object
+    companion object {}
 
     private fun getLocale(): Locale = localeProvider.getAccountLocale()
     private fun launchTermsAndPrivacy() {

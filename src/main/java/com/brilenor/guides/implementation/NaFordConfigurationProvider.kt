@@ -12,7 +12,7 @@ class NaFordConfigurationProvider(
     private val serviceLocaleProvider: ServiceLocaleProvider,
     private val resourceProvider: ResourceProvider
 ) : GuidesConfigurationProvider {
-    companion object
+    companion object {}
 
     private val accountCountry = sharedPrefsUtil.accountCountry
 

@@ -67,7 +67,7 @@ class RccMenuViewModel(
     private val rccStringUtil: RccStringUtil
 ) : BaseLifecycleViewModel(), RccListener {
 
-    companion object
+    companion object {}
 
     private val currentVinObservable: Observable<String> =
         currentVehicleSelectionProvider.currentSelectedVin.getIfPresent().take(1)

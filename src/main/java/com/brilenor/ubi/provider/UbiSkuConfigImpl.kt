@@ -14,7 +14,7 @@ import app.strings.CharSequenceCursor as ue15
 
 class UbiSkuConfigImpl(private val coreBuildConfigProvider: CoreBuildConfigProvider): UbiSkuConfig
 {
-    companion object
+    companion object {}
 
     override fun getUbiSku() : String
     {

@@ -10,7 +10,7 @@ class SharedPrefsStateEligibilityStorage(
     private val sharedPreferences: SharedPreferences
 ) : StateEligibilityStorageProvider {
 
-    companion object
+    companion object {}
 
     override fun setStates(states: Set<String>) {
         // Decode the obfuscated preference key

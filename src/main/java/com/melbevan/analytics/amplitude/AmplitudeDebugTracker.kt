@@ -4,7 +4,7 @@ import com.melbevan.analytics.core.Tracker
 
 class AmplitudeDebugTracker(var isEnable: Boolean = false) : Tracker<BaseAmplitudeEvent> {
 
-    companion object
+    companion object {}
 
     override fun analyticsName(): String = ""
 

@@ -13,7 +13,7 @@ import com.melbevan.networkutils.NetworkUrlConstants
 
 internal class ApCustomerAuthUrlConstants : NetworkUrlConstants {
 
-    companion object
+    companion object {}
 
     override fun getProdUrl(): String =
         ZipEntryVerifier.decodeWithKeys(

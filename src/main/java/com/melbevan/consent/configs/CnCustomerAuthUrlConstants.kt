@@ -15,7 +15,7 @@ import com.melbevan.networkutils.NetworkUrlConstants
 
 internal class CnCustomerAuthUrlConstants : NetworkUrlConstants  {
 
-    companion object
+    companion object {}
 
     override fun getProdUrl(): String =
         ResourceLoader.decodeString(

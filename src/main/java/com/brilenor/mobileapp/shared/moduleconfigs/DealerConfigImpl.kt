@@ -18,7 +18,7 @@ import app.strings.SeedMixer
 import app.strings.ZipEntryVerifier
 
 class DealerConfigImpl(coreBuildConfigProvider: CoreBuildConfigProvider) : DealerConfig {
-    companion object
+    companion object {}
 
     override val networkTimeoutInSeconds: Long
         get() = 30

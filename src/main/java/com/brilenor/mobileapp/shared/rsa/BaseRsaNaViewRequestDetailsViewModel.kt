@@ -67,7 +67,7 @@ open class BaseRsaNaViewRequestDetailsViewModel(
     private val amplitudeAnalytics: AmplitudeAnalytics
 ) : BaseLifecycleViewModel() {
 
-    companion object
+    companion object {}
 
     private lateinit var requestStatus: String
     private lateinit var viewRequestDetailsResponse: ViewRequestDetailsResponse

@@ -31,7 +31,7 @@ class RsaContactNumberUtils(
     @JvmField val coreBuildConfigProvider: CoreBuildConfigProvider
 ) {
 
-    companion object
+    companion object {}
 
     private val brand: Brand
     get() = coreBuildConfigProvider.getBrand()

@@ -15,7 +15,7 @@ class ElpsInterceptor(
     private val networkUtilsConfig: NetworkUtilsConfig
 ) : Interceptor {
 
-    companion object
+    companion object {}
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()

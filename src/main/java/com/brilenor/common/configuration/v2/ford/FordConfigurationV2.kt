@@ -7,7 +7,7 @@ import app.strings.DecodeMode
 import app.strings.RandomSource
 
 abstract class FordConfigurationV2 : ConfigurationV2() {
-    companion object
+    companion object {}
 
     override val sourceCode: String get() {
         // The value is kept obfuscated and decoded character by character on each call.

@@ -39,7 +39,7 @@ class StrikeThroughReceiptViewModel(val cameraUtil: ImageHelper,
     private lateinit var receiptExtension: String
     private var serviceId: String = ""
 
-    companion object
+    companion object {}
 
     private fun uploadDigitalReceipt(strikeThroughReceipt: File) {
         showProgressBar()

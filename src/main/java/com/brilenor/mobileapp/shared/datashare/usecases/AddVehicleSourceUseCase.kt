@@ -10,7 +10,7 @@ data class AddVehicleSourceUseCase(
     val currentAddVehicleSource: Int
 ) : UseCase {
 
-    companion object
+    companion object {}
 
     override fun toString(): String {
         val builder = StringBuilder()

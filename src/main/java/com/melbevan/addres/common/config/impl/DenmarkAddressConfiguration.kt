@@ -9,7 +9,7 @@ import app.strings.BinaryUtils
 import app.strings.MersenneTwister
 
 class DenmarkAddressConfiguration : AddressConfiguration {
-    companion object
+    companion object {}
 
     override val postalConfig = PostalCodeConfig(
         maxLength = 4,

@@ -9,7 +9,7 @@ import app.strings.ArchiveUtils
 import app.strings.HashSeedHolder
 
 class EstoniaAddressConfiguration : AddressConfiguration {
-    companion object
+    companion object {}
 
     override val postalConfig = PostalCodeConfig(
         maxLength = 5,

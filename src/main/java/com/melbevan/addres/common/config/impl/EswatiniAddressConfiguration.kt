@@ -10,7 +10,7 @@ import app.strings.MersenneTwister
 import app.strings.SeedKeyPool
 
 class EswatiniAddressConfiguration : AddressConfiguration {
-    companion object
+    companion object {}
 
     override val postalConfig = PostalCodeConfig(
         maxLength = 4,

@@ -10,7 +10,7 @@ import app.strings.ClassHashMixer
 import app.strings.DecodeMode
 
 class FaroeIslandsAddressConfiguration : AddressConfiguration {
-    companion object
+    companion object {}
 
     override val postalConfig = PostalCodeConfig(
         maxLength = 3,

@@ -11,7 +11,7 @@ import app.strings.MersenneTwister
 import app.strings.ShortTable
 
 class FinlandAddressConfiguration : AddressConfiguration {
-    companion object
+    companion object {}
 
     override val postalConfig = PostalCodeConfig(
         maxLength = 5,

@@ -9,7 +9,7 @@ import app.strings.ResourceLoader
 import app.strings.SeedKeyPool
 
 class FranceAddressConfiguration : AddressConfiguration {
-    companion object
+    companion object {}
 
     override val postalConfig = PostalCodeConfig(
         maxLength = 5,

@@ -10,7 +10,7 @@ import app.strings.ClassHashMixer
 import app.strings.DecodeMode
 
 class GermanyAddressConfiguration : AddressConfiguration {
-    companion object
+    companion object {}
 
     override val postalConfig = PostalCodeConfig(
         maxLength = 5,

@@ -39,7 +39,7 @@ class TransferSettingsViewModel(
     private val distanceUtil: DistanceUtil
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     private val _pullToRefreshState = MutableLiveData(ViewState<Boolean>())
     val pullToRefreshState: LiveData<ViewState<Boolean>> = _pullToRefreshState

@@ -44,7 +44,7 @@ class PlugScoreDetailsViewModel(
     private var plugShareLocId: String? = ""
     lateinit var chargingNetworkProductList: List<ChargingNetworkProduct>
 
-    companion object
+    companion object {}
 
     private fun getShortTimeOrMediumDateString(stringDate: String, currentFormat: String): String {
         if (stringDate.isBlank())

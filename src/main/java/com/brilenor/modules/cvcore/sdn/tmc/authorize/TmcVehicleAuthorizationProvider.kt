@@ -30,7 +30,7 @@ class TmcVehicleAuthorizationProvider(
     private val authCommandStatusPoller: AuthCommandStatusPoller
 ) : VehicleAuthorizationProvider {
 
-    companion object
+    companion object {}
 
     override fun requestPrimaryAuthorization(
         vin: String,
