@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevan.fordpassza.R;
 
 /**
- * Maps the rating bar and its tooltip text; the custom view that inflates it fills them.
+ * Maps the rating bar and its tooltip text, merged into the custom view that fills them.
  */
 public class TooltipRatingBarBindingImpl extends TooltipRatingBarBinding {
 
@@ -21,23 +21,18 @@ public class TooltipRatingBarBindingImpl extends TooltipRatingBarBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tooltip_rating_bar, 1);
-        sViewsWithIds.put(R.id.tooltip_rating_bar_text_view, 2);
+        sViewsWithIds.put(R.id.tooltip_rating_bar, 0);
+        sViewsWithIds.put(R.id.tooltip_rating_bar_text_view, 1);
     }
-    // views
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TooltipRatingBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TooltipRatingBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TooltipRatingBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.RatingBar) bindings[1]
-            , (android.widget.TextView) bindings[2]
+    public TooltipRatingBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
+            , (android.widget.RatingBar) bindings[0]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

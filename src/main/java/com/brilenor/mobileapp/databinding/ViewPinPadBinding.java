@@ -1,0 +1,18 @@
+package com.brilenor.mobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding for layout view_pin_pad: its views with ids, and the variables that its
+ * expressions read. The subclass maps the views and sets the variables.
+ */
+public abstract class ViewPinPadBinding extends ViewDataBinding {
+
+    public ViewPinPadBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
