@@ -1,0 +1,29 @@
+package com.brilenor.mobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding for layout view_location_floating_search: its views with ids, and the variables that its
+ * expressions read. The subclass maps the views and sets the variables.
+ */
+public abstract class ViewLocationFloatingSearchBinding extends ViewDataBinding {
+    @Bindable
+    public com.brilenor.mobileapp.move.MapLocationPickerViewModel mViewModel;
+
+    public ViewLocationFloatingSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.MapLocationPickerViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.move.MapLocationPickerViewModel getViewModel() {
+        return mViewModel;
+    }
+}
