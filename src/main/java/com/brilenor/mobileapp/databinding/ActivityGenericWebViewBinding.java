@@ -3,6 +3,8 @@ package com.brilenor.mobileapp.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,6 +16,10 @@ public abstract class ActivityGenericWebViewBinding extends ViewDataBinding {
     public final android.webkit.WebView commonWebView;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+    @Bindable
+    public com.brilenor.mobileapp.shared.webview.GenericWebViewModel mViewModel;
+    @Bindable
+    public com.brilenor.mobileapp.shared.LottieProgressBarViewModel mProgressBarVM;
 
     public ActivityGenericWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.webkit.WebView commonWebView
@@ -23,4 +29,8 @@ public abstract class ActivityGenericWebViewBinding extends ViewDataBinding {
         this.commonWebView = commonWebView;
         this.toolbar = toolbar;
     }
+
+    public abstract void setViewModel(@Nullable com.brilenor.mobileapp.shared.webview.GenericWebViewModel viewModel);
+
+    public abstract void setProgressBarVM(@Nullable com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM);
 }
