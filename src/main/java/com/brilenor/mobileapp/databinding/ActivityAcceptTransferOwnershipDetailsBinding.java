@@ -94,8 +94,16 @@ public abstract class ActivityAcceptTransferOwnershipDetailsBinding extends View
    */
   public abstract void setProgressViewModel(@Nullable LottieProgressBarViewModel progressViewModel);
 
+  public LottieProgressBarViewModel getProgressViewModel() {
+      return mProgressViewModel;
+  }
+
   /**
    * Accepts null as well. Any refresh after a change is left to the implementation.
    */
   public abstract void setViewModel(@Nullable AcceptTransferOwnershipDetailsViewModel viewModel);
+
+  public AcceptTransferOwnershipDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -56,5 +56,15 @@ public abstract class ActivityAccountDashboardBinding extends ViewDataBinding {
 
     public abstract void setProgressBarVM(@Nullable com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM);
 
+    @Nullable
+    public com.brilenor.mobileapp.shared.LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.account.dashboard.AccountDashboardWebViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.account.dashboard.AccountDashboardWebViewModel getViewModel() {
+        return mViewModel;
+    }
 }

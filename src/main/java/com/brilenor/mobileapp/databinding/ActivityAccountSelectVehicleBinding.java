@@ -36,4 +36,8 @@ public abstract class ActivityAccountSelectVehicleBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(@Nullable AccountVehicleListViewModel ViewModel);
+
+    public AccountVehicleListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -322,5 +322,13 @@ public abstract class ActivityAddServiceHistoryBinding extends ViewDataBinding {
 
   public abstract void setProgressViewModel(@Nullable LottieProgressBarViewModel progressViewModel);
 
+  public LottieProgressBarViewModel getProgressViewModel() {
+      return mProgressViewModel;
+  }
+
   public abstract void setViewModel(@Nullable AddServiceHistoryViewModel viewModel);
+
+  public AddServiceHistoryViewModel getViewModel() {
+      return mViewModel;
+  }
 }

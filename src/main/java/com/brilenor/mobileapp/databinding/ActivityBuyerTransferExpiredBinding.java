@@ -49,4 +49,8 @@ public abstract class ActivityBuyerTransferExpiredBinding extends ViewDataBindin
 
     // setters
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.servicehistory.viewmodels.BuyerTransferExpiredViewModel ViewModel);
+
+    public com.brilenor.mobileapp.move.servicehistory.viewmodels.BuyerTransferExpiredViewModel getViewModel() {
+        return mViewModel;
+    }
 }

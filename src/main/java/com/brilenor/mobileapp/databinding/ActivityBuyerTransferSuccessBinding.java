@@ -57,4 +57,8 @@ public abstract class ActivityBuyerTransferSuccessBinding extends ViewDataBindin
         this.imgSuccessBanner = imgSuccessBanner;
     }
     public abstract void setViewModel(@Nullable BuyerTransferSuccessViewModel viewModel);
+
+    public BuyerTransferSuccessViewModel getViewModel() {
+        return mViewModel;
+    }
 }

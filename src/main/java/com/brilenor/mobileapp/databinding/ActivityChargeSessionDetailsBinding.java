@@ -202,7 +202,19 @@ public abstract class ActivityChargeSessionDetailsBinding extends ViewDataBindin
      * clears whatever the layout shows from that model.
      */
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsViewModel viewModel);
+
+    public com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
     public abstract void setProgressBarVM(@Nullable com.brilenor.mobileapp.shared.LottieProgressBarViewModel ProgressBarVM);
+
+    public com.brilenor.mobileapp.shared.LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
     public abstract void setChargeBatteryViewModel(@Nullable com.brilenor.mobileapp.move.ev.battery.ChargeBatteryViewModel ChargeBatteryViewModel);
+
+    public com.brilenor.mobileapp.move.ev.battery.ChargeBatteryViewModel getChargeBatteryViewModel() {
+        return mChargeBatteryViewModel;
+    }
 
 }

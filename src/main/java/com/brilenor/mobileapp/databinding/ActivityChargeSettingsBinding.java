@@ -64,7 +64,19 @@ public abstract class ActivityChargeSettingsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ChargeSettingsViewModel viewModel);
 
+  public ChargeSettingsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setManualViewModel(@Nullable ManualChargeTimesViewModel manualViewModel);
 
+  public ManualChargeTimesViewModel getManualViewModel() {
+      return mManualViewModel;
+  }
+
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

@@ -165,4 +165,9 @@ public abstract class ActivityConfirmRecommendedTimesBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

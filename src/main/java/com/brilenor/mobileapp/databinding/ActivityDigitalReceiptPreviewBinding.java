@@ -74,4 +74,8 @@ public abstract class ActivityDigitalReceiptPreviewBinding extends ViewDataBindi
    * Implementations store the model and schedule a rebind. Null is allowed.
    */
   public abstract void setViewModel(@Nullable DigitalReceiptPreviewViewModel viewModel);
+
+  public DigitalReceiptPreviewViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -77,9 +77,25 @@ public abstract class ActivityDrsaEuCaseTrackingBinding extends ViewDataBinding 
    */
   public abstract void setLocationDisabledBannerViewModel(@Nullable LocationDisableBannerViewModel locationDisabledBannerViewModel);
 
+  public LocationDisableBannerViewModel getLocationDisabledBannerViewModel() {
+      return mLocationDisabledBannerViewModel;
+  }
+
   public abstract void setPreviewPanelVM(@Nullable DrsaEuPreviewPanelViewModel previewPanelVM);
+
+  public DrsaEuPreviewPanelViewModel getPreviewPanelVM() {
+      return mPreviewPanelVM;
+  }
 
   public abstract void setRegionResourcesProvider(@Nullable RegionResourcesProvider regionResourcesProvider);
 
+  public RegionResourcesProvider getRegionResourcesProvider() {
+      return mRegionResourcesProvider;
+  }
+
   public abstract void setViewModel(@Nullable DrsaEuCaseTrackingMapViewModel viewModel);
+
+  public DrsaEuCaseTrackingMapViewModel getViewModel() {
+      return mViewModel;
+  }
 }

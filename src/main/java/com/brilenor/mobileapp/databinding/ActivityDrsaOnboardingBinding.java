@@ -75,4 +75,9 @@ public abstract class ActivityDrsaOnboardingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable DRSAOnboardingViewModel viewModel);
+
+    @Nullable
+    public DRSAOnboardingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

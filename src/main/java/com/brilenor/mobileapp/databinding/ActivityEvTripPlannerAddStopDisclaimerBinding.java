@@ -53,4 +53,8 @@ public abstract class ActivityEvTripPlannerAddStopDisclaimerBinding extends View
    * Implementations store the model and schedule a rebind.
    */
   public abstract void setViewModel(EvTripPlannerAddStopDisclaimerViewModel viewModel);
+
+  public EvTripPlannerAddStopDisclaimerViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -84,8 +84,20 @@ public abstract class ActivityEvTripPlannerBinding extends ViewDataBinding {
 
   public abstract void setViewModel(EvTripPlannerViewModel viewModel);
 
+  public EvTripPlannerViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setContainerAnimationModel(
       EvTripPlannerMapAnimationModel containerAnimationModel);
 
+  public EvTripPlannerMapAnimationModel getContainerAnimationModel() {
+      return mContainerAnimationModel;
+  }
+
   public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

@@ -55,4 +55,8 @@ public abstract class ActivityEvTripPlannerSearchSuggestionsBinding extends View
    */
   public abstract void setViewModel(
       EvTripPlannerSearchSuggestionsViewModel viewModel);
+
+  public EvTripPlannerSearchSuggestionsViewModel getViewModel() {
+      return mViewModel;
+  }
 }

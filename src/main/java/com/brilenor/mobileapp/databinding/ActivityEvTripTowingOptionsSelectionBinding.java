@@ -177,7 +177,19 @@ public abstract class ActivityEvTripTowingOptionsSelectionBinding extends ViewDa
 
   public abstract void setViewModel(@Nullable EvTripTowingOptionsSelectionViewModel viewModel);
 
+  public EvTripTowingOptionsSelectionViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setCoachmarkContainer(@Nullable ViewGroup coachmarkContainer);
 
+  public ViewGroup getCoachmarkContainer() {
+      return mCoachmarkContainer;
+  }
+
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

@@ -61,4 +61,9 @@ public abstract class ActivityEvTripTowingUnavailableTrailersInfoBinding extends
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

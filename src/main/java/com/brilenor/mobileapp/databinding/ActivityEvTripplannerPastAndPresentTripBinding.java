@@ -54,5 +54,15 @@ public abstract class ActivityEvTripplannerPastAndPresentTripBinding extends Vie
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerTripsListViewModel viewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerTripsListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

@@ -59,4 +59,9 @@ public abstract class ActivityEvtripPlannerFiltersBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(@Nullable EvTripPlannerFiltersViewModel viewModel);
+
+    @Nullable
+    public EvTripPlannerFiltersViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -71,8 +71,20 @@ public abstract class ActivityExtendedWarrantyBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ExtendedWarrantyViewModel viewModel);
 
+    public ExtendedWarrantyViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setResourceProvider(ResourceProvider resourceProvider);
 
+    public ResourceProvider getResourceProvider() {
+        return mResourceProvider;
+    }
+
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 
 }

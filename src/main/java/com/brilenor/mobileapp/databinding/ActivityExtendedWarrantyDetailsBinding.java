@@ -82,4 +82,8 @@ public abstract class ActivityExtendedWarrantyDetailsBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(ExtendedWarrantyDetailsViewModel viewModel);
+
+    public ExtendedWarrantyDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

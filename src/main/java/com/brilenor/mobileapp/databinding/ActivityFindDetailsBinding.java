@@ -110,9 +110,25 @@ public abstract class ActivityFindDetailsBinding extends ViewDataBinding {
 
   public abstract void setChargeStationDetailsViewModel(@Nullable ChargingStationDetailViewModel chargeStationDetailsViewModel);
 
+  public ChargingStationDetailViewModel getChargeStationDetailsViewModel() {
+      return mChargeStationDetailsViewModel;
+  }
+
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 
   public abstract void setViewModel(@Nullable FindDetailsViewModel viewModel);
 
+  public FindDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setFindDetailsNoDataBannerViewModel(@Nullable FindDetailsNoDataBannerViewModel findDetailsNoDataBannerViewModel);
+
+  public FindDetailsNoDataBannerViewModel getFindDetailsNoDataBannerViewModel() {
+      return mFindDetailsNoDataBannerViewModel;
+  }
 }

@@ -39,4 +39,9 @@ public abstract class ActivityFindEventParkingResultsBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(@Nullable EventParkingResultsViewModel viewModel);
+
+    @Nullable
+    public EventParkingResultsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

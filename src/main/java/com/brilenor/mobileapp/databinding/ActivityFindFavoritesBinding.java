@@ -50,7 +50,22 @@ public abstract class ActivityFindFavoritesBinding extends ViewDataBinding {
 
     public abstract void setItemTouchHelper(@Nullable SwipeToDeleteItemTouchHelper itemTouchHelper);
 
+    @Nullable
+    public SwipeToDeleteItemTouchHelper getItemTouchHelper() {
+        return mItemTouchHelper;
+    }
+
     public abstract void setViewModel(@Nullable FindFavoritesViewModel viewModel);
 
+    @Nullable
+    public FindFavoritesViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setProgressBarViewModel(@Nullable LottieProgressBarViewModel progressBarViewModel);
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarViewModel() {
+        return mProgressBarViewModel;
+    }
 }

@@ -52,4 +52,9 @@ public abstract class ActivityFindFiltersBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FindFiltersViewModel viewModel);
+
+    @Nullable
+    public FindFiltersViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -57,4 +57,8 @@ public abstract class ActivityGenabilityEditZipCodeBinding extends ViewDataBindi
 
     public abstract void setViewModel(@Nullable GenabilityEditZipCodeViewModel viewModel);
 
+    public GenabilityEditZipCodeViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -83,4 +83,8 @@ public abstract class ActivityGenabilityProviderNotFoundBinding extends ViewData
   }
 
   public abstract void setViewModel(@Nullable GenabilityProviderNotFoundViewModel viewModel);
+
+  public GenabilityProviderNotFoundViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -118,5 +118,13 @@ public abstract class ActivityGenabilitySelectPlanBinding extends ViewDataBindin
 
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
 
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
+
   public abstract void setViewModel(@Nullable GenabilitySelectPlanViewModel viewModel);
+
+  public GenabilitySelectPlanViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -48,7 +48,15 @@ public abstract class ActivityGenabilitySelectProviderBinding extends ViewDataBi
 
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
 
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setViewModel(GenabilitySelectProviderViewModel viewModel);
+
+    public GenabilitySelectProviderViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public ActivityGenabilitySelectProviderBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView cancelButton, TextView chooseProviderDesc, TextView chooseProviderLabel,

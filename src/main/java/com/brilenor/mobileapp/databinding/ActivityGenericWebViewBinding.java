@@ -32,5 +32,15 @@ public abstract class ActivityGenericWebViewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.shared.webview.GenericWebViewModel viewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.shared.webview.GenericWebViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setProgressBarVM(@Nullable com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM);
+
+    @Nullable
+    public com.brilenor.mobileapp.shared.LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

@@ -15,6 +15,10 @@ public abstract class ActivityHidePersonalInfoBinding extends ViewDataBinding {
   // setters
   public abstract void setViewModel(HidePersonalInfoViewModel viewModel);
 
+  public HidePersonalInfoViewModel getViewModel() {
+      return mViewModel;
+  }
+
   // variables
   public HidePersonalInfoViewModel mViewModel;
 

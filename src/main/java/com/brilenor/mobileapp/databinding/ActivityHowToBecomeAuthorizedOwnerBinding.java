@@ -14,6 +14,10 @@ public abstract class ActivityHowToBecomeAuthorizedOwnerBinding extends ViewData
   // setters
   public abstract void setViewModel(HowToBecomeAuthorizedOwnerViewModel viewModel);
 
+  public HowToBecomeAuthorizedOwnerViewModel getViewModel() {
+      return mViewModel;
+  }
+
   // variables
   public HowToBecomeAuthorizedOwnerViewModel mViewModel;
 

@@ -43,5 +43,13 @@ public abstract class ActivityManageReceiptBinding extends ViewDataBinding {
 
     public abstract void setProgressViewModel(LottieProgressBarViewModel ProgressViewModel);
 
+    public LottieProgressBarViewModel getProgressViewModel() {
+        return mProgressViewModel;
+    }
+
     public abstract void setViewModel(ManageReceiptViewModel ViewModel);
+
+    public ManageReceiptViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -101,4 +101,8 @@ public abstract class ActivityMapLocationPickerBinding extends ViewDataBinding {
    * views directly.
    */
   public abstract void setViewModel(@Nullable MapLocationPickerViewModel viewModel);
+
+  public MapLocationPickerViewModel getViewModel() {
+      return mViewModel;
+  }
 }

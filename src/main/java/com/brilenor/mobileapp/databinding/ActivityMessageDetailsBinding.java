@@ -71,12 +71,32 @@ public abstract class ActivityMessageDetailsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MessageCenterViewModel viewModel);
 
+  public MessageCenterViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setVhaViewModel(@Nullable MessageDetailsVhaViewModel vhaViewModel);
+
+  public MessageDetailsVhaViewModel getVhaViewModel() {
+      return mVhaViewModel;
+  }
 
   public abstract void setDefaultMessageViewModel(
       @Nullable MessageDetailsDefaultViewModel defaultMessageViewModel);
 
+  public MessageDetailsDefaultViewModel getDefaultMessageViewModel() {
+      return mDefaultMessageViewModel;
+  }
+
   public abstract void setFnosHandlerViewModel(@Nullable FnosHandlerViewModel fnosHandlerViewModel);
 
+  public FnosHandlerViewModel getFnosHandlerViewModel() {
+      return mFnosHandlerViewModel;
+  }
+
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

@@ -28,5 +28,15 @@ public abstract class ActivityNearbyChargeStationBinding extends ViewDataBinding
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.map.NearbyChargeStationViewModel viewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.find.map.NearbyChargeStationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setFindFeatureViewModel(@Nullable com.brilenor.mobileapp.find.map.FindFeatureViewModel findFeatureViewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.map.FindFeatureViewModel getFindFeatureViewModel() {
+        return mFindFeatureViewModel;
+    }
 }

@@ -73,5 +73,15 @@ public abstract class ActivityNotificationPreferencesBinding extends ViewDataBin
 
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
 
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setViewModel(@Nullable NotificationPreferencesViewModel viewModel);
+
+    @Nullable
+    public NotificationPreferencesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

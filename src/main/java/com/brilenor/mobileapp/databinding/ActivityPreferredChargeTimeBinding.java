@@ -65,5 +65,15 @@ public abstract class ActivityPreferredChargeTimeBinding extends ViewDataBinding
 
     public abstract void setViewModel(@Nullable ChargeLocationV2ViewModel viewModel);
 
+    @Nullable
+    public ChargeLocationV2ViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

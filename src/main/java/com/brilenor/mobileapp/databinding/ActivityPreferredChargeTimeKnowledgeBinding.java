@@ -63,4 +63,9 @@ public abstract class ActivityPreferredChargeTimeKnowledgeBinding extends ViewDa
     }
 
     public abstract void setViewModel(@Nullable PreferredChargeTimeKnowledgeViewModel viewModel);
+
+    @Nullable
+    public PreferredChargeTimeKnowledgeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

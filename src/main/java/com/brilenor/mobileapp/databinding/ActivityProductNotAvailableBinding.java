@@ -26,7 +26,15 @@ public abstract class ActivityProductNotAvailableBinding extends ViewDataBinding
 
     public abstract void setResourceProvider(ResourceProvider resourceProvider);
 
+    public ResourceProvider getResourceProvider() {
+        return mResourceProvider;
+    }
+
     public abstract void setViewModel(ProductNotAvailableViewModel productNotAvailableViewModel);
+
+    public ProductNotAvailableViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public ActivityProductNotAvailableBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView dataStatus, AppCompatTextView extendedWarrantyHeader, AppCompatTextView extendedWarrantyStatus, Button findDealerButtton, Guideline guidelineLeft, Guideline guidelineRight, Toolbar toolbar, AppCompatImageView warningImage) {
         super(_bindingComponent, _root, _localFieldCount);

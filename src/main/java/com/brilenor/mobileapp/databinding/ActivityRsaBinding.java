@@ -23,5 +23,13 @@ public abstract class ActivityRsaBinding extends ViewDataBinding {
 
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
 
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setViewModel(RsaViewModel viewModel);
+
+    public RsaViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -28,5 +28,13 @@ public abstract class ActivityRsaNaCaseTrackingBinding extends ViewDataBinding {
 
     public abstract void setRegionResourcesProvider(RegionResourcesProvider regionResourcesProvider);
 
+    public RegionResourcesProvider getRegionResourcesProvider() {
+        return mRegionResourcesProvider;
+    }
+
     public abstract void setViewModel(RsaNaCaseTrackingViewModel viewModel);
+
+    public RsaNaCaseTrackingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

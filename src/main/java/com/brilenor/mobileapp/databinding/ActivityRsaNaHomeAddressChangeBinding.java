@@ -52,4 +52,8 @@ public abstract class ActivityRsaNaHomeAddressChangeBinding extends ViewDataBind
         this.toolbar = toolbar;
     }
     public abstract void setViewModel(RsaNaHomeAddressChangeViewModel viewModel);
+
+    public RsaNaHomeAddressChangeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -26,5 +26,13 @@ public abstract class ActivityRsaNaRequestLandingBinding extends ViewDataBinding
         this.toolbarLayout = toolbarLayout;
     }
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
     public abstract void setViewModel(RsaNaRequestLandingViewModel viewModel);
+
+    public RsaNaRequestLandingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

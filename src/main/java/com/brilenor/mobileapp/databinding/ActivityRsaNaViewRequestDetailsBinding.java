@@ -44,6 +44,14 @@ public abstract class ActivityRsaNaViewRequestDetailsBinding extends ViewDataBin
 
     public abstract void setViewModel(RsaNaViewRequestDetailsViewModel viewModel);
 
+    public RsaNaViewRequestDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 
 }

@@ -71,5 +71,13 @@ public abstract class ActivityStrikeThroughReceiptBinding extends ViewDataBindin
 
   public abstract void setViewModel(@Nullable StrikeThroughReceiptViewModel viewModel);
 
+  public StrikeThroughReceiptViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setProgressViewModel(@Nullable LottieProgressBarViewModel progressViewModel);
+
+  public LottieProgressBarViewModel getProgressViewModel() {
+      return mProgressViewModel;
+  }
 }

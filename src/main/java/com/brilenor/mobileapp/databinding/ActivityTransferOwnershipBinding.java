@@ -114,7 +114,15 @@ public abstract class ActivityTransferOwnershipBinding extends ViewDataBinding {
      */
     public abstract void setProgressViewModel(@Nullable LottieProgressBarViewModel progressViewModel);
 
+    public LottieProgressBarViewModel getProgressViewModel() {
+        return mProgressViewModel;
+    }
+
 
     public abstract void setViewModel(@Nullable TransferOwnershipViewModel viewModel);
+
+    public TransferOwnershipViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

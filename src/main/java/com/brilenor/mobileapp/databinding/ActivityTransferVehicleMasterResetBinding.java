@@ -60,4 +60,8 @@ public abstract class ActivityTransferVehicleMasterResetBinding extends ViewData
    * Implementations store the model that click handlers read when a click happens.
    */
   public abstract void setViewModel(TransferVehicleMasterResetViewModel viewModel);
+
+  public TransferVehicleMasterResetViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -18,4 +18,8 @@ public abstract class ActivityUserAuthenticationLandingBinding extends ViewDataB
   }
 
   public abstract void setViewModel(UserAuthenticationLandingViewModel viewModel);
+
+  public UserAuthenticationLandingViewModel getViewModel() {
+      return mViewModel;
+  }
 }

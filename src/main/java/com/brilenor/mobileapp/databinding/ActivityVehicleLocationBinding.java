@@ -97,13 +97,33 @@ public abstract class ActivityVehicleLocationBinding extends ViewDataBinding {
 
   public abstract void setAnimationModel(VehicleLocationAnimationModel animationModel);
 
+  public VehicleLocationAnimationModel getAnimationModel() {
+      return mAnimationModel;
+  }
+
   public abstract void setGenericErrorBannerViewModel(
       GenericErrorBannerViewModel genericErrorBannerViewModel);
+
+  public GenericErrorBannerViewModel getGenericErrorBannerViewModel() {
+      return mGenericErrorBannerViewModel;
+  }
 
   public abstract void setInfoMessageBannerViewModel(
       InfoMessageBannerViewModel infoMessageBannerViewModel);
 
+  public InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+      return mInfoMessageBannerViewModel;
+  }
+
   public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
 
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
+
   public abstract void setViewModel(VehicleLocationViewModel viewModel);
+
+  public VehicleLocationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -35,6 +35,11 @@ public abstract class ChooserActivityItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.shared.intentchooser.chooser.ActivityViewModel viewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.shared.intentchooser.chooser.ActivityViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ChooserActivityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

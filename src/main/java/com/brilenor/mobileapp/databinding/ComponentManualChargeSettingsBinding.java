@@ -55,5 +55,15 @@ public abstract class ComponentManualChargeSettingsBinding extends ViewDataBindi
 
     public abstract void setViewModel(@Nullable ChargeSettingsViewModel viewModel);
 
+    @Nullable
+    public ChargeSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setManualViewModel(@Nullable ManualChargeTimesViewModel manualViewModel);
+
+    @Nullable
+    public ManualChargeTimesViewModel getManualViewModel() {
+        return mManualViewModel;
+    }
 }

@@ -29,4 +29,9 @@ public abstract class ComponentVehicleStatusBannersBinding extends ViewDataBindi
     }
 
     public abstract void setVehicleStatusBannersViewModel(@Nullable com.brilenor.mobileapp.move.vehicledetails.VehicleStatusBannersViewModel vehicleStatusBannersViewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.move.vehicledetails.VehicleStatusBannersViewModel getVehicleStatusBannersViewModel() {
+        return mVehicleStatusBannersViewModel;
+    }
 }

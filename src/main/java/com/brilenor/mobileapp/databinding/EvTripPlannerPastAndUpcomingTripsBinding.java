@@ -49,7 +49,17 @@ public abstract class EvTripPlannerPastAndUpcomingTripsBinding extends ViewDataB
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerTripsListViewModel viewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerTripsListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setItemTouchHelper(@Nullable com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper itemTouchHelper);
+
+    @Nullable
+    public com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper getItemTouchHelper() {
+        return mItemTouchHelper;
+    }
 
     @NonNull
     public static EvTripPlannerPastAndUpcomingTripsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -45,4 +45,9 @@ public abstract class EvTripPlannerTrayContentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -53,4 +53,9 @@ public abstract class EvTripPlannerTrayHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -41,4 +41,9 @@ public abstract class EvTripPlannerTrayItemAddStopBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class EvTripPlannerTwoWaypointLayoutBinding extends ViewDataBind
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

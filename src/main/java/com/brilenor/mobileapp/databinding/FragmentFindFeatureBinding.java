@@ -54,16 +54,40 @@ public abstract class FragmentFindFeatureBinding extends ViewDataBinding {
   public abstract void setToolbarAnimationModel(
       FindFeatureToolbarAnimationModel toolbarAnimationModel);
 
+  public FindFeatureToolbarAnimationModel getToolbarAnimationModel() {
+      return mToolbarAnimationModel;
+  }
+
   public abstract void setToolbarViewModel(FindFeatureToolbarViewModel toolbarViewModel);
+
+  public FindFeatureToolbarViewModel getToolbarViewModel() {
+      return mToolbarViewModel;
+  }
 
   public abstract void setContainerAnimationModel(
       FindMapFeatureAnimationModel containerAnimationModel);
 
+  public FindMapFeatureAnimationModel getContainerAnimationModel() {
+      return mContainerAnimationModel;
+  }
+
   public abstract void setNoResultsBannerViewModel(
       NoResultBannerViewModel noResultsBannerViewModel);
+
+  public NoResultBannerViewModel getNoResultsBannerViewModel() {
+      return mNoResultsBannerViewModel;
+  }
 
   public abstract void setNoConnectionBannerViewModel(
       NoConnectionBannerViewModel noConnectionBannerViewModel);
 
+  public NoConnectionBannerViewModel getNoConnectionBannerViewModel() {
+      return mNoConnectionBannerViewModel;
+  }
+
   public abstract void setFindLandingViewModel(FindLandingViewModel findLandingViewModel);
+
+  public FindLandingViewModel getFindLandingViewModel() {
+      return mFindLandingViewModel;
+  }
 }

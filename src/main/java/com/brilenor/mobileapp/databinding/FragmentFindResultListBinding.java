@@ -33,4 +33,9 @@ public abstract class FragmentFindResultListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.list.FindResultListViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.list.FindResultListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

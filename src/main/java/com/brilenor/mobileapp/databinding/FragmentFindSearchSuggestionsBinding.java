@@ -25,4 +25,9 @@ public abstract class FragmentFindSearchSuggestionsBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.search.FindSearchSuggestionsViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.search.FindSearchSuggestionsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

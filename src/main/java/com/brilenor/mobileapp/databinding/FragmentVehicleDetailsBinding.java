@@ -193,16 +193,44 @@ public abstract class FragmentVehicleDetailsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable VehicleDetailsViewModel viewModel);
 
+  public VehicleDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setAccountButtonViewModel(@Nullable AccountButtonViewModel accountButtonViewModel);
+
+  public AccountButtonViewModel getAccountButtonViewModel() {
+      return mAccountButtonViewModel;
+  }
 
   public abstract void setBottomSectionViewModel(@Nullable VehicleDetailsBottomSectionViewModel bottomSectionViewModel);
 
+  public VehicleDetailsBottomSectionViewModel getBottomSectionViewModel() {
+      return mBottomSectionViewModel;
+  }
+
   public abstract void setShowBptBanner(@Nullable Boolean showBptBanner);
+
+  public Boolean getShowBptBanner() {
+      return mShowBptBanner;
+  }
 
   public abstract void setSuperHeaderViewModel(@Nullable VehicleDetailsSuperHeaderViewModel superHeaderViewModel);
 
+  public VehicleDetailsSuperHeaderViewModel getSuperHeaderViewModel() {
+      return mSuperHeaderViewModel;
+  }
+
   public abstract void setTopSectionViewModel(@Nullable VehicleDetailsTopSectionViewModel topSectionViewModel);
+
+  public VehicleDetailsTopSectionViewModel getTopSectionViewModel() {
+      return mTopSectionViewModel;
+  }
 
   public abstract void setVehicleStatusBannersViewModel(
       @Nullable VehicleStatusBannersViewModel vehicleStatusBannersViewModel);
+
+  public VehicleStatusBannersViewModel getVehicleStatusBannersViewModel() {
+      return mVehicleStatusBannersViewModel;
+  }
 }

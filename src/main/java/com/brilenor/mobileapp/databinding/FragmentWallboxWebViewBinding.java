@@ -41,8 +41,16 @@ public abstract class FragmentWallboxWebViewBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable WallboxWebViewViewModel viewModel);
 
+  public WallboxWebViewViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Accepts null, like setViewModel.
    */
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

@@ -47,6 +47,11 @@ public abstract class ItemBaseWarrantyGuideBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.warranty.viewmodels.BaseWarrantyGuideItemViewModel viewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.move.warranty.viewmodels.BaseWarrantyGuideItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ItemBaseWarrantyGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -33,4 +33,9 @@ public abstract class ItemChangeChargeStationBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.details.header.viewmodel.HeaderChangeChargeStationViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.details.header.viewmodel.HeaderChangeChargeStationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -42,6 +42,10 @@ public abstract class ItemCountryBinding extends androidx.databinding.ViewDataBi
 
     public abstract void setCountrySelectionModel(@Nullable CountrySelectionItemModel CountrySelectionModel);
 
+    public CountrySelectionItemModel getCountrySelectionModel() {
+        return mCountrySelectionModel;
+    }
+
     /**
      * Inflates the view and  {@link androidx.databinding.DataBindingComponent} needed to bind to it.
      * The view is automatically added to parent as if using {@link LayoutInflater#inflate(int, ViewGroup, boolean)}.

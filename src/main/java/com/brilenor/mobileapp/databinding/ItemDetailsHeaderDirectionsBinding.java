@@ -41,4 +41,9 @@ public abstract class ItemDetailsHeaderDirectionsBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDirectionsViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDirectionsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -49,4 +49,9 @@ public abstract class ItemFindDestinationsListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.list.destinations.DestinationListItemViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.list.destinations.DestinationListItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,6 +31,11 @@ public abstract class ItemFindDetailsPhoneNumberBinding extends ViewDataBinding 
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.details.FindDetailsPhoneNumberViewModel viewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.find.details.FindDetailsPhoneNumberViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ItemFindDetailsPhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -37,4 +37,9 @@ public abstract class ItemFindListImageCheckboxFilterBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.filters.FindListImageCheckboxFilterViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.find.filters.FindListImageCheckboxFilterViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -55,7 +55,15 @@ public abstract class ItemGenabilitySelectProviderBinding extends ViewDataBindin
   public abstract void setItemViewModel(
       @Nullable GenabilitySelectProviderItemViewModel itemViewModel);
 
+  public GenabilitySelectProviderItemViewModel getItemViewModel() {
+      return mItemViewModel;
+  }
+
   public abstract void setViewModel(@Nullable GenabilitySelectProviderViewModel viewModel);
+
+  public GenabilitySelectProviderViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static ItemGenabilitySelectProviderBinding inflate(@NonNull LayoutInflater inflater,

@@ -70,4 +70,8 @@ public abstract class ItemHomeVehicleBannerBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(HomeVehicleBannerItemViewModel viewModel);
 
+    public HomeVehicleBannerItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

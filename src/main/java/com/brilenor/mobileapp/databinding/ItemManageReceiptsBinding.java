@@ -40,6 +40,10 @@ public abstract class ItemManageReceiptsBinding extends ViewDataBinding {
   public abstract void setViewModel(
       ServiceHistoryEnhancedDetailsReceiptsViewModel viewModel);
 
+  public ServiceHistoryEnhancedDetailsReceiptsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static ItemManageReceiptsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

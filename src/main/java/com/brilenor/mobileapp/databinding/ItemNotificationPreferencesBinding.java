@@ -52,6 +52,10 @@ public abstract class ItemNotificationPreferencesBinding extends ViewDataBinding
   public abstract void setItemViewModel(
       NotificationPreferencesItemViewModel itemViewModel);
 
+  public NotificationPreferencesItemViewModel getItemViewModel() {
+      return mItemViewModel;
+  }
+
   public static ItemNotificationPreferencesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

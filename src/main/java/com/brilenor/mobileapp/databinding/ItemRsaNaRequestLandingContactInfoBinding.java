@@ -92,6 +92,11 @@ public abstract class ItemRsaNaRequestLandingContactInfoBinding extends ViewData
 
     public abstract void setViewModel(@Nullable RsaNaRequestLandingContactInfoItemViewModel viewModel);
 
+    @Nullable
+    public RsaNaRequestLandingContactInfoItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ItemRsaNaRequestLandingContactInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -35,6 +35,11 @@ public abstract class ItemSearchSuggestionBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.find.search.SearchSuggestionItemViewModel viewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.find.search.SearchSuggestionItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ItemSearchSuggestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

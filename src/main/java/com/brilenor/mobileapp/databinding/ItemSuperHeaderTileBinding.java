@@ -49,7 +49,17 @@ public abstract class ItemSuperHeaderTileBinding extends ViewDataBinding {
 
     public abstract void setSuperHeaderViewModel(@Nullable com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSuperHeaderViewModel superHeaderViewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSuperHeaderViewModel getSuperHeaderViewModel() {
+        return mSuperHeaderViewModel;
+    }
+
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.vehicledetailsv2.SuperHeaderItemViewModel viewModel);
+
+    @Nullable
+    public com.brilenor.mobileapp.move.vehicledetailsv2.SuperHeaderItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static ItemSuperHeaderTileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

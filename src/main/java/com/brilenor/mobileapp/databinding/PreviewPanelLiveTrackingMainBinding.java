@@ -46,5 +46,15 @@ public abstract class PreviewPanelLiveTrackingMainBinding extends ViewDataBindin
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuPreviewPanelViewModel viewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuPreviewPanelViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setRegionResourcesProvider(@Nullable com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider regionResourcesProvider);
+
+    @Nullable
+    public com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider getRegionResourcesProvider() {
+        return mRegionResourcesProvider;
+    }
 }

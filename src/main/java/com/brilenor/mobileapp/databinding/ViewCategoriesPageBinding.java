@@ -47,4 +47,9 @@ public abstract class ViewCategoriesPageBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CategoriesPageViewModel viewModel);
+
+    @Nullable
+    public CategoriesPageViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -33,4 +33,9 @@ public abstract class ViewCategoryElementBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CategoryViewModel viewModel);
+
+    @Nullable
+    public CategoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

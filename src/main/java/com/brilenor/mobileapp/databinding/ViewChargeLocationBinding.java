@@ -46,7 +46,15 @@ public abstract class ViewChargeLocationBinding extends ViewDataBinding {
 
   public abstract void setItemTouchHelper(SwipeToDeleteItemTouchHelper itemTouchHelper);
 
+  public SwipeToDeleteItemTouchHelper getItemTouchHelper() {
+      return mItemTouchHelper;
+  }
+
   public abstract void setViewModel(ChargeLocationV2ViewModel viewModel);
+
+  public ChargeLocationV2ViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Uses the default binding component, so callers need not supply one.

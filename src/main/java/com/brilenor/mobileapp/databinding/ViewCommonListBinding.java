@@ -25,4 +25,9 @@ public abstract class ViewCommonListBinding extends ViewDataBinding {
     }
 
     public abstract void setRecylerAdapter(@Nullable com.brilenor.mobileapp.shared.commonViewPagerHelpers.CommonListAdapter recylerAdapter);
+
+    @Nullable
+    public com.brilenor.mobileapp.shared.commonViewPagerHelpers.CommonListAdapter getRecylerAdapter() {
+        return mRecylerAdapter;
+    }
 }

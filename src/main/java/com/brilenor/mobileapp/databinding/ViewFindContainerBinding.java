@@ -108,13 +108,43 @@ public abstract class ViewFindContainerBinding extends ViewDataBinding {
 
     public abstract void setFindToolbarViewModel(@Nullable FindToolbarViewModel findToolbarViewModel);
 
+    @Nullable
+    public FindToolbarViewModel getFindToolbarViewModel() {
+        return mFindToolbarViewModel;
+    }
+
     public abstract void setLocationDisabledBannerViewModel(@Nullable LocationDisableBannerViewModel locationDisabledBannerViewModel);
+
+    @Nullable
+    public LocationDisableBannerViewModel getLocationDisabledBannerViewModel() {
+        return mLocationDisabledBannerViewModel;
+    }
 
     public abstract void setNoResultsBannerViewModel(@Nullable NoResultBannerViewModel noResultsBannerViewModel);
 
+    @Nullable
+    public NoResultBannerViewModel getNoResultsBannerViewModel() {
+        return mNoResultsBannerViewModel;
+    }
+
     public abstract void setNoConnectionBannerViewModel(@Nullable NoConnectionBannerViewModel noConnectionBannerViewModel);
+
+    @Nullable
+    public NoConnectionBannerViewModel getNoConnectionBannerViewModel() {
+        return mNoConnectionBannerViewModel;
+    }
 
     public abstract void setAnimationModel(@Nullable FindMapAnimationModel animationModel);
 
+    @Nullable
+    public FindMapAnimationModel getAnimationModel() {
+        return mAnimationModel;
+    }
+
     public abstract void setViewModel(@Nullable FindLandingViewModel viewModel);
+
+    @Nullable
+    public FindLandingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -56,9 +56,29 @@ public abstract class ViewFindFeatureContainerBinding extends ViewDataBinding {
 
     public abstract void setNoConnectionBannerViewModel(@Nullable NoConnectionBannerViewModel noConnectionBannerViewModel);
 
+    @Nullable
+    public NoConnectionBannerViewModel getNoConnectionBannerViewModel() {
+        return mNoConnectionBannerViewModel;
+    }
+
     public abstract void setNoResultsBannerViewModel(@Nullable NoResultBannerViewModel noResultsBannerViewModel);
+
+    @Nullable
+    public NoResultBannerViewModel getNoResultsBannerViewModel() {
+        return mNoResultsBannerViewModel;
+    }
 
     public abstract void setAnimationModel(@Nullable FindMapFeatureAnimationModel animationModel);
 
+    @Nullable
+    public FindMapFeatureAnimationModel getAnimationModel() {
+        return mAnimationModel;
+    }
+
     public abstract void setViewModel(@Nullable FindLandingViewModel viewModel);
+
+    @Nullable
+    public FindLandingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

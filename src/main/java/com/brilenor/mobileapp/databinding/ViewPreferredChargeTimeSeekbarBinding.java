@@ -46,4 +46,9 @@ public abstract class ViewPreferredChargeTimeSeekbarBinding extends ViewDataBind
     }
 
     public abstract void setViewModel(@Nullable SetPreferredChargeTimesViewModel viewModel);
+
+    @Nullable
+    public SetPreferredChargeTimesViewModel getViewModel() {
+        return mViewModel;
+    }
 }
