@@ -1,0 +1,7 @@
+package com.melbevan.repo.evchargingstatus.data.model
+
+data class ELPSCommandStatusResponse(
+    val commandStatus: ELPSCommandStatus,
+    val correlationId: String? = null,
+    val code: String? = null
+)
