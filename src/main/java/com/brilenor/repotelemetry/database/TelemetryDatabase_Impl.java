@@ -318,7 +318,7 @@ public final class TelemetryDatabase_Impl extends TelemetryDatabase {
   }
 
   @Override
-  public TelemetryDao telemetryDao$repo_telemetry_releaseUnsigned() {
+  public TelemetryDao telemetryDao() {
     if (_telemetryDao != null) {
       return _telemetryDao;
     } else {
