@@ -1,0 +1,5 @@
+package com.melbevan.userservice.updateprofile.models
+
+data class PrivacyPreferencesRequest(
+    val preferences: Map<String, String>?
+)

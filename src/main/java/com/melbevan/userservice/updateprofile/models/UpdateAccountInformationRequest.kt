@@ -1,0 +1,5 @@
+package com.melbevan.userservice.updateprofile.models
+
+data class UpdateAccountInformationRequest(
+    val profile: AccountProfile?
+)

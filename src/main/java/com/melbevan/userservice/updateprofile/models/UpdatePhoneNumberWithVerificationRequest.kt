@@ -1,0 +1,6 @@
+package com.melbevan.userservice.updateprofile.models
+
+data class UpdatePhoneNumberWithVerificationRequest(
+    val phoneNumber: String?,
+    val verificationCode: String?
+)
