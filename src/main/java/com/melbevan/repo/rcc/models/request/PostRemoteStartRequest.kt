@@ -1,0 +1,5 @@
+package com.melbevan.repo.rcc.models.request
+
+data class PostRemoteStartRequest(
+    val vin: String? = null
+)

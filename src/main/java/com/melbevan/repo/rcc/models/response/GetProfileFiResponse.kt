@@ -1,0 +1,7 @@
+package com.melbevan.repo.rcc.models.response
+
+import com.melbevan.repo.rcc.models.RccUserProfile
+
+data class GetProfileFiResponse(
+    val rccUserProfiles: List<RccUserProfile>? = null
+)

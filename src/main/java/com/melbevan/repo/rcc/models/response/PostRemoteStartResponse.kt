@@ -1,0 +1,5 @@
+package com.melbevan.repo.rcc.models.response
+
+data class PostRemoteStartResponse(
+    val status: Int? = null
+)
