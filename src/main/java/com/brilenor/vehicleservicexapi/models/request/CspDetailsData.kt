@@ -1,0 +1,3 @@
+package com.brilenor.vehicleservicexapi.models.request
+
+data class CspDetailsData(val count: Int, val isUnread: Boolean = false)
