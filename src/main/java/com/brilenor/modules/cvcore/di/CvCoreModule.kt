@@ -64,7 +64,7 @@ object CvCoreModule {
     val AUTHORIZATION_POLLING_STRATEGY_PROVIDER: PollingStrategyProvider = AuthorizationPollingStrategyProvider(TIME_PROVIDER, TIMER_PROVIDER)
 
     private fun buildRetrofit(retrofitClientUtil: RetrofitClientUtil, serviceConfig: ServiceConfig, cvCoreLibraryConfig: CvCoreLibraryConfig, gson: Gson): Retrofit {
-        return retrofitClientUtil.buildRestAdapter(serviceConfig.host, 30, gson)
+        return retrofitClientUtil.buildRestAdapter(serviceConfig.getHost(), 30, gson)
                 .addInterceptors(serviceConfig.interceptors)
                 .build()
     }
