@@ -1,0 +1,6 @@
+package com.melbevan.vehiclehealth.models
+
+/**
+ * The oil-life part of the prognostics data; nothing reads its fields.
+ */
+class PrognosticOilFeatureData
