@@ -5,9 +5,9 @@ import com.melbevan.networkutils.NetworkUtilsConfig
 import io.reactivex.Single
 
 interface CvCoreLibraryConfig : NetworkUtilsConfig {
-    fun getAuthTokenV2Single(): Single<String>
+    val authTokenV2Single: Single<String>
 
-    fun getTmcSwapToken(): Single<String>
+    val tmcSwapToken: Single<String>
 
-    fun logDynatraceValue(actionName: String?, vin: String?, label: String?, value: String?)
+    fun logDynatraceValue(actionName: String, vin: String, label: String, value: String?)
 }

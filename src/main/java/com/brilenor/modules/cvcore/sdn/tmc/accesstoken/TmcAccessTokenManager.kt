@@ -43,7 +43,7 @@ internal class TmcAccessTokenManager(
             }
 
     private fun getSwapToken(): Single<String> {
-        return config.getTmcSwapToken()
+        return config.tmcSwapToken
             .flatMap {
                 // A blank swap token is treated as missing
                 if (it.trim { c -> c <= ' ' }.isEmpty()) {
