@@ -31,9 +31,9 @@ import kotlinx.coroutines.rx2.rxSingle
 
 @Suppress("TooManyFunctions", "LongParameterList")
 class ELPSProvider(
-    private val elpsService: ELPSService,
+    internal val elpsService: ELPSService,
     private val authTokenProvider: AuthTokenProvider,
-    private val elpsMapper: ELPSMapper,
+    internal val elpsMapper: ELPSMapper,
     private val rxSchedulerProvider: RxSchedulerProvider,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) {
