@@ -1,0 +1,5 @@
+package com.melbevan.repo.evchargingstatus.data.model
+
+data class ELPSDepartureTimeSaveAndUpdateRequest(
+    val calendarDaysList: List<CalendarDays>
+)

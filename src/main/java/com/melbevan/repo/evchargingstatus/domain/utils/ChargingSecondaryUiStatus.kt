@@ -1,0 +1,14 @@
+package com.melbevan.repo.evchargingstatus.domain.utils
+
+enum class ChargingSecondaryUiStatus {
+    CABIN_PRECONDITIONING,
+    EVSE_NOT_COMPATIBLE,
+    FAST_CHARGING_100_ONLY,
+    FAST_CHARGING_80_TO_100,
+    FAST_CHARGING_END_TIME_ONLY,
+    FAULT_INSIDE_CAR,
+    FAULT_OUTSIDE_CAR,
+    PLUG_IN_TO_CHARGE,
+    PLUG_IN_TO_CHARGE_AT_START_TIME,
+    WAITING_TO_CHARGE
+}
