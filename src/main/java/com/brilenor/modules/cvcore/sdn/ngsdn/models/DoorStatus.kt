@@ -2,7 +2,7 @@ package com.brilenor.modules.cvcore.sdn.ngsdn.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class DoorStatus(@SerializedName("Door")
+class DoorStatus(@SerializedName("Door")
                           val door: Door, @SerializedName("Status")
                           val status: DoorStatusType) {
 

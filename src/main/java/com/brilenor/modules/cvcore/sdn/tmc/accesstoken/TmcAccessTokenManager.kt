@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 private const val SECONDS_IN_MINUTE = 60L
 
-internal class TmcAccessTokenManager(
+class TmcAccessTokenManager(
     private val config: CvCoreLibraryConfig,
     private val tmcAccessTokenService: Lazy<TmcAccessTokenService>,
     private val timeProvider: TimeProvider

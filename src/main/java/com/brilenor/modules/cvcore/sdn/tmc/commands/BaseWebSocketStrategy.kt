@@ -36,7 +36,7 @@ abstract class BaseWebSocketStrategy : TmcWebSocketCommandStrategy {
         return CvCoreError.ERROR_UNKNOWN
     }
 
-    override fun getCvCoreErrorFrom(metrics: TmcVehicleMetricsResponse): CvCoreError? {
+    override fun getCvCoreErrorFrom(metrics: TmcVehicleMetricsResponse?): CvCoreError? {
         return null
     }
 

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.NotImplementedError
 
-internal class TmcVehicleCommandExecutor(
+class TmcVehicleCommandExecutor(
     private val service: TmcVehicleService,
     private val errorTransformerProvider: ErrorTransformerProvider,
     private val telemetryProvider: TmcVehicleTelemetryProvider,
