@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 class OICConsentAdapter(val oicConsentDatabase: OICConsentDatabase, val timeProvider: TimeProvider, val oicConsentServiceProvider: OICConsentServiceProvider) : SmartRepositoryV2.Adapter<String, ConsentEntity> {
 
-    override fun getDatabaseData(key: String): Flowable<MutableList<ConsentEntity>> {
+    override fun getDatabaseData(key: String): Flowable<List<ConsentEntity>> {
         return oicConsentDatabase.consentDao().getDatabaseData()
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
-internal class ResetSubject<T>(private val observableSource: Observable<T>,
+internal class ResetSubject<T : Any>(private val observableSource: Observable<T>,
                                private val scheduler: Scheduler) {
 
     private var behaviorSubject: BehaviorSubject<T>

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.brilenor.xapiRepo.model.Consents
 
 @Entity(tableName = "Consents")
-internal data class XapiConsentData(
+data class XapiConsentData(
     @PrimaryKey(autoGenerate = false)
     @ColumnInfo(name = "type")
     val type: String = "",

@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 @Dao
 interface RccDao {
     @Query("SELECT * FROM rccdata WHERE vin=:vin")
-    fun getRccDataByVin(vin: String): Flowable<List<RccData?>>?
+    fun getRccDataByVin(vin: String): Flowable<List<RccData>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertRccData(rccData: RccData)

@@ -30,11 +30,11 @@ class RccCapabilityManager(
         vehicleCapability: VehicleCapability
     ): RccOptionsModel {
         return RccOptionsModel(
-            isRemoteHeatedSteeringWheelCapable = vehicleProfile.heatedSteeringWheel ?: false,
-            isMyCCCapable = vehicleCapability.remoteClimateControl == VehicleCapability.Values.Display.string ||
+            isHeatedSteeringCapable = vehicleProfile.heatedSteeringWheel ?: false,
+            isRemoteClimateControlCapable = vehicleCapability.remoteClimateControl == VehicleCapability.Values.Display.string ||
                 vehicleCapability.remoteClimateControl == VehicleCapability.Values.DisplayDisabled.string,
-            isHeatedSeatCapable = vehicleProfile.driverHeatedSeat,
-            isCrccCapable = vehicleCapability.crccStateFlag
+            driverHeatedSeat = vehicleProfile.driverHeatedSeat,
+            rccState = vehicleCapability.crccStateFlag
         )
     }
 

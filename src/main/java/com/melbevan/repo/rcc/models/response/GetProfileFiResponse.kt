@@ -3,5 +3,5 @@ package com.melbevan.repo.rcc.models.response
 import com.melbevan.repo.rcc.models.RccUserProfile
 
 data class GetProfileFiResponse(
-    val rccUserProfiles: List<RccUserProfile>? = null
+    val rccUserProfiles: List<RccUserProfile> = emptyList()
 )

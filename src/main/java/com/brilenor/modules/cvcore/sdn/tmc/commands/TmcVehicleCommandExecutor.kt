@@ -45,7 +45,7 @@ class TmcVehicleCommandExecutor(
     private fun issueCommand(vin: String, command: TmcCommand): Observable<TmcVehicleCommandResponse> {
         return tmcAccessTokenManager.getTmcAccessToken().flatMapObservable { token ->
             val request = TmcVehicleCommandRequest(command.type, properties = command.properties)
-            if (command.isBeta) {
+            if (command.isBeta()) {
                 service.issueCommandWithPropertiesBeta(token, vin, request)
             } else {
                 service.issueCommandWithProperties(token, vin, request)
