@@ -8,6 +8,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RccRepoModule_ProvidesRccCacheControllerFactory implements Provider {
+    private final Provider<TimeProvider> timeProviderProvider;
+
+    public RccRepoModule_ProvidesRccCacheControllerFactory(Provider<TimeProvider> timeProviderProvider) {
+        this.timeProviderProvider = timeProviderProvider;
+    }
+
+    @Override
+    public RccCacheController get() {
+        return providesRccCacheController(timeProviderProvider.get());
+    }
+
   public static RccCacheController providesRccCacheController(TimeProvider timeProvider) {
     return Preconditions.checkNotNullFromProvides(RccRepoModule.INSTANCE.providesRccCacheController(timeProvider));
   }
