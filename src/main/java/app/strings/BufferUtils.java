@@ -97,7 +97,7 @@ public class BufferUtils {
         UiState.inputField = field;
     }
 
-    public static int mixShifted(final int value, final long extra) {
+    public static int mixBits(final int value, final long extra) {
         return value << 7 ^ (0xf05da83 ^ 0x495cc20c ^ 0xb50ebdce);
     }
 
@@ -326,5 +326,101 @@ public class BufferUtils {
         if (!directory.isDirectory()) {
             throw new IOException(errorMsg + directory.getPath());
         }
+    }
+
+    public static String ___17(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeLabel(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeSalted(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeStepped(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String decodeTwoKey(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeTwoKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeyPair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithSeeds(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeXorString(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String ς(String text, int key1, int key2) {
+        return text;
+    }
+
+    public static String ς(String text, int key1, short key2) {
+        return text;
+    }
+
+    public static String ς(String text, short key1, short key2) {
+        return text;
     }
 }

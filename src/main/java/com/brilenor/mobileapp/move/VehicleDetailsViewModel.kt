@@ -43,7 +43,7 @@ import app.strings.ArchiveUtils
 import codec.ModelLabelKey
 import codec.RefreshLogKey
 import app.strings.ResourceLoader
-import codec.StringDecoder
+import app.strings.StringDecoder
 
 class VehicleDetailsViewModel(
     private val transientDataProvider: TransientDataProvider,
@@ -185,7 +185,7 @@ class VehicleDetailsViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun loadVehicleDetailsForCurrentVin() {
-        shouldShowVerbiageComponent.set(configuration.getShouldShowChangePreferenceVerbiage() && configuration.isPermissionsEnabled)
+        shouldShowVerbiageComponent.set(configuration.shouldShowChangePreferenceVerbiage && configuration.isPermissionsEnabled)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -1,9 +1,5 @@
 package com.brilenor.ngsdn.mygarage
 
-import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
-import com.brilenor.ngsdn.mygarage.service.GarageVehicleDetailsService
-import com.brilenor.ngsdn.mygarage.service.NgsdnGarageVehicleService
-import com.google.common.base.Optional
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.ngsdncommon.models.BaseNgsdnResponse
@@ -18,12 +14,16 @@ import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 import com.melbevan.utils.CacheStalenessMap
 import com.melbevan.vehiclecommon.models.VehicleDetails
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import com.brilenor.ngsdn.mygarage.service.GarageVehicleDetailsService
+import com.brilenor.ngsdn.mygarage.service.NgsdnGarageVehicleService
+import com.google.common.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Single
-import java.util.concurrent.TimeUnit
 import models.VehicleUpdateInfo
-import app.strings.u13a4u42a
-import app.strings.u4eb2u5d7
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.SeedMixer as u4eb2u5d7
+import java.util.concurrent.TimeUnit
 
 @JvmField
 val VEHICLE_DETAILS_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.MINUTES.toMillis(5)

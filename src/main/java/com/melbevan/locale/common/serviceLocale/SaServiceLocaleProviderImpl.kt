@@ -6,11 +6,11 @@ import com.melbevan.locale.ServiceLocale
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.utils.providers.LocaleProvider
 import java.util.Locale
-import app.strings.u43du5d7
-import app.strings.u4ead
-import app.strings.u5d7u5d7
-import app.strings.u5dbu42a
-import app.strings.ue15
+import app.strings.RandomSource as u43du5d7
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
 
 class SaServiceLocaleProviderImpl constructor(
     @JvmField val localeProvider: LocaleProvider
@@ -23,11 +23,9 @@ class SaServiceLocaleProviderImpl constructor(
             return locale ?: localeProvider.deviceLocale
         }
 
-    override val aemDeviceLanguage: String
-        get() = localeProvider.aemDeviceLanguage
+    override fun getAemDeviceLanguage(): String = localeProvider.aemDeviceLanguage
 
-    override val applicationDisplayLanguage: String
-        get() {
+    override fun getApplicationDisplayLanguage(): String {
             val applicationLocale = getApplicationLocale(
                 ngsdnDeviceLocale,
                 ServiceLocale.LocaleConstants.LOCALE_BR_PT,
@@ -49,11 +47,9 @@ class SaServiceLocaleProviderImpl constructor(
                     lowerCountry
         }
 
-    override val deviceLanguage: String
-        get() = locale.ngsdnLanguage
+    override fun getDeviceLanguage(): String = locale.ngsdnLanguage
 
-    override val locale: ServiceLocale
-        get() {
+    override fun getLocale(): ServiceLocale {
             val accountLocale = localeProvider.accountLocale
             val accountLocaleLang = accountLocale.language
 

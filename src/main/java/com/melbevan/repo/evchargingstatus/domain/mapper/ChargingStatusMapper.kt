@@ -9,42 +9,42 @@ import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.melbevan.repo.evchargingstatus.domain.utils.ChargingPrimaryUiStatus
-import strings.CharCodec
-import strings.ConstantDecoder
-import strings.KeySource
-import strings.KeyTable
-import strings.LabelDecoder
-import strings.LiteralDecoder
-import strings.MaskSource
-import strings.NameDecoder
-import strings.OffsetSource
-import strings.PadSource
-import strings.PhraseDecoder
-import strings.SaltSource
-import strings.SeedSource
-import strings.ShiftSource
-import strings.StringCursor
-import strings.StringDecoder
-import strings.TextDecoder
-import strings.TokenDecoder
-import strings.TweakSource
-import strings.WordDecoder
+import app.strings.CharCodec
+import app.strings.ConstantDecoder
+import app.strings.KeySource
+import app.strings.KeyTable
+import app.strings.LabelDecoder
+import app.strings.LiteralDecoder
+import app.strings.MaskSource
+import app.strings.NameDecoder
+import app.strings.OffsetSource
+import app.strings.PadSource
+import app.strings.PhraseDecoder
+import app.strings.SaltSource
+import app.strings.SeedSource
+import app.strings.ShiftSource
+import app.strings.StringCursor
+import app.strings.StringDecoder
+import app.strings.TextDecoder
+import app.strings.TokenDecoder
+import app.strings.TweakSource
+import app.strings.WordDecoder
 import com.melbevan.repo.backuppower.model.SessionStatus
 import com.google.common.base.Optional
 import java.util.Locale
-import strings.BiasSeed
-import strings.CodeDecoder
-import strings.CodePointReader
-import strings.KeyDecoder
-import strings.KeySeed
-import strings.MaskSeed
-import strings.MessageDecoder
-import strings.OffsetSeed
-import strings.PadSeed
-import strings.SaltSeed
-import strings.ShiftSeed
+import app.strings.BiasSeed
+import app.strings.CodeDecoder
+import app.strings.CodePointReader
+import app.strings.KeyDecoder
+import app.strings.KeySeed
+import app.strings.MaskSeed
+import app.strings.MessageDecoder
+import app.strings.OffsetSeed
+import app.strings.PadSeed
+import app.strings.SaltSeed
+import app.strings.ShiftSeed
 import strings.StatusDecoder
-import strings.ValueDecoder
+import app.strings.ValueDecoder
 import com.melbevan.lib_remote_flags.RemoteFeatureFlag
 import com.melbevan.repo.evchargingstatus.domain.utils.LocationType
 import com.melbevan.repo.evchargingstatus.domain.utils.TimeStampUtil
@@ -54,31 +54,31 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.abs
 import kotlin.math.floor
-import app.strings.___10
-import app.strings.u13a4u42a
-import app.strings.u1d8u5d7
-import app.strings.u41du42a
-import app.strings.u41f
-import app.strings.u439u5d7
-import app.strings.u43du5d7
-import app.strings.u459u42a
-import app.strings.u481u5d7
-import app.strings.u4e4du42a
-import app.strings.u4eb0u5d7
-import app.strings.u4eb2u5d7
-import app.strings.u5d7u5d7
-import app.strings.u5dau42a
-import app.strings.u5dbu42a
-import app.strings.ue15
-import strings.CipherDecoder
-import strings.CodePointCursor
-import strings.MaskProvider
-import strings.NonceProvider
-import strings.OffsetProvider
+import app.strings.ShortTable as ___10
+import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
+import app.strings.RandomSeedState as u41f
+import app.strings.ClassHashMixer as u439u5d7
+import app.strings.RandomSource as u43du5d7
+import app.strings.BufferUtils as u459u42a
+import app.strings.MersenneTwister as u481u5d7
+import app.strings.AssetLoader as u4e4du42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CryptoUtils as u5dau42a
+import app.strings.ResourceLoader as u5dbu42a
+import app.strings.CharSequenceCursor as ue15
+import app.strings.CipherDecoder
+import app.strings.CodePointCursor
+import app.strings.MaskProvider
+import app.strings.NonceProvider
+import app.strings.OffsetProvider
 import strings.PadProvider
-import strings.SaltProvider
-import strings.ShiftProvider
-import strings.SymbolDecoder
+import app.strings.SaltProvider
+import app.strings.ShiftProvider
+import app.strings.SymbolDecoder
 import app.strings.BatteryFallbackKeySource
 import app.strings.BatteryLabelKeySource
 import app.strings.ChargeStatusKeySource

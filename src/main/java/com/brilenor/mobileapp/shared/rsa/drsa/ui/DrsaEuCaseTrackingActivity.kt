@@ -18,10 +18,10 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import stringcodec.CharCodec
-import stringcodec.CharCursor
-import stringcodec.KeyTable
-import stringcodec.SeedSource
+import app.strings.CharCodec
+import app.strings.CharCursor
+import app.strings.KeyTable
+import app.strings.SeedSource
 
 class DrsaEuCaseTrackingActivity : BaseActivity() {
 
@@ -116,7 +116,7 @@ class DrsaEuCaseTrackingActivity : BaseActivity() {
     private fun setUpMap() {
         iMap.init {
             iMap.updateMapStyle(
-                    HereMapStyle(if (coreBuildConfigProvider.isLdsEnabled()) MapType.Dark else MapType.Light))
+                    HereMapStyle(if (coreBuildConfigProvider.isLdsEnabled) MapType.Dark else MapType.Light))
             iMap.disableMapInteractions()
             viewModel.setMapView(iMap)
         }
