@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.NotImplementedError
 
-internal class TmcVehicleCommandExecutor(
+class TmcVehicleCommandExecutor(
     private val service: TmcVehicleService,
     private val errorTransformerProvider: ErrorTransformerProvider,
     private val telemetryProvider: TmcVehicleTelemetryProvider,
@@ -45,7 +45,7 @@ internal class TmcVehicleCommandExecutor(
     private fun issueCommand(vin: String, command: TmcCommand): Observable<TmcVehicleCommandResponse> {
         return tmcAccessTokenManager.getTmcAccessToken().flatMapObservable { token ->
             val request = TmcVehicleCommandRequest(command.type, properties = command.properties)
-            if (command.isBeta) {
+            if (command.isBeta()) {
                 service.issueCommandWithPropertiesBeta(token, vin, request)
             } else {
                 service.issueCommandWithProperties(token, vin, request)
