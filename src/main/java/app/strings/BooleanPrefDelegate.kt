@@ -4,6 +4,8 @@ import com.melbevan.androidutils.SharedPreferencesHelper
 
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
+import app.strings.BufferUtils as u459u42a
+import app.strings.PseudoRandomGenerator as u4eb0u5d7
 
 class BooleanPrefDelegate : SharedPreferencesHelper.Delegate {
     private val name: String

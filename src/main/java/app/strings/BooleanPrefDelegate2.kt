@@ -2,6 +2,8 @@ package app.strings
 
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KProperty
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 class BooleanPrefDelegate(
     private val prefName: String,

@@ -3,6 +3,10 @@ package app.strings
 import com.brilenor.guides.model.ChannelAvailabilityResponse
 import com.brilenor.guides.viewmodel.GuidesLandingViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class ChannelAvailabilityCallback(
         viewModel: Any?)

@@ -3,6 +3,10 @@ package app.strings
 import com.brilenor.guides.viewmodel.GuidesLandingViewModel
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.strings.SeedKeyPool as u4ead
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 abstract class ErrorHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, GuidesLandingViewModel::class.java, decodeName(), decodeSignature(), 0), Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {

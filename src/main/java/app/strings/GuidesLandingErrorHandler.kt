@@ -2,6 +2,11 @@ package app.strings
 
 import com.brilenor.guides.viewmodel.GuidesLandingViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.strings.RandomSeedState as u41f
+import app.strings.BufferUtils as u459u42a
+import app.strings.SeedKeyPool as u4ead
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class GuidesLandingErrorHandler(receiver: Any?) : FunctionReferenceImpl(
 	1, receiver, GuidesLandingViewModel::class.java,

@@ -4,6 +4,8 @@ import com.melbevan.androidutils.SharedPreferencesHelper
 
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 class IntPrefDelegate : SharedPreferencesHelper.Delegate {
     private val name: String

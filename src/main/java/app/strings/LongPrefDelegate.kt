@@ -2,6 +2,9 @@ package app.strings
 
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KProperty
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.DecodeMode as u5d7u5d7
+import app.strings.CharSequenceCursor as ue15
 
 class LongPrefDelegate(
     private val prefName: String,

@@ -3,6 +3,8 @@ package app.strings
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
+import app.strings.RandomSource as u43du5d7
+import app.strings.CryptoUtils as u5dau42a
 
 abstract class PreferenceDelegate10(
     private val name: String,

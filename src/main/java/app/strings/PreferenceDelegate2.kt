@@ -2,6 +2,8 @@ package app.strings
 
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KProperty
+import app.strings.HashSeedHolder as u1d8u5d7
+import app.strings.ByteCodec as u41du42a
 
 class PreferenceDelegate2(private val name: String, private val helper: SharedPreferencesHelper, private val defaultValue: Any?) : SharedPreferencesHelper.Delegate<Set<String>> {
 	override fun getValue(thisRef: Any?, property: KProperty<*>): Set<String> {

@@ -3,6 +3,8 @@ package app.strings
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
+import app.strings.SeedMixer as u4eb2u5d7
+import app.strings.ResourceLoader as u5dbu42a
 
 class PreferenceDelegate4<T : Any>(
         val name: String,
