@@ -1,0 +1,5 @@
+package com.brilenor.preferreddealer.usecase
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
+
+class HeaderScheduleServicesUseCase : UseCase
