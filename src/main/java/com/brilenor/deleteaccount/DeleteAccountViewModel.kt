@@ -104,7 +104,7 @@ class DeleteAccountViewModel(
 
     private fun deleteAccountRequest() {
         if (transientDataProvider.remove(DeleteAccountAuthenticationUseCase::class.java)
-                .isAuthenticated()
+                .isAuthenticated
         ) {
             showLoading()
             subscribeOnLifecycle(

@@ -8,7 +8,7 @@ import app.strings.ResourceLoader
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class UnreadMessageCountSetter(accountLandingViewModel: Any?) :
-    FunctionReferenceImpl(1, accountLandingViewModel, AccountLandingViewModel::class.java, referenceName(), referenceSignature(), 0), (Long) -> Unit {
+    FunctionReferenceImpl(1, accountLandingViewModel, AccountLandingViewModel::class.java, referenceName(), referenceSignature(), 0), (Long) -> Any? {
     override fun invoke(count: Long) = (this.receiver as AccountLandingViewModel).setUnreadMessageCount(count)
 
     companion object {

@@ -2,11 +2,7 @@ package com.brilenor.accountsettings.viewmodels
 
 import com.brilenor.libraries.interfaces.account.IAccountSettingsItemModel
 
-class AccountSettingsItemModel(private val menuResId: Int) : IAccountSettingsItemModel {
-
-    override fun getMenuResId(): Int {
-        return menuResId
-    }
+class AccountSettingsItemModel(override val menuResId: Int) : IAccountSettingsItemModel {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -95,7 +95,7 @@ class AccountSettingsViewModel(
     private val resourceProvider: ResourceProvider,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : BaseLifecycleViewModel(), CoroutineScope, DefaultLifecycleObserver {
-    val isDebugMode = ObservableBoolean(coreBuildConfigProvider.isDebug())
+    val isDebugMode = ObservableBoolean(coreBuildConfigProvider.isDebug)
     val accountSettingsList: MutableState<Map<IAccountSettingsItemModel, List<IAccountSettingsItemModel>>> =
         mutableStateOf(mapOf())
     val isSnackbarVisible: MutableState<Boolean> = mutableStateOf(false)

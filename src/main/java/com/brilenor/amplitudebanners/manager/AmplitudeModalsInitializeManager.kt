@@ -22,7 +22,7 @@ class AmplitudeModalsInitializeManager(
         return appStateManager
             .appStateObservable
             .distinctUntilChanged()
-            .filter { it.isAppInForeground() }
+            .filter { it.isAppInForeground }
     }
 
     private fun updateFeatureFlags(): Observable<ExperimentClient> {

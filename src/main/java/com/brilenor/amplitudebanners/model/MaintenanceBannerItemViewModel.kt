@@ -45,7 +45,7 @@ class MaintenanceBannerItemViewModel private constructor(text: String,
                     }.let {
                         text.split(it)
                             .toMutableList().forEach { string ->
-                                string.toLowerCase().capitalize().let {word -> append(word).append(it)} }
+                                string.lowercase().capitalize().let {word -> append(word).append(it)} }
                     }}
                 .trim().toString()
 

@@ -34,7 +34,7 @@ public class CcsBannerFragment : BaseLiteFragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                CcsBannerLayout(viewModel.isBannerVisible(), ::onBannerClick)
+                CcsBannerLayout(viewModel.isBannerVisible, ::onBannerClick)
             }
         }
     }

@@ -31,7 +31,7 @@ class CcsLocationBannerFragment : BaseLiteFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                CcsBannerLayout(viewModel.isBannerVisible(), this@CcsLocationBannerFragment::onBannerClick)
+                CcsBannerLayout(viewModel.isBannerVisible, this@CcsLocationBannerFragment::onBannerClick)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.brilenor.collisionassistance.util
 
 import android.content.Context
 
-internal class ContextProvider(private val context:Context){
+class ContextProvider(private val context:Context){
     fun get(): Context {
         return context
     }

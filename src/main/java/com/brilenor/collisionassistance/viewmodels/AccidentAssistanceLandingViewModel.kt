@@ -574,7 +574,7 @@ open class AccidentAssistanceLandingViewModel(
                                 u5dau42a.之("",
                                         ((seed or 0xffffb231.toInt()) and (seed.inv() or (-19919).inv())).toShort(),
                                         (u1d8u5d7.ח() xor 0xffffeec8.toInt()).toShort())
-                            }, profile.model.toLowerCase(Locale.ROOT) + run {
+                            }, profile.model.lowercase(Locale.ROOT) + run {
                                 val key = (u4eb2u5d7.ח() xor 0x23f9).toShort().toInt()
                                 val offset = (u4eb2u5d7.ח() xor 0x69b2).toShort().toInt()
                                 val codes = IntArray("".length)

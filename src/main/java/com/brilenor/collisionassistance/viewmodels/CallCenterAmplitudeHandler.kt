@@ -19,7 +19,7 @@ import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortKeyDecoder
 
-internal class CallCenterAmplitudeHandler(
+class CallCenterAmplitudeHandler(
     private val garageVehicleProvider: GarageVehicleProvider,
     private val odometerManager: OdometerManager,
     private val amplitudeAnalytics: AmplitudeAnalytics

@@ -35,7 +35,7 @@ class AccidentAssistanceFindCollisionCenter(viewModel: Any?) :
             (SaltSource.seed() xor 0xffff8c49.toInt()).toShort()
         ),
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     override fun invoke() {
         (this.receiver as AccidentAssistanceLandingViewModel).launchFindCollisionCenter()
     }

@@ -66,7 +66,7 @@ fun AccidentAssistanceLayout(viewModel: AccidentAssistanceLandingViewModel) {
             HeaderLayout(headerCloseAction(viewModel))
         },
         bottomBar = {
-            if (viewModel.isCallCenterSupported().get()) {
+            if (viewModel.isCallCenterSupported.get()) {
                 BottomLayout(callAdvisorAction(viewModel))
             }
         },

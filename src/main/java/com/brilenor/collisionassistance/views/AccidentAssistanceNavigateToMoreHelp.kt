@@ -58,7 +58,7 @@ class AccidentAssistanceNavigateToMoreHelp(viewModel: Any?) :
             )
         },
         0
-    ), Function1<String, Unit> {
+    ), Function1<String, Any?> {
     /**
      * Passes the value from the more help view to the Accident Assistance ViewModel.
      *

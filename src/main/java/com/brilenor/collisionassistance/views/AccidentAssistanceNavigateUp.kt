@@ -37,7 +37,7 @@ class AccidentAssistanceNavigateUp(viewModel: Any?) :
             )
         },
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Calls the captured view model's navigateUp.
      */

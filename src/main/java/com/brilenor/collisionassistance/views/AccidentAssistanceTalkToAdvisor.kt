@@ -44,7 +44,7 @@ class AccidentAssistanceTalkToAdvisor(viewModel: Any?) :
             )
         },
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Calls the captured view model's onTalkToAdvisorClicked.
      */

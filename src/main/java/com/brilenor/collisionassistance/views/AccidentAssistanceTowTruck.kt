@@ -94,7 +94,7 @@ class AccidentAssistanceTowTruck(viewModel: Any?) :
             String(result, 0, position)
         },
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     override fun invoke() {
         (this.receiver as AccidentAssistanceLandingViewModel).towTruckClicked()
     }

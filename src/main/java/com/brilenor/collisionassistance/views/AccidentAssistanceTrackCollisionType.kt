@@ -50,7 +50,7 @@ class AccidentAssistanceTrackCollisionType(
         (SaltSource.seed() xor 0xffffaec5.toInt()).toShort()
     ),
     0
-), Function1<CollisionType, Unit> {
+), Function1<CollisionType, Any?> {
 
     override fun invoke(type: CollisionType) {
         (this.receiver as AccidentAssistanceLandingViewModel).trackAmplitudeCollisionType(type)

@@ -34,7 +34,7 @@ class ForceUpgradeDaemonManager(
                 checkBackgroundState(old, new)
             }
             .filter { appState ->
-                appState.isAppInForeground()
+                appState.isAppInForeground
             }
     })
 
@@ -47,12 +47,12 @@ class ForceUpgradeDaemonManager(
             }
             .skip(1L)
             .filter { appState ->
-                !appState.isAppInForeground()
+                !appState.isAppInForeground
             }
     })
 
     private fun checkBackgroundState(old: AppState, new: AppState) =
-        old.isAppInForeground() == new.isAppInForeground()
+        old.isAppInForeground == new.isAppInForeground
 
     internal fun start(): Completable {
         val amplitudeParam = HashMap<String, String>()

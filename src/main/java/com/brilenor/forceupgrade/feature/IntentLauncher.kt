@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import java.lang.reflect.InvocationTargetException
 
-internal class IntentLauncher(private val context: Context) {
+class IntentLauncher(private val context: Context) {
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
     fun startActivity(clazz: Class<out Activity>, flag: Int) {

@@ -5,7 +5,7 @@ import com.melbevan.utils.TimeProvider
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
-internal class IntervalProviderForceUpgrade(
+class IntervalProviderForceUpgrade(
     private val rxSchedulerProvider: RxSchedulerProvider,
     private val timeProvider: TimeProvider
 ) {

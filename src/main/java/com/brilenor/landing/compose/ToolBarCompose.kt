@@ -13,7 +13,7 @@ import com.brilenor.fds.components.VehicleDropDownItem
 import com.brilenor.fds.theme.FordFdsTheme
 import com.brilenor.landing.model.ToolbarComposeViewModel
 
-internal class ToolBarCompose @JvmOverloads constructor(
+class ToolBarCompose @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -8,7 +8,7 @@ import com.melbevan.androidutils.ui.utils.BitmapImageUtil
  * BitmapImageUtil has static methods, so this class provides
  * them through an instance.
  */
-internal class BitmapTransformUtilProvider {
+class BitmapTransformUtilProvider {
     fun cropTransparentPadding(bitmap: Bitmap): Bitmap {
         return BitmapImageUtil.cropTransparentPadding(bitmap)
     }

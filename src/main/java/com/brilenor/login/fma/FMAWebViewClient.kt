@@ -69,7 +69,7 @@ class FMAWebViewClient(private val loginDeepLinkUriVerifier: LoginDeepLinkUriVer
     override fun initWebView(view: WebView, openExternalBrowserLink: Boolean) {
         this.webView = view
         initWebView(view)
-        if (coreBuildConfigProvider.isEnvironmentPreProd()) {
+        if (coreBuildConfigProvider.isEnvironmentPreProd) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
     }

@@ -544,7 +544,7 @@ class LoginViewModel @Inject constructor(
         val accountLockedString = ""
 
         try {
-            val responseBody = (error as HttpException).response()?.errorBody()?.string()?.toLowerCase()
+            val responseBody = (error as HttpException).response()?.errorBody()?.string()?.lowercase()
             if (responseBody != null && responseBody.contains(accountLockedString)) {
                 showPersistentErrorBanner(R.string.common_login_error_account_locked)
                 return

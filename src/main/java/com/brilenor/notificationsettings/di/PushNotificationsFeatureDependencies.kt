@@ -27,7 +27,7 @@ class PushNotificationsFeatureDependencies (
     override val logoutActivityProvider: LogoutActivityProvider,
     override val fordDialogFactory: FordDialogFactory,
     override val coreBuildConfigProvider: CoreBuildConfigProvider,
-    val context: Context,
+    override val context: Context,
     override val featureManager: FeatureManager,
     override val transientDataProvider: TransientDataProvider,
     override val serviceLocaleProvider: ServiceLocaleProvider,

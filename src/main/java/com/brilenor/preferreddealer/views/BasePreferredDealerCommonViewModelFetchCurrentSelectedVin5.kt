@@ -14,7 +14,7 @@ class BasePreferredDealerCommonViewModelFetchCurrentSelectedVin5(receiver: Any?)
     FetchCurrentSelectedVin5Names.functionName(),
     FetchCurrentSelectedVin5Names.functionSignature(),
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p1: String) {
         (this.receiver as BasePreferredDealerCommonViewModel).setPreferredDealer(p1)
     }

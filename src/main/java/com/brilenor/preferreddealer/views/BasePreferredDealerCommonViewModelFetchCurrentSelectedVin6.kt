@@ -15,7 +15,7 @@ class BasePreferredDealerCommonViewModelFetchCurrentSelectedVin6(receiver: Any?)
     FetchCurrentSelectedVin6Names.functionName(),
     FetchCurrentSelectedVin6Names.functionSignature(),
     0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
     override fun invoke(p1: Throwable) {
         (this.receiver as BasePreferredDealerCommonViewModel).onError(p1)
     }

@@ -15,7 +15,7 @@ class BasePreferredDealerCommonViewModelSetPreferredDealer4(receiver: Any?) : Fu
     SetPreferredDealer4Names.functionName(),
     SetPreferredDealer4Names.functionSignature(),
     0
-), Function1<SingleDealerSearchResponse?, Unit> {
+), Function1<SingleDealerSearchResponse?, Any?> {
     override fun invoke(p1: SingleDealerSearchResponse?) {
         (this.receiver as BasePreferredDealerCommonViewModel).setDealerButtons(p1)
     }

@@ -13,7 +13,7 @@ class BasePreferredDealerCommonViewModelSetPreferredDealer5(receiver: Any?) : Fu
     SetPreferredDealer5Names.functionName(),
     SetPreferredDealer5Names.functionSignature(),
     0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
     override fun invoke(p1: Throwable) {
         (this.receiver as BasePreferredDealerCommonViewModel).onError(p1)
     }

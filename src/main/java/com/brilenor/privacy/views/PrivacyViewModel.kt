@@ -51,7 +51,7 @@ class PrivacyViewModel(private val eventBus: UnboundViewEventBus,
             privacyVisibility.set(true)
         }
         if (transientDataProvider.containsUseCase(PrivacyTextColorUseCase::class.java)) {
-            isWhiteScreen.set(transientDataProvider.remove(PrivacyTextColorUseCase::class.java).isWhiteBackground())
+            isWhiteScreen.set(transientDataProvider.remove(PrivacyTextColorUseCase::class.java).isWhiteBackground)
         }
     }
 

@@ -353,7 +353,7 @@ class EditProfileViewModel(
     private fun applyFieldsToProfile() {
         if (this::accountProfile.isInitialized) {
             accountProfile.apply {
-                editProfileManager.availableFields.forEach {
+                editProfileManager.getAvailableFields().forEach {
                     when (it) {
                         ProfileField.TITLE -> {
                             title = getFieldValue(ProfileField.TITLE).orEmpty()
@@ -772,7 +772,7 @@ class EditProfileViewModel(
 
     private fun lookupAddress() {
         val postalCode = getFieldValue(ProfileField.CEP_CODE)
-        if (editProfileManager.isAddressLookUpEnabled() && !postalCode.isNullOrBlank() &&
+        if (editProfileManager.isAddressLookUpEnabled && !postalCode.isNullOrBlank() &&
             postalCode != accountProfile.zip
         ) {
             subscribeOnLifecycle(

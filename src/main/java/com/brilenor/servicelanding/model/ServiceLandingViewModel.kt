@@ -153,11 +153,11 @@ class ServiceLandingViewModel(eventBus: UnboundViewEventBus,
     }
 
     private fun buildDetailsSection(detailsSection: Section): AccordionItem {
-        val accordionTitle = VehicleServiceTileNameUtils.getSectionName(detailsSection).titleName(resourceProvider).toUpperCase(Locale.getDefault())
+        val accordionTitle = VehicleServiceTileNameUtils.getSectionName(detailsSection).titleName(resourceProvider).uppercase(Locale.getDefault())
         val detailsItemList: MutableList<AccordionContentItemViewModel> = mutableListOf()
         detailsSection.sectionTile.forEach {
             detailsItemList.add(AccordionContentItemViewModel(camelCase(VehicleServiceTileNameUtils.getTileName(it).titleName(resourceProvider)),
-                    resourceProvider.getDrawableResourceId(it.tileImage?.toLowerCase(Locale.getDefault())),
+                    resourceProvider.getDrawableResourceId(it.tileImage?.lowercase(Locale.getDefault())),
                     resourceProvider.getDrawable(it.tileHeadColor?.let { it1 -> VehicleServiceTileNameUtils.getDrawable(it1) }
                             ?: VehicleServiceTileNameUtils.getDrawable(ResourceLoader.decodeSalted("",
                                     (PseudoRandomGenerator.seed() xor -6307).toShort(),
@@ -180,7 +180,7 @@ class ServiceLandingViewModel(eventBus: UnboundViewEventBus,
                 (PseudoRandomGenerator.seed() xor -28866).toShort(),
                 (PseudoRandomGenerator.seed() xor -3804).toShort())
         text.split(separator).forEach {
-            result += ("${it.substring(0, 1).toUpperCase(Locale.getDefault())}${it.substring(1).toLowerCase(Locale.getDefault())}$separator")
+            result += ("${it.substring(0, 1).uppercase(Locale.getDefault())}${it.substring(1).lowercase(Locale.getDefault())}$separator")
         }
         return result.trim()
     }

@@ -43,7 +43,7 @@ class SaTermsAndPrivacyManager(
         if (termsLlid != null) {
             consentLlidList.add(
                 ConsentV4(
-                    serviceLocaleProvider.locale.ISO3Country,
+                    serviceLocaleProvider.locale.isO3Country,
                     "",
                     termsLlid,
                     "",
@@ -54,7 +54,7 @@ class SaTermsAndPrivacyManager(
         if (privacyLlid != null) {
             consentLlidList.add(
                 ConsentV4(
-                    serviceLocaleProvider.locale.ISO3Country,
+                    serviceLocaleProvider.locale.isO3Country,
                     "",
                     privacyLlid,
                     "",

@@ -438,7 +438,7 @@ class TermsAndPrivacyViewModel(
         }
     }
 
-    private fun onUpdateError(throwable: Throwable) {
+    fun onUpdateError(throwable: Throwable) {
         onError(throwable)
         subscribeOnLifecycle(
             timer.startCountdown(5L)

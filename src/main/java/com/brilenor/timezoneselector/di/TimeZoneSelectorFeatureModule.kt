@@ -36,7 +36,7 @@ object TimeZoneSelectorFeatureModule {
     ): Feature {
         val dependencies =
             (object : CmsTimeZoneSelectorFeatureDependencies {
-                val context: Context = applicationContext
+                override val context: Context = applicationContext
                 override val provideFordDialogFactory: DialogFactory = dialogFactory
                 override val featureManager: FeatureManager = featureManager
                 override val cmsTimeZoneAdapterFactory: CmsTimeZoneAdapter.Factory = cmsTimeZoneAdapterFactory

@@ -16,7 +16,7 @@ import app.strings.CryptoUtils as u5dau42a
 import app.strings.CharSequenceCursor as ue15
 
 class ApAccountLandingConfigImpl(
-    val resourceProvider: ResourceProvider,
+    resourceProvider: ResourceProvider,
     coreBuildConfigProvider: CoreBuildConfigProvider,
     sharedPrefsUtil: SharedPrefsUtil
 ) : AccountLandingConfigProvider(resourceProvider, coreBuildConfigProvider, sharedPrefsUtil) {

@@ -29,8 +29,8 @@ import app.strings.WordDecoder
 import app.strings.XorSeed
 
 class EuAccountLandingConfigImpl(
-    val resourceProvider: ResourceProvider,
-    val coreBuildConfigProvider: CoreBuildConfigProvider,
+    resourceProvider: ResourceProvider,
+    coreBuildConfigProvider: CoreBuildConfigProvider,
     sharedPrefsUtil: SharedPrefsUtil
 ) : AccountLandingConfigProvider(resourceProvider, coreBuildConfigProvider, sharedPrefsUtil) {
 

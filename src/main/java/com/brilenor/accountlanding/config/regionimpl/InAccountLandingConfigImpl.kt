@@ -17,7 +17,7 @@ import app.strings.AssetLoader as u4e4du42a
 import app.strings.BinaryUtils as u4eaeu42a
 
 class InAccountLandingConfigImpl(
-        private val resourceProvider: ResourceProvider,
+        resourceProvider: ResourceProvider,
         coreBuildConfigProvider: CoreBuildConfigProvider,
         sharedPrefsUtil: SharedPrefsUtil
 ) : AccountLandingConfigProvider(

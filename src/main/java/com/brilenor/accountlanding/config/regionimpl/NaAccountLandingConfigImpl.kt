@@ -28,7 +28,7 @@ import app.strings.SeedMixer
 import app.strings.ShortTable
 import io.reactivex.Observable
 
-class NaAccountLandingConfigImpl constructor(@JvmField val resourceProvider: ResourceProvider, @JvmField val coreBuildConfigProvider: CoreBuildConfigProvider, @JvmField val sharedPrefsUtil: SharedPrefsUtil) : AccountLandingConfigProvider(resourceProvider, coreBuildConfigProvider, sharedPrefsUtil) {
+class NaAccountLandingConfigImpl constructor(resourceProvider: ResourceProvider, coreBuildConfigProvider: CoreBuildConfigProvider, sharedPrefsUtil: SharedPrefsUtil) : AccountLandingConfigProvider(resourceProvider, coreBuildConfigProvider, sharedPrefsUtil) {
 
     override fun getAccountLandingTiles(): Observable<List<IAccountLandingGridItemViewModel>> {
         return when {

@@ -19,8 +19,8 @@ import app.strings.CryptoUtils as u5dau42a
 import app.strings.CharSequenceCursor as ue15
 
 class SaAccountLandingConfigImpl(
-        private val resourceProvider: ResourceProvider,
-        private val coreBuildConfigProvider: CoreBuildConfigProvider,
+        resourceProvider: ResourceProvider,
+        coreBuildConfigProvider: CoreBuildConfigProvider,
         sharedPrefsUtil: SharedPrefsUtil
 ) : AccountLandingConfigProvider(
         resourceProvider,

@@ -15,7 +15,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.viewutils.R
 import io.reactivex.Observable
 
-class ZaAccountLandingConfigImpl(private val resourceProvider: ResourceProvider, coreBuildConfigProvider: CoreBuildConfigProvider, sharedPrefsUtil: SharedPrefsUtil) : AccountLandingConfigProvider(resourceProvider, coreBuildConfigProvider, sharedPrefsUtil) {
+class ZaAccountLandingConfigImpl(resourceProvider: ResourceProvider, coreBuildConfigProvider: CoreBuildConfigProvider, sharedPrefsUtil: SharedPrefsUtil) : AccountLandingConfigProvider(resourceProvider, coreBuildConfigProvider, sharedPrefsUtil) {
 
     override fun getAccountLandingTiles(): Observable<List<IAccountLandingGridItemViewModel>> {
         return getZaAccountLandingTiles()

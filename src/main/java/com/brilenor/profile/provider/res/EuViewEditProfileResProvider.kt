@@ -25,7 +25,7 @@ import app.strings.StringScrambler
 import strings.StringSerializer
 import app.strings.TextCodec
 
-class EuViewEditProfileResProvider(@JvmField val resourceProvider: ResourceProvider) :
+class EuViewEditProfileResProvider(resourceProvider: ResourceProvider) :
     ViewEditProfileResProvider(resourceProvider) {
 
     /** Decodes [encoded] code point by code point, mapping each value through [shift] with its index. */

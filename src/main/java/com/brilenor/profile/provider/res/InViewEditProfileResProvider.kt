@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.profile.provider.ViewEditProfileResProvider
 import com.brilenor.viewutils.R
 
-class InViewEditProfileResProvider(@JvmField val resourceProvider: ResourceProvider) : ViewEditProfileResProvider(resourceProvider) {
+class InViewEditProfileResProvider(resourceProvider: ResourceProvider) : ViewEditProfileResProvider(resourceProvider) {
     override fun firstName(countryCode: String): Int = 
         R.string.account_editprofile_vieweditprofilelanding_first_name
 

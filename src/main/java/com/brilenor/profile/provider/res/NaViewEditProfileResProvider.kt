@@ -22,7 +22,7 @@ import com.brilenor.viewutils.R
 /**
  * ResourceProvider for North American profile
  */
-class NaViewEditProfileResProvider(@JvmField val resourceProvider: ResourceProvider) : ViewEditProfileResProvider(resourceProvider) {
+class NaViewEditProfileResProvider(resourceProvider: ResourceProvider) : ViewEditProfileResProvider(resourceProvider) {
 
     override fun titleRes(code: String): Int = when (code) {
         run {

@@ -19,7 +19,7 @@ import app.strings.StringDecoder
 import app.strings.SymbolDecoder
 import app.strings.TextDecoder
 
-class SaViewEditProfileResProvider(@JvmField val resourceProvider: ResourceProvider) : ViewEditProfileResProvider(resourceProvider) {
+class SaViewEditProfileResProvider(resourceProvider: ResourceProvider) : ViewEditProfileResProvider(resourceProvider) {
 
     override fun errorZipCode(code: String): Map<ProfileFieldValidationError, String> {
         val seed = RandomSeedState.seed()

@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.profile.provider.ViewEditProfileResProvider
 import com.brilenor.viewutils.R
 
-class ZaViewEditProfileResProvider (val resourceProvider: ResourceProvider) : ViewEditProfileResProvider(resourceProvider)
+class ZaViewEditProfileResProvider (resourceProvider: ResourceProvider) : ViewEditProfileResProvider(resourceProvider)
 {
     override fun titleRes(code: String): Int = R.string.account_editprofile_titles_fp_only
 

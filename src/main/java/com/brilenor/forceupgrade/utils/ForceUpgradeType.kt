@@ -1,0 +1,6 @@
+package com.brilenor.forceupgrade.utils
+
+enum class ForceUpgradeType {
+    SINGLE_APP,
+    REGULAR
+}
