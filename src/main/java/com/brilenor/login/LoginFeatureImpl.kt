@@ -16,7 +16,7 @@ import app.strings.ShiftSeed
 import app.strings.StringUnmasker
 
 internal class LoginFeatureImpl : LoginFeature {
-    override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         // Decodes the extra's key
         val base = (ShiftSeed.value() xor -7376).toShort()
         val shift = (ShiftSeed.value() xor -30328).toShort()
@@ -35,7 +35,7 @@ internal class LoginFeatureImpl : LoginFeature {
                     ?: KeyedDecoder.decode("", (OffsetSeed.value() xor -9863).toShort(), (OffsetSeed.value() xor -4602).toShort()))
     }
 
-    override fun getMainFragment(params: Map<String, String?>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         // Decodes the parameter key
         val shift = (MaskSeed.value() xor -5106).toShort()
         val keyChars = IntArray("".length)

@@ -13,13 +13,13 @@ class DeleteAccountFeatureImpl(
     @JvmField val destinationUtil: DeleteAccountDestinationUtil
 ): DeleteAccountFeature {
 
-        override fun getMainFragment(params: Map<String, String?>): Fragment {
+        override fun getMainFragment(params: Map<String, String>): Fragment {
             throw IllegalAccessException(u4eaeu42a.乎("",
                 (u481u5d7.ח() xor 0xfffff42f.toInt()).toShort(),
                 (u481u5d7.ח() xor 0xffff9256.toInt()).toShort()))
         }
 
-        override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {
+        override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
             val keyFirst = (u4eb0u5d7.ח() xor 0xffff8d29.toInt()).toShort()
             val keySeed = u4eb0u5d7.ח()
             val landingDestinationModel = destinationUtil.getStartingDestinationClass(

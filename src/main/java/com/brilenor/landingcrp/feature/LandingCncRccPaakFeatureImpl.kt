@@ -28,11 +28,11 @@ internal constructor(val dependencies: LandingCncRccPaakFeatureDependencies) :
         return landingComponent
     }
 
-    override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         TODO("")
     }
 
-    override fun getMainFragment(params: Map<String, String?>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         val primaryControlsParam = ""
         val tertiaryControlsParam = ""
         return when (params[""]) {

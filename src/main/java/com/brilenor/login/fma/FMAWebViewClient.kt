@@ -50,9 +50,9 @@ class FMAWebViewClient(private val loginDeepLinkUriVerifier: LoginDeepLinkUriVer
         fun showLoading()
         fun hideLoading()
         fun onPageStarted(url: String?, favicon: Bitmap?)
-        fun onPageFinished(url: String?)
+        fun onPageFinished(url: String)
         fun onLoadResource(url: String?)
-        fun onReceivedError(request: WebResourceRequest?, error: WebResourceError?)
+        fun onReceivedError(request: WebResourceRequest, error: WebResourceError)
         fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?)
         fun onReceivedHttpError(
                 view: WebView?,

@@ -15,9 +15,9 @@ import app.strings.ShortTable
 
 class OICConsentFeatureImpl : OICConsentFeature {
 
-    override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent = Intent(context, AppCookieSettingsActivity::class.java)
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent = Intent(context, AppCookieSettingsActivity::class.java)
 
-    override fun getMainFragment(params: Map<String, String?>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         // Decodes the obfuscated exception message
         val offsetSeed = ClassHashMixer.seed()
         val offset = (offsetSeed xor -5490).toShort()

@@ -34,6 +34,6 @@ internal class LincolnPdlConfigImpl(coreBuildConfigProvider: CoreBuildConfigProv
                         code == StringDecoder.decode("", (SaltSeed.value() xor 11272).toShort())
             }
 
-    override val pdlWebsiteUrl: String
-        get() = StringDecoder.decodeString("", (MaskSeed.value() xor 0xffffef28.toInt()).toShort())
+    override fun getPdlWebsiteUrl(): String =
+        StringDecoder.decodeString("", (MaskSeed.value() xor 0xffffef28.toInt()).toShort())
 }

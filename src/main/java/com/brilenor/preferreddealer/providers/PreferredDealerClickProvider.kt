@@ -4,6 +4,6 @@ import com.melbevan.dealer.models.wrappers.DealerLocationWrappper
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 
 interface PreferredDealerClickProvider {
-    fun onClickFindDealer(emitter: Any, garageVehicleProfile: GarageVehicleProfile)
+    fun onClickFindDealer(emitter: Any, garageVehicleProfile: GarageVehicleProfile?)
     fun onClickDealerDetails(emitter: Any, location: DealerLocationWrappper, garageVehicleProfile: GarageVehicleProfile)
 }

@@ -14,7 +14,7 @@ import app.strings.RandomSeedState as u41f
 import app.strings.BinaryUtils as u4eaeu42a
 
 class ServiceLandingFeatureImpl(
-    override val dependencies: ServiceLandingFeatureDependencies
+    val dependencies: ServiceLandingFeatureDependencies
 ) : ServiceLandingFeature {
 
     private val component: ServiceLandingFeatureComponent by lazy {
