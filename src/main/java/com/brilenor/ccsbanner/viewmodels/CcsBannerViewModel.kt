@@ -21,7 +21,7 @@ open class CcsBannerViewModel(private val ccsBannerDataProvider: CcsBannerDataPr
 
     private fun getActivityEvent(activity: Class<*>) = StartActivityEvent.build(this).activityName(activity)
 
-    internal open fun getCcsBannerData() = ccsBannerDataProvider.getCcsBannerData()
+    internal open fun getCcsBannerData() = ccsBannerDataProvider.ccsBannerData
 
     fun getOnClickActivityEvent(): StartActivityEvent =
         if (isPluginDevice) {

@@ -4,5 +4,5 @@ import com.brilenor.ccsbanner.providers.CcsBannerDataProvider
 
 open class CcsLocationBannerViewModel(val ccsBannerDataProvider: CcsBannerDataProvider) :
     CcsBannerViewModel(ccsBannerDataProvider) {
-    override fun getCcsBannerData() = ccsBannerDataProvider.getCcsLocationBannerData()
+    override fun getCcsBannerData() = ccsBannerDataProvider.ccsLocationBannerData
 }

@@ -124,7 +124,7 @@ class CcsSettingsViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        ccsSettingsDataProvider.getCcsObservable().safeSubscribe({ setCcsSettingPage(it) }, { showErrorBanner() }).also { subscribeOnLifecycle(it) }
+        ccsSettingsDataProvider.ccsObservable.safeSubscribe({ setCcsSettingPage(it) }, { showErrorBanner() }).also { subscribeOnLifecycle(it) }
     }
 
     fun onDataSwitchChanged(isChecked: Boolean) {

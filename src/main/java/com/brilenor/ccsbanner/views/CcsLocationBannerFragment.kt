@@ -51,6 +51,6 @@ class CcsLocationBannerFragment : BaseLiteFragment() {
     }
 
     private fun onBannerClick() {
-        startActivity(viewModel.onClickActivityEvent)
+        startActivity(viewModel.getOnClickActivityEvent())
     }
 }

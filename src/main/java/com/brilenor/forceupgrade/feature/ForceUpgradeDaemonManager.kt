@@ -72,7 +72,7 @@ class ForceUpgradeDaemonManager(
     }
 
     private fun toUptimeIntervalDataObservable(appState: AppState): Observable<Unit> =
-        intervalProvider.getSharedInterval()
+        intervalProvider.sharedInterval
             .startWith(0.0f)
             .scan { acc: Float, interval -> acc + interval }
             .map { remoteFeatureFlagManager.updateFeatureFlags() }

@@ -31,7 +31,7 @@ class PreferredDealerCommonFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: ViewDataBinding
-        if (viewModel.liteRegion == LiteRegion.EU) {
+        if (viewModel.getLiteRegion() == LiteRegion.EU) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_preferred_dealer_common_eu, container, false)
             (binding as FragmentPreferredDealerCommonEuBinding).let {
                 it.viewModel = viewModel
@@ -48,7 +48,7 @@ class PreferredDealerCommonFragment : BaseFragment() {
         viewModel.viewCallbackEmitter = viewCallbackEmitter
 
         with(viewModel) {
-            preferredDealerPageName = arguments?.getString(pageNameKey())
+            setPreferredDealerPageName(arguments?.getString(pageNameKey()))
             setupPreferredDealerDetailsViewModel(preferredDealerDetailsViewModel)
         }
         return binding.root

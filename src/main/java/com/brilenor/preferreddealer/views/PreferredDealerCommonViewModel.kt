@@ -149,13 +149,13 @@ class PreferredDealerCommonViewModel constructor(
     fun getLiteRegion(): LiteRegion = coreBuildConfigProvider.getLiteRegion()
 
     fun populateOsbDetails(response: OsbUrl?) {
-        if (response?.getServiceBookingUrl() == null) {
+        if (response?.serviceBookingUrl == null) {
             isOsbDealer = false
             scheduleServiceVisibility.set(false)
         } else {
             isOsbDealer = true
             scheduleServiceVisibility.set(isOsbDealer)
-            xTimeOsbUrl = addVinInfoToUrl(response.getServiceBookingUrl())
+            xTimeOsbUrl = addVinInfoToUrl(response.serviceBookingUrl)
         }
         setupButtons()
     }

@@ -43,7 +43,7 @@ class PreferredDealerSingleCtaFragment : BaseFragment() {
 
         viewModel.viewCallbackEmitter = viewCallbackEmitter
 
-        viewModel.preferredDealerPageName = arguments?.getString("")
+        viewModel.setPreferredDealerPageName(arguments?.getString(""))
 
         return binding.root
     }

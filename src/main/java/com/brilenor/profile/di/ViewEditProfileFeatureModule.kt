@@ -18,5 +18,5 @@ object ViewEditProfileFeatureModule {
         resourceProvider: ResourceProvider,
         coreBuildConfigProvider: CoreBuildConfigProvider,
     ): ViewEditProfileResProvider =
-        ViewEditProfileResProviderFactory(resourceProvider, coreBuildConfigProvider).getViewEditProfileResProvider()
+        ViewEditProfileResProviderFactory(resourceProvider, coreBuildConfigProvider).viewEditProfileResProvider
 }

@@ -658,12 +658,12 @@ class EditProfileViewModel(
 
     private fun bindTitle(profileConfiguration: ProfileConfiguration) {
         titleField.set(profileConfiguration)
-        titleOptions.set(editProfileManager.getTitles())
+        titleOptions.set(editProfileManager.titles)
     }
 
     private fun bindSuffix(profileConfiguration: ProfileConfiguration) {
         suffixField.set(profileConfiguration)
-        suffixOptions.set(editProfileManager.getSuffixes())
+        suffixOptions.set(editProfileManager.suffixes)
     }
 
     private fun bindCityDropDown(profileConfiguration: ProfileConfiguration) {
@@ -688,7 +688,7 @@ class EditProfileViewModel(
             profileConfiguration.setValue(editProfileManager.getStateForIsoCode(code))
         }
         stateDropDownField.set(profileConfiguration)
-        stateOptions.set(editProfileManager.getStates())
+        stateOptions.set(editProfileManager.states)
     }
 
     private fun bindDistrictDropDown(profileConfiguration: ProfileConfiguration) {

@@ -41,7 +41,7 @@ class VehicleServiceDataManager(val currentVehicleSelectionProvider: CurrentVehi
     }
 
     fun loadData(): Observable<VehicleServiceXApiResponse> {
-        return vehicleServicePullToRefreshManager.pullRefreshEvent.startWith(true)
+        return vehicleServicePullToRefreshManager.getPullRefreshEvent().startWith(true)
                 .switchMap { currentVehicleSelectionProvider.getCurrentSelectedVin() }
                 .getIfPresent()
                 .switchMap { vin ->

@@ -39,7 +39,7 @@ class CmsTimeZoneAdapter private constructor(
 
     override fun onBindViewHolder(holder: CmsTimeZoneViewHolder, position: Int) {
         val cmsTimeZoneItemViewModel = cmsTimeZoneItemViewModelList[position].also {
-            it.lastInTimeZoneList = cmsTimeZoneItemViewModelList.size - 1 == position
+            it.isLastInTimeZoneList = cmsTimeZoneItemViewModelList.size - 1 == position
         }
         holder.bind(cmsTimeZoneSelectorViewModel, cmsTimeZoneItemViewModel)
     }
