@@ -21,8 +21,8 @@ class ShakeBugFeatureImpl(): ShakeBugFeature {
         val lifeCycleOwner = LocalLifecycleOwner.current
         lifeCycleOwner.lifecycle.addObserver(viewModel)
         ShakeBugNavigation(
-            shakeBugReportButtonTestTag = "",
-            onShakeBugReportClicked = {
+            text = "",
+            onClick = {
                 viewModel.startShakeBugActivity()
             }
         )
