@@ -65,7 +65,7 @@ class AppCookieSettingsActivity : Hilt_AppCookieSettingsActivity() {
     }
 
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
-        val intent: Intent? = featureManager.getFeature(featureManagerEvent.featureClass as Class<Feature<*>>)?.getLaunchIntent(this, featureManagerEvent.params)
+        val intent: Intent? = featureManager.getFeature(featureManagerEvent.featureClass as Class<Feature>)?.getLaunchIntent(this, featureManagerEvent.params)
 
         // The launch call is resolved reflectively from encoded class and method names.
         val targetClass = Class.forName(BufferUtils.decode("", (SeedKeyPool.key() xor 0xF271).toShort()))

@@ -93,7 +93,7 @@ class AuthorizedUserViewModel(
 
     private fun handleSuccessResponse(authorizedUsersResponse: AuthorizedUsersResponse) {
         hideLoading()
-        val authUsers: List<AuthorizedUsers> = authorizedUsersResponse.authorizedUsers
+        val authUsers: List<AuthorizedUsers>? = authorizedUsersResponse.authorizedUsers
         if (!authUsers.isNullOrEmpty()) {
             authorizedUserList.value = authUsers
             trackAmplitudeMyVehicleTapped(authUsers.size)

@@ -67,8 +67,8 @@ internal class FMALoginRedirectUrlConfigImpl(private val coreBuildConfigProvider
             return country.map {
                 val separator = TextDecoder.decode("", (CodeSeed.value() xor 0xfffff80b.toInt()).toShort())
                 when (it) {
-                    LOCALE_ES_MX.iso3Country -> LOCALE_ES_MX.language.lowercase(Locale.getDefault()) + separator + LOCALE_ES_MX.country.lowercase(Locale.getDefault())
-                    LOCALE_NO.iso3Country -> if (deviceLanguage == LOCALE_NO.language) LOCALE_NO.language.lowercase(Locale.getDefault()) + separator + LOCALE_NO.country.lowercase(Locale.getDefault()) else LOCALE_NB.language.lowercase(Locale.getDefault()) + separator + LOCALE_NB.country.lowercase(Locale.getDefault())
+                    LOCALE_ES_MX.isO3Country -> LOCALE_ES_MX.language.lowercase(Locale.getDefault()) + separator + LOCALE_ES_MX.country.lowercase(Locale.getDefault())
+                    LOCALE_NO.isO3Country -> if (deviceLanguage == LOCALE_NO.language) LOCALE_NO.language.lowercase(Locale.getDefault()) + separator + LOCALE_NO.country.lowercase(Locale.getDefault()) else LOCALE_NB.language.lowercase(Locale.getDefault()) + separator + LOCALE_NB.country.lowercase(Locale.getDefault())
                     else -> accountLocale.language.lowercase(Locale.getDefault()) + separator + accountLocale.country.lowercase(Locale.getDefault())
                 }
             }

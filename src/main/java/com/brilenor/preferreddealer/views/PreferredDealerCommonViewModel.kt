@@ -155,7 +155,7 @@ class PreferredDealerCommonViewModel constructor(
         } else {
             isOsbDealer = true
             scheduleServiceVisibility.set(isOsbDealer)
-            xTimeOsbUrl = addVinInfoToUrl(response.serviceBookingUrl)
+            xTimeOsbUrl = addVinInfoToUrl(response.serviceBookingUrl.orEmpty())
         }
         setupButtons()
     }
