@@ -12,7 +12,7 @@ interface PreferredDealerScheduleServiceClickProvider {
 
     fun onClickCommonScheduleService(
         emitter: Any,
-        dealerSearchItem: SingleDealerSearchItem,
+        dealerSearchItem: SingleDealerSearchItem?,
         vin: String,
         webUrl: String
     )
