@@ -47,7 +47,7 @@ class MaintenanceModalViewModel(
 
     init {
         maintenanceBannersDataCommunicator
-            .getAmplitudeModalStateObserver()
+            .amplitudeModalStateObserver
             .firstOrError()
             .safeSubscribe {
                 modal -> run {
