@@ -34,7 +34,7 @@ class AppStateManagerImpl(
     private val currentAppState: Observable<AppState> by lazy {
         Observable.combineLatest(appForegroundDetector.isAppInForegroundState(),
                 loginStateObservable,
-                connectionManager.getConnectivityObservable().onErrorReturnItem(false),
+                connectionManager.connectivityObservable.onErrorReturnItem(false),
                 createAppStateContainer())
                 .distinctUntilChanged()
                 .replay(1)
@@ -46,7 +46,7 @@ class AppStateManagerImpl(
         return loginStateSubject.hide()
     }
 
-    override fun getAppStateObservable(): Observable<AppState> {
+    override val appStateObservable: Observable<AppState> get() {
         return currentAppState
     }
 

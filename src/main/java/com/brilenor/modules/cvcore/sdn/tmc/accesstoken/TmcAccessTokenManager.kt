@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 private const val SECONDS_IN_MINUTE = 60L
 
-internal class TmcAccessTokenManager(
+class TmcAccessTokenManager(
     private val config: CvCoreLibraryConfig,
     private val tmcAccessTokenService: Lazy<TmcAccessTokenService>,
     private val timeProvider: TimeProvider
@@ -43,7 +43,7 @@ internal class TmcAccessTokenManager(
             }
 
     private fun getSwapToken(): Single<String> {
-        return config.getTmcSwapToken()
+        return config.tmcSwapToken
             .flatMap {
                 // A blank swap token is treated as missing
                 if (it.trim { c -> c <= ' ' }.isEmpty()) {
