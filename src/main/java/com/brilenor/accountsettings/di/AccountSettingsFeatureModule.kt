@@ -25,7 +25,7 @@ object AccountSettingsFeatureModule {
                                      dataControllerConfig: DataControllerConfig,
                                      networkUtilsConfig: NetworkUtilsConfig): WebViewService {
         val gson: Gson = gsonUtil.buildGson().create()
-        return retrofitClientUtil.buildRestAdapter(dataControllerConfig.getHost(), 60, gson)
+        return retrofitClientUtil.buildRestAdapter(dataControllerConfig.host, 60, gson)
                 .addInterceptors(networkUtilsConfig.interceptors)
                 .build()
                 .create(WebViewService::class.java)
@@ -40,7 +40,7 @@ object AccountSettingsFeatureModule {
                                      impressumsBankConfig: ImpressumsBankConfig,
                                      networkUtilsConfig: NetworkUtilsConfig): WebViewService {
         val gson: Gson = gsonUtil.buildGson().create()
-        return retrofitClientUtil.buildRestAdapter(impressumsBankConfig.getHost(), 60, gson)
+        return retrofitClientUtil.buildRestAdapter(impressumsBankConfig.host, 60, gson)
                 .addInterceptors(networkUtilsConfig.interceptors)
                 .build()
                 .create(WebViewService::class.java)
@@ -55,7 +55,7 @@ object AccountSettingsFeatureModule {
                                       impressumsWerkeConfig: ImpressumsWerkeConfig,
                                       networkUtilsConfig: NetworkUtilsConfig): WebViewService {
         val gson: Gson = gsonUtil.buildGson().create()
-        return retrofitClientUtil.buildRestAdapter(impressumsWerkeConfig.getHost(), 60, gson)
+        return retrofitClientUtil.buildRestAdapter(impressumsWerkeConfig.host, 60, gson)
                 .addInterceptors(networkUtilsConfig.interceptors)
                 .build()
                 .create(WebViewService::class.java)
