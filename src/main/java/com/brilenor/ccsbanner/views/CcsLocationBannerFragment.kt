@@ -31,7 +31,7 @@ class CcsLocationBannerFragment : BaseLiteFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                CcsBannerLayout(viewModel.isBannerVisible(), this@CcsLocationBannerFragment::onBannerClick)
+                CcsBannerLayout(viewModel.isBannerVisible, this@CcsLocationBannerFragment::onBannerClick)
             }
         }
     }
@@ -51,6 +51,6 @@ class CcsLocationBannerFragment : BaseLiteFragment() {
     }
 
     private fun onBannerClick() {
-        startActivity(viewModel.onClickActivityEvent)
+        startActivity(viewModel.getOnClickActivityEvent())
     }
 }
