@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import com.brilenor.fds.R
 import com.brilenor.fds.theme.FordDesignSystem
-import com.brilenor.fds.theme.localBuildConfig
+import com.brilenor.fds.theme.LocalBuildConfig as localBuildConfig
 
 /** Utility methods **/
 @Composable

@@ -20,10 +20,10 @@ fun FordFdsTheme(
     val fdsDesignVersion = FordDesignSystem.fdsSystemDesignVersion ?: error("")
 
     CompositionLocalProvider(
-        localBuildConfig provides designType,
+        LocalBuildConfig provides designType,
         LocalAppColors provides colors,
-        localAppTypography provides typography,
-        localAppDesignVersion provides fdsDesignVersion
+        LocalAppTypography provides typography,
+        LocalAppDesignVersion provides fdsDesignVersion
     ) {
         content()
     }

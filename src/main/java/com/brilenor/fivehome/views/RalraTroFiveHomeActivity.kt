@@ -21,6 +21,8 @@ import com.brilenor.libfeaturecommon.features.EvSessionDetailsFeature
 import com.brilenor.libfeaturecommon.features.FiveVehicleFeature
 import com.brilenor.libfeaturecommon.features.NavFeature
 import com.brilenor.libfeaturecommon.features.ShakeBugFeature
+import com.brilenor.core.BaseLiteActivity
+import com.syvinor.shake.Shake
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +30,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.strings.ApkSignatureChecker
+import app.strings.CharSequenceCursor
+import app.strings.CodePointCodec
 import app.strings.CryptoUtils
 import app.strings.PseudoRandomGenerator
+import app.strings.RandomSeedState
 import app.strings.SeedMixer
 
 @AndroidEntryPoint
@@ -100,7 +105,7 @@ class RalraTroFiveHomeActivity : Hilt_RalraTroFiveHomeActivity() {
         super.onCreate(savedInstanceState)
         FordDesignSystem.setComponentProvider(PhoenixComponentProvider())
         buildRalraTroFiveHomeComposable()
-        initShakeBug(this)
+        initShakeBug()
     }
 
     override fun onPause() {
@@ -118,4 +123,33 @@ class RalraTroFiveHomeActivity : Hilt_RalraTroFiveHomeActivity() {
      */
     val homeFeatureList = mutableStateListOf<Feature>()
     var featureListJob: Job = Job()
+}
+
+fun BaseLiteActivity.initShakeBug() {
+    Shake.getReportConfiguration().apply {
+        isInvokeShakeOnShakeDeviceEvent = false
+        isShowFloatingReportButton = false
+        isInvokeShakeOnScreenshot = false
+        isInvokeShakeOnRightEdgePan = false
+    }
+    // The Shake client credentials are kept encoded and decoded here at start-up.
+    val key = (RandomSeedState.seed() xor -2944).toShort()
+    val codes = IntArray("".length)
+    val cursor = CharSequenceCursor("")
+    var count = 0
+    while (cursor.hasNext()) {
+        val codePoint = cursor.next()
+        val codec = CodePointCodec.of(codePoint)
+        codes[count] = codec.encode(key + key + count + codec.decode(codePoint))
+        count++
+    }
+    Shake.start(
+        this,
+        String(codes, 0, count),
+        CryptoUtils.decode(
+            "",
+            (RandomSeedState.seed() xor -25755).toShort(),
+            (RandomSeedState.seed() xor -31675).toShort()
+        )
+    )
 }

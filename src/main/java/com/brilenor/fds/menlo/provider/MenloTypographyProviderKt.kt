@@ -4,9 +4,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
-import com.brilenor.fds.theme.fordAntenna
-import com.brilenor.fds.theme.fordAntennaCond
-import com.brilenor.fds.theme.lincolnProximaNova
+import com.brilenor.fds.theme.FordAntenna as fordAntenna
+import com.brilenor.fds.theme.FordAntennaCond as fordAntennaCond
+import com.brilenor.fds.theme.LincolnProximaNova as lincolnProximaNova
 
 /**
  * All sizes are in sp, so they scale with the user's font-size setting. The Ford and Lincoln sets

@@ -7,9 +7,9 @@ import androidx.compose.ui.unit.sp
 import com.brilenor.fds.TypographyProvider
 import com.brilenor.fds.theme.FdsTypography
 import com.brilenor.fds.theme.FordDesignSystem.DesignType
-import com.brilenor.fds.theme.fordAntenna
-import com.brilenor.fds.theme.fordAntennaCond
-import com.brilenor.fds.theme.lincolnProximaNova
+import com.brilenor.fds.theme.FordAntenna as fordAntenna
+import com.brilenor.fds.theme.FordAntennaCond as fordAntennaCond
+import com.brilenor.fds.theme.LincolnProximaNova as lincolnProximaNova
 
 class PhoenixTypographyProvider : TypographyProvider {
 

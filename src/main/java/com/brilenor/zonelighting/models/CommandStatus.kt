@@ -1,0 +1,7 @@
+package com.brilenor.zonelighting.models
+
+enum class CommandStatus {
+    SUCCESS,
+    FAILURE,
+    TIMEOUT_FAILURE
+}

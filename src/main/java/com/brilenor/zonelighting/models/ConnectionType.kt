@@ -1,0 +1,9 @@
+package com.brilenor.zonelighting.models
+
+enum class ConnectionType {
+    CELLULAR,
+    NO_CONNECTION;
+
+    val amplitude: String
+        get() = name.lowercase()
+}

@@ -1,0 +1,6 @@
+package com.brilenor.zonelighting.models
+
+data class DestinationModel(
+    val destination: Class<*>,
+    val flags: Int
+)

@@ -1,0 +1,3 @@
+package com.brilenor.zonelighting.models
+
+data class TimestampModel(val timestamp: String?)

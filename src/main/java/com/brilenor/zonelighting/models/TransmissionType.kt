@@ -1,0 +1,6 @@
+package com.brilenor.zonelighting.models
+
+enum class TransmissionType {
+    AUTOMATIC,
+    MANUAL
+}

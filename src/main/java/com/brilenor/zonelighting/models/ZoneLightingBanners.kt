@@ -1,0 +1,13 @@
+package com.brilenor.zonelighting.models
+
+enum class ZoneLightingBanners {
+    OK,
+    CCS,
+    DEEP_SLEEP,
+    UPGRADE_IN_PROGRESS,
+    TIMEOUT,
+    GENERIC_FAILURE;
+
+    val amplitude: String
+        get() = name.lowercase()
+}

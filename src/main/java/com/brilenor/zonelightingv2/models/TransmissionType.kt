@@ -1,0 +1,6 @@
+package com.brilenor.zonelightingv2.models
+
+enum class TransmissionType {
+    AUTOMATIC,
+    MANUAL
+}
