@@ -3,7 +3,7 @@ package com.brilenor.fds.components
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-private class LinkCancelButtonContentDescription(
+internal class LinkCancelButtonContentDescription(
     private val linkTextContentDescription: String
 ) :
     ((SemanticsPropertyReceiver) -> Unit) {

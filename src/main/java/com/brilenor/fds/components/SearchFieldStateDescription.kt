@@ -3,7 +3,7 @@ package com.brilenor.fds.components
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.stateDescription
 
-private class SearchFieldStateDescription(
+internal class SearchFieldStateDescription(
     private val searchContentDescription: String
 ) :
     ((SemanticsPropertyReceiver) -> Unit) {
