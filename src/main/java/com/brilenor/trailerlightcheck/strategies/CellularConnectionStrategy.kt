@@ -69,20 +69,20 @@ class CellularConnectionStrategy(
     }
 
     private val startButtonDisabledAndInProgressUiModel =
-            TlcUiModel(buttonText = R.string.move_movetlc_trailer_light_check_start,
-                buttonEnabled = false, connectionInProgress = true)
+            TlcUiModel(buttonTextId = R.string.move_movetlc_trailer_light_check_start,
+                isButtonEnabled = false, isCommandInProgress = true)
 
     private val startButtonEnabledNotInProgressUiModel =
-            TlcUiModel(buttonText = R.string.move_movetlc_trailer_light_check_start,
-                buttonEnabled = true, connectionInProgress = false)
+            TlcUiModel(buttonTextId = R.string.move_movetlc_trailer_light_check_start,
+                isButtonEnabled = true, isCommandInProgress = false)
 
     private val stopButtonEnabledInProgressUiModel =
-            TlcUiModel(buttonText = R.string.move_movetlc_trailer_light_check_stop,
-                buttonEnabled = true, connectionInProgress = true)
+            TlcUiModel(buttonTextId = R.string.move_movetlc_trailer_light_check_stop,
+                isButtonEnabled = true, isCommandInProgress = true)
 
     private val stopButtonDisabledInProgressUiModel =
-            TlcUiModel(buttonText = R.string.move_movetlc_trailer_light_check_stop,
-                buttonEnabled = false, connectionInProgress = true)
+            TlcUiModel(buttonTextId = R.string.move_movetlc_trailer_light_check_stop,
+                isButtonEnabled = false, isCommandInProgress = true)
 
     private val lightCheckCompleteBannerModel =
             TlcBannerModel(messageId = R.string.move_movetlc_trailer_light_check_checkcomplete_banner,

@@ -1,0 +1,6 @@
+package com.brilenor.guides.model
+
+data class DeviceInfoModel(
+    val name: String,
+    val detail: String
+)

@@ -1,0 +1,6 @@
+package com.brilenor.trailerlightcheck.models
+
+data class TlcAnalyticsModel(
+    val eventName: String,
+    val properties: Map<String, String>
+)

@@ -1,0 +1,6 @@
+package com.brilenor.trailerlightcheck.models
+
+data class TlcPollingDataModel(
+    val tlcStatus: String,
+    val tlcPreconditions: String
+)

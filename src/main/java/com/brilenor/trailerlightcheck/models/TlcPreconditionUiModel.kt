@@ -1,0 +1,6 @@
+package com.brilenor.trailerlightcheck.models
+
+data class TlcPreconditionUiModel(
+    val connectionErrorOccurred: Boolean,
+    val buttonsDisabled: Boolean
+)
