@@ -38,7 +38,7 @@ class ButtonStateManager(val rxSchedulerProvider: RxSchedulerProvider, currentVe
 
     private fun resetAllButtons(): Observable<Long> {
         for (button in buttonList) {
-            button.commandInProgress = false
+            button.setCommandInProgress(false)
         }
         return Observable.timer(2, TimeUnit.SECONDS, rxSchedulerProvider.getIoScheduler())
     }
@@ -46,13 +46,13 @@ class ButtonStateManager(val rxSchedulerProvider: RxSchedulerProvider, currentVe
     private fun vehicleSwapped() {
         for (button in buttonList) {
             button.state = CommandButton.State.DEFAULT
-            button.commandInProgress = false
+            button.setCommandInProgress(false)
         }
     }
 
     fun commandButtonPressed(button: CommandButton): Observable<Long> {
         button.state = CommandButton.State.ACTIVE
-        button.commandInProgress = true
+        button.setCommandInProgress(true)
         return Observable.timer(1500, TimeUnit.MILLISECONDS, rxSchedulerProvider.getIoScheduler())
     }
 
@@ -68,7 +68,7 @@ class ButtonStateManager(val rxSchedulerProvider: RxSchedulerProvider, currentVe
     fun commandInProgress(button: CommandButton) {
         button.state = CommandButton.State.LOADING
         for (btn in buttonList) {
-            btn.commandInProgress = true
+            btn.setCommandInProgress(true)
         }
     }
 
@@ -79,20 +79,20 @@ class ButtonStateManager(val rxSchedulerProvider: RxSchedulerProvider, currentVe
 
     fun extendStartFinished() {
         for (button in buttonList) {
-            button.commandInProgress = false
+            button.setCommandInProgress(false)
         }
     }
 
     fun extendStartSent() {
         for (button in buttonList) {
-            button.commandInProgress = true
+            button.setCommandInProgress(true)
         }
     }
 
     // A button released while still ACTIVE was not held long enough; reset it and show the banner.
     fun isButtonEarlyRelease(button: CommandButton) : Boolean? {
         return if (button.state == CommandButton.State.ACTIVE) {
-            button.commandInProgress = false
+            button.setCommandInProgress(false)
             button.state = CommandButton.State.DEFAULT
             showPressAndHoldBanner.onNext(true)
             true
@@ -101,7 +101,7 @@ class ButtonStateManager(val rxSchedulerProvider: RxSchedulerProvider, currentVe
 
     fun setButtonsDisplayDisable(hide: Boolean) {
         for (button in buttonList) {
-            button.displayDisabled = hide
+            button.setDisplayDisabled(hide)
         }
     }
 

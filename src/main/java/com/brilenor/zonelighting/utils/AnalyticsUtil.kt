@@ -13,7 +13,7 @@ class AnalyticsUtil(
     @JvmField val zoneTypeAdapter: ZoneTypeAdapter
 ) {
     fun getAnalyticsModel(): Observable<Result<AnalyticsModel>> = (currentVehicleSelectionProvider
-        .currentSelectedVin.take(1L).switchMap {
+        .getCurrentSelectedVin().take(1L).switchMap {
         garageVehicleProvider.getGarageVehicle(it.get()).take(1L)
             .switchMap { garageVehicle ->
                 zoneTypeAdapter.zoneTypeObservable().take(
@@ -22,8 +22,8 @@ class AnalyticsUtil(
                     Result.success(
                         AnalyticsModel(
                             it.get(),
-                            garageVehicle.model,
-                            garageVehicle.year,
+                            garageVehicle.getModel(),
+                            garageVehicle.getYear(),
                             zoneType
                         )
                     )
