@@ -46,20 +46,20 @@ class TirePressureUiProcessor(
 
         return TpmsUiModel(
             tirePressureValues = pressureValuesConverter.convert(rawTires, unitOfMeasurement),
-            tirePressureColors = tintsConverter.convert(rawTires),
+            tirePressureTints = tintsConverter.convert(rawTires),
             tirePressureTextColors = pressureTextColorConverter.convert(rawTires),
             smallVehicleImage = resourceUtil.getSmallVehicleImage(productType),
             largeVehicleImage = resourceUtil.getLargeVehicleImage(
                 productType,
                 rawTires.hasDualRearWheels
             ),
-            zoneText = resourceUtil.getLowTireStatusText(rawTires),
-            unitString = unitOfMeasurement.toString(),
-            showDualRearTireDetail = shouldShowDualRearWheels(
+            pressureStatus = resourceUtil.getLowTireStatusText(rawTires),
+            pressureUom = unitOfMeasurement.toString(),
+            shouldShowDualRearWheels = shouldShowDualRearWheels(
                 productType = productType,
                 hasDualRearWheels = rawTires.hasDualRearWheels
             ),
-            showAlertTag = resourceUtil.getLowTireStatusText(rawTires).isNotBlank()
+            hasLowPressureTires = resourceUtil.getLowTireStatusText(rawTires).isNotBlank()
         )
     }
 

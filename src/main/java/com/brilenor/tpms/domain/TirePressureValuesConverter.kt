@@ -26,9 +26,9 @@ class TirePressureValuesConverter(
                 pressureUnit, kpaTireRecCalculation),
             rearRightOuter =  pressureValuesUtil.getTirePressureText(tireStatus.rearRightOuter.pressure,
                 pressureUnit, kpaTireRecCalculation),
-            frontRecommendedPressure =  pressureValuesUtil.getTirePressureText(tireStatus.recommendedFrontPressure,
+            recommendedFrontPressure =  pressureValuesUtil.getTirePressureText(tireStatus.recommendedFrontPressure,
                 pressureUnit, psiTireRecCalculation),
-            rearRecommendedPressure =  pressureValuesUtil.getTirePressureText(tireStatus.recommendedRearPressure,
+            recommendedRearPressure =  pressureValuesUtil.getTirePressureText(tireStatus.recommendedRearPressure,
                 pressureUnit, psiTireRecCalculation)
         )
     }
