@@ -1,0 +1,6 @@
+package com.brilenor.guides.model
+
+data class GuidesTopicsRequest(
+    val applet: String,
+    val languageCode: String
+)
