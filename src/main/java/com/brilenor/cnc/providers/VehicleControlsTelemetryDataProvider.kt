@@ -55,7 +55,7 @@ class VehicleControlsTelemetryDataProvider(
             doorLockStatus = doorLockStatus.getOrNull() ?: "",
             remoteStartTimeRemaining = remainingStartTimeInMinutesFromHeaderTimestamp,
             remoteStartExtendDuration = getRemoteStartExtensionDuration(),
-            preclusionBannerText =  CncStringResourceUtil.deepSleepFotaBannerMessage(this, resourceProvider)
+            preclusionBannerText = with(CncStringResourceUtil) { deepSleepFotaBannerMessage(resourceProvider) }
         )
     }
 
