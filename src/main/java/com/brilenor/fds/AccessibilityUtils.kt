@@ -469,7 +469,7 @@ fun Dp.fontDpToSp(): TextUnit {
 }
 
 @Composable
-fun getFontScaleForStyle(minLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT, maxLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT, font: AccessibilityFont): TextUnit {
+fun getFontScaleForStyle(minLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT, maxLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT, accessibilityFont: AccessibilityFont): TextUnit {
     val context = LocalContext.current
     val contextClass = Class.forName(ByteCodec.decodeSymbol("", (HashSeedHolder.seed() xor 11374).toShort(), (HashSeedHolder.seed() xor 0xbf5).toShort()))
     // Resolves the Resources of the context by reflection.
@@ -486,7 +486,7 @@ fun getFontScaleForStyle(minLevel: DynamicFontScaleLevel = DynamicFontScaleLevel
     val fontSize = convertPixelsToSp(
         calculatePixelForFontScaleAndSize(
             fontScaleLevel,
-            getFontValue(font)
+            getFontValue(accessibilityFont)
         )
     )
     return fontSize

@@ -247,12 +247,12 @@ fun PrimaryHeader(
 ) {
     val textStyle = FdsTheme.typography.subtitle
     val textFontSize = getFontScaleForStyle(
-        fontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_04,
+        maxLevel = DynamicFontScaleLevel.SCALE_LEVEL_04,
         accessibilityFont = AccessibilityFont.SUBTITLE
     )
     val menuTextStyle = FdsTheme.typography.body1
     val menuTextFontSize = getFontScaleForStyle(
-        fontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_04,
+        maxLevel = DynamicFontScaleLevel.SCALE_LEVEL_04,
         accessibilityFont = AccessibilityFont.BODY_1
     )
     val dropdownIconTint = FdsTheme.colors.primaryBlue

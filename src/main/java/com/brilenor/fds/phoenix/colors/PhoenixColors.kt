@@ -89,7 +89,7 @@ class PhoenixColors(
     val toggleOffGradient: Color,
     override val isSecondaryBorder: Boolean,
     val isToggleBorder: Boolean,
-    override val textColors: TextColors,
-    override val surfaceColors: SurfaceColors
+    val textColors: TextColors,
+    val surfaceColors: SurfaceColors
 
 ) : FdsColors

@@ -25,11 +25,11 @@ object PhoenixThemeColors {
     ): FdsColors {
         return PhoenixColors(
             getIconColors(phoenixFoundationColors),
-            getStrokeColors(phoenixFoundationColors),
-            getFillColors(phoenixFoundationColors),
-            getScrimColors(phoenixFoundationColors),
-            getClimateColors(phoenixFoundationColors),
-            getTellTaleColors(phoenixFoundationColors),
+            phoenixFoundationColors.getStrokeColors(),
+            phoenixFoundationColors.getFillColors(),
+            phoenixFoundationColors.getScrimColors(),
+            phoenixFoundationColors.getClimateColors(),
+            phoenixFoundationColors.getTellTaleColors(),
             phoenixFoundationColors.primaryBlue,
             phoenixFoundationColors.white,
             phoenixFoundationColors.secondaryInfo,
@@ -98,8 +98,8 @@ object PhoenixThemeColors {
             phoenixFoundationColors.surface,
             true,
             true,
-            getTextColors(phoenixFoundationColors),
-            getSurfaceColors(phoenixFoundationColors)
+            phoenixFoundationColors.getTextColors(),
+            phoenixFoundationColors.getSurfaceColors()
         )
     }
 
@@ -108,11 +108,11 @@ object PhoenixThemeColors {
     ): FdsColors {
         return PhoenixColors(
                 getIconColors(phoenixFoundationColors),
-                getStrokeColors(phoenixFoundationColors),
-                getFillColors(phoenixFoundationColors),
-                getScrimColors(phoenixFoundationColors),
-                getClimateColors(phoenixFoundationColors),
-                getTellTaleColors(phoenixFoundationColors),
+                phoenixFoundationColors.getStrokeColors(),
+                phoenixFoundationColors.getFillColors(),
+                phoenixFoundationColors.getScrimColors(),
+                phoenixFoundationColors.getClimateColors(),
+                phoenixFoundationColors.getTellTaleColors(),
                 phoenixFoundationColors.primaryBlue,
                 phoenixFoundationColors.primaryInfo,
                 phoenixFoundationColors.secondaryInfo,
@@ -181,8 +181,8 @@ object PhoenixThemeColors {
                 phoenixFoundationColors.secondaryInfo,
                 false,
                 false,
-                getTextColors(phoenixFoundationColors),
-                getSurfaceColors(phoenixFoundationColors)
+                phoenixFoundationColors.getTextColors(),
+                phoenixFoundationColors.getSurfaceColors()
         )
     }
 
@@ -191,11 +191,11 @@ object PhoenixThemeColors {
     ): FdsColors {
         return PhoenixColors(
                 getIconColors(phoenixFoundationColors),
-                getStrokeColors(phoenixFoundationColors),
-                getFillColors(phoenixFoundationColors),
-                getScrimColors(phoenixFoundationColors),
-                getClimateColors(phoenixFoundationColors),
-                getTellTaleColors(phoenixFoundationColors),
+                phoenixFoundationColors.getStrokeColors(),
+                phoenixFoundationColors.getFillColors(),
+                phoenixFoundationColors.getScrimColors(),
+                phoenixFoundationColors.getClimateColors(),
+                phoenixFoundationColors.getTellTaleColors(),
                 phoenixFoundationColors.primaryBlue,
                 phoenixFoundationColors.primaryInfo,
                 phoenixFoundationColors.secondaryInfo,
@@ -264,8 +264,8 @@ object PhoenixThemeColors {
                 phoenixFoundationColors.disabled,
                 false,
                 false,
-                getTextColors(phoenixFoundationColors),
-                getSurfaceColors(phoenixFoundationColors)
+                phoenixFoundationColors.getTextColors(),
+                phoenixFoundationColors.getSurfaceColors()
         )
     }
 
