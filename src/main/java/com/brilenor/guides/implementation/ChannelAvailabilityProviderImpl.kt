@@ -31,10 +31,10 @@ class ChannelAvailabilityProviderImpl(val channelAvailabilityService: ChannelAva
                         uiLanguage,
                         service,
                         contactCenterVehicleType,
-                        deviceLocale.language.toLowerCase()
+                        deviceLocale.language.lowercase()
                                 .plus(u459u42a.ς("",
                                         ((separatorSeed or 0xdc6) and (separatorSeed.inv() or 3526.inv())).toShort(),
                                         ((8799.inv() and separatorMask) or (separatorMask.inv() and 0x225f)).toShort()))
-                                .plus(deviceLocale.country.toLowerCase())))
+                                .plus(deviceLocale.country.lowercase())))
     }
 }

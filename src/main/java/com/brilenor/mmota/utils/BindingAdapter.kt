@@ -78,7 +78,7 @@ object BindingAdapter {
 
     @JvmStatic
     fun updateCheckBox(checkBox: AppCompatCheckBox, daySelectionMap: LinkedHashMap<String?, Boolean?>) {
-        val day = checkBox.text.toString().toLowerCase(Locale.ROOT)
+        val day = checkBox.text.toString().lowercase(Locale.ROOT)
         val value = daySelectionMap[day]
         checkBox.isChecked = value ?:false
     }

@@ -39,7 +39,7 @@ class OtaRemoteScheduleDaySelectionViewModel(private val transientDataProvider: 
                     resourceProvider.getString(R.string.move_mmota_saturday_full),
                     resourceProvider.getString(R.string.move_mmota_sunday_full))
             defaultDays.forEach { dayOfTheWeek ->
-                daySelectionMap[dayOfTheWeek.toLowerCase(Locale.ROOT)] = false
+                daySelectionMap[dayOfTheWeek.lowercase(Locale.ROOT)] = false
             }
         }
     }
@@ -55,7 +55,7 @@ class OtaRemoteScheduleDaySelectionViewModel(private val transientDataProvider: 
     fun onCheckboxClicked(day: String, isChecked: Boolean) {
         showErrorFlag.set(false)
         hideErrorBanner()
-        daySelectionMap[day.toLowerCase(Locale.ROOT)] = isChecked
+        daySelectionMap[day.lowercase(Locale.ROOT)] = isChecked
     }
 
     fun onClickedSave() {
@@ -73,12 +73,12 @@ class OtaRemoteScheduleDaySelectionViewModel(private val transientDataProvider: 
 
     private fun dayValue(day: String): Int {
         return when (day) {
-            resourceProvider.getString(R.string.move_mmota_monday_full).toLowerCase(Locale.ROOT) -> 0
-            resourceProvider.getString(R.string.move_mmota_tuesday_full).toLowerCase(Locale.ROOT) -> 1
-            resourceProvider.getString(R.string.move_mmota_wednesday_full).toLowerCase(Locale.ROOT) -> 2
-            resourceProvider.getString(R.string.move_mmota_thursday_full).toLowerCase(Locale.ROOT) -> 3
-            resourceProvider.getString(R.string.move_mmota_friday_full).toLowerCase(Locale.ROOT) -> 4
-            resourceProvider.getString(R.string.move_mmota_saturday_full).toLowerCase(Locale.ROOT) -> 5
+            resourceProvider.getString(R.string.move_mmota_monday_full).lowercase(Locale.ROOT) -> 0
+            resourceProvider.getString(R.string.move_mmota_tuesday_full).lowercase(Locale.ROOT) -> 1
+            resourceProvider.getString(R.string.move_mmota_wednesday_full).lowercase(Locale.ROOT) -> 2
+            resourceProvider.getString(R.string.move_mmota_thursday_full).lowercase(Locale.ROOT) -> 3
+            resourceProvider.getString(R.string.move_mmota_friday_full).lowercase(Locale.ROOT) -> 4
+            resourceProvider.getString(R.string.move_mmota_saturday_full).lowercase(Locale.ROOT) -> 5
             else -> 6
         }
     }

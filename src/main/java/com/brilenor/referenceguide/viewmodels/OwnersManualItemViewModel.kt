@@ -26,7 +26,7 @@ class OwnersManualItemViewModel(
     fun onManualClick() {
         fireAmplitudeEvent()
         // URLs with this suffix open in the external browser, all others in the in-app web view
-        if (url.toLowerCase(Locale.getDefault()).endsWith("")) {
+        if (url.lowercase(Locale.getDefault()).endsWith("")) {
             eventBus.send(LaunchExternalBrowserEvent.build(this).externalUrl(url))
         } else {
             transientDataProvider.save(OwnerManualWebsiteUseCase(url))

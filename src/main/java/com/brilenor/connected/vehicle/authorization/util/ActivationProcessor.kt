@@ -180,7 +180,7 @@ class ActivationProcessor(
 
     private fun showLoadingDialog(emitter: ActivationModuleButtonViewModel) {
         val eventDetails = FordDialogEvent.build(emitter).dialogBody(R.string.move_landing_activating_wait_time)
-                .dialogTitle(resourceProvider.getString(R.string.move_vehicle_details_activating_vehicle).toUpperCase(Locale.ROOT))
+                .dialogTitle(resourceProvider.getString(R.string.move_vehicle_details_activating_vehicle).uppercase(Locale.ROOT))
                 .iconResId(R.drawable.ic_activation_loading_header)
                 .isDismissable(false)
                 .lottieSpinnerVisibility(true)
