@@ -1,10 +1,10 @@
 package com.brilenor.fds.theme
 
 import com.brilenor.fds.FdsComponentProvider
-import com.brilenor.fds.phoenix.provider.PhoenixComponentProvider
 
 /**
- * The design system in use: the brand's design type and the component provider of the design version.
+ * The design system in use: the brand's design type and the component provider of the design version
+ * (set by the screen that opens the design version's pages).
  */
 object FordDesignSystem {
 
@@ -18,7 +18,7 @@ object FordDesignSystem {
         MENLO
     }
 
-    private var provider: FdsComponentProvider = PhoenixComponentProvider()
+    private lateinit var provider: FdsComponentProvider
 
     val componentProvider: FdsComponentProvider
         get() = provider
@@ -27,7 +27,7 @@ object FordDesignSystem {
         private set
 
     val fdsSystemDesignVersion: DesignVersion?
-        get() = provider.fdsDesignVersion
+        get() = if (::provider.isInitialized) provider.fdsDesignVersion else null
 
     fun setComponentProvider(componentProvider: FdsComponentProvider) {
         provider = componentProvider
