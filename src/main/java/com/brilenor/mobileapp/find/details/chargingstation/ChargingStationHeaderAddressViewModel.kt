@@ -68,7 +68,7 @@ class ChargingStationHeaderAddressViewModel(
                 transientDataProvider.save(RsaChargeLocationUseCase(addressAsString,
                         locateChargeStationDetailsUiModel.networkNames,
                         locateChargeStationDetailsUiModel.isNetworkAccepted,
-                        address.coordinates?.lat!!, address.coordinates?.lat!!))
+                        address.coordinates?.lat!!, address.coordinates?.lng!!))
             }
         }
         eventBus.send(FinishActivityEvent.build(this).finishActivityEvent())
