@@ -7,6 +7,6 @@ class SetMapSnapshotCollector(private val vm: SvsUnusualActivityViewModel) :
     FlowCollector<Bitmap> {
     override suspend fun emit(mapBitmap: Bitmap) {
         vm.mapTileBitmap.set(mapBitmap)
-        vm.mapMarkerImage.set(vm.resourceProvider.getDrawable(vm.getMapMarkerResource((vm.svsAlertUseCase.getSvsMessageId()))))
+        vm.mapMarkerImage.set(vm.resourceProvider.getDrawable(vm.getMapMarkerResource((vm.svsAlertUseCase.svsMessageId))))
     }
 }
