@@ -2,12 +2,12 @@ package com.brilenor.mobileapp.find;
 
 import android.view.View;
 
-import com.brilenor.mobileapp.shared.AnimationHelper;
+import com.brilenor.mobileapp.shared.utils.CoreAnimationHelper;
 
 public class FindAnimationBindingAdapter {
-    public static void hideLocationBanner(View view, int visibility, AnimationHelper.AnimationStateListener onAnimationComplete) {
+    public static void hideLocationBanner(View view, int visibility, CoreAnimationHelper.AnimationStateListener onAnimationComplete) {
         if (visibility == View.INVISIBLE) {
-            AnimationHelper.translateRightX(view, 3, onAnimationComplete);
+            CoreAnimationHelper.INSTANCE.translateRightX(view, 3, onAnimationComplete);
         }
     }
 }

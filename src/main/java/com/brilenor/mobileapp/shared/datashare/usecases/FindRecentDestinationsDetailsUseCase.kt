@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+data class FindRecentDestinationsDetailsUseCase(
+    val formattedDistance: String
+) : UseCase
