@@ -24,7 +24,7 @@ class LauncherManager @Inject constructor(
     fun setPrivacyDynatraceLog() {
         dynatraceLoggerProvider.setPrivacy(
             sharedPrefsUtil.isPerformanceEnable(),
-            coreBuildConfigProvider.getLiteRegion(),
+            coreBuildConfigProvider.liteRegion,
             customerSessionStorageProvider.guid
         )
     }
@@ -34,7 +34,7 @@ class LauncherManager @Inject constructor(
     }
 
     fun preSelectCountryIfIndia() {
-        if (coreBuildConfigProvider.getLiteRegion() == LiteRegion.IN && sharedPrefsUtil.getSelectedCountry().isEmpty()) {
+        if (coreBuildConfigProvider.liteRegion == LiteRegion.IN && sharedPrefsUtil.getSelectedCountry().isEmpty()) {
             sharedPrefsUtil.setSelectedCountry(Locale("", INDIA).isO3Country)
         }
     }
