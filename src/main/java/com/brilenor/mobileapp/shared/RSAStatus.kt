@@ -17,6 +17,7 @@ enum class RSAStatus {
     ACCEPTED,
     DISPATCHED,
     ETAEXTENDED,
+    ETAUPDATED,
     ENROUTE,
     ONSITE,
     TOWING,

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.shared.rsa
 
+import com.brilenor.mobileapp.shared.RSAStatus
 import android.content.Intent
 import androidx.annotation.StringRes
 import androidx.core.util.Pair
@@ -123,7 +124,7 @@ open class BaseRsaNaViewRequestDetailsViewModel(
     }
 
     private fun addDriverTrackingInfo() {
-        val enRoute = RsaNaStatus.ENROUTE.name
+        val enRoute = RSAStatus.ENROUTE.name
         if (enRoute.equals(requestStatus, true)) {
             viewModels.add(RsaNaViewRequestTrackDriverCtaItemViewModel(getString(R.string.guides_rsa_request_landing_status_enroute_viewdetail_driverlocation_ctadesc), eventBus))
         }
@@ -177,21 +178,21 @@ open class BaseRsaNaViewRequestDetailsViewModel(
         var description = ""
 
         when {
-            requestStatus == RsaNaStatus.DRAFT.name -> description = getString(R.string.guides_rsa_request_draft_screen_subtext_desc)
-            requestStatus == RsaNaStatus.AUTOASSIGNING.name ||
-                    requestStatus == RsaNaStatus.PENDING.name ||
-                    requestStatus == RsaNaStatus.UNASSIGNED.name ||
-                    requestStatus == RsaNaStatus.ETAREJECTED.name ||
-                    requestStatus == RsaNaStatus.EXPIRED.name -> description =
+            requestStatus == RSAStatus.DRAFT.name -> description = getString(R.string.guides_rsa_request_draft_screen_subtext_desc)
+            requestStatus == RSAStatus.AUTOASSIGNING.name ||
+                    requestStatus == RSAStatus.PENDING.name ||
+                    requestStatus == RSAStatus.UNASSIGNED.name ||
+                    requestStatus == RSAStatus.ETAREJECTED.name ||
+                    requestStatus == RSAStatus.EXPIRED.name -> description =
                     getString(R.string.guides_rsa_request_pending_screen_subtext_desc)
-            requestStatus == RsaNaStatus.ASSIGNED.name ||
-                    requestStatus == RsaNaStatus.ACCEPTED.name ||
-                    requestStatus == RsaNaStatus.DISPATCHED.name ||
-                    requestStatus == RsaNaStatus.ETAEXTENDED.name ||
-                    requestStatus == RsaNaStatus.ENROUTE.name ||
-                    requestStatus == RsaNaStatus.ONSITE.name ||
-                    requestStatus == RsaNaStatus.TOWING.name ||
-                    requestStatus == RsaNaStatus.TOWDESTINATION.name -> description =
+            requestStatus == RSAStatus.ASSIGNED.name ||
+                    requestStatus == RSAStatus.ACCEPTED.name ||
+                    requestStatus == RSAStatus.DISPATCHED.name ||
+                    requestStatus == RSAStatus.ETAEXTENDED.name ||
+                    requestStatus == RSAStatus.ENROUTE.name ||
+                    requestStatus == RSAStatus.ONSITE.name ||
+                    requestStatus == RSAStatus.TOWING.name ||
+                    requestStatus == RSAStatus.TOWDESTINATION.name -> description =
                     getString(R.string.guides_rsa_request_assigned_screen_subtext_desc)
         }
 
@@ -203,39 +204,39 @@ open class BaseRsaNaViewRequestDetailsViewModel(
     private fun addTitle() {
         var title = ""
         when {
-            requestStatus == RsaNaStatus.DRAFT.name ->
+            requestStatus == RSAStatus.DRAFT.name ->
                 title = getString(R.string.guides_rsa_request_draft_screen_title_desc)
 
-            requestStatus == RsaNaStatus.AUTOASSIGNING.name ||
-                    requestStatus == RsaNaStatus.PENDING.name ||
-                    requestStatus == RsaNaStatus.UNASSIGNED.name ||
-                    requestStatus == RsaNaStatus.ETAREJECTED.name ||
-                    requestStatus == RsaNaStatus.EXPIRED.name ->
+            requestStatus == RSAStatus.AUTOASSIGNING.name ||
+                    requestStatus == RSAStatus.PENDING.name ||
+                    requestStatus == RSAStatus.UNASSIGNED.name ||
+                    requestStatus == RSAStatus.ETAREJECTED.name ||
+                    requestStatus == RSAStatus.EXPIRED.name ->
                 title = getString(R.string.guides_rsa_request_pending_screen_title_desc)
 
-            requestStatus == RsaNaStatus.ASSIGNED.name ->
+            requestStatus == RSAStatus.ASSIGNED.name ->
                 title = getString(R.string.guides_rsa_request_assigned_screen_title_desc)
 
-            requestStatus == RsaNaStatus.ACCEPTED.name ||
-                    requestStatus == RsaNaStatus.DISPATCHED.name ->
+            requestStatus == RSAStatus.ACCEPTED.name ||
+                    requestStatus == RSAStatus.DISPATCHED.name ->
                 title = getString(R.string.guides_rsa_request_accepted_screen_title_desc)
 
-            requestStatus == RsaNaStatus.ETAUPDATED.name ->
+            requestStatus == RSAStatus.ETAUPDATED.name ->
                 title = getString(R.string.guides_rsa_request_etaextended_screen_title_desc)
 
-            requestStatus == RsaNaStatus.ENROUTE.name ->
+            requestStatus == RSAStatus.ENROUTE.name ->
                 title = getString(R.string.guides_rsa_request_enroute_screen_title_desc)
 
-            requestStatus == RsaNaStatus.ONSITE.name ->
+            requestStatus == RSAStatus.ONSITE.name ->
                 title = getString(R.string.guides_rsa_request_onsite_screen_title_desc)
 
-            requestStatus == RsaNaStatus.ASSIGNED.name ->
+            requestStatus == RSAStatus.ASSIGNED.name ->
                 title = getString(R.string.guides_rsa_request_assigned_screen_title_desc)
 
-            requestStatus == RsaNaStatus.TOWING.name ->
+            requestStatus == RSAStatus.TOWING.name ->
                 title = getString(R.string.guides_rsa_request_towing_screen_title_desc)
 
-            requestStatus == RsaNaStatus.TOWDESTINATION.name ->
+            requestStatus == RSAStatus.TOWDESTINATION.name ->
                 title = getString(R.string.guides_rsa_request_towdestination_screen_title_desc)
         }
 
