@@ -37,8 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_home_test_tools, LAYOUT_ACTIVITYHOMETESTTOOLS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_home_test_tools_feature, LAYOUT_FRAGMENTHOMETESTTOOLSFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_test_tools, LAYOUT_ACTIVITYHOMETESTTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_test_tools_feature, LAYOUT_FRAGMENTHOMETESTTOOLSFEATURE);
   }
 
   @Override
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<>(2);
 
     static {
-      Integer activityLayoutId = R$layout.activity_home_test_tools;
+      Integer activityLayoutId = R.layout.activity_home_test_tools;
       short key = (short) (SeedMixer.seed() ^ 0x8b8);
       short offset = (short) (SeedMixer.seed() ^ 0x7c22);
       int[] codePoints = new int["".length()];
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         index++;
       }
       sKeys.put(new String(codePoints, 0, index), activityLayoutId);
-      sKeys.put(StringDecoder.decode("", (short) (SeedKeyPool.keyHash() ^ 0xffffc3c3)), R$layout.fragment_home_test_tools_feature);
+      sKeys.put(StringDecoder.decode("", (short) (SeedKeyPool.keyHash() ^ 0xffffc3c3)), R.layout.fragment_home_test_tools_feature);
     }
   }
 }

@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_tiger_poc, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tiger_poc, 1);
   }
 
   @Override
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      Integer layoutId = R$layout.activity_tiger_poc;
+      Integer layoutId = R.layout.activity_tiger_poc;
       // decodes the layout key character by character
       short base = (short) (ClassHashMixer.classHashInt() ^ 0xffffc8c5);
       int[] chars = new int["".length()];

@@ -48,10 +48,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_tire_pressure_monitoring_system_3g_detail, LAYOUT_ACTIVITYTIREPRESSUREMONITORINGSYSTEM3GDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_tire_pressure_monitoring_system_detail, LAYOUT_ACTIVITYTIREPRESSUREMONITORINGSYSTEMDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.component_vehicle_details_tpms_item, LAYOUT_COMPONENTVEHICLEDETAILSTPMSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_tpms_entry, LAYOUT_FRAGMENTTPMSENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tire_pressure_monitoring_system_3g_detail, LAYOUT_ACTIVITYTIREPRESSUREMONITORINGSYSTEM3GDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tire_pressure_monitoring_system_detail, LAYOUT_ACTIVITYTIREPRESSUREMONITORINGSYSTEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_vehicle_details_tpms_item, LAYOUT_COMPONENTVEHICLEDETAILSTPMSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tpms_entry, LAYOUT_FRAGMENTTPMSENTRY);
   }
 
   @Override
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put(CryptoUtils.decode("", (short)(PseudoRandomGenerator.computeSeedInt() ^ 0xffffea92)), R$layout.activity_tire_pressure_monitoring_system_3g_detail);
+      sKeys.put(CryptoUtils.decode("", (short)(PseudoRandomGenerator.computeSeedInt() ^ 0xffffea92)), R.layout.activity_tire_pressure_monitoring_system_3g_detail);
 
       short key = (short)(SeedMixer.computeSeedInt() ^ 0x3738);
       int[] codes = new int["".length()];
@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         codes[index] = codec.fromCode(key + key + index + code);
         index++;
       }
-      sKeys.put(new String(codes, 0, index), R$layout.activity_tire_pressure_monitoring_system_detail);
+      sKeys.put(new String(codes, 0, index), R.layout.activity_tire_pressure_monitoring_system_detail);
 
       short base = (short)(SeedMixer.computeSeedInt() ^ 0x2349);
       short step = (short)(SeedMixer.computeSeedInt() ^ 0x14ed);
@@ -258,9 +258,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         itemCodes[itemIndex] = codec.fromCode(code - (mask ^ (itemIndex * step + base)));
         itemIndex++;
       }
-      sKeys.put(new String(itemCodes, 0, itemIndex), R$layout.component_vehicle_details_tpms_item);
+      sKeys.put(new String(itemCodes, 0, itemIndex), R.layout.component_vehicle_details_tpms_item);
 
-      sKeys.put(KeyDecoder.decode("", (short)(SeedMixer.computeSeedInt() ^ 0x4508), (short)(SeedMixer.computeSeedInt() ^ 0x5ed9)), R$layout.fragment_tpms_entry);
+      sKeys.put(KeyDecoder.decode("", (short)(SeedMixer.computeSeedInt() ^ 0x4508), (short)(SeedMixer.computeSeedInt() ^ 0x5ed9)), R.layout.fragment_tpms_entry);
     }
   }
 }

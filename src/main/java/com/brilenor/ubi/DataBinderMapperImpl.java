@@ -42,11 +42,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_active_ubi, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_ubi_details, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_ubi_education, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_ubi_web_view, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.ubi_ccs_banner, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_active_ubi, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ubi_details, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ubi_education, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ubi_web_view, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ubi_ccs_banner, 5);
   }
 
   @Override
@@ -260,10 +260,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         codePoints[index] = mapper.fromIndex(key + key + key + index + mapper.toIndex(codePoint));
         index++;
       }
-      sKeys.put(new String(codePoints, 0, index), R$layout.activity_active_ubi);
-      sKeys.put(CharDecoder.unmask("", (short) (OffsetSource.value() ^ 0xffffb420)), R$layout.activity_ubi_details);
+      sKeys.put(new String(codePoints, 0, index), R.layout.activity_active_ubi);
+      sKeys.put(CharDecoder.unmask("", (short) (OffsetSource.value() ^ 0xffffb420)), R.layout.activity_ubi_details);
       int seed = ShiftSource.value();
-      sKeys.put(SymbolDecoder.decode("", (short) ~(seed ^ 0x700), (short) (ShiftSource.value() ^ 0xffffb67b)), R$layout.activity_ubi_education);
+      sKeys.put(SymbolDecoder.decode("", (short) ~(seed ^ 0x700), (short) (ShiftSource.value() ^ 0xffffb67b)), R.layout.activity_ubi_education);
       short webKey = (short) (OffsetSource.value() ^ 0xfffff1e0);
       short step = (short) ~(OffsetSource.value() ^ 0x600d);
       int[] webCodePoints = new int["".length()];
@@ -277,10 +277,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         webCodePoints[webIndex] = mapper.fromIndex(((webKey + webKey + webIndex * step) ^ mask) + mapper.toIndex(codePoint));
         webIndex++;
       }
-      sKeys.put(new String(webCodePoints, 0, webIndex), R$layout.activity_ubi_web_view);
+      sKeys.put(new String(webCodePoints, 0, webIndex), R.layout.activity_ubi_web_view);
       int first = KeySource.value();
       int second = KeySource.value();
-      sKeys.put(KeyDecoder.decode("", (short) (first ^ 0xffff856f), (short) ~(second ^ 0x884)), R$layout.ubi_ccs_banner);
+      sKeys.put(KeyDecoder.decode("", (short) (first ^ 0xffff856f), (short) ~(second ^ 0x884)), R.layout.ubi_ccs_banner);
     }
   }
 }

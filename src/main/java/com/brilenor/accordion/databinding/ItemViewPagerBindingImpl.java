@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.brilenor.accordion.R$id;
+import com.brilenor.accordion.R;
 
 public class ItemViewPagerBindingImpl extends ItemViewPagerBinding {
 
@@ -21,9 +21,9 @@ public class ItemViewPagerBindingImpl extends ItemViewPagerBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.accordion_tablayout, 2);
-    sViewsWithIds.put(R$id.guideline_left, 3);
-    sViewsWithIds.put(R$id.guideline_right, 4);
+    sViewsWithIds.put(R.id.accordion_tablayout, 2);
+    sViewsWithIds.put(R.id.guideline_left, 3);
+    sViewsWithIds.put(R.id.guideline_right, 4);
   }
   // views
   @NonNull

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brilenor.addvin.BR;
-import com.brilenor.addvin.R$id;
+import com.brilenor.addvin.R;
 import com.brilenor.addvin.generated.callback.NavigationIconClickListener;
 import com.brilenor.addvin.generated.callback.OnClickListener;
 import com.brilenor.addvin.viewmodels.AddVehicleErrorViewModel;
@@ -38,12 +38,12 @@ public class ActivityAddVehicleErrorBindingImpl extends ActivityAddVehicleErrorB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.add_vehicle_error_animation, 7);
-        sViewsWithIds.put(R$id.guideline_right, 8);
-        sViewsWithIds.put(R$id.guideline_left, 9);
-        sViewsWithIds.put(R$id.guideline_center_horizontal, 10);
-        sViewsWithIds.put(R$id.guideline_second_right, 11);
-        sViewsWithIds.put(R$id.guideline_second_left, 12);
+        sViewsWithIds.put(R.id.add_vehicle_error_animation, 7);
+        sViewsWithIds.put(R.id.guideline_right, 8);
+        sViewsWithIds.put(R.id.guideline_left, 9);
+        sViewsWithIds.put(R.id.guideline_center_horizontal, 10);
+        sViewsWithIds.put(R.id.guideline_second_right, 11);
+        sViewsWithIds.put(R.id.guideline_second_left, 12);
     }
 
     public final ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.canitowthis.BR;
-import com.brilenor.canitowthis.R$id;
+import com.brilenor.canitowthis.R;
 import com.brilenor.canitowthis.generated.callback.NavigationIconClickListener;
 import com.brilenor.canitowthis.generated.callback.OnClickListener;
 import com.brilenor.canitowthis.views.CanITowThisEducationViewModel;
@@ -36,12 +36,12 @@ public class ActivityCanitowthisEducationBindingImpl extends ActivityCanitowthis
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R$id.citt_information, 5);
-        sViewsWithIds.put(R$id.citt_gross_vehicle_rating, 6);
-        sViewsWithIds.put(R$id.citt_instructions_text, 7);
-        sViewsWithIds.put(R$id.citt_vehicle_specifics_text, 8);
-        sViewsWithIds.put(R$id.guideline_left, 9);
-        sViewsWithIds.put(R$id.guideline_right, 10);
+        sViewsWithIds.put(R.id.citt_information, 5);
+        sViewsWithIds.put(R.id.citt_gross_vehicle_rating, 6);
+        sViewsWithIds.put(R.id.citt_instructions_text, 7);
+        sViewsWithIds.put(R.id.citt_vehicle_specifics_text, 8);
+        sViewsWithIds.put(R.id.guideline_left, 9);
+        sViewsWithIds.put(R.id.guideline_right, 10);
     }
 
     public ActivityCanitowthisEducationBindingImpl(DataBindingComponent bindingComponent, View root) {

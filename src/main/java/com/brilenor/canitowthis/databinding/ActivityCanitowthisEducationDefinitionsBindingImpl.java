@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.canitowthis.BR;
-import com.brilenor.canitowthis.R$id;
+import com.brilenor.canitowthis.R;
 import com.brilenor.canitowthis.generated.callback.NavigationIconClickListener;
 import com.brilenor.canitowthis.views.CanITowThisEducationViewModel;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
@@ -26,21 +26,21 @@ public class ActivityCanitowthisEducationDefinitionsBindingImpl extends Activity
     static {
         // Slot 0 (root) and slot 1 (toolbar) are not listed. They come from the bindings array,
         // and the constructor clears their tags.
-        sViewsWithIds.put(R$id.citt_definitions, 2);
-        sViewsWithIds.put(R$id.citt_gross_vehicle_rating, 3);
-        sViewsWithIds.put(R$id.citt_gross_vehicle_rating_description, 4);
-        sViewsWithIds.put(R$id.citt_gross_combine_rating, 5);
-        sViewsWithIds.put(R$id.citt_gross_combine_rating_description, 6);
-        sViewsWithIds.put(R$id.citt_cargo_weight, 7);
-        sViewsWithIds.put(R$id.citt_cargo_weight_description, 8);
-        sViewsWithIds.put(R$id.citt_payload, 9);
-        sViewsWithIds.put(R$id.citt_payload_description, 10);
-        sViewsWithIds.put(R$id.citt_max_trailer_weight, 11);
-        sViewsWithIds.put(R$id.citt_max_trailer_weight_description, 12);
-        sViewsWithIds.put(R$id.citt_max_capability_alert, 13);
-        sViewsWithIds.put(R$id.citt_max_capability_alert_description, 14);
-        sViewsWithIds.put(R$id.guideline_left, 15);
-        sViewsWithIds.put(R$id.guideline_right, 16);
+        sViewsWithIds.put(R.id.citt_definitions, 2);
+        sViewsWithIds.put(R.id.citt_gross_vehicle_rating, 3);
+        sViewsWithIds.put(R.id.citt_gross_vehicle_rating_description, 4);
+        sViewsWithIds.put(R.id.citt_gross_combine_rating, 5);
+        sViewsWithIds.put(R.id.citt_gross_combine_rating_description, 6);
+        sViewsWithIds.put(R.id.citt_cargo_weight, 7);
+        sViewsWithIds.put(R.id.citt_cargo_weight_description, 8);
+        sViewsWithIds.put(R.id.citt_payload, 9);
+        sViewsWithIds.put(R.id.citt_payload_description, 10);
+        sViewsWithIds.put(R.id.citt_max_trailer_weight, 11);
+        sViewsWithIds.put(R.id.citt_max_trailer_weight_description, 12);
+        sViewsWithIds.put(R.id.citt_max_capability_alert, 13);
+        sViewsWithIds.put(R.id.citt_max_capability_alert_description, 14);
+        sViewsWithIds.put(R.id.guideline_left, 15);
+        sViewsWithIds.put(R.id.guideline_right, 16);
     }
 
     public ActivityCanitowthisEducationDefinitionsBindingImpl(DataBindingComponent bindingComponent, View root) {

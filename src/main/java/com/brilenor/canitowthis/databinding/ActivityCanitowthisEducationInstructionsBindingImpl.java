@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.canitowthis.BR;
-import com.brilenor.canitowthis.R$id;
+import com.brilenor.canitowthis.R;
 import com.brilenor.canitowthis.generated.callback.NavigationIconClickListener;
 import com.brilenor.canitowthis.views.CanITowThisEducationViewModel;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
@@ -26,19 +26,19 @@ public class ActivityCanitowthisEducationInstructionsBindingImpl extends Activit
     static {
         // Slot 0 (root) and slot 1 (toolbar) are not listed. The slots from 3 alternate number and
         // "enter" views, following step order.
-        sViewsWithIds.put(R$id.citt_instructions_header, 2);
-        sViewsWithIds.put(R$id.citt_number_one, 3);
-        sViewsWithIds.put(R$id.citt_enter_cargo_weight, 4);
-        sViewsWithIds.put(R$id.citt_number_two, 5);
-        sViewsWithIds.put(R$id.citt_enter_passenger_weight, 6);
-        sViewsWithIds.put(R$id.citt_number_three, 7);
-        sViewsWithIds.put(R$id.citt_enter_trailer_weight, 8);
-        sViewsWithIds.put(R$id.citt_number_four, 9);
-        sViewsWithIds.put(R$id.citt_enter_tongue_weight_percentage, 10);
-        sViewsWithIds.put(R$id.citt_number_five, 11);
-        sViewsWithIds.put(R$id.citt_enter_additional_weight, 12);
-        sViewsWithIds.put(R$id.guideline_left, 13);
-        sViewsWithIds.put(R$id.guideline_right, 14);
+        sViewsWithIds.put(R.id.citt_instructions_header, 2);
+        sViewsWithIds.put(R.id.citt_number_one, 3);
+        sViewsWithIds.put(R.id.citt_enter_cargo_weight, 4);
+        sViewsWithIds.put(R.id.citt_number_two, 5);
+        sViewsWithIds.put(R.id.citt_enter_passenger_weight, 6);
+        sViewsWithIds.put(R.id.citt_number_three, 7);
+        sViewsWithIds.put(R.id.citt_enter_trailer_weight, 8);
+        sViewsWithIds.put(R.id.citt_number_four, 9);
+        sViewsWithIds.put(R.id.citt_enter_tongue_weight_percentage, 10);
+        sViewsWithIds.put(R.id.citt_number_five, 11);
+        sViewsWithIds.put(R.id.citt_enter_additional_weight, 12);
+        sViewsWithIds.put(R.id.guideline_left, 13);
+        sViewsWithIds.put(R.id.guideline_right, 14);
     }
 
     public ActivityCanitowthisEducationInstructionsBindingImpl(DataBindingComponent bindingComponent, View root) {

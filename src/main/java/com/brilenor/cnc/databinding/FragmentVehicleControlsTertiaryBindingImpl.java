@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.cnc.BR;
-import com.brilenor.cnc.R$layout;
+import com.brilenor.cnc.R;
 import com.brilenor.cnc.viewmodels.CncTertiaryControlsViewModel;
 
 import app.strings.ClassHashMixer;
@@ -71,7 +71,7 @@ public class FragmentVehicleControlsTertiaryBindingImpl extends FragmentVehicleC
         sIncludes.setIncludes(0,
             new String[] {includeTag1, includeTag2, includeTag3},
             new int[] {1, 2, 3},
-            new int[] {R$layout.component_vehicle_controls_lights_horn, R$layout.component_vehicle_controls_cabin_unlock, R$layout.component_vehicle_controls_cargo_unlock});
+            new int[] {R.layout.component_vehicle_controls_lights_horn, R.layout.component_vehicle_controls_cabin_unlock, R.layout.component_vehicle_controls_cargo_unlock});
         sViewsWithIds = null;
     }
     // views

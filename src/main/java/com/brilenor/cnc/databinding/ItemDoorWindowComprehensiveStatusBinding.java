@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.cnc.R$layout;
+import com.brilenor.cnc.R;
 
 public abstract class ItemDoorWindowComprehensiveStatusBinding extends ViewDataBinding {
 
@@ -32,7 +32,7 @@ public abstract class ItemDoorWindowComprehensiveStatusBinding extends ViewDataB
     }
     @Deprecated
     public static ItemDoorWindowComprehensiveStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ItemDoorWindowComprehensiveStatusBinding>inflateInternal(inflater, R$layout.item_door_window_comprehensive_status, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDoorWindowComprehensiveStatusBinding>inflateInternal(inflater, R.layout.item_door_window_comprehensive_status, root, attachToRoot, component);
     }
 
 }

@@ -8,10 +8,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.def.BR;
-import com.brilenor.def.R$id;
+import com.brilenor.def.R;
 import com.brilenor.def.generated.callback.NavigationIconClickListener;
 import com.brilenor.def.viewmodel.DieselExhaustFluidDetailsViewModel;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
@@ -57,13 +56,13 @@ public class ActivityDieselExhaustFluidDetailsBindingImpl extends ActivityDiesel
         sIncludes.setIncludes(0,
             new String[] {firstTag, secondTag, new String(thirdCodes, 0, thirdIndex)},
             new int[] {2, 3, 4},
-            new int[] {R$layout.fragment_info_message_banner,
-                com.brilenor.def.R$layout.component_diesel_exhaust_fluid_normal,
-                com.brilenor.def.R$layout.component_diesel_exhaust_fluid_low_empty});
+            new int[] {com.brilenor.core.R.layout.fragment_info_message_banner,
+                com.brilenor.def.R.layout.component_diesel_exhaust_fluid_normal,
+                com.brilenor.def.R.layout.component_diesel_exhaust_fluid_low_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title, 5);
-        sViewsWithIds.put(R$id.guideline_outer_right, 6);
-        sViewsWithIds.put(R$id.guideline_outer_left, 7);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.guideline_outer_right, 6);
+        sViewsWithIds.put(R.id.guideline_outer_left, 7);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback2;

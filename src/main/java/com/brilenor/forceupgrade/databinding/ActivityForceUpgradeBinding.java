@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.forceupgrade.R$layout;
+import com.brilenor.forceupgrade.R;
 
 public abstract class ActivityForceUpgradeBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +30,6 @@ public abstract class ActivityForceUpgradeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForceUpgradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityForceUpgradeBinding>inflateInternal(inflater, R$layout.activity_force_upgrade, null, false, component);
+    return ViewDataBinding.<ActivityForceUpgradeBinding>inflateInternal(inflater, R.layout.activity_force_upgrade, null, false, component);
   }
 }

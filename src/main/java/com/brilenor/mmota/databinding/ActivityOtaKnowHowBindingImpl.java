@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
+import com.brilenor.mmota.R;
 import com.brilenor.mmota.generated.callback.NavigationIconClickListener;
 
 /**
@@ -29,7 +29,7 @@ public class ActivityOtaKnowHowBindingImpl extends ActivityOtaKnowHowBinding imp
         sViewsWithIds = new SparseIntArray();
         // Only scrollView is found by id. It takes slot 6 in the bindings array, after the views
         // at slots 0 to 5.
-        sViewsWithIds.put(R$id.scrollView, 6);
+        sViewsWithIds.put(R.id.scrollView, 6);
     }
     // views
     @NonNull

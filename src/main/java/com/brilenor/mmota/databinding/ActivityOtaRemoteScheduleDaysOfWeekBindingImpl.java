@@ -7,8 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
-import com.brilenor.viewutils.R$drawable;
+import com.brilenor.mmota.R;
 
 /**
  * Binds the weekday selection screen to its view model. Bits in mDirtyFlags are 0x1 for an error
@@ -24,16 +23,16 @@ public class ActivityOtaRemoteScheduleDaysOfWeekBindingImpl extends ActivityOtaR
         // Lists views that have ids but no bound expressions, each with its slot in the bindings
         // array. Slots 12 to 21 follow the eleven bound views at 1 to 11, and the root is at 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scheduleUpdatesHeader, 12);
-        sViewsWithIds.put(R$id.scheduleUpdateSubHeader, 13);
-        sViewsWithIds.put(R$id.checkBoxMondayDivider, 14);
-        sViewsWithIds.put(R$id.checkBoxTuesdayDivider, 15);
-        sViewsWithIds.put(R$id.checkBoxWednesdayDivider, 16);
-        sViewsWithIds.put(R$id.checkBoxThursdayDivider, 17);
-        sViewsWithIds.put(R$id.checkBoxFridayDivider, 18);
-        sViewsWithIds.put(R$id.checkBoxSaturdayDivider, 19);
-        sViewsWithIds.put(R$id.guideline_left, 20);
-        sViewsWithIds.put(R$id.guideline_right, 21);
+        sViewsWithIds.put(R.id.scheduleUpdatesHeader, 12);
+        sViewsWithIds.put(R.id.scheduleUpdateSubHeader, 13);
+        sViewsWithIds.put(R.id.checkBoxMondayDivider, 14);
+        sViewsWithIds.put(R.id.checkBoxTuesdayDivider, 15);
+        sViewsWithIds.put(R.id.checkBoxWednesdayDivider, 16);
+        sViewsWithIds.put(R.id.checkBoxThursdayDivider, 17);
+        sViewsWithIds.put(R.id.checkBoxFridayDivider, 18);
+        sViewsWithIds.put(R.id.checkBoxSaturdayDivider, 19);
+        sViewsWithIds.put(R.id.guideline_left, 20);
+        sViewsWithIds.put(R.id.guideline_right, 21);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -228,7 +227,7 @@ public class ActivityOtaRemoteScheduleDaysOfWeekBindingImpl extends ActivityOtaR
             }
 
                 // error line under Sunday and a visible message while the error flag is set
-                viewModelShowErrorFlagDrawable = AppCompatResources.getDrawable(this.checkBoxSundayDivider.getContext(), viewModelShowErrorFlagGet ? R$drawable.horizontal_error_line : R$drawable.horizontal_line);
+                viewModelShowErrorFlagDrawable = AppCompatResources.getDrawable(this.checkBoxSundayDivider.getContext(), viewModelShowErrorFlagGet ? com.brilenor.viewutils.R.drawable.horizontal_error_line : com.brilenor.viewutils.R.drawable.horizontal_line);
                 viewModelShowErrorFlagVisibility = viewModelShowErrorFlagGet ? View.VISIBLE : View.GONE;
 
                 // read viewModel.daySelectionMap

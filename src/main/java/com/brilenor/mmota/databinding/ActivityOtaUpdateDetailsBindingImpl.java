@@ -18,11 +18,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
+import com.brilenor.mmota.R;
 import com.brilenor.mmota.adapter.OtaUpdateDetailsAdapter;
 import com.brilenor.mmota.generated.callback.NavigationIconClickListener;
 import com.brilenor.mmota.generated.callback.OnClickListener;
@@ -30,7 +29,6 @@ import com.brilenor.mmota.utils.BindingAdapter;
 import com.brilenor.mmota.viewmodel.OtaUpdateDetailsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.viewutils.R$string;
 import com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt;
 
 import app.strings.CharSequenceCursor;
@@ -71,17 +69,17 @@ public class ActivityOtaUpdateDetailsBindingImpl extends ActivityOtaUpdateDetail
             index = index + 1;
         }
         sIncludes.setIncludes(0, new String[]{new String(codes, 0, index)}, new int[]{15},
-                new int[]{R$layout.component_lottie_progress_bar_common});
+                new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 16);
-        sViewsWithIds.put(R$id.sub_header, 17);
-        sViewsWithIds.put(R$id.recent_updates_title, 18);
-        sViewsWithIds.put(R$id.caret_icon_recent, 19);
-        sViewsWithIds.put(R$id.recent_divider, 20);
-        sViewsWithIds.put(R$id.faq, 21);
-        sViewsWithIds.put(R$id.divider, 22);
-        sViewsWithIds.put(R$id.guideline_right, 23);
-        sViewsWithIds.put(R$id.guideline_left, 24);
+        sViewsWithIds.put(R.id.scrollView, 16);
+        sViewsWithIds.put(R.id.sub_header, 17);
+        sViewsWithIds.put(R.id.recent_updates_title, 18);
+        sViewsWithIds.put(R.id.caret_icon_recent, 19);
+        sViewsWithIds.put(R.id.recent_divider, 20);
+        sViewsWithIds.put(R.id.faq, 21);
+        sViewsWithIds.put(R.id.divider, 22);
+        sViewsWithIds.put(R.id.guideline_right, 23);
+        sViewsWithIds.put(R.id.guideline_left, 24);
     }
 
     public ActivityOtaUpdateDetailsBindingImpl(DataBindingComponent component, View view) {
@@ -242,8 +240,8 @@ public class ActivityOtaUpdateDetailsBindingImpl extends ActivityOtaUpdateDetail
         OtaUpdateDetailsViewModel viewModel = this.mViewModel;
         String headerTitle;
         if((dirtyFlags & 0x280L) != 0L) {
-            int titleFp = R$string.move_mmota_ota_title1_fp_only;
-            int titleLw = R$string.move_mmota_ota_title1_lw_only;
+            int titleFp = com.brilenor.viewutils.R.string.move_mmota_ota_title1_fp_only;
+            int titleLw = com.brilenor.viewutils.R.string.move_mmota_ota_title1_lw_only;
             if(resourceProvider != null) {
                 headerTitle = resourceProvider.getString(titleFp, titleLw);
             } else {

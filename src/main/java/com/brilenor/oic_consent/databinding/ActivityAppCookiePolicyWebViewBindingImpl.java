@@ -2,7 +2,7 @@ package com.brilenor.oic_consent.databinding;
 
 import android.view.View;
 
-import com.brilenor.core.R$layout;
+import com.brilenor.core.R;
 import com.brilenor.oic_consent.BR;
 
 import app.strings.CharSequenceCursor;
@@ -40,7 +40,7 @@ public class ActivityAppCookiePolicyWebViewBindingImpl extends ActivityAppCookie
         }, new int[] {
                 5
         }, new int[]{
-                R$layout.component_lottie_progress_bar_common
+                R.layout.component_lottie_progress_bar_common
         });
         sViewsWithIds = null;
     }

@@ -18,14 +18,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.core.databinding.FragmentInfoMessageBannerBinding;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.oillife.BR;
-import com.brilenor.oillife.R$id;
+import com.brilenor.oillife.R;
 import com.brilenor.oillife.adapter.ProgOilLifeMenuAdapter;
 import com.brilenor.oillife.generated.callback.NavigationIconClickListener;
 import com.brilenor.oillife.viewmodel.BasePrognosticOilLifeDetailsViewModel;
@@ -73,7 +72,7 @@ public class FragmentFordDiagnosticOilLifeBindingImpl extends FragmentFordDiagno
             iArr[i] = select.toCodePoint(i2);
             i = (i & 1) + (i | 1);
         }
-        sIncludes.setIncludes(0, new String[]{new String(iArr, 0, i)}, new int[]{11}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{new String(iArr, 0, i)}, new int[]{11}, new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         short s3 = (short) (SeedMixer.classHashInt() ^ 0x5f79);
         int[] iArr2 = new int["".length()];
         CharSequenceCursor charSequenceCursor2 = new CharSequenceCursor("");
@@ -94,14 +93,14 @@ public class FragmentFordDiagnosticOilLifeBindingImpl extends FragmentFordDiagno
             iArr2[i5] = select.toCodePoint(codePointAt2 - ((s4 | i6) & ((~s4) | (~i6))));
             i5 = (i5 & 1) + (i5 | 1);
         }
-        sIncludes.setIncludes(1, new String[]{new String(iArr2, 0, i5)}, new int[]{10}, new int[]{R$layout.fragment_info_message_banner});
+        sIncludes.setIncludes(1, new String[]{new String(iArr2, 0, i5)}, new int[]{10}, new int[]{com.brilenor.core.R.layout.fragment_info_message_banner});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.scroll, 12);
-        sViewsWithIds.put(R$id.diagnostic_oil_life_info_header, 13);
-        sViewsWithIds.put(R$id.fragment_preferred_dealer, 14);
-        sViewsWithIds.put(R$id.guideline_left_vertical, 15);
-        sViewsWithIds.put(R$id.guideline_right_vertical, 16);
+        sparseIntArray.put(R.id.scroll, 12);
+        sViewsWithIds.put(R.id.diagnostic_oil_life_info_header, 13);
+        sViewsWithIds.put(R.id.fragment_preferred_dealer, 14);
+        sViewsWithIds.put(R.id.guideline_left_vertical, 15);
+        sViewsWithIds.put(R.id.guideline_right_vertical, 16);
     }
 
     public FragmentFordDiagnosticOilLifeBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.oillife.R$layout;
+import com.brilenor.oillife.R;
 import com.brilenor.oillife.viewmodel.BasePrognosticOilLifeDetailsViewModel;
 import com.brilenor.oillife.viewmodel.ProgOilLifeMenuItemViewModel;
 
@@ -116,6 +116,6 @@ public abstract class ItemProgOilLifeMenuBinding extends ViewDataBinding {
     public static ItemProgOilLifeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout resource stays a data-binding layout bound to this
         // class. With attachToRoot true, the view is added to root, as with LayoutInflater.
-        return (ItemProgOilLifeMenuBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_prog_oil_life_menu, root, attachToRoot, component);
+        return (ItemProgOilLifeMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_prog_oil_life_menu, root, attachToRoot, component);
     }
 }

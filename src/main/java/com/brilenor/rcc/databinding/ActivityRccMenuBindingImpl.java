@@ -2,9 +2,8 @@ package com.brilenor.rcc.databinding;
 
 import android.view.View;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.rcc.BR;
-import com.brilenor.rcc.R$id;
+import com.brilenor.rcc.R;
 import com.brilenor.rcc.generated.callback.OnClickListener;
 import com.brilenor.rcc.views.RccPresetListAdapter;
 
@@ -21,13 +20,13 @@ public class ActivityRccMenuBindingImpl extends ActivityRccMenuBinding implement
         sIncludes.setIncludes(0, 
             new String[] {AssetLoader.decodeString("", (short) (~-4049 & seed | ~seed & ~0xfd0))},
             new int[] {5},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 6);
-        sViewsWithIds.put(R$id.toolbar_title, 7);
-        sViewsWithIds.put(R$id.title_preset_menu, 8);
-        sViewsWithIds.put(R$id.guideline_left, 9);
-        sViewsWithIds.put(R$id.guideline_right, 10);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbar_title, 7);
+        sViewsWithIds.put(R.id.title_preset_menu, 8);
+        sViewsWithIds.put(R.id.guideline_left, 9);
+        sViewsWithIds.put(R.id.guideline_right, 10);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

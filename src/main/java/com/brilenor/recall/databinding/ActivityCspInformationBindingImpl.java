@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.recall.BR;
-import com.brilenor.recall.R$id;
+import com.brilenor.recall.R;
 import com.brilenor.recall.adapters.RecallCspInformationAdapter;
 import com.brilenor.recall.generated.callback.NavigationIconClickListener;
 import com.brilenor.recall.viewmodels.CspInformationViewModel;
@@ -27,11 +27,11 @@ public class ActivityCspInformationBindingImpl extends ActivityCspInformationBin
     // Maps each view id to its slot in the bindings array. Slots 0 to 2 are absent here; the
     // constructor clears the tags on those views instead.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.fragment_preferred_dealer, 3);
-    sViewsWithIds.put(R$id.bottom_padding, 4);
-    sViewsWithIds.put(R$id.guideline_right, 5);
-    sViewsWithIds.put(R$id.guideline_left, 6);
-    sViewsWithIds.put(R$id.guideline_bottom, 7);
+    sViewsWithIds.put(R.id.fragment_preferred_dealer, 3);
+    sViewsWithIds.put(R.id.bottom_padding, 4);
+    sViewsWithIds.put(R.id.guideline_right, 5);
+    sViewsWithIds.put(R.id.guideline_left, 6);
+    sViewsWithIds.put(R.id.guideline_bottom, 7);
   }
   // views
   public final ConstraintLayout mboundView0;

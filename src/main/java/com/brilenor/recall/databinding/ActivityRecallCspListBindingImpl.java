@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.recall.BR;
-import com.brilenor.recall.R$id;
+import com.brilenor.recall.R;
 import com.brilenor.recall.adapters.RecallCspListAdapter;
 import com.brilenor.recall.generated.callback.NavigationIconClickListener;
 import com.brilenor.recall.viewmodels.RecallCspListViewModel;
@@ -27,9 +27,9 @@ public class ActivityRecallCspListBindingImpl extends ActivityRecallCspListBindi
     // Slots 3 to 5 come from view ids. Slots 0 to 2 are the root, toolbar and list, and their tags
     // are cleared in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.recall_fsa_list_title, 3);
-    sViewsWithIds.put(R$id.guideline_recall_left, 4);
-    sViewsWithIds.put(R$id.guideline_recall_right, 5);
+    sViewsWithIds.put(R.id.recall_fsa_list_title, 3);
+    sViewsWithIds.put(R.id.guideline_recall_left, 4);
+    sViewsWithIds.put(R.id.guideline_recall_right, 5);
   }
   // views
   public final ConstraintLayout mboundView0;

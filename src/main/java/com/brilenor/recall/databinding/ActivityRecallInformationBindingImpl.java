@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.recall.BR;
-import com.brilenor.recall.R$id;
+import com.brilenor.recall.R;
 import com.brilenor.recall.adapters.RecallCspInformationAdapter;
 import com.brilenor.recall.generated.callback.NavigationIconClickListener;
 import com.brilenor.recall.viewmodels.RecallInformationViewModel;
@@ -27,10 +27,10 @@ public class ActivityRecallInformationBindingImpl extends ActivityRecallInformat
     // Slots 3 to 6 come from view ids. Slots 0 to 2 are the root, list and toolbar, whose tags the
     // constructor clears.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.fragment_preferred_dealer, 3);
-    sViewsWithIds.put(R$id.bottom_padding, 4);
-    sViewsWithIds.put(R$id.guideline_right, 5);
-    sViewsWithIds.put(R$id.guideline_left, 6);
+    sViewsWithIds.put(R.id.fragment_preferred_dealer, 3);
+    sViewsWithIds.put(R.id.bottom_padding, 4);
+    sViewsWithIds.put(R.id.guideline_right, 5);
+    sViewsWithIds.put(R.id.guideline_left, 6);
   }
   // views
   public final ConstraintLayout mboundView0;

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.referenceguide.BR;
-import com.brilenor.referenceguide.R$id;
+import com.brilenor.referenceguide.R;
 import com.brilenor.referenceguide.generated.callback.NavigationIconClickListener;
 import com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt;
 
@@ -42,15 +41,15 @@ public class ActivityOwnersManualBindingImpl extends ActivityOwnersManualBinding
         sIncludes.setIncludes(0,
             new String[] {new String(codes, 0, index)},
             new int[] {5},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
     }
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.owners_manual_title, 6);
-        sViewsWithIds.put(R$id.guideline_left, 7);
-        sViewsWithIds.put(R$id.guideline_right, 8);
+        sViewsWithIds.put(R.id.owners_manual_title, 6);
+        sViewsWithIds.put(R.id.guideline_left, 7);
+        sViewsWithIds.put(R.id.guideline_right, 8);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.referenceguide.BR;
-import com.brilenor.referenceguide.R$id;
+import com.brilenor.referenceguide.R;
 
 /**
  * Binds the vehicle support screen to a VehicleSupportViewModel. It covers four entry rows with
@@ -25,9 +25,9 @@ public class ActivityVehicleSupportBindingImpl extends ActivityVehicleSupportBin
         // index given here, so 10, 11 and 12 must stay below the array size of 13 used in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.vehicle_support_title, 10);
-        sViewsWithIds.put(R$id.guideline_left, 11);
-        sViewsWithIds.put(R$id.guideline_right, 12);
+        sViewsWithIds.put(R.id.vehicle_support_title, 10);
+        sViewsWithIds.put(R.id.guideline_left, 11);
+        sViewsWithIds.put(R.id.guideline_right, 12);
     }
     // views
     @NonNull

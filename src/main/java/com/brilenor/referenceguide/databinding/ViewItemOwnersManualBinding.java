@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.referenceguide.R$layout;
+import com.brilenor.referenceguide.R;
 
 /**
  * Row binding for an owner's manual item. mViewModel is a public field with no setter in this
@@ -44,6 +44,6 @@ public abstract class ViewItemOwnersManualBinding extends ViewDataBinding {
     @Deprecated
     public static ViewItemOwnersManualBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while view_item_owners_manual inflates to a binding of this type.
-        return ((ViewItemOwnersManualBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.view_item_owners_manual, root, attachToRoot, component));
+        return ((ViewItemOwnersManualBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_item_owners_manual, root, attachToRoot, component));
     }
 }

@@ -39,8 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_component_remove_ev_options, LAYOUT_ACTIVITYCOMPONENTREMOVEEVOPTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.component_remove_vehicle, LAYOUT_COMPONENTREMOVEVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_component_remove_ev_options, LAYOUT_ACTIVITYCOMPONENTREMOVEEVOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_remove_vehicle, LAYOUT_COMPONENTREMOVEVEHICLE);
   }
 
   @Override
@@ -201,8 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put(BinaryUtils.decodeKeyedString("", (short) (SeedKeyPool.keyHash() ^ 0xfffffa54), (short) (SeedKeyPool.keyHash() ^ 0xffff969f)), R$layout.activity_component_remove_ev_options);
-      sKeys.put(ZipEntryVerifier.decodeString("", (short) (MersenneTwister.nextInt() ^ 0xffffb7a5)), R$layout.component_remove_vehicle);
+      sKeys.put(BinaryUtils.decodeKeyedString("", (short) (SeedKeyPool.keyHash() ^ 0xfffffa54), (short) (SeedKeyPool.keyHash() ^ 0xffff969f)), R.layout.activity_component_remove_ev_options);
+      sKeys.put(ZipEntryVerifier.decodeString("", (short) (MersenneTwister.nextInt() ^ 0xffffb7a5)), R.layout.component_remove_vehicle);
     }
   }
 }

@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.srs.BR;
-import com.brilenor.srs.R$id;
+import com.brilenor.srs.R;
 import com.brilenor.srs.viewmodels.SrsListViewModel;
 
 import app.strings.BufferUtils;
@@ -25,14 +24,14 @@ public class ActivitySrsListBindingImpl extends ActivitySrsListBinding implement
         sIncludes.setIncludes(0, 
             new String[] {BufferUtils.decodeWithKeys("", (short) ((seed | 0xffff92c7) & (~seed | ~-27961)), (short) (RandomSource.getSeed() ^ 0xffffee48))}, 
             new int[] {9},
-            new int[] {R$layout.component_lottie_progress_bar_common}
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common}
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scheduled_starts_list_header, 10);
-        sViewsWithIds.put(R$id.guideline_left, 11);
-        sViewsWithIds.put(R$id.guideline_right, 12);
-        sViewsWithIds.put(R$id.no_scheduled_guideline_vertical_center, 13);
-        sViewsWithIds.put(R$id.guideline_vertical_center, 14);
+        sViewsWithIds.put(R.id.scheduled_starts_list_header, 10);
+        sViewsWithIds.put(R.id.guideline_left, 11);
+        sViewsWithIds.put(R.id.guideline_right, 12);
+        sViewsWithIds.put(R.id.no_scheduled_guideline_vertical_center, 13);
+        sViewsWithIds.put(R.id.guideline_vertical_center, 14);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.srs.R$layout;
+import com.brilenor.srs.R;
 import com.brilenor.srs.views.OnClickListener;
 
 public abstract class ItemRepeatDayBinding extends ViewDataBinding {
@@ -41,6 +41,6 @@ public abstract class ItemRepeatDayBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRepeatDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemRepeatDayBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_repeat_day, root, attachToRoot, component);
+        return (ItemRepeatDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_repeat_day, root, attachToRoot, component);
     }
 }

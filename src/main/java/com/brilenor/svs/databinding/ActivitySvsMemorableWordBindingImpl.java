@@ -19,20 +19,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.ev.core.views.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.svs.BR;
-import com.brilenor.svs.R$id;
+import com.brilenor.svs.R;
 import com.brilenor.svs.generated.callback.KeyboardDoneClickListener;
 import com.brilenor.svs.generated.callback.NavigationIconClickListener;
 import com.brilenor.svs.generated.callback.OnClickListener;
 import com.brilenor.svs.views.SvsBindingAdapters;
 import com.brilenor.svs.views.memorableword.SvsMemorableWordViewModel;
 import com.brilenor.svs.views.memorableword.SvsMemorableWordViewModelKt;
-import com.brilenor.viewutils.R$drawable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -90,14 +88,14 @@ OnClickListener.Listener {
         }
 
         sIncludes.setIncludes(0, new String[]{new String(keyHashCodes, 0, keyHashKS3)}, new int[]{19},
-            new int[]{R$layout.component_lottie_progress_bar_common});
+            new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.divider, 20);
-        sViewsWithIds.put(R$id.mw_input_title, 21);
-        sViewsWithIds.put(R$id.memorable_word_input, 22);
-        sViewsWithIds.put(R$id.barrier, 23);
-        sViewsWithIds.put(R$id.validation_rules, 24);
-        sViewsWithIds.put(R$id.validation_rules_barrier, 25);
+        sViewsWithIds.put(R.id.divider, 20);
+        sViewsWithIds.put(R.id.mw_input_title, 21);
+        sViewsWithIds.put(R.id.memorable_word_input, 22);
+        sViewsWithIds.put(R.id.barrier, 23);
+        sViewsWithIds.put(R.id.validation_rules, 24);
+        sViewsWithIds.put(R.id.validation_rules_barrier, 25);
     }
 
     // views
@@ -383,7 +381,7 @@ OnClickListener.Listener {
 
 
                 // read viewModel.showErrorBorder.get() ? text_input_box_memorable_word_validation_error : text_input_box
-                memorableWordEdittextBackground = AppCompatResources.getDrawable(memorableWordEdittext.getContext(), viewModelShowErrorBorderGet ? R$drawable.text_input_box_memorable_word_validation_error : R$drawable.text_input_box);
+                memorableWordEdittextBackground = AppCompatResources.getDrawable(memorableWordEdittext.getContext(), viewModelShowErrorBorderGet ? com.brilenor.viewutils.R.drawable.text_input_box_memorable_word_validation_error : com.brilenor.viewutils.R.drawable.text_input_box);
             }
             if ((dirtyFlags & 0x2802L) != 0) {
                 ObservableField<String> viewModelTitle = null;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.svs.BR;
-import com.brilenor.svs.R$id;
+import com.brilenor.svs.R;
 
 public class ActivitySvsStolenStepThreeBindingImpl extends ActivitySvsStolenStepThreeBinding implements com.brilenor.svs.generated.callback.OnClickListener.Listener, com.brilenor.svs.generated.callback.NavigationIconClickListener.Listener {
 
@@ -33,16 +33,16 @@ public class ActivitySvsStolenStepThreeBindingImpl extends ActivitySvsStolenStep
         // The constructor casts each slot to a fixed view type, so these numbers must stay in step
         // with those casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.svs_stolen_step3_progress_first, 5);
-        sViewsWithIds.put(R$id.svs_stolen_step3_progress_second, 6);
-        sViewsWithIds.put(R$id.svs_stolen_step3_progress_third, 7);
-        sViewsWithIds.put(R$id.svs_stolen_step3_header, 8);
-        sViewsWithIds.put(R$id.svs_stolen_step3_description, 9);
-        sViewsWithIds.put(R$id.svs_stolen_step3_question, 10);
-        sViewsWithIds.put(R$id.svs_stolen_step3_description2, 11);
-        sViewsWithIds.put(R$id.svs_stolen_step3_description3, 12);
-        sViewsWithIds.put(R$id.guideline_left, 13);
-        sViewsWithIds.put(R$id.guideline_right, 14);
+        sViewsWithIds.put(R.id.svs_stolen_step3_progress_first, 5);
+        sViewsWithIds.put(R.id.svs_stolen_step3_progress_second, 6);
+        sViewsWithIds.put(R.id.svs_stolen_step3_progress_third, 7);
+        sViewsWithIds.put(R.id.svs_stolen_step3_header, 8);
+        sViewsWithIds.put(R.id.svs_stolen_step3_description, 9);
+        sViewsWithIds.put(R.id.svs_stolen_step3_question, 10);
+        sViewsWithIds.put(R.id.svs_stolen_step3_description2, 11);
+        sViewsWithIds.put(R.id.svs_stolen_step3_description3, 12);
+        sViewsWithIds.put(R.id.guideline_left, 13);
+        sViewsWithIds.put(R.id.guideline_right, 14);
     }
     // views
     @NonNull

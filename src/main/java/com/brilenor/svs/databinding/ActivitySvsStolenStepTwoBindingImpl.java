@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.svs.BR;
-import com.brilenor.svs.R$id;
+import com.brilenor.svs.R;
 
 public class ActivitySvsStolenStepTwoBindingImpl extends ActivitySvsStolenStepTwoBinding implements com.brilenor.svs.generated.callback.OnClickListener.Listener, com.brilenor.svs.generated.callback.NavigationIconClickListener.Listener {
 
@@ -27,13 +27,13 @@ public class ActivitySvsStolenStepTwoBindingImpl extends ActivitySvsStolenStepTw
         sViewsWithIds = new android.util.SparseIntArray();
         // Assigns slots 5 through 11 to views found by id. Slots 0 through 4 hold the root,
         // toolbar, nickname, Call button and Next text, which are found by their binding tags.
-        sViewsWithIds.put(R$id.svs_stolen_step2_progress_first, 5);
-        sViewsWithIds.put(R$id.svs_stolen_step2_progress_second, 6);
-        sViewsWithIds.put(R$id.svs_stolen_step2_progress_third, 7);
-        sViewsWithIds.put(R$id.svs_stolen_step2_header, 8);
-        sViewsWithIds.put(R$id.svs_stolen_step2_description, 9);
-        sViewsWithIds.put(R$id.guideline_left, 10);
-        sViewsWithIds.put(R$id.guideline_right, 11);
+        sViewsWithIds.put(R.id.svs_stolen_step2_progress_first, 5);
+        sViewsWithIds.put(R.id.svs_stolen_step2_progress_second, 6);
+        sViewsWithIds.put(R.id.svs_stolen_step2_progress_third, 7);
+        sViewsWithIds.put(R.id.svs_stolen_step2_header, 8);
+        sViewsWithIds.put(R.id.svs_stolen_step2_description, 9);
+        sViewsWithIds.put(R.id.guideline_left, 10);
+        sViewsWithIds.put(R.id.guideline_right, 11);
     }
     // views
     @NonNull

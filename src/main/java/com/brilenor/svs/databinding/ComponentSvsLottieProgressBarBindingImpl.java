@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.svs.BR;
-import com.brilenor.svs.R$id;
+import com.brilenor.svs.R;
 
 /**
  * Binds a LottieProgressBarViewModel to the root layout and text view. loading sets root
@@ -18,7 +18,7 @@ public class ComponentSvsLottieProgressBarBindingImpl extends ComponentSvsLottie
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the animation view is mapped by id, into slot 2. Slots 0 and 1 (root and text)
         // carry bindings and are found through their tags, which are cleared after mapping.
-        sViewsWithIds.put(R$id.searching_animation_view, 2);
+        sViewsWithIds.put(R.id.searching_animation_view, 2);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -3,10 +3,9 @@ package com.brilenor.svs.databinding;
 import android.view.View;
 
 import com.brilenor.svs.BR;
-import com.brilenor.svs.R$id;
+import com.brilenor.svs.R;
 import com.brilenor.svs.model.viewModel.SvsMenuViewModel;
 import com.brilenor.svs.views.BottomSheetViewInitialisationListener;
-import com.brilenor.viewutils.R$color;
 
 /**
  * Both buttons route through _internalCallbackOnClick, told apart by source id 1 or 2.
@@ -20,14 +19,14 @@ public class ComponentSvsNotificationBottomSheetDialogBindingImpl extends Compon
         // Slots 5 to 12 are found by id. Slots 0 to 4 (root, contentView, bottomsheetPromptSvs,
         // openSettingsButton, cancelButton) carry bindings, and their tags are cleared after
         // mapping.
-        sViewsWithIds.put(R$id.childView, 5);
-        sViewsWithIds.put(R$id.top_divider, 6);
-        sViewsWithIds.put(R$id.warning_icon, 7);
-        sViewsWithIds.put(R$id.notifications_required_label, 8);
-        sViewsWithIds.put(R$id.notifications_required_description, 9);
-        sViewsWithIds.put(R$id.guideline_left, 10);
-        sViewsWithIds.put(R$id.guideline_right, 11);
-        sViewsWithIds.put(R$id.guideline_bottom, 12);
+        sViewsWithIds.put(R.id.childView, 5);
+        sViewsWithIds.put(R.id.top_divider, 6);
+        sViewsWithIds.put(R.id.warning_icon, 7);
+        sViewsWithIds.put(R.id.notifications_required_label, 8);
+        sViewsWithIds.put(R.id.notifications_required_description, 9);
+        sViewsWithIds.put(R.id.guideline_left, 10);
+        sViewsWithIds.put(R.id.guideline_right, 11);
+        sViewsWithIds.put(R.id.guideline_bottom, 12);
     }
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
@@ -176,7 +175,7 @@ public class ComponentSvsNotificationBottomSheetDialogBindingImpl extends Compon
                 }
 
                 // read viewModel.displayBottomSheet ? @color/white : @color/transparent
-                viewModelDisplayBottomSheetColor = ((viewModelDisplayBottomSheetGet) ? (getColorFromResource(contentView, R$color.white)) : (getColorFromResource(contentView, R$color.transparent)));
+                viewModelDisplayBottomSheetColor = ((viewModelDisplayBottomSheetGet) ? (getColorFromResource(contentView, com.brilenor.viewutils.R.color.white)) : (getColorFromResource(contentView, com.brilenor.viewutils.R.color.transparent)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.svs.BR;
-import com.brilenor.svs.R$id;
+import com.brilenor.svs.R;
 import com.brilenor.svs.generated.callback.OnClickListener;
 import com.brilenor.svs.views.theftmode.SvsTheftModeModalInformationalViewModel;
 
@@ -39,10 +39,10 @@ public class FragmentSvsTheftModeModalInformationalItemBindingImpl extends Fragm
         // These views have an id but no binding expression. They fill slots 6-9 of the bindings
         // array, so these numbers must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.theft_mode_informational_image_background, 6);
-        sViewsWithIds.put(R$id.guideline_left, 7);
-        sViewsWithIds.put(R$id.guideline_top, 8);
-        sViewsWithIds.put(R$id.guideline_right, 9);
+        sViewsWithIds.put(R.id.theft_mode_informational_image_background, 6);
+        sViewsWithIds.put(R.id.guideline_left, 7);
+        sViewsWithIds.put(R.id.guideline_top, 8);
+        sViewsWithIds.put(R.id.guideline_right, 9);
     }
     // views
     @NonNull

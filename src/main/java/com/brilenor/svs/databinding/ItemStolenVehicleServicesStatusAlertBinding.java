@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.svs.R$layout;
+import com.brilenor.svs.R;
 import com.brilenor.svs.model.viewModel.StolenVehicleServicesStatusAlertItem;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ItemStolenVehicleServicesStatusAlertBinding extends ViewDa
     @Deprecated
     @NonNull
     public static ItemStolenVehicleServicesStatusAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,  @Nullable Object bindingComponent) {
-        return (ItemStolenVehicleServicesStatusAlertBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_stolen_vehicle_services_status_alert, root, attachToRoot, bindingComponent);
+        return (ItemStolenVehicleServicesStatusAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stolen_vehicle_services_status_alert, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemStolenVehicleServicesStatusAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.svs.BR;
-import com.brilenor.svs.R$id;
+import com.brilenor.svs.R;
 import com.brilenor.svs.model.viewModel.StolenVehicleServicesStatusAlertItem;
 
 /**
@@ -30,8 +30,8 @@ public class ItemStolenVehicleServicesStatusAlertBindingImpl extends ItemStolenV
         sIncludes = null;
         // The divider and the icon have ids but no bindings; they fill slots 3 and 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.vehicle_status_item_divider, 3);
-        sViewsWithIds.put(R$id.vehicle_status_item_icon, 4);
+        sViewsWithIds.put(R.id.vehicle_status_item_divider, 3);
+        sViewsWithIds.put(R.id.vehicle_status_item_icon, 4);
     }
     // views
     @NonNull

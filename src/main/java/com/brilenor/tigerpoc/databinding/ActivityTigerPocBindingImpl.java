@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.brilenor.tigerpoc.R$id;
+import com.brilenor.tigerpoc.R;
 
 public class ActivityTigerPocBindingImpl extends ActivityTigerPocBinding {
 
@@ -17,7 +17,7 @@ public class ActivityTigerPocBindingImpl extends ActivityTigerPocBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R$id.tiger_poc_fragment_container, 1);
+    sViewsWithIds.put(R.id.tiger_poc_fragment_container, 1);
   }
 
   public long mDirtyFlags = -1;

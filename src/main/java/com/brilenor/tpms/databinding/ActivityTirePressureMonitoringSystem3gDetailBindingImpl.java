@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.tpms.BR;
-import com.brilenor.tpms.R$id;
-import com.brilenor.viewutils.R$string;
+import com.brilenor.tpms.R;
 
 /**
  * Binds one string into tpmsGeneric. All other views are only looked up, never written.
@@ -23,14 +22,14 @@ public class ActivityTirePressureMonitoringSystem3gDetailBindingImpl extends Act
         // Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 is
         // tpmsGeneric; neither has an entry here, so both are found by their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tpms_subhead_1, 2);
-        sViewsWithIds.put(R$id.tpms_content_1, 3);
-        sViewsWithIds.put(R$id.tpms_subhead_2, 4);
-        sViewsWithIds.put(R$id.tpms_content_2, 5);
-        sViewsWithIds.put(R$id.tpms_warning, 6);
-        sViewsWithIds.put(R$id.fragment_preferred_dealer, 7);
-        sViewsWithIds.put(R$id.guideline_left, 8);
-        sViewsWithIds.put(R$id.guideline_right, 9);
+        sViewsWithIds.put(R.id.tpms_subhead_1, 2);
+        sViewsWithIds.put(R.id.tpms_content_1, 3);
+        sViewsWithIds.put(R.id.tpms_subhead_2, 4);
+        sViewsWithIds.put(R.id.tpms_content_2, 5);
+        sViewsWithIds.put(R.id.tpms_warning, 6);
+        sViewsWithIds.put(R.id.fragment_preferred_dealer, 7);
+        sViewsWithIds.put(R.id.guideline_left, 8);
+        sViewsWithIds.put(R.id.guideline_right, 9);
     }
     @NonNull
     public final android.widget.ScrollView mboundView0;
@@ -140,7 +139,7 @@ public class ActivityTirePressureMonitoringSystem3gDetailBindingImpl extends Act
                 // adapter.
                 if (resourceProvider != null) {
                     // read ResourceProvider.getString(com.brilenor.viewutils.R.string.move_vehicle_details_tpms_info_generic_fp_only, com.brilenor.viewutils.R.string.move_vehicle_details_tpms_info_generic_lw_only)
-                    androidXViewUtilsMoveVehicleDetailsTpmsInfoGenericFpOnlyMoveVehicleDetailsTpmsInfoGenericLwOnly = resourceProvider.getString(R$string.move_vehicle_details_tpms_info_generic_fp_only, R$string.move_vehicle_details_tpms_info_generic_lw_only);
+                    androidXViewUtilsMoveVehicleDetailsTpmsInfoGenericFpOnlyMoveVehicleDetailsTpmsInfoGenericLwOnly = resourceProvider.getString(com.brilenor.viewutils.R.string.move_vehicle_details_tpms_info_generic_fp_only, com.brilenor.viewutils.R.string.move_vehicle_details_tpms_info_generic_lw_only);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

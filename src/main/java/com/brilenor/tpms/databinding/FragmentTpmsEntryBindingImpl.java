@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.tpms.BR;
-import com.brilenor.tpms.R$id;
+import com.brilenor.tpms.R;
 import com.brilenor.tpms.generated.callback.OnClickListener;
 
 /**
@@ -24,7 +24,7 @@ public class FragmentTpmsEntryBindingImpl extends FragmentTpmsEntryBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the feature text is found by id. Slot 0 (root) and slot 1 (button) are found by
         // binding tags.
-        sViewsWithIds.put(R$id.srs_feature_text, 2);
+        sViewsWithIds.put(R.id.srs_feature_text, 2);
     }
     @Nullable
     public final android.view.View.OnClickListener mCallback5;

@@ -16,17 +16,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.ubi.BR;
-import com.brilenor.ubi.R$id;
+import com.brilenor.ubi.R;
 import com.brilenor.ubi.generated.callback.NavigationIconClickListener;
 import com.brilenor.ubi.views.UbiWebViewClient;
 import com.brilenor.ubi.views.UbiWebViewViewModel;
-import com.brilenor.viewutils.R$string;
 import com.brilenor.viewutils.bindingadapters.WebViewBindingAdaptersKt;
 
 import app.strings.SeedKeyPool;
@@ -60,11 +58,11 @@ public class ActivityUbiWebViewBindingImpl extends ActivityUbiWebViewBinding imp
         }
         // The progress-bar layout is included at index 4 of the 7 mapped views, and index 4 is
         // what the constructor casts to the included binding.
-        sIncludes.setIncludes(0, new String[]{new String(decoded, 0, length)}, new int[]{4}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{new String(decoded, 0, length)}, new int[]{4}, new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         // The guidelines have ids but no bindings; they fill indices 5 and 6 of the mapped views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_right, 5);
-        sViewsWithIds.put(R$id.guideline_toolbar, 6);
+        sViewsWithIds.put(R.id.guideline_right, 5);
+        sViewsWithIds.put(R.id.guideline_toolbar, 6);
     }
 
     public final ConstraintLayout mboundView0;
@@ -174,7 +172,7 @@ public class ActivityUbiWebViewBindingImpl extends ActivityUbiWebViewBinding imp
         // 144 = 128 | 16: the title is recomputed only on a full rebind or a new resource
         // provider. A null provider yields a null title.
         if ((j & 144) != 0) {
-            str3 = resourceProvider != null ? resourceProvider.getString(R$string.move_moveubi_insurance_brand_name_fp_only, R$string.move_moveubi_insurance_brand_name_lw_only) : null;
+            str3 = resourceProvider != null ? resourceProvider.getString(com.brilenor.viewutils.R.string.move_moveubi_insurance_brand_name_fp_only, com.brilenor.viewutils.R.string.move_moveubi_insurance_brand_name_lw_only) : null;
         } else {
             str3 = null;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ubi.BR;
-import com.brilenor.ubi.R$id;
+import com.brilenor.ubi.R;
 import com.brilenor.ubi.generated.callback.OnClickListener;
 import com.brilenor.ubi.views.UbiCcsViewModel;
 
@@ -29,12 +29,12 @@ public class UbiCcsBannerBindingImpl extends UbiCcsBannerBinding implements OnCl
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R$id.ubi_ccs_top_divider, 2);
-        sViewsWithIds.put(R$id.ubi_ccs_banner_icon, 3);
-        sViewsWithIds.put(R$id.ubi_ccs_banner_text, 4);
-        sViewsWithIds.put(R$id.ubi_ccs_banner_separator, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_right, 7);
+        sViewsWithIds.put(R.id.ubi_ccs_top_divider, 2);
+        sViewsWithIds.put(R.id.ubi_ccs_banner_icon, 3);
+        sViewsWithIds.put(R.id.ubi_ccs_banner_text, 4);
+        sViewsWithIds.put(R.id.ubi_ccs_banner_separator, 5);
+        sViewsWithIds.put(R.id.guideline_left, 6);
+        sViewsWithIds.put(R.id.guideline_right, 7);
     }
 
     public UbiCcsBannerBindingImpl(DataBindingComponent dataBindingComponent, View view) {

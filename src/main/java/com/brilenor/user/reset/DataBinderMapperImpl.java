@@ -32,8 +32,8 @@ import app.strings.CharSequenceCursor;
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_master_reset_epid, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_user_reset, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_master_reset_epid, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_reset, 2);
   }
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      Integer idLookup = R$layout.activity_master_reset_epid;
+      Integer idLookup = R.layout.activity_master_reset_epid;
       short key = (short) (ClassHashMixer.seed() ^ 0xffffc2d6);
       int seed = ClassHashMixer.seed();
       short offset = (short) (~-20006 & seed | ~seed & ~0x4e25);
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       String idKey = new String(dataBuffer, 0, processedCharacters);
       sKeys.put(idKey, idLookup);
 
-      Integer fragmentLookup = R$layout.fragment_user_reset;
+      Integer fragmentLookup = R.layout.fragment_user_reset;
       short fragmentKeySeed = (short) (PseudoRandomGenerator.seed() ^ 0xffffa989);
       final int[] fragmentBuffer = new int["".length()];
       final CharSequenceCursor fragmentCursor = new CharSequenceCursor("");

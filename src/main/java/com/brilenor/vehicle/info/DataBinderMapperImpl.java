@@ -50,11 +50,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_basic_vehicle_info, LAYOUT_ACTIVITYBASICVEHICLEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.component_vehicle_info_layout, LAYOUT_COMPONENTVEHICLEINFOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.component_vehicle_info_toolbar, LAYOUT_COMPONENTVEHICLEINFOTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_vehicle_list, LAYOUT_FRAGMENTVEHICLELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_vehicle, LAYOUT_ITEMVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_vehicle_info, LAYOUT_ACTIVITYBASICVEHICLEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_vehicle_info_layout, LAYOUT_COMPONENTVEHICLEINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_vehicle_info_toolbar, LAYOUT_COMPONENTVEHICLEINFOTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_list, LAYOUT_FRAGMENTVEHICLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle, LAYOUT_ITEMVEHICLE);
   }
 
   @Override
@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           codes[index] = mode.fromValue((tableValue ^ (key + key + index)) + value);
           index++;
         }
-        sKeys.put(new String(codes, 0, index), R$layout.activity_basic_vehicle_info);
+        sKeys.put(new String(codes, 0, index), R.layout.activity_basic_vehicle_info);
       }
       {
         short key = (short) (RandomSource.classHashInt() ^ 0xffffd6bb);
@@ -268,10 +268,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           codes[index] = mode.fromValue(key + key + key + index + value);
           index++;
         }
-        sKeys.put(new String(codes, 0, index), R$layout.component_vehicle_info_layout);
+        sKeys.put(new String(codes, 0, index), R.layout.component_vehicle_info_layout);
       }
-      sKeys.put(ResourceLoader.decodeWithKey("", (short)(HashSeedHolder.classHashInt() ^ 0x7b42)), R$layout.component_vehicle_info_toolbar);
-      sKeys.put(CryptoUtils.decodeWithKeys("", (short)(HashSeedHolder.classHashInt() ^ 0x32f2), (short)(HashSeedHolder.classHashInt() ^ 0x2ffd)), R$layout.fragment_vehicle_list);
+      sKeys.put(ResourceLoader.decodeWithKey("", (short)(HashSeedHolder.classHashInt() ^ 0x7b42)), R.layout.component_vehicle_info_toolbar);
+      sKeys.put(CryptoUtils.decodeWithKeys("", (short)(HashSeedHolder.classHashInt() ^ 0x32f2), (short)(HashSeedHolder.classHashInt() ^ 0x2ffd)), R.layout.fragment_vehicle_list);
       {
         short key = (short) (ClassHashMixer.classHashInt() ^ 0xffffce27);
         short step = (short) (ClassHashMixer.classHashInt() ^ 0xfffffd15);
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           codes[index] = mode.fromValue((tableValue ^ (key + key + index * step)) + value);
           index++;
         }
-        sKeys.put(new String(codes, 0, index), R$layout.item_vehicle);
+        sKeys.put(new String(codes, 0, index), R.layout.item_vehicle);
       }
     }
   }

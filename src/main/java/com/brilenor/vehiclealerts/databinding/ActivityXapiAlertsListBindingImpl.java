@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.vehiclealerts.BR;
-import com.brilenor.vehiclealerts.R$id;
-import com.brilenor.vehiclealerts.R$layout;
+import com.brilenor.vehiclealerts.R;
 import com.brilenor.vehiclealerts.generated.callback.NavigationIconClickListener;
 
 import app.strings.KeySource;
@@ -41,11 +40,11 @@ public class ActivityXapiAlertsListBindingImpl extends ActivityXapiAlertsListBin
         sIncludes.setIncludes(0
                 , layoutNames
                 , new int[] {4}
-                , new int[] {R$layout.component_no_active_alerts});
+                , new int[] {R.layout.component_no_active_alerts});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.alert_details_title, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_right, 7);
+        sViewsWithIds.put(R.id.alert_details_title, 5);
+        sViewsWithIds.put(R.id.guideline_left, 6);
+        sViewsWithIds.put(R.id.guideline_right, 7);
     }
 
     public ActivityXapiAlertsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,12 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melbevan.messagecenter.BR;
-import com.melbevan.messagecenter.R$id;
-import com.melbevan.messagecenter.R$layout;
+import com.melbevan.messagecenter.R;
 import com.melbevan.messagecenter.generated.callback.OnRefreshListener;
 import com.melbevan.messagecenter.view.MessageCenterAdapter;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.viewutils.R$string;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
@@ -76,13 +74,13 @@ public class FragmentMessageCenterLandingBindingImpl extends FragmentMessageCent
             i4 = (i4 & 1) + (i4 | 1);
         }
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0, new String[]{str, new String(iArr2, 0, i4)}, new int[]{6, 7}, new int[]{R$layout.component_message_center_search, R$layout.component_message_center_bulk_delete});
+        sIncludes.setIncludes(0, new String[]{str, new String(iArr2, 0, i4)}, new int[]{6, 7}, new int[]{R.layout.component_message_center_search, R.layout.component_message_center_bulk_delete});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.message_landing_recycler_layout, 8);
-        sViewsWithIds.put(R$id.guideline_left, 9);
-        sViewsWithIds.put(R$id.guideline_right, 10);
-        sViewsWithIds.put(R$id.guideline_bottom, 11);
-        sViewsWithIds.put(R$id.guideline_center_horizontal, 12);
+        sViewsWithIds.put(R.id.message_landing_recycler_layout, 8);
+        sViewsWithIds.put(R.id.guideline_left, 9);
+        sViewsWithIds.put(R.id.guideline_right, 10);
+        sViewsWithIds.put(R.id.guideline_bottom, 11);
+        sViewsWithIds.put(R.id.guideline_center_horizontal, 12);
     }
 
     public FragmentMessageCenterLandingBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -237,8 +235,8 @@ public class FragmentMessageCenterLandingBindingImpl extends FragmentMessageCent
         MessageCenterLandingViewModel messageCenterLandingViewModel = this.mViewModel;
         String str = null;
         if ((dirtyFlags & 640) != 0) {
-            int lwOnlyText = R$string.accounts_message_center_no_messages_desc_lw_only;
-            int fpOnlyText = R$string.accounts_message_center_no_messages_desc_fp_only;
+            int lwOnlyText = com.brilenor.viewutils.R.string.accounts_message_center_no_messages_desc_lw_only;
+            int fpOnlyText = com.brilenor.viewutils.R.string.accounts_message_center_no_messages_desc_fp_only;
             if (resourceProvider != null) {
                 str = resourceProvider.getString(fpOnlyText, lwOnlyText);
             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melbevan.messagecenter.R$layout;
+import com.melbevan.messagecenter.R;
 import com.melbevan.messagecenter.databinding.ItemMessageCenterBinding;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<MessageCenterView
     @Override
     public int getItemViewType(int position) {
         // The layout id doubles as the one view type, so every holder can be reused for any row.
-        return R$layout.item_message_center;
+        return R.layout.item_message_center;
     }
 
     @Override

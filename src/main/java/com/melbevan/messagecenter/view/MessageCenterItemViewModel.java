@@ -6,8 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
-import com.brilenor.viewutils.R$string;
-import com.brilenor.viewutils.R$style;
+import com.brilenor.viewutils.R;
 
 import java.util.Date;
 
@@ -32,7 +31,7 @@ public class MessageCenterItemViewModel extends BaseObservable {
                                       boolean isRead, String relevantVin, int messageTypeID) {
         // The later set picks the real style; this default only ensures the observable exists
         // first.
-        messageTitleStyle = new ObservableInt(R$style.SubTitle);
+        messageTitleStyle = new ObservableInt(R.style.SubTitle);
         this.id = id;
         this.title = title;
         this.description = description;
@@ -41,7 +40,7 @@ public class MessageCenterItemViewModel extends BaseObservable {
         this.relevantVin = relevantVin;
         this.messageTypeID = messageTypeID;
         // Read rows use SubTitle and unread rows use Display_3.
-        messageTitleStyle.set(isRead ? R$style.SubTitle : R$style.Display_3);
+        messageTitleStyle.set(isRead ? R.style.SubTitle : R.style.Display_3);
     }
 
     public boolean isMessageRead() {
@@ -70,7 +69,7 @@ public class MessageCenterItemViewModel extends BaseObservable {
      */
     public void setIsMessageReadTrue() {
         isRead = true;
-        messageTitleStyle.set(R$style.SubTitle);
+        messageTitleStyle.set(R.style.SubTitle);
     }
 
     public static class Factory {
@@ -93,8 +92,8 @@ public class MessageCenterItemViewModel extends BaseObservable {
                 // Both the time format and the date format are passed so the formatter can choose
                 // between them.
                 messageDate = dateUtil.getDateDisplayStringWithTodayFormat(date,
-                        resourceProvider.getString(R$string.common_message_timeformat),
-                        resourceProvider.getString(R$string.common_dateformat));
+                        resourceProvider.getString(R.string.common_message_timeformat),
+                        resourceProvider.getString(R.string.common_dateformat));
             }
             return new MessageCenterItemViewModel(id, title, description, messageDate, isRead, vin, messageTypeID);
         }

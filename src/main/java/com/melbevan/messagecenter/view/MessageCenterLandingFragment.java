@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.melbevan.messagecenter.R$layout;
+import com.melbevan.messagecenter.R;
 import com.melbevan.messagecenter.databinding.FragmentMessageCenterLandingBinding;
 import com.melbevan.messagecenter.providers.MessageCenterViewProvider;
 import com.brilenor.mobileapp.shared.BaseFragment;
@@ -33,7 +33,7 @@ public class MessageCenterLandingFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentMessageCenterLandingBinding binding = DataBindingUtil
-                .inflate(inflater, R$layout.fragment_message_center_landing, container, false);
+                .inflate(inflater, R.layout.fragment_message_center_landing, container, false);
 
         // A fresh layout manager is made for each view, because one cannot serve two RecyclerViews
         // and the fragment's view may be recreated.

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.melbevan.watchintegrator.R$id;
-import com.melbevan.watchintegrator.R$layout;
+import com.melbevan.watchintegrator.R;
 
 import app.strings.BufferUtils;
 import app.strings.RandomSource;
@@ -43,27 +42,27 @@ public final class ActivityWatchPairingBinding {
 
     public static ActivityWatchPairingBinding bind(View view) {
         // i always holds the id of the last view looked up, reported when one is missing
-        int i = R$id.button_cancel;
+        int i = R.id.button_cancel;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = R$id.button_pair;
+            i = R.id.button_pair;
             Button button2 = (Button) ViewBindings.findChildViewById(view, i);
             if (button2 != null) {
-                i = R$id.inner_frame;
+                i = R.id.inner_frame;
                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout != null) {
-                    i = R$id.node_name_list;
+                    i = R.id.node_name_list;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                     if (recyclerView != null) {
-                        i = R$id.page_header;
+                        i = R.id.page_header;
                         View findChildViewById = ViewBindings.findChildViewById(view, i);
                         if (findChildViewById != null) {
                             AppHeaderBinding bind = AppHeaderBinding.bind(findChildViewById);
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            i = R$id.select_watch_text;
+                            i = R.id.select_watch_text;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
-                                i = R$id.watch_selection;
+                                i = R.id.watch_selection;
                                 RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, i);
                                 if (radioGroup != null) {
                                     return new ActivityWatchPairingBinding(constraintLayout, button, button2, relativeLayout, recyclerView, bind, constraintLayout, textView, radioGroup);
@@ -85,7 +84,7 @@ public final class ActivityWatchPairingBinding {
     }
 
     public static ActivityWatchPairingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.activity_watch_pairing, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_watch_pairing, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

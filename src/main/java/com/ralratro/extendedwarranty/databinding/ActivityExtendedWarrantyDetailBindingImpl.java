@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.ralratro.extendedwarranty.BR;
-import com.ralratro.extendedwarranty.R$id;
+import com.ralratro.extendedwarranty.R;
 
 public class ActivityExtendedWarrantyDetailBindingImpl extends ActivityExtendedWarrantyDetailBinding implements com.ralratro.extendedwarranty.generated.callback.NavigationIconClickListener.Listener {
 
@@ -34,9 +34,9 @@ public class ActivityExtendedWarrantyDetailBindingImpl extends ActivityExtendedW
         // goes to 3, the start guideline to 4 and the end guideline to 5, matching the casts
         // passed to super.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.extended_warranty_header, 3);
-        sViewsWithIds.put(R$id.guideline_start, 4);
-        sViewsWithIds.put(R$id.guideline_end, 5);
+        sViewsWithIds.put(R.id.extended_warranty_header, 3);
+        sViewsWithIds.put(R.id.guideline_start, 4);
+        sViewsWithIds.put(R.id.guideline_end, 5);
     }
 
     // views

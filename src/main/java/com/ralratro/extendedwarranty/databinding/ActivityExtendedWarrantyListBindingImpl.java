@@ -6,11 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilenor.viewutils.R$string;
 import com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt;
 import com.ralratro.extendedwarranty.BR;
-import com.ralratro.extendedwarranty.R$id;
-import com.ralratro.extendedwarranty.R$layout;
+import com.ralratro.extendedwarranty.R;
 import com.ralratro.extendedwarranty.generated.callback.NavigationIconClickListener;
 import com.ralratro.extendedwarranty.views.ExtendedWarrantyListAdapter;
 
@@ -51,15 +49,15 @@ public class ActivityExtendedWarrantyListBindingImpl extends ActivityExtendedWar
             index++;
         }
         sIncludes.setIncludes(6, new String[]{new String(codePoints, 0, index)}, new int[]{7},
-                new int[]{R$layout.component_vehicle_warranty_thailand_guide_items});
+                new int[]{R.layout.component_vehicle_warranty_thailand_guide_items});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.thailand_no_warranty_header, 8);
-        sViewsWithIds.put(R$id.thailand_empty_list_subheader, 9);
-        sViewsWithIds.put(R$id.thailand_empty_list_description_para1, 10);
-        sViewsWithIds.put(R$id.thailand_empty_list_description_para2, 11);
-        sViewsWithIds.put(R$id.thailand_empty_list_guides_header, 12);
-        sViewsWithIds.put(R$id.guideline_start, 13);
-        sViewsWithIds.put(R$id.guideline_end, 14);
+        sViewsWithIds.put(R.id.thailand_no_warranty_header, 8);
+        sViewsWithIds.put(R.id.thailand_empty_list_subheader, 9);
+        sViewsWithIds.put(R.id.thailand_empty_list_description_para1, 10);
+        sViewsWithIds.put(R.id.thailand_empty_list_description_para2, 11);
+        sViewsWithIds.put(R.id.thailand_empty_list_guides_header, 12);
+        sViewsWithIds.put(R.id.guideline_start, 13);
+        sViewsWithIds.put(R.id.guideline_end, 14);
     }
 
     public ActivityExtendedWarrantyListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -226,7 +224,7 @@ public class ActivityExtendedWarrantyListBindingImpl extends ActivityExtendedWar
                     }
                 }
                     // read viewModel.isThaiUser ? move_vehicle_details_glovebox_enhanced_warranty_main_header : move_vehicle_details_extended_warranty_heading
-                    viewModelIsThaiUserHeading = this.extendedWarrantyHeader.getResources().getString(viewModelIsThaiUser ? R$string.move_vehicle_details_glovebox_enhanced_warranty_main_header : R$string.move_vehicle_details_extended_warranty_heading);
+                    viewModelIsThaiUserHeading = this.extendedWarrantyHeader.getResources().getString(viewModelIsThaiUser ? com.brilenor.viewutils.R.string.move_vehicle_details_glovebox_enhanced_warranty_main_header : com.brilenor.viewutils.R.string.move_vehicle_details_extended_warranty_heading);
             }
 
                 if (viewModel != null) {

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilenor.viewutils.R$string;
 import com.ralratro.extendedwarranty.BR;
-import com.ralratro.extendedwarranty.R$id;
+import com.ralratro.extendedwarranty.R;
 import com.ralratro.extendedwarranty.generated.callback.OnClickListener;
 
 public class ComponentVehicleWarrantyThailandGuideItemsBindingImpl extends ComponentVehicleWarrantyThailandGuideItemsBinding implements OnClickListener.Listener{
@@ -25,12 +24,12 @@ public class ComponentVehicleWarrantyThailandGuideItemsBindingImpl extends Compo
     public final android.view.View.OnClickListener mCallback4;
 
     static {
-        sViewsWithIds.put(R$id.factory_warranty_anchor, 4);
-        sViewsWithIds.put(R$id.factory_warranty_line, 5);
-        sViewsWithIds.put(R$id.extended_warranty_anchor, 6);
-        sViewsWithIds.put(R$id.extended_warranty_line, 7);
-        sViewsWithIds.put(R$id.schedule_service_plane_anchor, 8);
-        sViewsWithIds.put(R$id.schedule_service_plane_line, 9);
+        sViewsWithIds.put(R.id.factory_warranty_anchor, 4);
+        sViewsWithIds.put(R.id.factory_warranty_line, 5);
+        sViewsWithIds.put(R.id.extended_warranty_anchor, 6);
+        sViewsWithIds.put(R.id.extended_warranty_line, 7);
+        sViewsWithIds.put(R.id.schedule_service_plane_anchor, 8);
+        sViewsWithIds.put(R.id.schedule_service_plane_line, 9);
     }
 
     public ComponentVehicleWarrantyThailandGuideItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -145,7 +144,7 @@ public class ComponentVehicleWarrantyThailandGuideItemsBindingImpl extends Compo
 
                     scheduleServicePlaneHeader = this.scheduleServicePlaneHeader;
                     scheduleServicePlaneHeaderGetResources = scheduleServicePlaneHeader.getResources();
-                    scheduleServicePlaneHeaderGetResourcesGetStringMoveVehicleDetailsExtendedWarrantyPlanUrl3 = scheduleServicePlaneHeaderGetResources.getString(R$string.move_vehicle_details_extended_warranty_plan_url_3);
+                    scheduleServicePlaneHeaderGetResourcesGetStringMoveVehicleDetailsExtendedWarrantyPlanUrl3 = scheduleServicePlaneHeaderGetResources.getString(com.brilenor.viewutils.R.string.move_vehicle_details_extended_warranty_plan_url_3);
 
                     viewModel.launchWarrantyExternalBrowser(scheduleServicePlaneHeaderGetResourcesGetStringMoveVehicleDetailsExtendedWarrantyPlanUrl3);
                 }
@@ -172,7 +171,7 @@ public class ComponentVehicleWarrantyThailandGuideItemsBindingImpl extends Compo
 
                     factoryWarrantyHeader = this.factoryWarrantyHeader;
                     factoryWarrantyHeaderGetResources = factoryWarrantyHeader.getResources();
-                    factoryWarrantyHeaderGetResourcesGetStringMoveVehicleDetailsExtendedWarrantyPlanUrl1 = factoryWarrantyHeaderGetResources.getString(R$string.move_vehicle_details_extended_warranty_plan_url_1);
+                    factoryWarrantyHeaderGetResourcesGetStringMoveVehicleDetailsExtendedWarrantyPlanUrl1 = factoryWarrantyHeaderGetResources.getString(com.brilenor.viewutils.R.string.move_vehicle_details_extended_warranty_plan_url_1);
 
                     viewModel.launchWarrantyExternalBrowser(factoryWarrantyHeaderGetResourcesGetStringMoveVehicleDetailsExtendedWarrantyPlanUrl1);
                 }
@@ -199,7 +198,7 @@ public class ComponentVehicleWarrantyThailandGuideItemsBindingImpl extends Compo
 
                     extendedWarrantyHeader = this.extendedWarrantyHeader;
                     extendedWarrantyHeaderGetResources = extendedWarrantyHeader.getResources();
-                    extendedWarrantyHeaderGetResourcesGetStringMoveVehicleDetailsExtendedWarrantyPlanUrl2 = extendedWarrantyHeaderGetResources.getString(R$string.move_vehicle_details_extended_warranty_plan_url_2);
+                    extendedWarrantyHeaderGetResourcesGetStringMoveVehicleDetailsExtendedWarrantyPlanUrl2 = extendedWarrantyHeaderGetResources.getString(com.brilenor.viewutils.R.string.move_vehicle_details_extended_warranty_plan_url_2);
 
                     viewModel.launchWarrantyExternalBrowser(extendedWarrantyHeaderGetResourcesGetStringMoveVehicleDetailsExtendedWarrantyPlanUrl2);
                 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralratro.extendedwarranty.R$layout;
+import com.ralratro.extendedwarranty.R;
 import com.ralratro.extendedwarranty.views.ExtendedWarrantyItemViewModel;
 import com.ralratro.extendedwarranty.views.ExtendedWarrantyListViewModel;
 
@@ -53,6 +53,6 @@ public abstract class ItemExtendedWarrantyBinding extends ViewDataBinding {
   @NonNull
   public static ItemExtendedWarrantyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemExtendedWarrantyBinding>inflateInternal(inflater, R$layout.item_extended_warranty, root, attachToParent, component);
+    return ViewDataBinding.<ItemExtendedWarrantyBinding>inflateInternal(inflater, R.layout.item_extended_warranty, root, attachToParent, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralratro.extendedwarranty.BR;
-import com.ralratro.extendedwarranty.R$id;
+import com.ralratro.extendedwarranty.R;
 
 public class ItemExtendedWarrantyBindingImpl extends ItemExtendedWarrantyBinding implements com.ralratro.extendedwarranty.generated.callback.OnClickListener.Listener {
 
@@ -26,7 +26,7 @@ public class ItemExtendedWarrantyBindingImpl extends ItemExtendedWarrantyBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // expiryLabel is found by its id rather than by a binding expression and lands in slot 3
         // of the four slots that mapBindings fills.
-        sViewsWithIds.put(R$id.expiryLabel, 3);
+        sViewsWithIds.put(R.id.expiryLabel, 3);
     }
     // views
     @NonNull

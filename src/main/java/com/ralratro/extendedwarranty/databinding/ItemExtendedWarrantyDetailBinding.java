@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralratro.extendedwarranty.R$layout;
+import com.ralratro.extendedwarranty.R;
 import com.ralratro.extendedwarranty.views.ExtendedWarrantyItemDetailViewModel;
 
 public abstract class ItemExtendedWarrantyDetailBinding extends ViewDataBinding {
@@ -53,6 +53,6 @@ public abstract class ItemExtendedWarrantyDetailBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on that layout being bound to a subclass of this type, and attachToRoot
     // decides whether the inflated view is added to root.
-    return (ItemExtendedWarrantyDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_extended_warranty_detail, root, attachToRoot, component);
+    return (ItemExtendedWarrantyDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_extended_warranty_detail, root, attachToRoot, component);
   }
 }

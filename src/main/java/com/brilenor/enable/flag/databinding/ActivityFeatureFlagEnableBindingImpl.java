@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.enable.flag.R$id;
+import com.brilenor.enable.flag.R;
 
 public class ActivityFeatureFlagEnableBindingImpl extends ActivityFeatureFlagEnableBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,8 +18,8 @@ public class ActivityFeatureFlagEnableBindingImpl extends ActivityFeatureFlagEna
     public final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.feature_flag_list, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.feature_flag_list, 2);
     }
 
     public ActivityFeatureFlagEnableBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.enable.flag.R$layout;
+import com.brilenor.enable.flag.R;
 import com.brilenor.enable.flag.models.FeatureFlagListItem;
 
 public abstract class FeatureFlagListItemBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class FeatureFlagListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static FeatureFlagListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FeatureFlagListItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.feature_flag_list_item, root, attachToRoot, component);
+        return (FeatureFlagListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feature_flag_list_item, root, attachToRoot, component);
     }
 
     public FeatureFlagListItem getModel() {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+import com.brilenor.ev.publiccharging.R;
 
 public class ComponentLeavefeedbackReviewNotesBindingImpl extends ComponentLeavefeedbackReviewNotesBinding implements com.brilenor.ev.publiccharging.generated.callback.OnTextChanged.Listener {
 
@@ -14,7 +14,7 @@ public class ComponentLeavefeedbackReviewNotesBindingImpl extends ComponentLeave
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.review_description, 3);
+        sViewsWithIds.put(R.id.review_description, 3);
     }
     // views
     @NonNull
