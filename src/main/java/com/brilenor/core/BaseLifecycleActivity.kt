@@ -7,8 +7,5 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class BaseLifecycleActivity<B : ViewDataBinding, VM : BaseLifecycleViewModel> : BaseLiteActivity() {
 
-    abstract override fun getLifecycleViewModel(): VM
-
-    val lifecycleViewModel: VM
-        @JvmName("lifecycleViewModelOf") get() = getLifecycleViewModel()
+    abstract override val lifecycleViewModel: VM
 }

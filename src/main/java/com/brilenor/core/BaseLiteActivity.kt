@@ -97,17 +97,13 @@ abstract class BaseLiteActivity : AppCompatActivity() {
 
     private var snackbar: Snackbar? = null
     private var fordDialog: Dialog? = null
-    private var lifecycleViewModel: BaseLifecycleViewModel? = null
+    open val lifecycleViewModel: BaseLifecycleViewModel? = null
 
     open fun onInject() {
     }
 
     open fun registerUnboundViewEvents(): CompositeDisposable? {
         return null
-    }
-
-    open fun getLifecycleViewModel(): BaseLifecycleViewModel? {
-        return lifecycleViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -275,7 +271,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
 
     private fun listenForUiEventsOnStart() {
         lifecycleScope.launchWhenStarted {
-            getLifecycleViewModel()?.uiEventFlow?.collect { event: Any? ->
+            lifecycleViewModel?.uiEventFlow?.collect { event: Any? ->
                 when (event) {
                     is StartActivityEvent -> startActivity(event)
                     is FinishActivityEvent -> finishActivity(event)
@@ -445,7 +441,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
     }
 
     open fun showSnackbar(event: SnackbarEvent) {
-        snackbar = Snackbar.make(findViewById(event.viewId), event.textId, event.length)
+        snackbar = Snackbar.make(findViewById<View>(event.viewId), event.textId, event.length)
         val sbView = snackbar?.view
 
         sbView?.setBackgroundColor(resources.getColor(event.backgroundColor, null))
@@ -955,8 +951,8 @@ abstract class BaseLiteActivity : AppCompatActivity() {
 
             if (dialog.isShowing) {
                 updateViews(errorView, event, dialogImage, dialogTitle, dialogButtonContainer, lottieSpinner)
-            } else if (event.shouldOverridePopUp) {
-                errorView?.text = event.newMessage
+            } else if (event.getShouldOverridePopUp()) {
+                errorView?.text = event.getNewMessage()
                 dialog.show()
             }
         }
@@ -970,18 +966,18 @@ abstract class BaseLiteActivity : AppCompatActivity() {
         dialogButtonContainer: ConstraintLayout?,
         lottieSpinner: LottieAnimationView?
     ) {
-        if (errorView != null && event.newMessage != null) {
-            errorView.text = event.newMessage
+        if (errorView != null && event.getNewMessage() != null) {
+            errorView.text = event.getNewMessage()
         }
 
-        event.icon?.let {
+        event.getIcon()?.let {
             if (dialogImage != null) {
                 dialogImage.setImageDrawable(ContextCompat.getDrawable(this, it))
             }
         }
 
-        if (dialogTitle != null && event.title != null) {
-            dialogTitle.text = event.title
+        if (dialogTitle != null && event.getTitle() != null) {
+            dialogTitle.text = event.getTitle()
         }
 
         //Toggles Common Dialog Buttons and Spinner Progress Bar
@@ -995,7 +991,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
         lottieSpinner: LottieAnimationView,
         dialogButtonContainer: ConstraintLayout
     ) {
-        if (event.showSpinner) {
+        if (event.getShowSpinner()) {
             lottieSpinner.visibility = View.VISIBLE
             dialogButtonContainer.visibility = View.GONE
         } else {

@@ -38,7 +38,7 @@ class AppCookieSettingsActivity : Hilt_AppCookieSettingsActivity() {
     @Inject
     lateinit var lottieProgressBarViewModel: LottieProgressBarViewModel
 
-    override fun getLifecycleViewModel() = lifecycleViewModelDelegate.value
+    override val lifecycleViewModel get() = lifecycleViewModelDelegate.value
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val disposable = CompositeDisposable()
@@ -110,8 +110,8 @@ class AppCookieSettingsActivity : Hilt_AppCookieSettingsActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ActivityAppCookieSettingsBinding>(this, R.layout.activity_app_cookie_settings)
             .apply {
-                getLifecycleViewModel().viewCallbackEmitter = viewCallbackEmitter
-                viewModel = getLifecycleViewModel()
+                lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
+                viewModel = lifecycleViewModel
                 progressBarVM = lottieProgressBarViewModel
 
                 val trackingName = AssetLoader.decode("", (HashSeedHolder.key() xor 0x4D60).toShort())
@@ -129,12 +129,12 @@ class AppCookieSettingsActivity : Hilt_AppCookieSettingsActivity() {
                     labelLength++
                 }
 
-                getLifecycleViewModel().trackAmplitude(trackingName, String(labelCodes, 0, labelLength))
+                lifecycleViewModel.trackAmplitude(trackingName, String(labelCodes, 0, labelLength))
             }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        getLifecycleViewModel().viewCallbackEmitter = null
+        lifecycleViewModel.viewCallbackEmitter = null
     }
 }

@@ -26,30 +26,26 @@ class VehicleConsentActivity : Hilt_VehicleConsentActivity() {
     @Inject
     lateinit var lottieProgressBarViewModel: LottieProgressBarViewModel
 
-    private val lifecycleViewModel: VehicleConsentViewModel by viewModels()
-
-    override fun getLifecycleViewModel(): VehicleConsentViewModel {
-        return lifecycleViewModel
-    }
+    override val lifecycleViewModel: VehicleConsentViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_vehicle_consent) as ActivityVehicleConsentBinding
-        getLifecycleViewModel().setViewCallbackEmitter(viewCallbackEmitter)
+        lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         binding.viewModel = lifecycleViewModel
         binding.progressBarVM = lottieProgressBarViewModel
-        intent.extras?.let { getLifecycleViewModel().dataReceivedFromOtherFeature(it) }
+        intent.extras?.let { lifecycleViewModel.dataReceivedFromOtherFeature(it) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        getLifecycleViewModel().setViewCallbackEmitter(null)
+        lifecycleViewModel.setViewCallbackEmitter(null)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val compositeDisposable = CompositeDisposable()
-        compositeDisposable.add(eventBus.startActivity(getLifecycleViewModel()).safeSubscribe { event -> startActivity(event) })
-        compositeDisposable.add(eventBus.finishActivity(getLifecycleViewModel()).safeSubscribe { event -> finishActivity(event) })
+        compositeDisposable.add(eventBus.startActivity(lifecycleViewModel).safeSubscribe { event -> startActivity(event) })
+        compositeDisposable.add(eventBus.finishActivity(lifecycleViewModel).safeSubscribe { event -> finishActivity(event) })
 
         return compositeDisposable
     }

@@ -58,6 +58,13 @@ abstract class SharedPreferencesHelper(val sharedPreferences: SharedPreferences)
         sharedPreferences[this] = value
     }
 
+    // The forms in which the preference delegates call the two members above
+    @JvmName("putValueAt")
+    fun putValue(key: String, value: Any) = key.putValue(value)
+
+    @JvmName("sharedPreferencesOf")
+    fun getSharedPreferences(): SharedPreferences = sharedPreferences
+
     fun remove(vararg keys: String) {
         sharedPreferences.removeValues(*keys)
     }

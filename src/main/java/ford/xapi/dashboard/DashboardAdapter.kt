@@ -53,9 +53,9 @@ class DashboardAdapter(
             userVehicles?.let { vehicles ->
                 Result.success(
                     XApiDashboardResponse(
-                        vehicles = vehicles,
+                        userVehicles = vehicles,
                         vehicleCapabilities = capabilities,
-                        vehicleProfiles = profiles
+                        vehicleProfile = profiles
                     )
                 )
             }

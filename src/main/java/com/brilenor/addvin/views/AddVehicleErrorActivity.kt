@@ -15,9 +15,8 @@ class AddVehicleErrorActivity :
 
     private val lifecycleViewModelDelegate: Lazy<AddVehicleErrorViewModel> = viewModels()
 
-    override fun getLifecycleViewModel(): AddVehicleErrorViewModel {
-        return lifecycleViewModelDelegate.value
-    }
+    override val lifecycleViewModel: AddVehicleErrorViewModel
+        get() = lifecycleViewModelDelegate.value
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ActivityAddVehicleErrorBinding =

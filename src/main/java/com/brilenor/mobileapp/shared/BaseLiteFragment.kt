@@ -34,7 +34,7 @@ abstract class BaseLiteFragment : Fragment() {
     @JvmField
     var fordDialog: Dialog? = null
 
-    open val lifecycleViewModel: BaseLifecycleViewModel<*>? = null
+    open val lifecycleViewModel: BaseLifecycleViewModel? = null
 
     open fun onInject() {
     }

@@ -21,9 +21,8 @@ class RccMoveLandingFragment : BaseLiteFragment() {
 
     private val viewModel by viewModels<RccMoveLandingViewModel>(factoryProducer = { viewModelFactory })
 
-    override fun getLifecycleViewModel(): RccMoveLandingViewModel {
-        return viewModel
-    }
+    override val lifecycleViewModel: RccMoveLandingViewModel
+        get() = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,7 +31,7 @@ class RccMoveLandingFragment : BaseLiteFragment() {
     ) = ComposeView(requireContext()).apply {
         setContent {
             FordFdsTheme {
-                RccMoveLandingLayout(getLifecycleViewModel())
+                RccMoveLandingLayout(lifecycleViewModel)
             }
         }
     }

@@ -31,6 +31,9 @@ class LoginEventProvider(
 
     val logoutSignalFlowable: Flowable<Long> by lazy { logoutSignalObservable.toFlowable(BackpressureStrategy.LATEST) }
 
+    @JvmName("loginSignalObservableOf")
+    fun getLoginSignalObservable(): Observable<Long> = loginSignalObservable
+
     // Emits [previous, current] login state pairs; the first value is repeated so the initial state forms a pair too
     private val loginStateTransitionObservable: Observable<List<Boolean>> by lazy {
         appStateManager.appStateObservable

@@ -28,6 +28,18 @@ interface CoreBuildConfigProvider {
 
     fun hasOverrideEnvironment(): Boolean
 
+    // The call forms that Kotlin callers use as well; Java callers reach the properties' getters under these names
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("versionNameOf") fun getVersionName(): String = versionName
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("versionCodeOf") fun getVersionCode(): Int = versionCode
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("liteRegionOf") fun getLiteRegion(): LiteRegion = liteRegion
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("brandOf") fun getBrand(): Brand = brand
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("liteBrandRegionOf") fun getLiteBrandRegion(): LiteBrandRegion = liteBrandRegion
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("environmentOf") fun getEnvironment(): String = environment
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("environmentFlowOf") fun getEnvironmentFlow(): Flow<String> = environmentFlow
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("hereCredentialsOf") fun getHereCredentials(): Pair<String, String> = hereCredentials
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("watermarkVersionNameOf") fun getWatermarkVersionName(): String = watermarkVersionName
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("selectedCountryOf") fun getSelectedCountry(): Flow<String> = selectedCountry
+
     fun isFeatureFlagEnabled(flag: FEATURE_FLAG): Boolean
 
     enum class FEATURE_FLAG {

@@ -10,4 +10,13 @@ interface CurrentVehicleSelectionProvider {
     fun getCurrentSelectedVin(): Observable<Optional<String>>
 
     fun getCurrentSelectedVinFlow(): Flow<Optional<String>>
+
+    // The property form that Kotlin callers use as well
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("currentSelectedVinOf")
+    val currentSelectedVin: Observable<Optional<String>> get() = getCurrentSelectedVin()
+
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("currentSelectedVinFlowOf")
+    val currentSelectedVinFlow: Flow<Optional<String>> get() = getCurrentSelectedVinFlow()
 }

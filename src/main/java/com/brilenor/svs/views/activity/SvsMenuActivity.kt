@@ -71,9 +71,8 @@ class SvsMenuActivity : Hilt_SvsMenuActivity() {
         }
     }
 
-    override fun getLifecycleViewModel(): SvsMenuViewModel {
-        return lifecycleViewModelDelegate.value
-    }
+    override val lifecycleViewModel: SvsMenuViewModel
+        get() = lifecycleViewModelDelegate.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
