@@ -202,6 +202,26 @@ public enum ServiceLocale {
         return getISO3Country();
     }
 
+    /** The two-letter code of the locale's country. */
+    public String getISO2Country() {
+        return locale.getCountry();
+    }
+
+    /** The language code that the MSDN services take, such as en. */
+    public String getMSDNLanguage() {
+        return locale.getLanguage();
+    }
+
+    /** The region code that the MSDN services take: the locale's two-letter country code. */
+    public String getMSDNRegion() {
+        return locale.getCountry();
+    }
+
+    /** The three-letter (ISO 639-2) code of the locale's language, such as deu. */
+    public String getMSDNIso3Language() {
+        return locale.getISO3Language();
+    }
+
     /** The language tag that the services take, such as en-US. */
     public String getNgsdnLanguage() {
         return locale.getLanguage() + "-" + locale.getCountry();

@@ -23,15 +23,15 @@ class ChargeLogsConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) :
 
     // Host names are kept encoded and decoded on each call
     private val urls = object : NetworkUrlConstants {
-        override fun getProdUrl(): String {
+        override val prodUrl: String get() {
             return OffsetDecoder.decode("", (PseudoRandomGenerator.seed() xor 0x2a76).toShort())
         }
 
-        override fun getEspressoUrl(): String {
+        override val espressoUrl: String get() {
             return KeyedDecoder.decode("", (HashSeedHolder.seed() xor -6042).toShort())
         }
 
-        override fun getStagingUrl(): String {
+        override val stagingUrl: String get() {
             val s = (ClassHashMixer.seed() xor -11968).toShort()
             val s1 = (ClassHashMixer.seed() xor -7766).toShort()
             val codes = IntArray("".length)
@@ -48,7 +48,7 @@ class ChargeLogsConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) :
             return String(codes, 0, index)
         }
 
-        override fun getConsumerUrl(): String {
+        override val consumerUrl: String get() {
             val s = (SeedMixer.seed() xor 0x33e4).toShort()
             val codes = IntArray("".length)
             val cursor = CharSequenceCursor("")
@@ -63,7 +63,7 @@ class ChargeLogsConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) :
             return String(codes, 0, index)
         }
 
-        override fun getQaUrl(): String {
+        override val qaUrl: String get() {
             return DualKeyDecoder.decode(
                 "",
                 (SeedMixer.seed() xor 0x7880).toShort(),
@@ -71,7 +71,7 @@ class ChargeLogsConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) :
             )
         }
 
-        override fun getPerfUrl(): String {
+        override val perfUrl: String get() {
             val s = (RandomSource.seed() xor -10374).toShort()
             val codes = IntArray("".length)
             val cursor = CharSequenceCursor("")

@@ -43,12 +43,12 @@ internal class ElpsChargeLogsConfigImpl(private val networkUtilsConfig: NetworkU
 		}
 
 	private val urls = object : NetworkUrlConstants {
-		override fun getQaUrl(): String = StringTransformer.unscramble("", RandomSource.getSeed().let { (it or 0xffffc7f8.toInt()) and (it.inv() or (-14344).inv()) }.toShort())
-		override fun getStagingUrl(): String = ShiftDecoder.decodeShifted("", SaltSource.nextSalt().let { (7339.inv() and it) or (it.inv() and 0x1cab) }.toShort(), SaltSource.nextSalt().let { (18926.inv() and it) or (it.inv() and 0x49ee) }.toShort())
-		override fun getProdUrl(): String = CryptoUtils.decodeWithKey("", (MersenneTwister.nextInt() xor 0xffffe741.toInt()).toShort())
-		override fun getPerfUrl(): String  = StringTransformer.unmask("", RandomSeedState.computeSeedInt().let { (it or 0xffff8f09.toInt()) and (it.inv() or (-28919).inv()) }.toShort())
-		override fun getConsumerUrl(): String  = StringCipher.decipher("", KeyProvider.nextKey().let { (it or 0xffffd16b.toInt()) and (it.inv() or (-11925).inv()) }.toShort(), KeyProvider.nextKey().let { ((-5796).inv() and it) or (it.inv() and 0x16a3.inv()) }.toShort())
-		override fun getEspressoUrl(): String {
+		override val qaUrl: String get() = StringTransformer.unscramble("", RandomSource.getSeed().let { (it or 0xffffc7f8.toInt()) and (it.inv() or (-14344).inv()) }.toShort())
+		override val stagingUrl: String get() = ShiftDecoder.decodeShifted("", SaltSource.nextSalt().let { (7339.inv() and it) or (it.inv() and 0x1cab) }.toShort(), SaltSource.nextSalt().let { (18926.inv() and it) or (it.inv() and 0x49ee) }.toShort())
+		override val prodUrl: String get() = CryptoUtils.decodeWithKey("", (MersenneTwister.nextInt() xor 0xffffe741.toInt()).toShort())
+		override val perfUrl: String get() = StringTransformer.unmask("", RandomSeedState.computeSeedInt().let { (it or 0xffff8f09.toInt()) and (it.inv() or (-28919).inv()) }.toShort())
+		override val consumerUrl: String get() = StringCipher.decipher("", KeyProvider.nextKey().let { (it or 0xffffd16b.toInt()) and (it.inv() or (-11925).inv()) }.toShort(), KeyProvider.nextKey().let { ((-5796).inv() and it) or (it.inv() and 0x16a3.inv()) }.toShort())
+		override val espressoUrl: String get() {
 			val key = KeySeed.value().let { (it or 0xffff9136.toInt()) and (it.inv() or (-28362).inv()) }.toShort()
 			val codes = IntArray("".length)
 			val cursor = CharSequenceCursor("")

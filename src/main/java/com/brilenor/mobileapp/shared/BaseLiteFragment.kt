@@ -27,6 +27,9 @@ abstract class BaseLiteFragment : Fragment() {
     // Bound to the fragment lifecycle each time it is read
     val viewCallbackEmitter: ViewCallbackEmitter = ViewCallbackEmitter()
         get() = field.init(lifecycle)
+
+    @JvmName("viewCallbackEmitterOf")
+    fun getViewCallbackEmitter(): ViewCallbackEmitter = viewCallbackEmitter
     lateinit var fordDialogFactory: DialogFactory
     @JvmField
     val lifecycleSubscriptions = CompositeDisposable()

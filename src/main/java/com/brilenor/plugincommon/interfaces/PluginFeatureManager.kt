@@ -6,8 +6,8 @@ import io.reactivex.Observable
 
 interface PluginFeatureManager {
     fun getPluginListForHostFeature(hostFeature: Class<out Feature>):
-            Observable<List<PluginAssociationModel?>?>
+            Observable<List<PluginAssociationModel>>
 
     fun pluginIntoHostFeature(hostFeature: Class<out Feature>,
-                              pluginAssociationModel: PluginAssociationModel?)
+                              pluginAssociationModel: PluginAssociationModel)
 }

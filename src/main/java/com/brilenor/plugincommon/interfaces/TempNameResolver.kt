@@ -3,6 +3,6 @@ package com.brilenor.plugincommon.interfaces
 import com.brilenor.libfeaturecommon.Feature
 
 interface TempNameResolver {
-    fun getMapPluginFeatureToMenuItemString():
+    val mapPluginFeatureToMenuItemString:
             Map<Class<out Feature>, String>
 }

@@ -13,7 +13,7 @@ import app.strings.StringCursor
 // Host URLs per environment; each value is stored encoded and decoded on request.
 class VehicleServiceXApiUrls : NetworkUrlConstants {
 
-    override fun getQaUrl(): String {
+    override val qaUrl: String get() {
         val key = (KeySeed.value() xor 0x9e48).toShort()
         val offset = (KeySeed.value() xor 0xd16f).toShort()
         val chars = IntArray("".length)
@@ -28,17 +28,17 @@ class VehicleServiceXApiUrls : NetworkUrlConstants {
         return String(chars, 0, index)
     }
 
-    override fun getProdUrl(): String {
+    override val prodUrl: String get() {
         val key = (MaskSeed.value() xor 0xc295).toShort()
         val seed = MaskSeed.value()
         return PairKeyDecoder.decode("", key, (seed xor 0xa4da).toShort())
     }
 
-    override fun getConsumerUrl(): String {
+    override val consumerUrl: String get() {
         return getProdUrl()
     }
 
-    override fun getEspressoUrl(): String {
+    override val espressoUrl: String get() {
         val key = (SaltSeed.value() xor 0xd72c).toShort()
         val chars = IntArray("".length)
         val cursor = StringCursor("")
@@ -52,7 +52,7 @@ class VehicleServiceXApiUrls : NetworkUrlConstants {
         return String(chars, 0, index)
     }
 
-    override fun getPerfUrl(): String {
+    override val perfUrl: String get() {
         val seed = SaltSeed.value()
         val key = (seed xor 0x9ef4).toShort()
         val stepSeed = SaltSeed.value()
@@ -70,7 +70,7 @@ class VehicleServiceXApiUrls : NetworkUrlConstants {
         return String(chars, 0, index)
     }
 
-    override fun getStagingUrl(): String {
+    override val stagingUrl: String get() {
         val seed = ShiftSeed.value()
         return OffsetDecoder.decode("", (seed xor 0x29b4).toShort())
     }

@@ -8,6 +8,10 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.squareup.picasso.Picasso
 
+private const val IMAGE_URL = "imageUrlWithPlaceholder"
+private const val IMAGE_PLACEHOLDER = "imagePlaceholder"
+private const val IMAGE_ERROR_RESOURCE = "imageErrorResource"
+
 @BindingAdapter("imageDrawable")
 fun ImageView.setImageDrawable(@DrawableRes drawable: Int) {
     if (drawable != 0) {

@@ -3,6 +3,8 @@ package com.brilenor.viewutils.bindingadapters
 import androidx.databinding.BindingAdapter
 import com.google.android.material.tabs.TabLayout
 
+private const val TAB_SELECTED_LISTENER = "tabSelectedListener"
+
 /**
  * Binding Adapter to get the selected tab in a TabLayout.
  */

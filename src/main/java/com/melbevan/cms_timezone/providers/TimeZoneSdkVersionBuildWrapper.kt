@@ -6,4 +6,7 @@ object TimeZoneSdkVersionBuildWrapper {
 
     val versionSDKInt: Int
         get() = Build.VERSION.SDK_INT
+
+    @JvmName("versionSDKIntOf")
+    fun getVersionSDKInt(): Int = versionSDKInt
 }

@@ -15,14 +15,14 @@ internal class ApCustomerAuthUrlConstants : NetworkUrlConstants {
 
     companion object {}
 
-    override fun getProdUrl(): String =
+    override val prodUrl: String get() =
         ZipEntryVerifier.decodeWithKeys(
             "",
             (MersenneTwister.nextInt() xor 0xFFFFE4FF.toInt()).toShort(),
             (MersenneTwister.nextInt() xor 0xFFFFFF0C.toInt()).toShort()
         )
 
-    override fun getPerfUrl(): String {
+    override val perfUrl: String get() {
         val key = (PseudoRandomGenerator.cachedHash() xor 0xFFFF8B36.toInt()).toShort().toInt()
         val codePoints = IntArray("".length)
         val cursor = CharSequenceCursor("")
@@ -37,7 +37,7 @@ internal class ApCustomerAuthUrlConstants : NetworkUrlConstants {
         return String(codePoints, 0, index)
     }
 
-    override fun getStagingUrl(): String {
+    override val stagingUrl: String get() {
         val base = (RandomSeedState.computeSeedInt() xor 0xFFFFA701.toInt()).toShort().toInt()
         val offset = (RandomSeedState.computeSeedInt() xor 0xFFFFBB26.toInt()).toShort().toInt()
         val codePoints = IntArray("".length)
@@ -53,7 +53,7 @@ internal class ApCustomerAuthUrlConstants : NetworkUrlConstants {
         return String(codePoints, 0, index)
     }
 
-    override fun getQaUrl(): String {
+    override val qaUrl: String get() {
         val base = (SeedKeyPool.keyHash() xor 0xFFFF933A.toInt()).toShort().toInt()
         val offset = (SeedKeyPool.keyHash() xor 0xFFFFC7E7.toInt()).toShort().toInt()
         val codePoints = IntArray("".length)
@@ -69,7 +69,7 @@ internal class ApCustomerAuthUrlConstants : NetworkUrlConstants {
         return String(codePoints, 0, index)
     }
 
-    override fun getEspressoUrl(): String {
+    override val espressoUrl: String get() {
         val base = (SeedKeyPool.keyHash() xor 0xFFFFBA53.toInt()).toShort().toInt()
         val step = (SeedKeyPool.keyHash() xor 0xFFFFBBFC.toInt()).toShort().toInt()
         val codePoints = IntArray("".length)
@@ -85,7 +85,7 @@ internal class ApCustomerAuthUrlConstants : NetworkUrlConstants {
         return String(codePoints, 0, index)
     }
 
-    override fun getConsumerUrl(): String =
+    override val consumerUrl: String get() =
         ArchiveUtils.decryptString(
             "",
             (HashSeedHolder.computeHash() xor 0x642C).toShort()

@@ -17,35 +17,35 @@ internal class CnCustomerAuthUrlConstants : NetworkUrlConstants  {
 
     companion object {}
 
-    override fun getProdUrl(): String =
+    override val prodUrl: String get() =
         ResourceLoader.decodeString(
             "",
             (HashSeedHolder.computeHash() xor 0x7AC6).toShort(),
             (HashSeedHolder.computeHash() xor 0x3EB2).toShort())
 
-    override fun getPerfUrl(): String =
+    override val perfUrl: String get() =
         CryptoUtils.decodeString(
             "",
             (HashSeedHolder.computeHash() xor 0x7874).toShort(),
             (HashSeedHolder.computeHash() xor 0x78A6).toShort())
 
-    override fun getStagingUrl(): String =
+    override val stagingUrl: String get() =
         ArchiveUtils.decryptString(
             "",
             (SeedMixer.classHashInt() xor 0x34FB).toShort())
 
-    override fun getQaUrl(): String =
+    override val qaUrl: String get() =
         ArchiveUtils.decryptStringWithOffset(
             "",
             (MersenneTwister.nextInt() xor 0xFFFFDCFC.toInt()).toShort(),
             (MersenneTwister.nextInt() xor 0xFFFFB064.toInt()).toShort())
 
-    override fun getEspressoUrl(): String =
+    override val espressoUrl: String get() =
         ByteCodec.decodeXorString(
             "",
             (RandomSeedState.computeSeedInt() xor 0xFFFFAFFC.toInt()).toShort())
 
-    override fun getConsumerUrl(): String {
+    override val consumerUrl: String get() {
         val key = (PseudoRandomGenerator.cachedHash() xor 0xFFFFBDAB.toInt()).toShort().toInt()
         val codePoints = IntArray("".length)
         val cursor = CharSequenceCursor("")

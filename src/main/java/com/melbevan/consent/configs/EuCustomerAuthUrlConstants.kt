@@ -4,27 +4,27 @@ import com.melbevan.networkutils.NetworkUrlConstants
 
 class EuCustomerAuthUrlConstants : NetworkUrlConstants {
 
-    override fun getConsumerUrl(): String {
+    override val consumerUrl: String get() {
         return ""
     }
 
-    override fun getEspressoUrl(): String {
+    override val espressoUrl: String get() {
         return ""
     }
 
-    override fun getPerfUrl(): String {
+    override val perfUrl: String get() {
         return ""
     }
 
-    override fun getProdUrl(): String {
+    override val prodUrl: String get() {
         return ""
     }
 
-    override fun getQaUrl(): String {
+    override val qaUrl: String get() {
         return ""
     }
 
-    override fun getStagingUrl(): String {
+    override val stagingUrl: String get() {
         return ""
     }
 

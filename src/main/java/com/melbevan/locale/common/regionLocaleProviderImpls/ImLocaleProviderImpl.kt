@@ -23,7 +23,7 @@ class ImLocaleProviderImpl(
 
     override fun isRTL(): Boolean? = resourceProvider.isRtl
 
-    override fun getConfigurationLocale(): CommonLocale = getSelectedCountryLocale()
+    override fun getConfigurationLocale(): CommonLocale = selectedCountryLocale
 
     override fun getDeviceLocale(): Locale = Locale.getDefault()
 

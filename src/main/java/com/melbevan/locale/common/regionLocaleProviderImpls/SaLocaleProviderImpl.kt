@@ -18,11 +18,10 @@ class SaLocaleProviderImpl(
     private val resourceProvider: ResourceProvider
 ) : LocaleProvider {
 
-    override val deviceLocale: Locale
-        get() = systemConfigurationProvider.getDeviceLocale()
+    override fun getDeviceLocale(): Locale =
+        systemConfigurationProvider.getDeviceLocale()
 
-    override val deviceLanguage: String
-        get() {
+    override fun getDeviceLanguage(): String {
             val language = deviceLocale.getLanguage()
             val country = deviceLocale.getCountry().toLowerCase()
             val separatorKey1 = u1d8u5d7.ח()
@@ -35,17 +34,16 @@ class SaLocaleProviderImpl(
             ) + country
         }
 
-    override val systemLocale: Locale
-        get() = systemConfigurationProvider.getSystemLocale()
+    override fun getSystemLocale(): Locale =
+        systemConfigurationProvider.getSystemLocale()
 
-    override val hmiRegionalDefaultLocale: Locale
-        get() = ServiceLocale.LocaleConstants.LOCALE_BR_PT
+    override fun getHmiRegionalDefaultLocale(): Locale =
+        ServiceLocale.LocaleConstants.LOCALE_BR_PT
 
-    override val aemDeviceLanguage: String
-        get() = resourceProvider.getString(R.string.common_device_language)
+    override fun getAemDeviceLanguage(): String =
+        resourceProvider.getString(R.string.common_device_language)
 
-    override val accountLocale: Locale
-        get() {
+    override fun getAccountLocale(): Locale {
             var accountCountry = sharedPrefsUtil.getAccountCountry()
             if (accountCountry.isNullOrEmpty()) {
                 accountCountry = sharedPrefsUtil.getSelectedCountry()
@@ -59,8 +57,8 @@ class SaLocaleProviderImpl(
             }
         }
 
-    override val configurationLocale: CommonLocale
-        get() = selectedCountryLocale
+    override fun getConfigurationLocale(): CommonLocale =
+        selectedCountryLocale
 
     private val accountCountry: String
         get() = if (TextUtils.isNotBlank(sharedPrefsUtil.getAccountCountry())) {

@@ -68,27 +68,27 @@ internal class ProfileFiInterceptor(
     }
 
     private val urls = object : NetworkUrlConstants {
-        override fun getQaUrl(): String {
+        override val qaUrl: String get() {
             return rccProdBaseUrl
         }
 
-        override fun getStagingUrl(): String {
+        override val stagingUrl: String get() {
             return rccStageBaseUrl
         }
 
-        override fun getProdUrl(): String {
+        override val prodUrl: String get() {
             return rccProdBaseUrl
         }
 
-        override fun getPerfUrl(): String {
+        override val perfUrl: String get() {
             return rccProdBaseUrl
         }
 
-        override fun getConsumerUrl(): String {
+        override val consumerUrl: String get() {
             return rccProdBaseUrl
         }
 
-        override fun getEspressoUrl(): String {
+        override val espressoUrl: String get() {
             return rccProdBaseUrl
         }
     }

@@ -46,7 +46,7 @@ class PayForChargeEvssConfigImpl(private val networkUtilsConfig: NetworkUtilsCon
     }
 
     private val urls : NetworkUrlConstants = object: NetworkUrlConstants {
-        override fun getQaUrl(): String {
+        override val qaUrl: String get() {
             val key = (FieldSeed.seed() xor 0xffffc63b.toInt()).toShort()
             val codePoints = IntArray("".length)
             val cursor = CodePointCursor("")
@@ -63,7 +63,7 @@ class PayForChargeEvssConfigImpl(private val networkUtilsConfig: NetworkUtilsCon
             return String(codePoints, 0, index)
         }
 
-        override fun getStagingUrl(): String {
+        override val stagingUrl: String get() {
             val key = (FieldSeed.seed() xor 0xffffa14a.toInt()).toShort()
             val codePoints = IntArray("".length)
             val cursor = CodePointCursor("")
@@ -80,11 +80,11 @@ class PayForChargeEvssConfigImpl(private val networkUtilsConfig: NetworkUtilsCon
             return String(codePoints, 0, index)
         }
 
-        override fun getProdUrl(): String {
+        override val prodUrl: String get() {
             return ShiftDecoder.decode("", (PackageSeed.seed() xor 0xffffe34d.toInt()).toShort())
         }
 
-        override fun getPerfUrl(): String {
+        override val perfUrl: String get() {
             val key = (BuildSeed.seed() xor 0x3350).toShort()
             val codePoints = IntArray("".length)
             val cursor = CodePointCursor("")
@@ -102,11 +102,11 @@ class PayForChargeEvssConfigImpl(private val networkUtilsConfig: NetworkUtilsCon
             return String(codePoints, 0, index)
         }
 
-        override fun getConsumerUrl(): String {
+        override val consumerUrl: String get() {
             return OffsetDecoder.decode("", (ModuleSeed.seed() xor 0xffffc1a2.toInt()).toShort())
         }
 
-        override fun getEspressoUrl(): String {
+        override val espressoUrl: String get() {
             return StringDecoder.decodePair("", (BuildSeed.seed() xor 0x60ea).toShort(),
                 (BuildSeed.seed() xor 0xe9f).toShort())
         }

@@ -51,11 +51,11 @@ class PayForChargeSubscriptionBalanceConfigImpl(private val networkUtilsConfig: 
     }
 
     private val urls : NetworkUrlConstants = object: NetworkUrlConstants {
-        override fun getQaUrl(): String {
+        override val qaUrl: String get() {
             return StringDecoder.decode("", (MethodSeed.seed() xor 0xffffb573.toInt()).toShort())
         }
 
-        override fun getStagingUrl(): String {
+        override val stagingUrl: String get() {
             val key = (RuntimeSeed.seed() xor 0x7ca4).toShort()
             val step = (RuntimeSeed.seed() xor 0x7de9).toShort()
             val codePoints = IntArray("".length)
@@ -73,7 +73,7 @@ class PayForChargeSubscriptionBalanceConfigImpl(private val networkUtilsConfig: 
             return String(codePoints, 0, index)
         }
 
-        override fun getProdUrl(): String {
+        override val prodUrl: String get() {
             val key = (ClassSeed.seed() xor 0x3a3d).toShort()
             val step = (ClassSeed.seed() xor 0x3217).toShort()
             val codePoints = IntArray("".length)
@@ -91,7 +91,7 @@ class PayForChargeSubscriptionBalanceConfigImpl(private val networkUtilsConfig: 
             return String(codePoints, 0, index)
         }
 
-        override fun getPerfUrl(): String {
+        override val perfUrl: String get() {
             val key = (MethodSeed.seed() xor 0xffff8a0a.toInt()).toShort()
             val codePoints = IntArray("".length)
             val cursor = CodePointCursor("")
@@ -108,11 +108,11 @@ class PayForChargeSubscriptionBalanceConfigImpl(private val networkUtilsConfig: 
             return String(codePoints, 0, index)
         }
 
-        override fun getConsumerUrl(): String {
+        override val consumerUrl: String get() {
             return prodUrl
         }
 
-        override fun getEspressoUrl(): String {
+        override val espressoUrl: String get() {
             return XorDecoder.decodePair("", (MethodSeed.seed() xor 0xffffadbf.toInt()).toShort(),
                 (MethodSeed.seed() xor 0xffffdfeb.toInt()).toShort())
         }
