@@ -441,7 +441,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
     }
 
     open fun showSnackbar(event: SnackbarEvent) {
-        snackbar = Snackbar.make(findViewById<View>(event.viewId), event.textId, event.length)
+        snackbar = Snackbar.make(requireViewById<View>(event.viewId), event.textId, event.length)
         val sbView = snackbar?.view
 
         sbView?.setBackgroundColor(resources.getColor(event.backgroundColor, null))

@@ -73,7 +73,7 @@ class VehicleStatusBarUpdater(private val socketTelemetryProvider: SocketTelemet
         metrics.doorLockStatus.orNull()?.let { status ->
             val seed = SeedRegister.current()
             (TextCipher.decode("", ((1383 and seed) or (seed.inv() and -1384)).toShort(),
-                    (SeedRegister.current() xor -12945).toShort()) + status[0] + status.substring(1).toLowerCase(Locale.ROOT))?.let { _lockStatusText: String ->
+                    (SeedRegister.current() xor -12945).toShort()) + status[0] + status.substring(1).lowercase(Locale.ROOT))?.let { _lockStatusText: String ->
                 lockStatusTextSubject.onNext(_lockStatusText)
             }
         }

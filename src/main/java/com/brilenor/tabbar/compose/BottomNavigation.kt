@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.brilenor.fds.components.RalraTroNavigationItems
 import com.brilenor.fds.theme.FordFdsTheme
 
@@ -21,7 +21,7 @@ class BottomNavigation @JvmOverloads constructor(
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
 
     private val navigationTabChange = MutableLiveData<String>()
-    val distinctNavigationChange: LiveData<String> = Transformations.distinctUntilChanged(navigationTabChange)
+    val distinctNavigationChange: LiveData<String> = navigationTabChange.distinctUntilChanged()
     val navigationChange = navigationTabChange
     private val pillars = MutableLiveData(PillarsState())
     private val selectedIndex = mutableStateOf(0)

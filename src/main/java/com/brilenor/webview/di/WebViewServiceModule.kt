@@ -53,7 +53,7 @@ object WebViewServiceModule {
     fun provideWebViewService(webViewConfig: WebViewConfig): WebViewService {
         return RetrofitClientUtil.getInstance()
             .buildRestAdapter(
-                webViewConfig.baseUrl, 30L,
+                webViewConfig.getBaseUrl(), 30L,
                 GsonUtil.getInstance().buildGson().create()
             )
             .addInterceptor(headerInterceptors)

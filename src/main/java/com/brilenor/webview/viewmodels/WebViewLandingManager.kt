@@ -79,7 +79,7 @@ class WebViewLandingManager(private val webViewService: WebViewService,
 
     suspend fun getRedirectUrl(featureName: String): String? {
         val locale = serviceLocaleProvider.applicationDisplayLanguage
-        val origin = webViewUtils.origin
+        val origin = webViewUtils.getOrigin()
         return webViewService.getRedirectUrl(featureName, locale, origin)
                 .destinationUrl
     }

@@ -114,7 +114,7 @@ class WebViewLandingViewModel(
             val postUrl = manager.getRedirectUrl(featureName)
             val data =
                 manager.getAuthTokenAndVin(vin, appText)
-            postUrlData = UiModel(postUrl, data)
+            postUrlData = UiModel(postUrl!!, data)
         }
     }
     fun navigateUp() {

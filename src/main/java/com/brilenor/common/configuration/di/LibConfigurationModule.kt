@@ -246,6 +246,6 @@ interface LibConfigurationModule {
          * Nothing is cached here: each call runs getConfiguration() again, so any result or
          * exception comes straight from the provider.
          */
-        fun providesConfigurationV2(configurationProvider: IConfigurationProviderV2): ConfigurationV2 = configurationProvider.getConfiguration()
+        fun providesConfigurationV2(configurationProvider: IConfigurationProviderV2): ConfigurationV2 = configurationProvider.configuration
     }
 }

@@ -23,7 +23,7 @@ class SaLocaleProviderImpl(
 
     override fun getDeviceLanguage(): String {
             val language = deviceLocale.getLanguage()
-            val country = deviceLocale.getCountry().toLowerCase()
+            val country = deviceLocale.getCountry().lowercase()
             val separatorKey1 = u1d8u5d7.ח()
             val separatorKey2 = u1d8u5d7.ח()
             // separator between language and country is an encoded string
@@ -62,15 +62,15 @@ class SaLocaleProviderImpl(
 
     private val accountCountry: String
         get() = if (TextUtils.isNotBlank(sharedPrefsUtil.getAccountCountry())) {
-            sharedPrefsUtil.getAccountCountry().toLowerCase(Locale.ROOT)
+            sharedPrefsUtil.getAccountCountry().lowercase(Locale.ROOT)
         } else {
-            sharedPrefsUtil.getSelectedCountry().toLowerCase(Locale.ROOT)
+            sharedPrefsUtil.getSelectedCountry().lowercase(Locale.ROOT)
         }
 
     private val selectedCountryLocale: CommonLocale
         get() {
             val region = CommonLocale.ARGENTINA_SPANISH
-            val regionCountry = region.getLocale().getISO3Country().toLowerCase(Locale.ROOT)
+            val regionCountry = region.locale.getISO3Country().lowercase(Locale.ROOT)
 
             return if (accountCountry != regionCountry) {
                 CommonLocale.BRAZIL_PORTUGUESE
