@@ -51,4 +51,8 @@ public abstract class ActivityMaintenanceScheduleDetailsBinding extends ViewData
   }
 
   public abstract void setViewModel(BaseMaintenanceScheduleDetailsViewModel viewModel);
+
+  public BaseMaintenanceScheduleDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -38,5 +38,15 @@ public abstract class ActivityMaintenanceWebViewBinding extends ViewDataBinding 
 
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
 
+  @Nullable
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
+
   public abstract void setViewModel(@Nullable MaintenanceWebViewViewModel viewModel);
+
+  @Nullable
+  public MaintenanceWebViewViewModel getViewModel() {
+    return mViewModel;
+  }
 }

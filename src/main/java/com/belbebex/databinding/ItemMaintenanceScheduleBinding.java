@@ -56,6 +56,11 @@ public abstract class ItemMaintenanceScheduleBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable MaintenanceScheduleItemViewModel viewModel);
 
+    @Nullable
+    public MaintenanceScheduleItemViewModel getViewModel() {
+      return mViewModel;
+    }
+
     @NonNull
     public static ItemMaintenanceScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

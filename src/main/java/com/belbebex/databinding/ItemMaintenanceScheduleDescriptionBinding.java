@@ -36,6 +36,11 @@ public abstract class ItemMaintenanceScheduleDescriptionBinding extends ViewData
     }
     public abstract void setViewModel(@Nullable MaintenanceScheduleDetailsDescriptionItemEu viewModel);
 
+    @Nullable
+    public MaintenanceScheduleDetailsDescriptionItemEu getViewModel() {
+      return mViewModel;
+    }
+
     @NonNull
     public static ItemMaintenanceScheduleDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -51,6 +51,13 @@ public class BaseLifecycleViewModel extends ViewModel implements ViewCallbackObs
         uiEvents.tryEmit(event);
     }
 
+    /**
+     * Called when the view pauses, for the view models that observe its lifecycle; subclasses add their work and
+     * call through.
+     */
+    public void onPause() {
+    }
+
     @Override
     protected void onCleared() {
         lifecycleSubscriptions.clear();

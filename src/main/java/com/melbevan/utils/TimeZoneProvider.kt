@@ -8,6 +8,9 @@ class TimeZoneProvider {
             return TimeZone.getDefault()
         }
 
+    @JvmName("defaultOf")
+    fun getDefault(): TimeZone = default
+
     fun getTimeZone(targetTimeZone: String): TimeZone {
         return TimeZone.getTimeZone(targetTimeZone)
     }

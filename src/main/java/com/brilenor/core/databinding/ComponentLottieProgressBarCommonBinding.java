@@ -38,6 +38,11 @@ public abstract class ComponentLottieProgressBarCommonBinding extends ViewDataBi
    */
   public abstract void setProgressViewModel(@Nullable LottieProgressBarViewModel progressViewModel);
 
+  @Nullable
+  public LottieProgressBarViewModel getProgressViewModel() {
+    return mProgressViewModel;
+  }
+
   @NonNull
   public static ComponentLottieProgressBarCommonBinding inflate(
       @NonNull LayoutInflater inflater) {

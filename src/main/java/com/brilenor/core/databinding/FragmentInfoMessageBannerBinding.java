@@ -28,4 +28,9 @@ public abstract class FragmentInfoMessageBannerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable InfoMessageBannerViewModel viewModel);
+
+  @Nullable
+  public InfoMessageBannerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

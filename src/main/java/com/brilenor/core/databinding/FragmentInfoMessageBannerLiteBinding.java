@@ -33,4 +33,9 @@ public abstract class FragmentInfoMessageBannerLiteBinding extends ViewDataBindi
    * Null is accepted.
    */
   public abstract void setViewModel(@Nullable InfoMessageBannerLiteViewModel viewModel);
+
+  @Nullable
+  public InfoMessageBannerLiteViewModel getViewModel() {
+    return mViewModel;
+  }
 }

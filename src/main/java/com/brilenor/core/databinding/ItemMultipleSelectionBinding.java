@@ -32,4 +32,9 @@ public abstract class ItemMultipleSelectionBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FordMultipleSelectionItemViewModel viewModel);
+
+  @Nullable
+  public FordMultipleSelectionItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -33,6 +33,11 @@ public abstract class ItemRecyclerViewBulletPointsBinding extends ViewDataBindin
 
   public abstract void setViewModel(@Nullable FordBulletItem viewModel);
 
+  @Nullable
+  public FordBulletItem getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ItemRecyclerViewBulletPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

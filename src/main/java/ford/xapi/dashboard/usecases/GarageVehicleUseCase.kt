@@ -35,6 +35,9 @@ class GarageVehicleUseCase(
                 }
         }.distinctUntilChanged()
 
+    @JvmName("garageVehicleFlowOf")
+    fun getGarageVehicleFlow(): Flow<List<GarageVehicle>?> = garageVehicleFlow
+
     /**
      * tcuEnabled is true only for a non-null sdn other than "None". A missing engine type becomes
      * ICE.

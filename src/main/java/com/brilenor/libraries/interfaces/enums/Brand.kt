@@ -2,5 +2,9 @@ package com.brilenor.libraries.interfaces.enums
 
 enum class Brand {
     FORD,
-    LINCOLN
+    LINCOLN;
+
+    /** The brand's name as the services' configuration writes it: the constant's name, capitalised. */
+    val configName: String
+        get() = name.lowercase().replaceFirstChar { it.uppercaseChar() }
 }
