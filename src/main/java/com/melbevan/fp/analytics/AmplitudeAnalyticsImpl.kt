@@ -1,6 +1,7 @@
 package com.melbevan.fp.analytics
 
 import com.melbevan.analytics.core.Analytics
+import com.melbevan.fp.analytics.AmplitudeAnalytics.AmplitudeEventFactory
 
 class AmplitudeAnalyticsImpl(@JvmField val analytics: Analytics) : AmplitudeAnalytics {
 

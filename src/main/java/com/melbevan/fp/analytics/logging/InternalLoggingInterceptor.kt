@@ -8,7 +8,7 @@ import java.util.Date
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.http.HttpHeaders
+import okhttp3.internal.http.promisesBody
 import okio.Buffer
 import okio.BufferedSource
 import app.strings.ZipEntryVerifier as u13a4u42a
@@ -88,7 +88,7 @@ class InternalLoggingInterceptor(@JvmField val logger: InternalNetworkLogData) :
 
     private fun getFormattedRequestBody(response: Response, charset: Charset): String {
         val outputBufferCopy = Buffer()
-        response.request().body()?.writeTo(outputBufferCopy)
+        response.request.body?.writeTo(outputBufferCopy)
         val buffer = outputBufferCopy.clone()
         val stringRequestBody = buffer.readString(charset).takeUnless {
             it.isEmpty()
@@ -157,13 +157,13 @@ class InternalLoggingInterceptor(@JvmField val logger: InternalNetworkLogData) :
             throw e
         }
 
-        val body = response.body()!!
+        val body = response.body!!
         val contentLength = body.contentLength()
-        val headers = response.headers()
+        val headers = response.headers
         val source = body.source()
         source.request(Long.MAX_VALUE)
 
-        if (HttpHeaders.promisesBody(response) &&
+        if (response.promisesBody() &&
             !bodyHasUnknownEncoding(headers) &&
             isProbablyUtf8(body.source().buffer)
         ) {
@@ -180,7 +180,7 @@ class InternalLoggingInterceptor(@JvmField val logger: InternalNetworkLogData) :
                 )?.run {
                     val i = u4ead.ח()
                     logger.log(
-                        url = "${response.request().url()}${u4e4du42a.Я("", (((-2302).inv() and i) or (i.inv() and 0x8fd.inv())).toShort(), (u4ead.ח() xor 0xffffa25b.toInt()).toShort())}${Date(response.receivedResponseAtMillis())}",
+                        url = "${response.request.url}${u4e4du42a.Я("", (((-2302).inv() and i) or (i.inv() and 0x8fd.inv())).toShort(), (u4ead.ח() xor 0xffffa25b.toInt()).toShort())}${Date(response.receivedResponseAtMillis)}",
                         message = this
                     )
                 }
