@@ -7,12 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import app.strings.ArchiveUtils;
 import app.strings.PseudoRandomGenerator;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.maintenanceschedule.view.MaintenanceScheduleAdapter;
 import com.belbebex.BR;
-import com.belbebex.R$id;
 import com.belbebex.generated.callback.NavigationIconClickListener;
 
 public class ActivityMaintenanceScheduleBindingImpl extends ActivityMaintenanceScheduleBinding implements NavigationIconClickListener.Listener {
@@ -26,14 +24,14 @@ public class ActivityMaintenanceScheduleBindingImpl extends ActivityMaintenanceS
             new String[] {ArchiveUtils.decode("", (short) (~-10300 & seed | ~seed & ~0x283b),
                     (short) (PseudoRandomGenerator.seed() ^ 0xffff9bc9))},
             new int[] {5},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.maintenance_info_banner, 6);
-        sViewsWithIds.put(R$id.maintenance_schedule_title, 7);
-        sViewsWithIds.put(R$id.maintenance_upcoming_service_checks, 8);
-        sViewsWithIds.put(R$id.fragment_preferred_dealer, 9);
-        sViewsWithIds.put(R$id.guideline_left, 10);
-        sViewsWithIds.put(R$id.guideline_right, 11);
+        sViewsWithIds.put(com.belbebex.R.id.maintenance_info_banner, 6);
+        sViewsWithIds.put(com.belbebex.R.id.maintenance_schedule_title, 7);
+        sViewsWithIds.put(com.belbebex.R.id.maintenance_upcoming_service_checks, 8);
+        sViewsWithIds.put(com.belbebex.R.id.fragment_preferred_dealer, 9);
+        sViewsWithIds.put(com.belbebex.R.id.guideline_left, 10);
+        sViewsWithIds.put(com.belbebex.R.id.guideline_right, 11);
     }
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

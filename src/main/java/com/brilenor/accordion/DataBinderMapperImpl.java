@@ -39,15 +39,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_view_pager, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager, 1);
   }
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_accordion, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accordion, 2);
   }
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_viewpager_container, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_viewpager_container, 3);
   }
 
   @Override
@@ -192,8 +192,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put(ByteCodec.Ꭴ("", (short) (SeedKeyPool.ח() ^ 0xffffe6bd)), R$layout.item_view_pager);
-      Integer layoutAccordion = R$layout.layout_accordion;
+      sKeys.put(ByteCodec.Ꭴ("", (short) (SeedKeyPool.ח() ^ 0xffffe6bd)), R.layout.item_view_pager);
+      Integer layoutAccordion = R.layout.layout_accordion;
       int seed = RandomSource.ח();
       short key = (short) ((seed | 0xffffcfaa) & (~seed | ~-12374));
       // Decodes the second key character by character at runtime.
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
       sKeys.put(new String(codes, 0, index), layoutAccordion);
-      Integer layoutViewpagerContainer = R$layout.layout_viewpager_container;
+      Integer layoutViewpagerContainer = R.layout.layout_viewpager_container;
       int seed2 = RandomSource.ח();
       sKeys.put(ResourceLoader.___15("", (short) ((seed2 | 0xfffff2f8) & (~seed2 | ~-3336))), layoutViewpagerContainer);
     }

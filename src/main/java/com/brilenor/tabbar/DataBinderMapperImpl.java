@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.app_tabbar, LAYOUT_APPTABBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_tabbar, LAYOUT_APPTABBAR);
   }
 
   @Override
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      Integer tmpVal00 = R$layout.app_tabbar;
+      Integer tmpVal00 = R.layout.app_tabbar;
       sKeys.put(BinaryUtils.decodeString("", (short)(MersenneTwister.nextInt() ^ 0xffffc910)), tmpVal00);
     }
   }

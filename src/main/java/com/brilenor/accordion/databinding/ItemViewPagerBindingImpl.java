@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.brilenor.accordion.R$id;
 
 public class ItemViewPagerBindingImpl extends ItemViewPagerBinding {
 
@@ -21,9 +20,9 @@ public class ItemViewPagerBindingImpl extends ItemViewPagerBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.accordion_tablayout, 2);
-    sViewsWithIds.put(R$id.guideline_left, 3);
-    sViewsWithIds.put(R$id.guideline_right, 4);
+    sViewsWithIds.put(com.brilenor.accordion.R.id.accordion_tablayout, 2);
+    sViewsWithIds.put(com.brilenor.accordion.R.id.guideline_left, 3);
+    sViewsWithIds.put(com.brilenor.accordion.R.id.guideline_right, 4);
   }
   // views
   @NonNull

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.brilenor.accordion.BR;
-import com.brilenor.accordion.R$id;
 import com.brilenor.accordion.models.AccordionModel;
 
 public class LayoutAccordionBindingImpl extends LayoutAccordionBinding {
@@ -23,10 +22,10 @@ public class LayoutAccordionBindingImpl extends LayoutAccordionBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.title_layout, 4);
-    sViewsWithIds.put(R$id.group_indicator, 5);
-    sViewsWithIds.put(R$id.guideline_left, 6);
-    sViewsWithIds.put(R$id.guideline_right, 7);
+    sViewsWithIds.put(com.brilenor.accordion.R.id.title_layout, 4);
+    sViewsWithIds.put(com.brilenor.accordion.R.id.group_indicator, 5);
+    sViewsWithIds.put(com.brilenor.accordion.R.id.guideline_left, 6);
+    sViewsWithIds.put(com.brilenor.accordion.R.id.guideline_right, 7);
   }
   // views
   @NonNull

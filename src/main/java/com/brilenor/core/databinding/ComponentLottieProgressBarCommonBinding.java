@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.brilenor.core.R$layout;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 @SuppressWarnings("unchecked")
@@ -57,6 +56,6 @@ public abstract class ComponentLottieProgressBarCommonBinding extends ViewDataBi
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add getRoot() to its own
     // container.
-    return ViewDataBinding.<ComponentLottieProgressBarCommonBinding>inflateInternal(inflater, R$layout.component_lottie_progress_bar_common, null, false, component);
+    return ViewDataBinding.<ComponentLottieProgressBarCommonBinding>inflateInternal(inflater, com.brilenor.core.R.layout.component_lottie_progress_bar_common, null, false, component);
   }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.core.BR;
-import com.brilenor.core.R$id;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 @SuppressWarnings("unchecked") public class ComponentLottieProgressBarCommonBindingImpl extends ComponentLottieProgressBarCommonBinding {
@@ -19,7 +18,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
   static {
     // Only the animation view is found by id at index 2. The root (0) and text view (1) are found
     // by their binding tags, which is why those tags are cleared in the constructor.
-    sViewsWithIds.put(R$id.searching_animation_view, 2);
+    sViewsWithIds.put(com.brilenor.core.R.id.searching_animation_view, 2);
   }
   /**
    * -1 sets every bit, so everything counts as dirty before the first binding pass.

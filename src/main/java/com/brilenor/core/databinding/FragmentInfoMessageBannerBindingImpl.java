@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.brilenor.core.BR;
-import com.brilenor.core.R$id;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 
 @SuppressWarnings("unchecked") public class FragmentInfoMessageBannerBindingImpl extends FragmentInfoMessageBannerBinding {
@@ -20,7 +19,7 @@ import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The stub is found by id at index 1. The root is index 0.
-    sViewsWithIds.put(R$id.fragment_info_stub, 1);
+    sViewsWithIds.put(com.brilenor.core.R.id.fragment_info_stub, 1);
   }
   public long mDirtyFlags = -1L;
   @NonNull

@@ -12,14 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.brilenor.core.BR;
-import com.brilenor.core.R$id;
 import com.brilenor.mobileapp.shared.InfoMessageBannerLiteViewModel;
 
 @SuppressWarnings("unchecked") public class FragmentInfoMessageBannerLiteBindingImpl extends FragmentInfoMessageBannerLiteBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R$id.fragment_info_stub, 1);
+    sViewsWithIds.put(com.brilenor.core.R.id.fragment_info_stub, 1);
   }
   /**
    * -1 marks everything dirty before the first pass.

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.brilenor.tabbar.BR;
-import com.brilenor.tabbar.R$id;
 import com.brilenor.tabbar.compose.BottomNavigation;
 import com.brilenor.tabbar.views.TabBarViewModel;
 
@@ -17,8 +16,8 @@ public class AppTabbarBindingImpl extends AppTabbarBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R$id.tabbar_main_container, 1);
-    sViewsWithIds.put(R$id.bottom_navigation, 2);
+    sViewsWithIds.put(com.brilenor.tabbar.R.id.tabbar_main_container, 1);
+    sViewsWithIds.put(com.brilenor.tabbar.R.id.bottom_navigation, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melbevan.customviews.R$id;
 
 public class AccordionContentBindingImpl extends AccordionContentBinding {
 
@@ -17,7 +16,7 @@ public class AccordionContentBindingImpl extends AccordionContentBinding {
 
    static {
       // The recycler view is found by id and goes into slot 1. Slot 0 is always the root layout.
-      sViewsWithIds.put(R$id.contentRecyclerView, 1);
+      sViewsWithIds.put(com.melbevan.customviews.R.id.contentRecyclerView, 1);
    }
 
    public final ConstraintLayout mboundView0;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.customviews.R$layout;
 import com.melbevan.customviews.accordion.AccordionTitleViewModel;
 
 /**
@@ -49,7 +48,7 @@ public abstract class AccordionTitleBinding extends ViewDataBinding {
    public static AccordionTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Inflates the accordion_title layout. When attachToRoot is false, the caller adds the
       // returned root view to a parent itself.
-      return ViewDataBinding.<AccordionTitleBinding>inflateInternal(inflater, R$layout.accordion_title, root, attachToRoot, component);
+      return ViewDataBinding.<AccordionTitleBinding>inflateInternal(inflater, com.melbevan.customviews.R.layout.accordion_title, root, attachToRoot, component);
    }
 
    public abstract void setViewModel(@Nullable AccordionTitleViewModel viewModel);

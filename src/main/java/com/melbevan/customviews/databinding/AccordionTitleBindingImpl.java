@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melbevan.customviews.BR;
-import com.melbevan.customviews.R$id;
 import com.melbevan.customviews.accordion.AccordionTitleViewModel;
 
 public class AccordionTitleBindingImpl extends AccordionTitleBinding {
@@ -25,9 +24,9 @@ public class AccordionTitleBindingImpl extends AccordionTitleBinding {
    static {
       // Only views without bound expressions get id slots here. Slot 0 (row container) and slot 1
       // (title) are found by tag and are untagged in the constructor.
-      sViewsWithIds.put(R$id.accordion_arrow, 2);
-      sViewsWithIds.put(R$id.guideline_left, 3);
-      sViewsWithIds.put(R$id.guideline_right, 4);
+      sViewsWithIds.put(com.melbevan.customviews.R.id.accordion_arrow, 2);
+      sViewsWithIds.put(com.melbevan.customviews.R.id.guideline_left, 3);
+      sViewsWithIds.put(com.melbevan.customviews.R.id.guideline_right, 4);
    }
 
    /**

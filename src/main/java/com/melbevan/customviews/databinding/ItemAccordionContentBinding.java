@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.customviews.R$layout;
 import com.melbevan.customviews.accordion.AccordionContentItemViewModel;
 
 /**
@@ -48,7 +47,7 @@ public abstract class ItemAccordionContentBinding extends ViewDataBinding {
    public static ItemAccordionContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Inflates item_accordion_content. The Impl sets a click listener on the grid layout that
       // passes taps to the view model's onGridItemSelected.
-      return ViewDataBinding.<ItemAccordionContentBinding>inflateInternal(inflater, R$layout.item_accordion_content, root, attachToRoot, component);
+      return ViewDataBinding.<ItemAccordionContentBinding>inflateInternal(inflater, com.melbevan.customviews.R.layout.item_accordion_content, root, attachToRoot, component);
    }
 
    public abstract void setViewModel(@Nullable AccordionContentItemViewModel viewModel);

@@ -15,10 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melbevan.customviews.BR;
-import com.melbevan.customviews.R$id;
 import com.melbevan.customviews.accordion.AccordionContentItemViewModel;
 import com.melbevan.customviews.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R$color;
 
 import app.strings.SeedKeyPool;
 import app.strings.ZipEntryVerifier;
@@ -29,7 +27,7 @@ public class ItemAccordionContentBindingImpl extends ItemAccordionContentBinding
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
    static {
-      sViewsWithIds.put(R$id.guideline, 5);
+      sViewsWithIds.put(com.melbevan.customviews.R.id.guideline, 5);
    }
 
    public final View mboundView1;
@@ -138,7 +136,7 @@ public class ItemAccordionContentBindingImpl extends ItemAccordionContentBinding
       }
 
       if (dirtyFlagsLocal != 0L) {
-         colorPrimaryBlueColorSecondaryInfoGridOnOff = isOnOff?ViewDataBinding.getColorFromResource(this.gridOnOff, R$color.primary_blue):ViewDataBinding.getColorFromResource(this.gridOnOff, R$color.secondary_info);
+         colorPrimaryBlueColorSecondaryInfoGridOnOff = isOnOff?ViewDataBinding.getColorFromResource(this.gridOnOff, com.brilenor.viewutils.R.color.primary_blue):ViewDataBinding.getColorFromResource(this.gridOnOff, com.brilenor.viewutils.R.color.secondary_info);
       }
 
       if (dirtyFlagsLocal != 0L) {

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.customviews.R$id;
 
 public class ViewDatePickerBindingImpl extends ViewDatePickerBinding {
 
@@ -21,10 +20,10 @@ public class ViewDatePickerBindingImpl extends ViewDatePickerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 4 are assigned by id, and slot 0 is the root picker layout.
-        sViewsWithIds.put(R$id.picker_header, 1);
-        sViewsWithIds.put(R$id.picker_sub_text, 2);
-        sViewsWithIds.put(R$id.picker_bottom_text, 3);
-        sViewsWithIds.put(R$id.picker_calender_image, 4);
+        sViewsWithIds.put(com.melbevan.customviews.R.id.picker_header, 1);
+        sViewsWithIds.put(com.melbevan.customviews.R.id.picker_sub_text, 2);
+        sViewsWithIds.put(com.melbevan.customviews.R.id.picker_bottom_text, 3);
+        sViewsWithIds.put(com.melbevan.customviews.R.id.picker_calender_image, 4);
     }
     public long mDirtyFlags = -1L;
 

@@ -11,9 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.DatePicker;
 
-import com.melbevan.customviews.R$id;
-import com.melbevan.customviews.R$layout;
-import com.brilenor.viewutils.R$string;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -54,7 +51,7 @@ public class SpinnerDatePickerDialog extends AlertDialog implements DialogInterf
         try {
             Context themeContext = getContext();
 
-            View view = LayoutInflater.from(themeContext).inflate(R$layout.spinner_date_picker_dialog, null);
+            View view = LayoutInflater.from(themeContext).inflate(com.melbevan.customviews.R.layout.spinner_date_picker_dialog, null);
             setView(view);
 
             // Positive button label, fetched through a reflectively resolved method
@@ -76,7 +73,7 @@ public class SpinnerDatePickerDialog extends AlertDialog implements DialogInterf
             Object okLabel;
             try {
                 okMethod.setAccessible(true);
-                okLabel = okMethod.invoke(themeContext, R$string.common_button_ok);
+                okLabel = okMethod.invoke(themeContext, com.brilenor.viewutils.R.string.common_button_ok);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
@@ -103,7 +100,7 @@ public class SpinnerDatePickerDialog extends AlertDialog implements DialogInterf
             Object cancelLabel;
             try {
                 cancelMethod.setAccessible(true);
-                cancelLabel = cancelMethod.invoke(themeContext, R$string.common_cancel_button);
+                cancelLabel = cancelMethod.invoke(themeContext, com.brilenor.viewutils.R.string.common_cancel_button);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
@@ -115,7 +112,7 @@ public class SpinnerDatePickerDialog extends AlertDialog implements DialogInterf
                 dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
             }
 
-            mDatePicker = view.findViewById(R$id.spinner_date_picker);
+            mDatePicker = view.findViewById(com.melbevan.customviews.R.id.spinner_date_picker);
             mDatePicker.init(year, monthOfYear, dayOfMonth, this);
             mDateSetListener = listener;
         } catch (Throwable t) {
