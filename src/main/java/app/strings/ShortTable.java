@@ -84,6 +84,8 @@ public class ShortTable {
 
     public static short[] entries = table;
 
+    public static short[] initTable = table;
+
     public static short[] keys = table;
 
     public static short[] values = table;

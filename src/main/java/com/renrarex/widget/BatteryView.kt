@@ -205,7 +205,7 @@ class BatteryView @JvmOverloads constructor(
             arcTo(padding, padding, corner, corner, 180f, 90f, false)
         }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val height = measuredHeight.toFloat() / 2
         val padding = measuredHeight * 0.05f
 

@@ -154,7 +154,7 @@ class HorizontalGaugeView(
         return LinearGradient((usageRect.right - currentPosition) / 2.toFloat(), usageRect.bottom , (usageRect.right - currentPosition) / 2.toFloat(), 7f / 4f * shadowMultiplier, shadowColor, Color.TRANSPARENT, Shader.TileMode.CLAMP)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         paint.strokeWidth = 0.25f
         paint.style = Paint.Style.FILL_AND_STROKE
         usageRect.top = measuredHeight / 2f

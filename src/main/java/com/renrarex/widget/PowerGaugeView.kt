@@ -222,7 +222,7 @@ class PowerGaugeView(
         setMeasuredDimension(minSize, minSize)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         textPaint.textAlign = Paint.Align.CENTER
 
         // Draw gauge name

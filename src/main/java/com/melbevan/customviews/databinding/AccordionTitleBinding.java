@@ -37,13 +37,13 @@ public abstract class AccordionTitleBinding extends ViewDataBinding {
       this.titleTextView = titleTextView;
    }
 
-   @Nullable
+   @NonNull
    public static AccordionTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // Uses the default component configured on DataBindingUtil.
       return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
-   @Nullable
+   @NonNull
    @Deprecated
    public static AccordionTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Inflates the accordion_title layout. When attachToRoot is false, the caller adds the
@@ -52,4 +52,9 @@ public abstract class AccordionTitleBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(@Nullable AccordionTitleViewModel viewModel);
+
+   @Nullable
+   public AccordionTitleViewModel getViewModel() {
+      return mViewModel;
+   }
 }

@@ -37,12 +37,12 @@ public abstract class ItemAccordionContentBinding extends ViewDataBinding {
       this.itemGridLayout = itemGridLayout;
    }
 
-   @Nullable
+   @NonNull
    public static ItemAccordionContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
-   @Nullable
+   @NonNull
    @Deprecated
    public static ItemAccordionContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Inflates item_accordion_content. The Impl sets a click listener on the grid layout that
@@ -51,4 +51,9 @@ public abstract class ItemAccordionContentBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(@Nullable AccordionContentItemViewModel viewModel);
+
+   @Nullable
+   public AccordionContentItemViewModel getViewModel() {
+      return mViewModel;
+   }
 }

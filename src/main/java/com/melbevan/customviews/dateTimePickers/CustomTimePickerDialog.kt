@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.shared.events.TimePickerEvent
 import kotlin.math.roundToInt
 
 class CustomTimePickerDialog(context: Context, private val timePickerEvent: TimePickerEvent) :
-    TimePickerDialog(context, timePickerEvent.listener, timePickerEvent.hour, timePickerEvent.minute, timePickerEvent.is24Hour) {
+    TimePickerDialog(context, timePickerEvent.listener, timePickerEvent.hour, timePickerEvent.minute, timePickerEvent.is24Hour()) {
 
     private val timePickerInterval = 5
     private var ignoreEvent = false
