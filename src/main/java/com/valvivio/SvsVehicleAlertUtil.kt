@@ -231,7 +231,7 @@ class SvsVehicleAlertUtil constructor(
         // The data is saved before the start event is sent, so the new screen can read it when it
         // opens.
         transientDataProvider.save(SvsVehicleInfoUseCase(profile, vehicleDetails))
-        eventBus.send(StartActivityEvent.build(emitter).activityName(svsScreenProvider.svsStepThreeActivity))
+        eventBus.send(StartActivityEvent.build(emitter).activityName(svsScreenProvider.getSvsStepThreeActivity()))
     }
 
     fun launchSvsUnusualActivity(
@@ -246,7 +246,7 @@ class SvsVehicleAlertUtil constructor(
         // Saved before the event for the same reason. Note that messageId is the message's primary
         // key, while svsMessageId is the alert type.
         transientDataProvider.save(SvsAlertUseCase(vin, vehicleName, unusualDate, svsMessageId, correlationId, messageId))
-        eventBus.send(StartActivityEvent.build(emitter).activityName(svsScreenProvider.svsUnusualActivity))
+        eventBus.send(StartActivityEvent.build(emitter).activityName(svsScreenProvider.getSvsUnusualActivity()))
     }
 
     fun getMessagesForSvsAlerts(): Completable {
@@ -359,14 +359,14 @@ class SvsVehicleAlertUtil constructor(
         sharedPrefsUtil.get().setShowSvsAlertBlueBanner(false)
         // Requires a garage profile. A null first element throws here.
         transientDataProvider.save(SvsVehicleInfoUseCase(vehicleDataPair.first!!, vehicleDataPair.second))
-        eventBus.send(StartActivityEvent.build(this).activityName(svsScreenProvider.svsMasterResetActivity))
+        eventBus.send(StartActivityEvent.build(this).activityName(svsScreenProvider.getSvsMasterResetActivity()))
     }
 
     internal fun launchSvsStepOneActivity(vehicleDataPair: Pair<GarageVehicleProfile?, VehicleDetails?>) {
         // Without a garage profile, nothing is saved and no screen starts.
         vehicleDataPair.first?.let { garageVehicleProfile ->
             transientDataProvider.save(SvsVehicleInfoUseCase(garageVehicleProfile, vehicleDataPair.second))
-            eventBus.send(StartActivityEvent.build(this).activityName(svsScreenProvider.svsStepOneActivity))
+            eventBus.send(StartActivityEvent.build(this).activityName(svsScreenProvider.getSvsStepOneActivity()))
         }
     }
 
