@@ -40,6 +40,7 @@ import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent
 import com.brilenor.mobileapp.shared.events.SnackbarEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UpdateDialogEvent
+import com.brilenor.mobileapp.uievent.UiEvent
 import com.brilenor.viewutils.R as ViewUtilsR
 import com.google.android.material.snackbar.Snackbar
 
@@ -282,6 +283,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
                     is UpdateDialogEvent -> updateFordDialog(event)
                     is DialerEvent -> launchDialer(event)
                     is LaunchExternalBrowserEvent -> launchExternalSite(event)
+                    is UiEvent -> event.run(this@BaseLiteActivity)
                 }
             }
         }

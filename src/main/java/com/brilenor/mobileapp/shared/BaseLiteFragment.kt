@@ -17,6 +17,7 @@ import com.brilenor.core.ViewCallbackEmitter
 import com.brilenor.mobileapp.shared.events.DismissFordDialogEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
+import com.brilenor.mobileapp.uievent.UiEvent
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -147,6 +148,7 @@ abstract class BaseLiteFragment : Fragment() {
                     is FordDialogEvent -> showFordDialog(event)
                     is DismissFordDialogEvent -> dismissFordDialog(event)
                     is StartActivityEvent -> startActivity(event)
+                    is UiEvent -> event.run(this@BaseLiteFragment)
                 }
             }
         }

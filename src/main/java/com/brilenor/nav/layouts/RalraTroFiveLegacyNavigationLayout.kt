@@ -17,7 +17,7 @@ import com.brilenor.nav.viewmodels.RalraTroLegacyNavigationViewModel
 fun RalraTroFiveLegacyNavigation(
     model: RalraTroLegacyNavigationViewModel
 ) {
-    val state = remember { model.getButtonText() }
+    val state = remember { model.buttonText }
     val context = LocalContext.current
     Row(
         modifier = Modifier

@@ -189,7 +189,7 @@ internal object PluginFeatureManagerImpl : PluginFeatureManager {
     private fun Class<out Feature>.toPillarString(): String = featurePillarNameResolverInjected.getPillarNameFor(this)
 
     private val removeModel by lazy<(DistinctList<PluginAssociationModel>, PluginAssociationModel) -> Unit> {
-        DistinctList<PluginAssociationModel>::remove
+        { list, model -> list.remove(model) }
     }
     private val removeFeature by lazy<(DistinctList<PluginAssociationModel>, Class<out Feature>) -> Unit> {
         { rxArrayWrap, pluginFeature -> rxArrayWrap.remove { it.pluginFeature == pluginFeature } }
