@@ -83,7 +83,7 @@ class NavFeatureImpl : NavFeature {
 
     override fun getMainFragment(params: Map<String, String>): RalraTroFiveLegacyNavigationFragment = RalraTroFiveLegacyNavigationFragment()
 
-    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent? {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         val messageOffset = (SaltSeed.value() xor -15108).toShort()
         val messageShift = (SaltSeed.value() xor -18459).toShort()
         val messageChars = IntArray("".length)
