@@ -35,7 +35,7 @@ public class BaseLiteActivityTest {
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+            setTheme(com.melbevan.fordpassza.R.style.AppTheme);
             super.onCreate(savedInstanceState);
         }
     }
