@@ -17,7 +17,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.melbevan.customviews.BR;
 import com.melbevan.customviews.accordion.AccordionContentItemViewModel;
 import com.melbevan.customviews.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R;
 
 import app.strings.SeedKeyPool;
 import app.strings.ZipEntryVerifier;
@@ -137,7 +136,7 @@ public class ItemAccordionContentBindingImpl extends ItemAccordionContentBinding
       }
 
       if (dirtyFlagsLocal != 0L) {
-         colorPrimaryBlueColorSecondaryInfoGridOnOff = isOnOff?ViewDataBinding.getColorFromResource(this.gridOnOff, R.color.primary_blue):ViewDataBinding.getColorFromResource(this.gridOnOff, R.color.secondary_info);
+         colorPrimaryBlueColorSecondaryInfoGridOnOff = isOnOff?ViewDataBinding.getColorFromResource(this.gridOnOff, com.brilenor.viewutils.R.color.primary_blue):ViewDataBinding.getColorFromResource(this.gridOnOff, com.brilenor.viewutils.R.color.secondary_info);
       }
 
       if (dirtyFlagsLocal != 0L) {

@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.DatePicker;
 
-import com.melbevan.customviews.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -52,7 +51,7 @@ public class SpinnerDatePickerDialog extends AlertDialog implements DialogInterf
         try {
             Context themeContext = getContext();
 
-            View view = LayoutInflater.from(themeContext).inflate(R.layout.spinner_date_picker_dialog, null);
+            View view = LayoutInflater.from(themeContext).inflate(com.melbevan.customviews.R.layout.spinner_date_picker_dialog, null);
             setView(view);
 
             // Positive button label, fetched through a reflectively resolved method
@@ -113,7 +112,7 @@ public class SpinnerDatePickerDialog extends AlertDialog implements DialogInterf
                 dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
             }
 
-            mDatePicker = view.findViewById(R.id.spinner_date_picker);
+            mDatePicker = view.findViewById(com.melbevan.customviews.R.id.spinner_date_picker);
             mDatePicker.init(year, monthOfYear, dayOfMonth, this);
             mDateSetListener = listener;
         } catch (Throwable t) {

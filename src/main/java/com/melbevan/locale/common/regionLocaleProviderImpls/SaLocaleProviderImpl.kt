@@ -18,13 +18,12 @@ class SaLocaleProviderImpl(
     private val resourceProvider: ResourceProvider
 ) : LocaleProvider {
 
-    override val deviceLocale: Locale
-        get() = systemConfigurationProvider.getDeviceLocale()
+    override fun getDeviceLocale(): Locale =
+        systemConfigurationProvider.getDeviceLocale()
 
-    override val deviceLanguage: String
-        get() {
+    override fun getDeviceLanguage(): String {
             val language = deviceLocale.getLanguage()
-            val country = deviceLocale.getCountry().toLowerCase()
+            val country = deviceLocale.getCountry().lowercase()
             val separatorKey1 = u1d8u5d7.ח()
             val separatorKey2 = u1d8u5d7.ח()
             // separator between language and country is an encoded string
@@ -35,17 +34,16 @@ class SaLocaleProviderImpl(
             ) + country
         }
 
-    override val systemLocale: Locale
-        get() = systemConfigurationProvider.getSystemLocale()
+    override fun getSystemLocale(): Locale =
+        systemConfigurationProvider.getSystemLocale()
 
-    override val hmiRegionalDefaultLocale: Locale
-        get() = ServiceLocale.LocaleConstants.LOCALE_BR_PT
+    override fun getHmiRegionalDefaultLocale(): Locale =
+        ServiceLocale.LocaleConstants.LOCALE_BR_PT
 
-    override val aemDeviceLanguage: String
-        get() = resourceProvider.getString(R.string.common_device_language)
+    override fun getAemDeviceLanguage(): String =
+        resourceProvider.getString(R.string.common_device_language)
 
-    override val accountLocale: Locale
-        get() {
+    override fun getAccountLocale(): Locale {
             var accountCountry = sharedPrefsUtil.getAccountCountry()
             if (accountCountry.isNullOrEmpty()) {
                 accountCountry = sharedPrefsUtil.getSelectedCountry()
@@ -59,20 +57,20 @@ class SaLocaleProviderImpl(
             }
         }
 
-    override val configurationLocale: CommonLocale
-        get() = selectedCountryLocale
+    override fun getConfigurationLocale(): CommonLocale =
+        selectedCountryLocale
 
     private val accountCountry: String
         get() = if (TextUtils.isNotBlank(sharedPrefsUtil.getAccountCountry())) {
-            sharedPrefsUtil.getAccountCountry().toLowerCase(Locale.ROOT)
+            sharedPrefsUtil.getAccountCountry().lowercase(Locale.ROOT)
         } else {
-            sharedPrefsUtil.getSelectedCountry().toLowerCase(Locale.ROOT)
+            sharedPrefsUtil.getSelectedCountry().lowercase(Locale.ROOT)
         }
 
     private val selectedCountryLocale: CommonLocale
         get() {
             val region = CommonLocale.ARGENTINA_SPANISH
-            val regionCountry = region.getLocale().getISO3Country().toLowerCase(Locale.ROOT)
+            val regionCountry = region.locale.getISO3Country().lowercase(Locale.ROOT)
 
             return if (accountCountry != regionCountry) {
                 CommonLocale.BRAZIL_PORTUGUESE
