@@ -452,10 +452,10 @@ open class BaseVehicleTelemetryViewModel  constructor(
     fun fuelTypeFromXAPI(): Observable<Int> {
         return currentGarageProfileObservable.map { vehicleProfile: GarageVehicleProfile ->
             when {
-                vehicleProfile.getEngineType() == EngineType.PHEV.name -> {
+                vehicleProfile.engineType == EngineType.PHEV.name -> {
                     1
                 }
-                vehicleProfile.getEngineType() == EngineType.BEV.name -> {
+                vehicleProfile.engineType == EngineType.BEV.name -> {
                     0
                 }
                 else -> {

@@ -9,16 +9,16 @@ import io.reactivex.Observable
 
 class GarageVehicleProfileProviderImplXApi(val garageVehicleRepository: Lazy<GarageVehicleRepository>) : GarageVehicleProvider {
     override fun getGarageVehicle(vin: String): Observable<GarageVehicleProfile> =
-            getGarageVehicleList()
+            garageVehicleList
                     .flatMapIterable { it }
                     .filter { it.vin == vin }
 
-    override fun getGarageVehicleList(): Observable<List<GarageVehicleProfile>> =
-            garageVehicleRepository.get().getGarageVehicleList()
+    override val garageVehicleList: Observable<List<GarageVehicleProfile>> get() =
+            garageVehicleRepository.get().garageVehicleList
                     .map { it.map { vehicle -> GarageVehicleProfileXApi(vehicle) } }
 
     override fun getGarageVehicleListNoErrors(): Observable<List<GarageVehicleProfile>> =
-            garageVehicleRepository.get().getGarageVehicleListNoErrors()
+            garageVehicleRepository.get().garageVehicleListNoErrors
                     .map { it.map { vehicle -> GarageVehicleProfileXApi(vehicle) } }
 
     override fun getGarageVehicleNoErrors(vin: String): Observable<GarageVehicleProfile> =

@@ -12,49 +12,31 @@ import app.strings.CharSequenceCursor as ue15
 
 class GarageVehicleProfileXApi(
     @JvmField val garageVehicle: GarageVehicle,
-    @JvmField val localizedModelName: String = "",
+    localizedModelName: String = "",
     @JvmField val jointVenture: String = ""
 ) : GarageVehicleProfile {
 
-    override fun getBuiltCountry(): String {
-        return garageVehicle.builtCountry ?: ""
-    }
+    override val builtCountry: String get() = garageVehicle.builtCountry ?: ""
 
-    override fun getModel(): String {
-        return garageVehicle.model.orEmpty()
-    }
+    override val model: String get() = garageVehicle.model.orEmpty()
 
-    override fun getMake(): String {
-        return garageVehicle.make.orEmpty()
-    }
+    override val make: String get() = garageVehicle.make.orEmpty()
 
     override fun getSDNSourceForTCU(): Source {
         return toEnumSDN(garageVehicle.sdn)
     }
 
-    override fun getVin(): String {
-        return garageVehicle.vin ?: ""
-    }
+    override val vin: String get() = garageVehicle.vin ?: ""
 
-    override fun getVehicleImage(): String {
-        return garageVehicle.vehicleImage ?: ""
-    }
+    override val vehicleImage: String get() = garageVehicle.vehicleImage ?: ""
 
-    override fun getYear(): String {
-        return garageVehicle.year ?: ""
-    }
+    override val year: String get() = garageVehicle.year ?: ""
 
-    override fun getLocalizedModelName(): Optional<String> {
-        return localizedModelName.takeIf(String::isNotBlank)?.let(Optional::of) ?: Optional.absent()
-    }
+    override val localizedModelName: Optional<String> = localizedModelName.takeIf(String::isNotBlank)?.let(Optional::of) ?: Optional.absent()
 
-    override fun getNickName(): Optional<String> {
-        return garageVehicle.nickName.takeUnless { it.isNullOrBlank() }?.let(Optional::of) ?: Optional.absent()
-    }
+    override val nickName: Optional<String> get() = garageVehicle.nickName.takeUnless { it.isNullOrBlank() }?.let(Optional::of) ?: Optional.absent()
 
-    override fun getEngineType(): String {
-        return garageVehicle.engineType
-    }
+    override val engineType: String get() = garageVehicle.engineType
 
     override fun isPhevVehicle(): Boolean {
         return garageVehicle.engineType == EngineType.PHEV.name
@@ -68,17 +50,11 @@ class GarageVehicleProfileXApi(
         return garageVehicle.engineType == EngineType.BEV.name
     }
 
-    override fun getTcuEnabled(): Boolean {
-        return garageVehicle.tcuEnabled
-    }
+    override val tcuEnabled: Boolean get() = garageVehicle.tcuEnabled
 
-    override fun getActivationType(): String {
-        return garageVehicle.activationType.orEmpty()
-    }
+    override val activationType: String get() = garageVehicle.activationType.orEmpty()
 
-    override fun getTransmissionType(): String {
-        return garageVehicle.transmissionType.orEmpty()
-    }
+    override val transmissionType: String get() = garageVehicle.transmissionType.orEmpty()
 
     private fun toEnumSDN(sdn: String?): Source {
         val upper = sdn?.uppercase() ?: return Source.UNDEFINED

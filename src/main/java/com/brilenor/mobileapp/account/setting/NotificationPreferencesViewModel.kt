@@ -228,7 +228,7 @@ class NotificationPreferencesViewModel(
     private fun isBevVehicle(): Single<Boolean> {
         return currentGarageProfile.firstOrError()
             .map {
-                it.getEngineType() == EngineType.BEV.name
+                it.engineType == EngineType.BEV.name
             }
             .onErrorReturnItem(false)
     }

@@ -4,33 +4,19 @@ import com.melbevan.vehiclecommon.enums.Source
 import com.google.common.base.Optional
 
 class EmptyGarageVehicleProfile : GarageVehicleProfile {
-    override fun getMake(): String {
-        return ""
-    }
+    override val make: String = ""
 
-    override fun getModel(): String {
-        return ""
-    }
+    override val model: String = ""
 
-    override fun getNickName(): Optional<String> {
-        return Optional.absent()
-    }
+    override val nickName: Optional<String> = Optional.absent()
 
-    override fun getLocalizedModelName(): Optional<String> {
-        return Optional.absent()
-    }
+    override val localizedModelName: Optional<String> = Optional.absent()
 
-    override fun getYear(): String {
-        return ""
-    }
+    override val year: String = ""
 
-    override fun getTransmissionType(): String {
-        return ""
-    }
+    override val transmissionType: String = ""
 
-    override fun getEngineType(): String {
-        return ""
-    }
+    override val engineType: String = ""
 
     override fun isPhevVehicle(): Boolean {
         return false
@@ -40,17 +26,11 @@ class EmptyGarageVehicleProfile : GarageVehicleProfile {
         return false
     }
 
-    override fun getActivationType(): String {
-        return ""
-    }
+    override val activationType: String = ""
 
-    override fun getTcuEnabled(): Boolean {
-        return false
-    }
+    override val tcuEnabled: Boolean = false
 
-    override fun getVin(): String {
-        return ""
-    }
+    override val vin: String = ""
 
     override fun getShowEvBatteryLevel(): Boolean {
         return false
@@ -60,11 +40,7 @@ class EmptyGarageVehicleProfile : GarageVehicleProfile {
         return Source.UNDEFINED
     }
 
-    override fun getVehicleImage(): String {
-        return ""
-    }
+    override val vehicleImage: String = ""
 
-    override fun getBuiltCountry(): String {
-        return ""
-    }
+    override val builtCountry: String = ""
 }

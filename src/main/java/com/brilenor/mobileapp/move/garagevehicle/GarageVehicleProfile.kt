@@ -4,31 +4,31 @@ import com.melbevan.vehiclecommon.enums.Source
 import com.google.common.base.Optional
 
 interface GarageVehicleProfile {
-    fun getMake(): String?
+    val make: String
 
-    fun getModel(): String?
+    val model: String
 
-    fun getNickName(): Optional<String>
+    val nickName: Optional<String>
 
-    fun getLocalizedModelName(): Optional<String>
+    val localizedModelName: Optional<String>
 
-    fun getYear(): String?
+    val year: String
 
-    fun getVin(): String?
+    val vin: String
 
-    fun getTransmissionType(): String?
+    val transmissionType: String
 
-    fun getEngineType(): String?
+    val engineType: String
 
-    fun getActivationType(): String?
+    val activationType: String
 
-    fun getTcuEnabled(): Boolean
+    val tcuEnabled: Boolean
 
     fun getSDNSourceForTCU(): Source
 
-    fun getVehicleImage(): String?
+    val vehicleImage: String
 
-    fun getBuiltCountry(): String?
+    val builtCountry: String
 
     fun getShowEvBatteryLevel(): Boolean
 

@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.move.garagevehicle
 import io.reactivex.Observable
 
 interface GarageVehicleProvider {
-    fun getGarageVehicleList(): Observable<List<GarageVehicleProfile>>
+    val garageVehicleList: Observable<List<GarageVehicleProfile>>
 
     fun getGarageVehicleListNoErrors(): Observable<List<GarageVehicleProfile>>
 

@@ -42,7 +42,7 @@ class RsaEuViewModel(private val eventBus: UnboundViewEventBus
     private var phoneNumber: String? = null
 
     private fun getVehicleList() {
-        subscribeOnLifecycle(safeSubscribe(garageVehicleProvider.getGarageVehicleList(), {
+        subscribeOnLifecycle(safeSubscribe(garageVehicleProvider.garageVehicleList, {
             vehicleList = it!!
         }, {
             it.printStackTrace()

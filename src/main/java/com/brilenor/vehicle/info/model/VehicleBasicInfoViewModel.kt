@@ -357,7 +357,7 @@ class VehicleBasicInfoViewModel(private val eventBus: UnboundViewEventBus, priva
                 String(chars, 0, length)
             }
             oldNickName = it.nickName.or(
-                    resourceProvider.getString(R.string.move_garage_model_name_prefix) + separator + it.localizedModelName.or(it.getModel())) as String
+                    resourceProvider.getString(R.string.move_garage_model_name_prefix) + separator + it.localizedModelName.or(it.model)) as String
         }
         oldLicensePlate = vehicleDetails.licensePlate ?: oldLicensePlate
     }

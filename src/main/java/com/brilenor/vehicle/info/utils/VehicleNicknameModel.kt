@@ -9,18 +9,18 @@ import com.brilenor.viewutils.R
 class VehicleNicknameModel(val resourceProvider: ResourceProvider) {
 
     fun getVehicleNickName(profile: GarageVehicleProfile): String {
-        return if (profile.getNickName().isPresent) {
-            profile.getNickName().get() as String
-        } else if (profile.getLocalizedModelName().isPresent) {
+        return if (profile.nickName.isPresent) {
+            profile.nickName.get() as String
+        } else if (profile.localizedModelName.isPresent) {
             resourceProvider.getString(
                 R.string.move_garage_model_name_prefix) +
                 StringCipher.decode("", (SeedSource.seed() xor 0x557a).toShort()) +
-                profile.getLocalizedModelName().get()
+                profile.localizedModelName.get()
         } else {
             resourceProvider.getString(
                 R.string.move_garage_model_name_prefix) +
                 StringCipher.decode("", (SeedSource.seed() xor 0x557a).toShort()) +
-                profile.getModel()
+                profile.model
         }
     }
 }

@@ -49,7 +49,7 @@ class AuthorizationStatusUtil(private val resourceProvider: ResourceProvider,
     }
 
     fun checkVehicleAuthStatus(profile: GarageVehicleProfile, authStatus: XapiAuthStatus) {
-        if (profile.getTcuEnabled()) {
+        if (profile.tcuEnabled) {
             if (authStatus == XapiAuthStatus.RESET_PENDING) {
                 setAuthStateText(R.string.move_vehicle_details_user_reset_deactivation_pending,
                         R.string.move_landing_user_reset_deactivation_pending_message)

@@ -168,12 +168,12 @@ class ImBaseWarrantyViewModel(
     }
 
     private fun setAmplitudeTags(garageVehicleProfile: GarageVehicleProfile) {
-        val make = garageVehicleProfile.getMake()
+        val make = garageVehicleProfile.make
         val makeSeed = u4eb0u5d7.ח()
         val makeKey = u43du42a.Џ("", ((makeSeed or 0xffff8d88.toInt()) and (makeSeed.inv() or (-29304).inv())).toShort())
 
-        val model = garageVehicleProfile.getModel()
-        val year = garageVehicleProfile.getYear()
+        val model = garageVehicleProfile.model
+        val year = garageVehicleProfile.year
         // Decodes the text placed between model and year
         val separatorSeed = u4eb2u5d7.ח()
         val separatorKey = ((3696.inv() and separatorSeed) or (separatorSeed.inv() and 0xe70)).toShort()
@@ -198,7 +198,7 @@ class ImBaseWarrantyViewModel(
         val modelYearSeed = u41f.ח()
         val modelYearKey = u4e4du42a.ח("", ((18579.inv() and modelYearSeed) or (modelYearSeed.inv() and 0x4893)).toShort())
 
-        val tcuEnabled = garageVehicleProfile.getTcuEnabled()
+        val tcuEnabled = garageVehicleProfile.tcuEnabled
         // Decodes the key for the TCU flag
         val tcuSeed = u4eb0u5d7.ח()
         val tcuKey = (((-30235).inv() and tcuSeed) or (tcuSeed.inv() and 0x761a.inv())).toShort()
@@ -216,7 +216,7 @@ class ImBaseWarrantyViewModel(
         }
         val tcuEnabledKey = String(tcuCodes, 0, tcuLength)
 
-        val vin = garageVehicleProfile.getVin()
+        val vin = garageVehicleProfile.vin
         val vinKey = u459u42a.ς("", (u4ead.ח() xor 0xffff9c5c.toInt()).toShort(), (u4ead.ח() xor 0xfffff969.toInt()).toShort())
 
         val amplitudeTags = mapOf(
