@@ -53,4 +53,12 @@ public abstract class ActivityEcallEducationScreenBinding extends ViewDataBindin
     public abstract void setResourceProvider(ResourceProvider resourceProvider);
 
     public abstract void setViewModel(EcallEducationViewModel viewModel);
+
+    public ResourceProvider getResourceProvider() {
+        return mResourceProvider;
+    }
+
+    public EcallEducationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class ActivityServiceHistoryDetailsBinding extends ViewDataBindi
      * is allowed.
      */
     public abstract void setViewModel(@Nullable BaseServiceHistoryDetailsViewModel viewModel);
+
+    @Nullable
+    public BaseServiceHistoryDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -35,4 +35,14 @@ public abstract class ActivityServiceStatusBinding extends ViewDataBinding {
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel ProgressBarVM);
 
     public abstract void setViewModel(@Nullable ServiceStatusViewModel ViewModel);
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
+    @Nullable
+    public ServiceStatusViewModel getViewModel() {
+        return mViewModel;
+    }
 }

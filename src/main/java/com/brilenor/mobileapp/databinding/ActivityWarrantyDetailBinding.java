@@ -123,4 +123,7 @@ public abstract class ActivityWarrantyDetailBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(WarrantyDetailViewModel viewModel);
 
+    public WarrantyDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -96,4 +96,36 @@ public abstract class FragmentFindLandingBinding extends ViewDataBinding {
   public abstract void setViewModel(FindLandingViewModel viewModel);
 
   public abstract void setFindToolbarViewModel(FindToolbarViewModel findToolbarViewModel);
+
+    public FindToolbarAnimationModel getToolbarAnimationModel() {
+        return mToolbarAnimationModel;
+    }
+
+    public FindMapAnimationModel getContainerAnimationModel() {
+        return mContainerAnimationModel;
+    }
+
+    public NoResultBannerViewModel getNoResultsBannerViewModel() {
+        return mNoResultsBannerViewModel;
+    }
+
+    public LocationDisableBannerViewModel getLocationDisabledBannerViewModel() {
+        return mLocationDisabledBannerViewModel;
+    }
+
+    public NoConnectionBannerViewModel getNoConnectionBannerViewModel() {
+        return mNoConnectionBannerViewModel;
+    }
+
+    public KeyboardHeightProviderViewModel getKeyboardHeightProviderViewModel() {
+        return mKeyboardHeightProviderViewModel;
+    }
+
+    public FindLandingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public FindToolbarViewModel getFindToolbarViewModel() {
+        return mFindToolbarViewModel;
+    }
 }

@@ -77,4 +77,14 @@ public abstract class ItemGenabilitySelectPlanBinding extends ViewDataBinding {
   public abstract void setItemViewModel(@Nullable GenabilitySelectPlanItemViewModel itemViewModel);
 
   public abstract void setViewModel(@Nullable GenabilitySelectPlanViewModel viewModel);
+
+    @Nullable
+    public GenabilitySelectPlanItemViewModel getItemViewModel() {
+        return mItemViewModel;
+    }
+
+    @Nullable
+    public GenabilitySelectPlanViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -49,4 +49,19 @@ public abstract class ViewFindFeatureToolbarBinding extends ViewDataBinding {
   public abstract void setAnimationModel(@Nullable FindFeatureToolbarAnimationModel animationModel);
 
   public abstract void setViewModel(@Nullable FindFeatureToolbarViewModel viewModel);
+
+    @Nullable
+    public FindLandingViewModel getFindLandingViewModel() {
+        return mFindLandingViewModel;
+    }
+
+    @Nullable
+    public FindFeatureToolbarAnimationModel getAnimationModel() {
+        return mAnimationModel;
+    }
+
+    @Nullable
+    public FindFeatureToolbarViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -40,7 +40,7 @@ class LocationSearchItemViewModel(
         spannableStringWrapper.setSpannableString(suggestion)
 
         val boldStyle = StyleSpan(Typeface.BOLD)
-        val startIndex = suggestion.toLowerCase().indexOf(appendedString.toLowerCase())
+        val startIndex = suggestion.lowercase().indexOf(appendedString.lowercase())
         val endIndex = startIndex + appendedString.length
 
         if (startIndex >= 0) {
@@ -69,7 +69,7 @@ class LocationSearchItemViewModel(
         spannableStringWrapper.setSpannableString(noResults)
 
         val boldStyle = StyleSpan(Typeface.BOLD)
-        val startIndex = noResults.toLowerCase().indexOf(appendedString.toLowerCase())
+        val startIndex = noResults.lowercase().indexOf(appendedString.lowercase())
         val endIndex = startIndex + appendedString.length
         if (startIndex >= 0) {
             spannableStringWrapper.setSpan(boldStyle, startIndex, endIndex)

@@ -47,7 +47,7 @@ class CollisionCenterPreferredDealerHelper(private val ngsdnVehicleProvider: Ngs
     }
 
     private fun getDealerObservable(preferredDealerId: String): Observable<SingleDealerSearchResponse> {
-        val country = serviceLocaleProvider.locale.iso3Country.toLowerCase(Locale.ROOT)
+        val country = serviceLocaleProvider.locale.iso3Country.lowercase(Locale.ROOT)
         // Decodes the obfuscated value the country is compared with
         val key = (StringKey.value() xor 0xffff8ec1.toInt()).toShort()
         val codePoints = IntArray("".length)

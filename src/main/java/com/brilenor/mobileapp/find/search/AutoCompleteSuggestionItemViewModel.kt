@@ -73,7 +73,7 @@ abstract class AutoCompleteSuggestionItemViewModel(transientDataProvider: Transi
         spannableStringWrapper.setSpannableString(label)
         queryString?.let {
             val matchSpan = StyleSpan(Typeface.BOLD)
-            val matchStart = label?.toLowerCase()?.indexOf(queryString.toLowerCase()) ?: 0
+            val matchStart = label?.lowercase()?.indexOf(queryString.lowercase()) ?: 0
             val matchEnd = matchStart + queryString.length
 
             if (matchStart >= 0) {

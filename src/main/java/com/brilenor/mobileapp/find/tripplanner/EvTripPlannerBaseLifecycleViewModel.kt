@@ -41,7 +41,7 @@ open class EvTripPlannerBaseLifecycleViewModel(
     private fun determineTrailerEligibility(garageVehicleProfile: GarageVehicleProfile): Boolean {
         val upperCaseModel = garageVehicleProfile.model
                 .replace(StringDecoder.decode("", (KeySeed.value() xor 0x1f8f).toShort()), "")
-                .toUpperCase(Locale.ENGLISH)
+                .uppercase(Locale.ENGLISH)
         val firstSalt = KeySalt.value()
         val secondSalt = KeySalt.value()
         return upperCaseModel.contains(

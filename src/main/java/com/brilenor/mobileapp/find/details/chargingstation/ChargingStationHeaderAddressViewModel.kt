@@ -143,7 +143,7 @@ class ChargingStationHeaderAddressViewModel(
             }
 
         }
-        if (!configuration.isReliabilityScoreEnabled) {
+        if (!configuration.isReliabilityScoreEnabled()) {
             shouldShowRatingBar.set(true)
         } else {
             locationWrapper.reliabilityScore?.let {

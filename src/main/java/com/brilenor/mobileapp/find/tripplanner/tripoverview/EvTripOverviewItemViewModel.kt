@@ -159,7 +159,7 @@ class EvTripOverviewItemViewModel(private val transientDataProvider: TransientDa
                                 {
                                     transientDataProvider.save(ChangeChargeStationStateUseCase(ChangeChargeStationState.CHANGE))
                                     transientDataProvider.save(EvTripPlannerRouteGeneratedUseCase(true))
-                                    transientDataProvider.save(EvTripPlannerWayPointSizeForPopUp(wayPointSizeForPopUp = wayPointSizeForPopUp, wayPointMarker = wayPointMarker))
+                                    transientDataProvider.save(EvTripPlannerWayPointSizeForPopUp(wayPointSize = wayPointSizeForPopUp, wayPointMarker = wayPointMarker))
                                     startFindDetailsActivity(it)
                                 },
                                 { it.printStackTrace() }

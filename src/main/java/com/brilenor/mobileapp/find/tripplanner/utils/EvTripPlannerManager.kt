@@ -200,14 +200,14 @@ class EvTripPlannerManager(
                     }
                     .map {
                         EvTripPlannerVehicleData(
-                            locationReverseGeoAddressDetails = it,
+                            locationAddressDetails = it,
                             batteryFillLevelPercentage,
                             electricVehicleDte
                         )
                     }
                     .onErrorReturn {
                         EvTripPlannerVehicleData(
-                            locationReverseGeoAddressDetails = LocationReverseGeoAddressDetailsImpl(
+                            locationAddressDetails = LocationReverseGeoAddressDetailsImpl(
                                 coordinates,
                                 ReverseGeocodeAddress(null, null, null, null, null, null, null)
                             ),

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.servicehistory.viewmodels
 
 class ImServiceHistoryViewModelFetchServiceHistory3(
     fn: Any?
-) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeFetchName3(), decodeFetchSignature3(), 0), kotlin.jvm.functions.Function1<kotlin.collections.List<com.melbevan.servicehistory.models.ServiceHistoryEvent>?, kotlin.Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeFetchName3(), decodeFetchSignature3(), 0), kotlin.jvm.functions.Function1<kotlin.collections.List<com.melbevan.servicehistory.models.ServiceHistoryEvent>?, Any?> {
     override fun invoke(events: kotlin.collections.List<com.melbevan.servicehistory.models.ServiceHistoryEvent>?): Unit = (receiver as ImServiceHistoryViewModel).evaluateServiceHistoryViewState(events)
 
 }

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.servicehistory.viewmodels
 
 class ImServiceHistoryViewModelGetDealerServiceDetails1(
     fn: Any?
-) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeDetailsName1(), decodeDetailsSignature1(), 0), kotlin.jvm.functions.Function1<com.melbevan.ngsdnvehicle.models.VehicleDetails, kotlin.Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeDetailsName1(), decodeDetailsSignature1(), 0), kotlin.jvm.functions.Function1<com.melbevan.ngsdnvehicle.models.VehicleDetails, Any?> {
     override fun invoke(details: com.melbevan.ngsdnvehicle.models.VehicleDetails): Unit = (receiver as ImServiceHistoryViewModel).getVehicleInfo(details)
 
 }

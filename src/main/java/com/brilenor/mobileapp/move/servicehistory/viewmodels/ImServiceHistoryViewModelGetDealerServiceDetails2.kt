@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.servicehistory.viewmodels
 
 class ImServiceHistoryViewModelGetDealerServiceDetails2(
     fn: Any?
-) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeErrorName2(), decodeErrorSignature2(), 0), kotlin.jvm.functions.Function1<kotlin.Throwable, kotlin.Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeErrorName2(), decodeErrorSignature2(), 0), kotlin.jvm.functions.Function1<kotlin.Throwable, Any?> {
     override fun invoke(error: kotlin.Throwable): Unit = (receiver as ImServiceHistoryViewModel).onError(error)
 
 }

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.servicehistory.viewmodels
 
 class ImServiceHistoryViewModelGetVehicleInfo2(
     fn: Any?
-) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeInfoName2(), decodeInfoSignature2(), 0), kotlin.jvm.functions.Function1<com.melbevan.dealer.models.SingleDealerSearchResponse, kotlin.Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeInfoName2(), decodeInfoSignature2(), 0), kotlin.jvm.functions.Function1<com.melbevan.dealer.models.SingleDealerSearchResponse, Any?> {
     override fun invoke(response: com.melbevan.dealer.models.SingleDealerSearchResponse): Unit = (receiver as ImServiceHistoryViewModel).getDealerDetails(response)
 
 }

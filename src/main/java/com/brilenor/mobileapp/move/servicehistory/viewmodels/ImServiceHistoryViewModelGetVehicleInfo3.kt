@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.servicehistory.viewmodels
 
 class ImServiceHistoryViewModelGetVehicleInfo3(
     fn: Any?
-) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeVehicleName3(), decodeVehicleSignature3(), 0), kotlin.jvm.functions.Function1<kotlin.Throwable, kotlin.Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeVehicleName3(), decodeVehicleSignature3(), 0), kotlin.jvm.functions.Function1<kotlin.Throwable, Any?> {
     override fun invoke(error: kotlin.Throwable): Unit = (receiver as ImServiceHistoryViewModel).onError(error)
 
 }

@@ -11,7 +11,7 @@ import app.strings.RandomSeedState
 
 public class LaunchWarrantyGuideLinkOutReference(
     viewmodel: Any?,
-) : FunctionReferenceImpl(1, viewmodel, NaBaseWarrantyViewModel::class.java, CryptoUtils.decode("", (MersenneTwister.seed() xor 0xffffb113.toInt()).toShort()), referenceSignature(), 0), Function1<List<OwnerManual>?, Unit> {
+) : FunctionReferenceImpl(1, viewmodel, NaBaseWarrantyViewModel::class.java, CryptoUtils.decode("", (MersenneTwister.seed() xor 0xffffb113.toInt()).toShort()), referenceSignature(), 0), Function1<List<OwnerManual>?, Any?> {
     override public operator fun invoke(p0: List<OwnerManual>?) {
         (this.receiver as NaBaseWarrantyViewModel) .launchWarrantyGuideLinkOut(p0)
     }

@@ -9,7 +9,7 @@ import app.strings.RandomSeedState
 
 public class OnErrorReference(
     viewmodel: Any?,
-) : FunctionReferenceImpl(1, viewmodel, NaBaseWarrantyViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<Throwable, Unit> {
+) : FunctionReferenceImpl(1, viewmodel, NaBaseWarrantyViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<Throwable, Any?> {
     override public operator fun invoke(p0: Throwable) {
         (this.receiver as NaBaseWarrantyViewModel) .onError(p0)
     }

@@ -13,7 +13,7 @@ import app.strings.ShortTable
 
 public class UpdateBaseWarrantyAndGuideReference(
     viewmodel: Any?,
-) : FunctionReferenceImpl(1, viewmodel, NaBaseWarrantyViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<Pair<BaseWarrantyResponse, OwnerManualDetailsResponse>, Unit> {
+) : FunctionReferenceImpl(1, viewmodel, NaBaseWarrantyViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<Pair<BaseWarrantyResponse, OwnerManualDetailsResponse>, Any?> {
     override public operator fun invoke(
         p0: Pair<BaseWarrantyResponse, OwnerManualDetailsResponse>,
     ) {

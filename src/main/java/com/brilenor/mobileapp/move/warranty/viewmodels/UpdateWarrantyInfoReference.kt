@@ -10,7 +10,7 @@ import app.strings.RandomSeedState
 
 public class UpdateWarrantyInfoReference(
     viewmodel: Any?,
-) : FunctionReferenceImpl(1, viewmodel, NaBaseWarrantyViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<BaseWarrantyResponse?, Unit> {
+) : FunctionReferenceImpl(1, viewmodel, NaBaseWarrantyViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<BaseWarrantyResponse?, Any?> {
     override public operator fun invoke(p0: BaseWarrantyResponse?) {
         (this.receiver as NaBaseWarrantyViewModel) .updateWarrantyInfo(p0)
     }
