@@ -18,7 +18,7 @@ public class HereMapsPinLogoViewModel extends PinListenerViewModel {
     public HereMapsPinLogoViewModel(MapMarkerActionSubject mapMarkerActionSubject, BaseMapMarkerData mapMarkerData) {
         super(mapMarkerData);
         this.mapMarkerActionSubject = mapMarkerActionSubject;
-        setSelected(false);
+        showLogo(false);
     }
 
     @Override
@@ -28,6 +28,10 @@ public class HereMapsPinLogoViewModel extends PinListenerViewModel {
 
     @Override
     public void setSelected(boolean isSelected) {
+        showLogo(isSelected);
+    }
+
+    private void showLogo(boolean isSelected) {
         logoDrawable.set(orZero(isSelected ? mapMarkerData.getLogoDrawableSelected() : mapMarkerData.getLogoDrawable()));
         logoHolderDrawable.set(orZero(isSelected ? mapMarkerData.getLogoHolderDrawableSelected() : mapMarkerData.getLogoHolderDrawable()));
     }

@@ -20,11 +20,16 @@ public class HereMapsPinTextLogoViewModel extends HereMapsPinLogoViewModel {
     public HereMapsPinTextLogoViewModel(MapMarkerActionSubject mapMarkerActionSubject, BaseMapMarkerData mapMarkerData) {
         super(mapMarkerActionSubject, mapMarkerData);
         text.set(mapMarkerData.getTextViewText());
+        showLabel(false);
     }
 
     @Override
     public void setSelected(boolean isSelected) {
         super.setSelected(isSelected);
+        showLabel(isSelected);
+    }
+
+    private void showLabel(boolean isSelected) {
         textViewBackground.set(orZero(isSelected ? mapMarkerData.getTextViewBackgroundSelected() : mapMarkerData.getTextViewBackground()));
         textViewLeftDrawable.set(orZero(isSelected ? mapMarkerData.getTextViewLeftDrawableSelected() : mapMarkerData.getTextViewLeftDrawable()));
         textViewRightDrawable.set(orZero(isSelected ? mapMarkerData.getTextViewRightDrawableSelected() : mapMarkerData.getTextViewRightDrawable()));
