@@ -51,7 +51,7 @@ class VehicleConsentEligibilityViewModel(
 
     private fun checkVehicleConsent() {
         subscribeOnLifecycle(
-                garageVehicleProvider.getGarageVehicleList()
+                garageVehicleProvider.garageVehicleList
                 .filter { it.isNotEmpty() }
                 .flatMapIterable { it }
                 .map { it.vin }

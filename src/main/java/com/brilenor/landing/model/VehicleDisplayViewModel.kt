@@ -126,7 +126,7 @@ class VehicleDisplayViewModel(private val garageVehicleProvider: GarageVehiclePr
     private fun vehicleImageObservable() = currentVehicleSelectionProvider.currentSelectedVin
         .getIfPresent()
         .switchMap { vin -> garageVehicleProvider.getGarageVehicleNoErrors(vin) }
-        .map(GarageVehicleProfile::getVehicleImage)
+        .map(GarageVehicleProfile::vehicleImage)
         .distinctUntilChanged()
         .filter { imageUrl -> imageUrl.isNotEmpty() }
         .flatMap { imageUrl -> glideImageLoader.getObservableBitmap(imageUrl) }

@@ -215,7 +215,7 @@ class NotificationSettingsViewModel(
     }
 
     private fun fetchGarageVehicles(): Observable<List<GarageVehicleProfile>> {
-        return garageVehicleProvider.getGarageVehicleList()
+        return garageVehicleProvider.garageVehicleList
     }
 
     fun saveVehicleConsent(title: String, isChecked: Boolean) {

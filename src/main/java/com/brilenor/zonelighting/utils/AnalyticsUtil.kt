@@ -22,8 +22,8 @@ class AnalyticsUtil(
                     Result.success(
                         AnalyticsModel(
                             it.get(),
-                            garageVehicle.getModel(),
-                            garageVehicle.getYear(),
+                            garageVehicle.model,
+                            garageVehicle.year,
                             zoneType
                         )
                     )

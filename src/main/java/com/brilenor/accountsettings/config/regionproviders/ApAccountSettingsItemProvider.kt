@@ -18,7 +18,7 @@ class ApAccountSettingsItemProvider(
 ) : AccountSettingsItemProvider {
 
     override fun getSettingsMenu(): Observable<LinkedHashMap<IAccountSettingsItemModel, List<IAccountSettingsItemModel>>> {
-        val garageVehicles = garageVehicleProvider.getGarageVehicleList()
+        val garageVehicles = garageVehicleProvider.garageVehicleList
         return garageVehicles
                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())

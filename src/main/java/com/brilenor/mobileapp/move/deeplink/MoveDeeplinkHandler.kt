@@ -53,7 +53,7 @@ class MoveDeeplinkHandler(
 
     private fun handleDepartureTimeDeepLink(): Completable {
         return transientDataProvider.remove(DeepLinkDepartureTimeUseCase::class.java).vin?.let { vin ->
-            garageVehicleProvider.getGarageVehicleList()
+            garageVehicleProvider.garageVehicleList
                     .flatMap { it.firstOrNull { it.vin == vin }?.let {
                         currentVehicleSelectionProvider.setCurrentVinSelection(it.vin)
                         Observable.just(it.vin)
@@ -92,7 +92,7 @@ class MoveDeeplinkHandler(
 
     private fun handleManageChargingDeepLink(): Completable {
         return transientDataProvider.remove(DeepLinkManageChargingUseCase::class.java).vin?.let { vin ->
-            garageVehicleProvider.getGarageVehicleList()
+            garageVehicleProvider.garageVehicleList
                 .flatMap { it.firstOrNull { it.vin == vin }?.let {
                     currentVehicleSelectionProvider.setCurrentVinSelection(it.vin)
                     Observable.just(it.vin)
@@ -130,7 +130,7 @@ class MoveDeeplinkHandler(
         val deeplink: DeepLinkServiceHistoryUseCase =
             transientDataProvider.remove(DeepLinkServiceHistoryUseCase::class.java)
 
-        return garageVehicleProvider.getGarageVehicleList()
+        return garageVehicleProvider.garageVehicleList
             .doOnNext { list ->
                 val garageVehicleProfile = list.firstOrNull { it.vin == deeplink.vin }
                 garageVehicleProfile?.let {
@@ -146,7 +146,7 @@ class MoveDeeplinkHandler(
 
     private fun handleTripPlannerDeepLink(): Completable {
         return transientDataProvider.remove(DeepLinkTripPlannerUseCase::class.java).vin?.let { vin ->
-            garageVehicleProvider.getGarageVehicleList()
+            garageVehicleProvider.garageVehicleList
                 .flatMap { it.firstOrNull { it.vin == vin }?.let {
                     currentVehicleSelectionProvider.setCurrentVinSelection(it.vin)
                     Observable.just(it.vin)

@@ -75,7 +75,7 @@ class CurrentVehicleSelectionProviderImpl(
             ?: Optional.absent()
 
     internal fun isSelectionValid(garageVehicleProfileList: List<GarageVehicleProfile>, option: Optional<String>): Boolean {
-        val validList = garageVehicleProfileList.map(GarageVehicleProfile::getVin)
+        val validList = garageVehicleProfileList.map(GarageVehicleProfile::vin)
         val vin = option.orNull() ?: ""
         return validList.contains(vin)
     }

@@ -15,7 +15,7 @@ class FindChargingUtil constructor(private val garageVehicleProvider: GarageVehi
                                    private val pfcSubscriptionManager: SubscriptionManager) {
 
     fun checkIfAtLeastOnePhevAndNoBevVehicles(): Observable<Boolean> {
-        return garageVehicleProvider.getGarageVehicleList()
+        return garageVehicleProvider.garageVehicleList
                 .map { garageVehicleProfileList ->
                     (!garageVehicleProfileList.any { garageVehicleProfile ->
                         garageVehicleProfile.engineType.equals(EngineType.BEV.name, true)
@@ -30,7 +30,7 @@ class FindChargingUtil constructor(private val garageVehicleProvider: GarageVehi
         // Completed once the first subscribed BEV is found, so the remaining vehicles are not checked
         val stopSubject = CompletableSubject.create()
 
-        return garageVehicleProvider.getGarageVehicleList()
+        return garageVehicleProvider.garageVehicleList
                 .take(1)
                 .flatMapIterable { it }
                 .takeUntil(stopSubject.toObservable<Any>())
