@@ -13,9 +13,9 @@ object EvCommonModule {
     
     fun provideBackupPowerStatusService(config: EvCommonConfig): BackupPowerChargeService {
         return RetrofitClientUtil.getInstance()
-            .buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(), 
+            .buildRestAdapter(config.host, config.timeoutInSeconds, 
                 GsonUtil.getInstance().buildGson().create())
-            .addInterceptors(config.getInterceptors())
+            .addInterceptors(config.interceptors)
             .build()
             .create(BackupPowerChargeService::class.java)
     }
@@ -23,27 +23,27 @@ object EvCommonModule {
     fun provideBatteryAlertNotificationService(config: EvCommonConfig): 
         BatteryAlertNotificationService {
         return RetrofitClientUtil.getInstance()
-            .buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(), 
+            .buildRestAdapter(config.host, config.timeoutInSeconds, 
                 GsonUtil.getInstance().buildGson().create())
-            .addInterceptors(config.getInterceptors())
+            .addInterceptors(config.interceptors)
             .build()
             .create(BatteryAlertNotificationService::class.java)
     }
     
     fun provideChargeLocationService(config: EvCommonVpoiConfig): ChargeLocationService {
         return RetrofitClientUtil.getInstance()
-            .buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(), 
+            .buildRestAdapter(config.host, config.timeoutInSeconds, 
                 GsonUtil.getInstance().buildGson().create())
-            .addInterceptors(config.getInterceptors())
+            .addInterceptors(config.interceptors)
             .build()
             .create(ChargeLocationService::class.java)
     }
     
     fun provideChargeStatusService(config: EvCommonConfig): ChargeStatusService {
         return RetrofitClientUtil.getInstance()
-            .buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(), 
+            .buildRestAdapter(config.host, config.timeoutInSeconds, 
                 GsonUtil.getInstance().buildGson().create())
-            .addInterceptors(config.getInterceptors())
+            .addInterceptors(config.interceptors)
             .build()
             .create(ChargeStatusService::class.java)
     }
@@ -51,9 +51,9 @@ object EvCommonModule {
     fun provideDepartureTimesService(config: EvCommonConfig): 
         DepartureTimesService {
         return RetrofitClientUtil.getInstance()
-            .buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(), 
+            .buildRestAdapter(config.host, config.timeoutInSeconds, 
                 GsonUtil.getInstance().buildGson().create())
-            .addInterceptors(config.getInterceptors())
+            .addInterceptors(config.interceptors)
             .build()
             .create(DepartureTimesService::class.java)
     }
@@ -61,9 +61,9 @@ object EvCommonModule {
     fun provideGenabilityService(config: EvCommonVpoiConfig): 
         GenabilityService {
         return RetrofitClientUtil.getInstance()
-            .buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(), 
+            .buildRestAdapter(config.host, config.timeoutInSeconds, 
                 GsonUtil.getInstance().buildGson().create())
-            .addInterceptors(config.getInterceptors())
+            .addInterceptors(config.interceptors)
             .build()
             .create(GenabilityService::class.java)
     }

@@ -1,0 +1,3 @@
+package com.melbevan.evcommon.models
+
+data class EvPollerRequest(val vin: String, val correlationId: String)

@@ -1,0 +1,11 @@
+package com.melbevan.evcommon.models.charge
+
+import com.google.gson.annotations.SerializedName
+
+data class ChargeLocationAddress(
+    @SerializedName("streetAddress") val streetAddress: String? = null,
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("state") val state: String? = null,
+    @SerializedName("postalCode") val postalCode: String? = null,
+    @SerializedName("country") val country: String? = null
+)
