@@ -5,7 +5,7 @@ import com.brilenor.propower.models.CommandStatus
 import io.reactivex.Observable
 
 interface ProPowerBevCellularAdapter {
-    fun getProPowerTelemetryData(): Observable<BevTelemetryDataModel>
+    val proPowerTelemetryData: Observable<BevTelemetryDataModel>
 
-    fun getRefreshTelemetryObservable(): Observable<CommandStatus>
+    val refreshTelemetryObservable: Observable<CommandStatus>
 }

@@ -5,6 +5,6 @@ import com.brilenor.propower.models.ProPowerP708DataModel
 import io.reactivex.Observable
 
 interface ProPowerP708CellularAdapter {
-	fun getProPowerTelemetryData(): Observable<ProPowerP708DataModel>
-	fun getRefreshTelemetryObservable(): Observable<CommandStatus>
+	val proPowerTelemetryData: Observable<ProPowerP708DataModel>
+	val refreshTelemetryObservable: Observable<CommandStatus>
 }

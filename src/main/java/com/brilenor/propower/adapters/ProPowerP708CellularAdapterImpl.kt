@@ -35,7 +35,7 @@ class ProPowerP708CellularAdapterImpl(
             .flatMap { vin ->
                 Observable.combineLatest(
                     getTelemetryObservable(vin.get()),
-                    ccsAdapter.isCcsEnabled,
+                    ccsAdapter.isCcsEnabled(),
                     { telemetry: VehicleTelemetry, isCcs: Boolean -> telemetry to isCcs }
                 ).map {
                     val (telemetry, isCcs) = it
@@ -60,7 +60,7 @@ class ProPowerP708CellularAdapterImpl(
             .switchMap { optional ->
                 Observable.combineLatest(
                     getTelemetry(optional.get()),
-                    ccsAdapter.isCcsEnabled,
+                    ccsAdapter.isCcsEnabled(),
                     { telemetry: VehicleTelemetry, isCcs: Boolean -> telemetry to isCcs }
                 ).switchMap {
                     val (telemetry, isCcs) = it

@@ -5,7 +5,7 @@ import app.strings.DecodeMode
 import app.strings.RandomSeedState
 import app.strings.SeedKeyPool
 
-class DynatracePowerModeModel(@JvmField val powerMode: ProPowerPowerMode): ProPowerMode {
+class DynatracePowerModeModel(override val powerMode: ProPowerPowerMode): ProPowerMode {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -65,13 +65,13 @@ class CellularObservableConverterBev(private val adapter: ProPowerBevCellularAda
             })
         }
 
-    fun ccsEnabledObservable(): Observable<Boolean> = adapter.getProPowerTelemetryData().map {
+    fun ccsEnabledObservable(): Observable<Boolean> = adapter.proPowerTelemetryData.map {
         t:BevTelemetryDataModel ->  return@map t.isCcsEnabled
     }
 
     val batteryRangeModel: Observable<BatteryRangeModel>
         get() {
-            return Observable.combineLatest(uomObservable, adapter.getProPowerTelemetryData(), BiFunction<Int, BevTelemetryDataModel, BatteryRangeModel>
+            return Observable.combineLatest(uomObservable, adapter.proPowerTelemetryData, BiFunction<Int, BevTelemetryDataModel, BatteryRangeModel>
             { uom:Int, model : BevTelemetryDataModel ->
                 return@BiFunction if (uom == 1) {
                     BatteryRangeModel(R.string.common_distance_miles, (convertToPositiveFloat(model.remainingRange) * 0.621371f), (convertToPositiveFloat(model.rangePerCharge) * 0.621371f))
@@ -82,7 +82,7 @@ class CellularObservableConverterBev(private val adapter: ProPowerBevCellularAda
         }
 
     val bevUiModel: Observable<BevUiModel>
-        get() = adapter.getProPowerTelemetryData().map { model ->
+        get() = adapter.proPowerTelemetryData.map { model ->
             val fp = convertToPowerStatus(model.powerStatus)
             val frunk = convertToZoneStatus(model.frunkPowerStatus)
             val cc2 = convertToZoneStatus(model.rearPowerStatus)
@@ -92,7 +92,7 @@ class CellularObservableConverterBev(private val adapter: ProPowerBevCellularAda
         }
 
     val gaugeValues: Observable<GaugeValues>
-        get() = adapter.getProPowerTelemetryData().map { model ->
+        get() = adapter.proPowerTelemetryData.map { model ->
             val outletAUsage = convertToPositiveInt(model.outletAUsage)
             val outletBUsage = convertToPositiveInt(model.outletBUsage)
             val outletFrunkUsage = convertToPositiveInt(model.outletFrunkUsage)
@@ -102,7 +102,7 @@ class CellularObservableConverterBev(private val adapter: ProPowerBevCellularAda
         }
 
     val timestamp: Observable<TimestampModel>
-        get() = adapter.getProPowerTelemetryData().map { model ->
+        get() = adapter.proPowerTelemetryData.map { model ->
             val ccsEnabled = model.isCcsEnabled
             var time: String? = null
             if (ccsEnabled) {
@@ -111,11 +111,11 @@ class CellularObservableConverterBev(private val adapter: ProPowerBevCellularAda
                     time = convertDateToString(timestamp, timeZoneProvider.getDefault())
                 }
             }
-            return@map TimestampModel(timestamp = time)
+            return@map TimestampModel(timeStamp = time)
         }
 
     fun rangeSettingUiModelObservable(): Observable<RangeSettingsUiModel> {
-        return Observable.combineLatest(uomObservable, adapter.getProPowerTelemetryData(), BiFunction
+        return Observable.combineLatest(uomObservable, adapter.proPowerTelemetryData, BiFunction
         { uom : Int, model : BevTelemetryDataModel ->
             val uomTextResource = getRangeSettingsTextResource(uom)
             val factor = getMiToKmFactor(uom)
@@ -126,10 +126,10 @@ class CellularObservableConverterBev(private val adapter: ProPowerBevCellularAda
         })
     }
 
-    fun sendRefreshCommand(): Observable<CommandStatus> = adapter.getRefreshTelemetryObservable()
+    fun sendRefreshCommand(): Observable<CommandStatus> = adapter.refreshTelemetryObservable
 
     fun warningMessageObservable(): Observable<ProPowerBevWarnings> {
-        return Observable.combineLatest(adapter.getProPowerTelemetryData(), uomObservable, BiFunction
+        return Observable.combineLatest(adapter.proPowerTelemetryData, uomObservable, BiFunction
         { model: BevTelemetryDataModel, uom: Int ->
             when (model.engineOnStatus) {
                 ProPowerEngineOnStatus.AEIS_OVERRIDE_MANUALLY -> {

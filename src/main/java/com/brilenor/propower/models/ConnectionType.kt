@@ -1,0 +1,6 @@
+package com.brilenor.propower.models
+
+enum class ConnectionType {
+    CELLULAR,
+    NO_CONNECTION
+}

@@ -1,0 +1,7 @@
+package com.brilenor.propower.models
+
+enum class PowerButtonState {
+    ON,
+    OFF,
+    ERROR
+}

@@ -1,0 +1,16 @@
+package com.brilenor.propower.models
+
+import java.util.Date
+
+/**
+ * The pro power status of a vehicle with an engine: its mode, the use of both outlets, the warning and
+ * banner that follow from it, and when the vehicle sent it.
+ */
+data class ProPowerDataModel(
+    override val powerMode: ProPowerPowerMode,
+    val outletAUsage: String,
+    val outletBUsage: String,
+    val warning: ProPowerWarnings,
+    val banner: ProPowerBanners,
+    val timeStamp: Date?
+) : ProPowerMode

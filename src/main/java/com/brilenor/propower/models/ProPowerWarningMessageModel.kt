@@ -1,0 +1,12 @@
+package com.brilenor.propower.models
+
+import androidx.annotation.StringRes
+
+/**
+ * The dialog that a pro power warning opens: its title, body and buttons (text and type).
+ */
+data class ProPowerWarningMessageModel(
+    @StringRes val dialogTitle: Int,
+    @StringRes val primaryDialogBody: Int,
+    val buttonList: List<Pair<Int, String>>
+)
