@@ -1,0 +1,3 @@
+package com.brilenor.ev.backuppower.common.model
+
+data class PollerResult(val pollerStatus: PollerStatus)

@@ -1,0 +1,5 @@
+package com.brilenor.ev.backuppower.transferlogs.model
+
+sealed class TransferLogsNavigation
+
+object NavigationUp : TransferLogsNavigation()
