@@ -17,7 +17,7 @@ class TransferSettingsDisplayDetailsMapperImpl(val displayDataUtil: DisplayDataU
 
     override fun mapFrom(transferSettingsDetails: TransferSettingsDetails) =
         TransferSettingsDisplayDetails(
-            screenStatus = transferSettingsDetails.settingsStatus,
+            settingsStatus = transferSettingsDetails.settingsStatus,
             automatic = transferSettingsDetails.automatic,
             distanceToEmptyText = roundRange(transferSettingsDetails.distanceToEmpty.value.toFloat()).toFixed(),
             distanceUnitText = displayDataUtil.toUnitText(transferSettingsDetails.distanceToEmpty.distanceUnit),
