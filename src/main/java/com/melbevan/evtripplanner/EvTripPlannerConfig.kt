@@ -1,0 +1,6 @@
+package com.melbevan.evtripplanner
+
+interface EvTripPlannerConfig {
+    val getHost: String
+    val getNetworkTimeoutInSeconds: Long
+}
