@@ -14,7 +14,7 @@ internal class TripLogNetworkConfigImpl(
 
     override val timeoutInSeconds: Long = 30L
 
-    override fun getHost(): String {
+    override val host: String get() {
         return when (networkUtilsConfig.environment) {
             Environment.QA -> urls.qaUrl
             Environment.STAGING -> urls.stagingUrl
@@ -32,7 +32,7 @@ internal class TripLogNetworkConfigImpl(
         }
     }
 
-    override fun getInterceptors(): List<Interceptor> = mutableListOf<Interceptor>(
+    override val interceptors: List<Interceptor> get() = mutableListOf<Interceptor>(
         NetworkSessionRequestInterceptor(networkUtilsConfig)
     ).apply {
         addAll(networkUtilsConfig.interceptors)
