@@ -1,0 +1,3 @@
+package com.melbevan.evsmartcharging.models
+
+data class DepartureTime(val hr: Int, val min: Int)

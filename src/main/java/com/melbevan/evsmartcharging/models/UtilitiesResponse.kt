@@ -1,0 +1,3 @@
+package com.melbevan.evsmartcharging.models
+
+data class UtilitiesResponse(val utilities: List<Utility>?)
