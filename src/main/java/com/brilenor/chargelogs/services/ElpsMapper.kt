@@ -47,11 +47,11 @@ class ElpsMapper(val dateUtil: DateUtil) {
         val totalDistanceAdded = firstLog?.plugDetails?.totalDistanceAdded
         val totalPluggedInTime = firstLog?.plugDetails?.totalPluggedInTime
 
-        return ChargeLogDetailsV2Response(id = 0, vin = vin, chargeType = 0, startTime = plugInDate, stopTime = plugOutDate, chargeLogInitTime = beginDate, chargeLogFinalTime = endDate, minSoc = firstSoc, maxSoc = lastSoc, preferredChargeAmount = preferredAmount, energyTransferredInKwh = totalTime, name = name, address = addressV2, totalDistanceAdded = totalDistanceAdded, totalPluggedInTime = totalPluggedInTime)
+        return ChargeLogDetailsV2Response(id = 0, vin = vin, chargeType = 0, plugInTime = plugInDate, plugOutTime = plugOutDate, startTime = beginDate, endTime = endDate, startBatteryLevel = firstSoc, endBatteryLevel = lastSoc, preferredChargeAmount = preferredAmount, totalChargeTime = totalTime, locationName = name, chargeLocationAddress = addressV2, totalDistanceAdded = totalDistanceAdded, totalTimePluggedIn = totalPluggedInTime)
     }
 
     fun getChargeLogResponse(elpsResponse: ElpsChargeLogsResponse, vin : String): ChargeLogV2Response {
         val logs = elpsResponse.energyTransferLogs?.map { it.toChargeLogs() }
-        return ChargeLogV2Response(chargeLogs = logs, nextStartTime = elpsResponse.nextTimestamp, status = 200, vin = vin)
+        return ChargeLogV2Response(chargeLogs = logs, nextChrgTimestamp = elpsResponse.nextTimestamp, status = 200, vin = vin)
     }
 }

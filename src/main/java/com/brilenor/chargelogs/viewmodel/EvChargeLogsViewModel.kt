@@ -172,7 +172,7 @@ class EvChargeLogsViewModel(
     private fun showChargeLogList(response: ChargeLogV2Response) {
         isChargeLogsAvailable.set(true)
         response.chargeLogs?.map {
-            ChargeLogItemViewModel(dateUtil = dateUtil, chargeLog = it, chargeLogsCommunicator = chargeLogsCommunicator)
+            ChargeLogItemViewModel(dateUtil = dateUtil, chargeLogItem = it, chargeLogsCommunicator = chargeLogsCommunicator)
         }?.let {
             evChargeLogsListAdapter.addLogsToList(it)
         }
