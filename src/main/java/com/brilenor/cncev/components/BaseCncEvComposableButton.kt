@@ -29,7 +29,7 @@ abstract class BaseCncEvComposableButton(
     override val backgroundColor: MutableState<@Composable () -> Color> =
         mutableStateOf(getComposableColor())
     override val isUnlockedState: MutableState<Boolean> =
-        mutableStateOf(!isLocked())
+        mutableStateOf(!isLocked)
 
     open var isTcuConnected = true
 
@@ -59,24 +59,24 @@ abstract class BaseCncEvComposableButton(
     override val isEnabled: Boolean
         get() = !isCommandInProgress && isTcuConnected && !isDisplayDisabled
 
-    abstract fun getLoadingImage(): ButtonImage
-    abstract fun getSuccessImage(): ButtonImage
-    abstract fun getFailureImage(): ButtonImage
-    abstract fun getDisabledImage(): ButtonImage
-    abstract fun getDefaultImage(): ButtonImage
+    abstract val loadingImage: ButtonImage
+    abstract val successImage: ButtonImage
+    abstract val failureImage: ButtonImage
+    abstract val disabledImage: ButtonImage
+    abstract val defaultImage: ButtonImage
 
     open fun refresh() {
         val buttonImage = when {
-            state == CncEvComposableButton.State.LOADING -> this.getLoadingImage()
-            state == CncEvComposableButton.State.SUCCESS -> this.getSuccessImage()
-            state == CncEvComposableButton.State.FAILED -> this.getFailureImage()
-            !isEnabled -> this.getDisabledImage()
-            else -> this.getDefaultImage()
+            state == CncEvComposableButton.State.LOADING -> this.loadingImage
+            state == CncEvComposableButton.State.SUCCESS -> this.successImage
+            state == CncEvComposableButton.State.FAILED -> this.failureImage
+            !isEnabled -> this.disabledImage
+            else -> this.defaultImage
         }
         trackColorState.value = buttonImage.trackColor
         iconState.value = buttonImage.icon
         showTransientState.value = buttonImage.showTransient
         backgroundColor.value = buttonImage.backgroundColor
-        isUnlockedState.value = !isLocked()
+        isUnlockedState.value = !isLocked
     }
 }

@@ -162,10 +162,10 @@ class CncEvPrimaryViewModel(
     }
 
     internal fun updateButtonVisibility(it: CncEvDisplayModelProvider.CncEvDisplayModel) {
-        fiveHomeButtonsStateManager.setButtonsDisplayDisable(it.getAreControlsDisabled())
-        climateButton.setStarted(it.isEngineOn())
-        lockUnlockButton.setLockState(it.getCompStatusLockState())
-        lockUnlockToggle.setLockState(it.getCompStatusLockState())
+        fiveHomeButtonsStateManager.setButtonsDisplayDisable(it.areControlsDisabled)
+        climateButton.setStarted(it.isEngineOn)
+        lockUnlockButton.lockState = it.compStatusLockState
+        lockUnlockToggle.lockState = it.compStatusLockState
         skeletonUiVisibilityState.value = false
     }
 
