@@ -9,7 +9,7 @@ import java.io.Serializable
 data class ScheduleFromCloud(
     @SerializedName("hour") val hour: Int,
     @SerializedName("min") val min: Int,
-    @SerializedName("preConditioningTemperature") val preConditioningTemperature: Int
+    @SerializedName("preConditioningTemperature") val preConditioningTemperature: String?
 ) : Serializable {
     fun getClone(): ScheduleFromCloud = copy()
 }
