@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_session_details_entry, LAYOUT_FRAGMENTSESSIONDETAILSENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_session_details_entry, LAYOUT_FRAGMENTSESSIONDETAILSENTRY);
   }
 
   @Override
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      Integer layoutId = R$layout.fragment_session_details_entry;
+      Integer layoutId = R.layout.fragment_session_details_entry;
       short key = (short) ~(ShiftSeed.get() ^ 0x60fc);
       int[] name = new int["".length()];
       CodePointCursor cursor = new CodePointCursor("");

@@ -42,10 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMTRIPLOGSHOWMORE = 4;
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_trip_log_details, LAYOUT_ACTIVITYTRIPLOGDETAILS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_trip_logs, LAYOUT_ACTIVITYTRIPLOGS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_trip_log, LAYOUT_ITEMTRIPLOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_trip_log_show_more, LAYOUT_ITEMTRIPLOGSHOWMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_log_details, LAYOUT_ACTIVITYTRIPLOGDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_logs, LAYOUT_ACTIVITYTRIPLOGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_log, LAYOUT_ITEMTRIPLOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_log_show_more, LAYOUT_ITEMTRIPLOGSHOWMORE);
     }
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -327,18 +327,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
-            Integer layoutID = R$layout.activity_trip_log_details;
+            Integer layoutID = R.layout.activity_trip_log_details;
             int detailsSeed = RandomSeedState.computeSeedInt();
             sKeys.put(ResourceLoader.decodeString("", (short) (~-15216 & detailsSeed | ~detailsSeed & -15216)), layoutID);
-            Integer layoutID1 = R$layout.activity_trip_logs;
+            Integer layoutID1 = R.layout.activity_trip_logs;
             int logsKeySeed = SeedMixer.classHashInt();
             int logsStepSeed = SeedMixer.classHashInt();
             sKeys.put(CryptoUtils.decodeString("", (short) ((logsKeySeed | 894) & (~logsKeySeed | ~894)), (short) (~716 & logsStepSeed | ~logsStepSeed & 716)), layoutID1);
-            Integer layoutID2 = R$layout.item_trip_log;
+            Integer layoutID2 = R.layout.item_trip_log;
             int itemKeySeed = RandomSeedState.computeSeedInt();
             int itemStepSeed = RandomSeedState.computeSeedInt();
             sKeys.put(ByteCodec.decodeXorString("", (short) ((itemKeySeed | -17972) & (~itemKeySeed | ~-17972)), (short) ((itemStepSeed | -32727) & (~itemStepSeed | ~-32727))), layoutID2);
-            Integer layoutID3 = R$layout.item_trip_log_show_more;
+            Integer layoutID3 = R.layout.item_trip_log_show_more;
             int showMoreKeySeed = RandomSeedState.computeSeedInt();
             short showMoreKey = (short) (~-25806 & showMoreKeySeed | ~showMoreKeySeed & -25806);
             int showMoreStepSeed = RandomSeedState.computeSeedInt();

@@ -14,10 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.chargelogs.BR;
-import com.brilenor.chargelogs.R$id;
 import com.brilenor.chargelogs.generated.callback.OnClickListener;
 import com.brilenor.chargelogs.viewmodel.ChargeLogItemViewModel;
-import com.brilenor.viewutils.R$string;
 
 /**
  * Binds one charge-log row to a ChargeLogItemViewModel. Each observable the row reads is
@@ -32,10 +30,10 @@ public class ItemEvChargeLogBindingImpl extends ItemEvChargeLogBinding implement
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bindings, so they take slots 4 to 7 of the mapped array.
         // Slot 0 is the root and slots 1 to 3 are the bound text views.
-        sViewsWithIds.put(R$id.charge_log_item, 4);
-        sViewsWithIds.put(R$id.charge_car_icon, 5);
-        sViewsWithIds.put(R$id.charge_log_chevron, 6);
-        sViewsWithIds.put(R$id.charge_log_item_line, 7);
+        sViewsWithIds.put(com.brilenor.chargelogs.R.id.charge_log_item, 4);
+        sViewsWithIds.put(com.brilenor.chargelogs.R.id.charge_car_icon, 5);
+        sViewsWithIds.put(com.brilenor.chargelogs.R.id.charge_log_chevron, 6);
+        sViewsWithIds.put(com.brilenor.chargelogs.R.id.charge_log_item_line, 7);
     }
     // views
     public final CardView mboundView0;
@@ -266,7 +264,7 @@ public class ItemEvChargeLogBindingImpl extends ItemEvChargeLogBinding implement
                     itemViewModelBatteryChargeTitleGet = itemViewModelBatteryChargeTitle.get();
                 }
                 // read chargeTitle.resources.getString(R.string.move_ev_tripandbatterychargelog_charge_title, itemViewModel.batteryChargeTitle.get())
-                chargeTitleResourcesGetString = chargeTitle.getResources().getString(R$string.move_ev_tripandbatterychargelog_charge_title, itemViewModelBatteryChargeTitleGet);
+                chargeTitleResourcesGetString = chargeTitle.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_charge_title, itemViewModelBatteryChargeTitleGet);
             }
             if ((dirtyFlags & 0x4cL) != 0) {
                 if (itemViewModel != null) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.chargelogs.R$layout;
 import com.brilenor.chargelogs.viewmodel.ChargeLogShowMoreItemViewModel;
 
 /**
@@ -36,6 +35,6 @@ public abstract class ItemEvChargeLogShowMoreBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemEvChargeLogShowMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent, Object obj) {
-        return (ItemEvChargeLogShowMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_ev_charge_log_show_more, parent, attachToParent, obj);
+        return (ItemEvChargeLogShowMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.chargelogs.R.layout.item_ev_charge_log_show_more, parent, attachToParent, obj);
     }
 }

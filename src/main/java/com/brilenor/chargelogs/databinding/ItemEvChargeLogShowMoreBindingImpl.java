@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.chargelogs.BR;
-import com.brilenor.chargelogs.R$id;
 import com.brilenor.chargelogs.generated.callback.OnClickListener;
 import com.brilenor.chargelogs.viewmodel.ChargeLogShowMoreItemViewModel;
 
@@ -29,7 +28,7 @@ public class ItemEvChargeLogShowMoreBindingImpl extends ItemEvChargeLogShowMoreB
 
     static {
         // The text view has an id but no bindings. It maps to slot 1, and the root takes slot 0.
-        sViewsWithIds.put(R$id.charge_log_show_more, 1);
+        sViewsWithIds.put(com.brilenor.chargelogs.R.id.charge_log_show_more, 1);
     }
 
     public ItemEvChargeLogShowMoreBindingImpl(DataBindingComponent bindingComponent, View root) {

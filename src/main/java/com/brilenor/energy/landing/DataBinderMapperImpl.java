@@ -102,14 +102,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap(1);
 
         static {
-            Integer layoutId = R$layout.fragment_energy_landing;
+            Integer layoutId = R.layout.fragment_energy_landing;
             int seed = RandomSeedState.seed();
             sKeys.put(AssetLoader.decode("", (short) (~-29807 & seed | ~seed & ~0x746e)), layoutId);
         }
     }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_energy_landing, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_energy_landing, 1);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.banner_info_message, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_info_message, 1);
   }
 
   @Override
@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      Integer id = R$layout.banner_info_message;
+      Integer id = R.layout.banner_info_message;
       int seed = ClassHashMixer.classHashInt();
       short key = (short) (~-30482 & seed | ~seed & ~0x7711);
       int[] codes = new int["".length()];

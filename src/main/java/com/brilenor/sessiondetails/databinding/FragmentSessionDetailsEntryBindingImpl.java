@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.sessiondetails.BR;
-import com.brilenor.sessiondetails.R$id;
 import com.brilenor.sessiondetails.generated.callback.OnClickListener;
 import com.brilenor.sessiondetails.views.EvSessionDetailsEntryViewModel;
 
@@ -21,7 +20,7 @@ public class FragmentSessionDetailsEntryBindingImpl extends FragmentSessionDetai
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ev_session_details_title, 2);
+        sViewsWithIds.put(com.brilenor.sessiondetails.R.id.ev_session_details_title, 2);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.energy.landing.R$layout;
 import com.brilenor.energy.landing.viewmodels.EnergyLandingViewModel;
 
 /**
@@ -31,6 +30,6 @@ public abstract class FragmentEnergyLandingBinding extends ViewDataBinding {
 	}
 	@Deprecated
 	public static FragmentEnergyLandingBinding inflate(LayoutInflater inflater, Object component) {
-		return ViewDataBinding.<FragmentEnergyLandingBinding>inflateInternal(inflater, R$layout.fragment_energy_landing, null, false, component);
+		return ViewDataBinding.<FragmentEnergyLandingBinding>inflateInternal(inflater, com.brilenor.energy.landing.R.layout.fragment_energy_landing, null, false, component);
 	}
 }

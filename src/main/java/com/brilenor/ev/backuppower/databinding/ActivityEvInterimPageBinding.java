@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.interimPage.viewmodel.BackupInterimPageViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -39,7 +38,7 @@ public abstract class ActivityEvInterimPageBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityEvInterimPageBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityEvInterimPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_ev_interim_page, null, false, obj);
+        return (ActivityEvInterimPageBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.ev.backuppower.R.layout.activity_ev_interim_page, null, false, obj);
     }
 
     public abstract void setViewModel(BackupInterimPageViewModel backupInterimPageViewModel);

@@ -12,12 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.generated.callback.NavigationIconClickListener;
 import com.brilenor.ev.backuppower.generated.callback.OnClickListener;
 import com.brilenor.ev.backuppower.interimPage.viewmodel.BackupInterimPageViewModel;
-import com.brilenor.viewutils.R$string;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.strings.AssetLoader;
@@ -38,11 +35,11 @@ public class ActivityEvInterimPageBindingImpl extends ActivityEvInterimPageBindi
         String[] strArr = new String[2];
         int hash = ClassHashMixer.classHashInt();
         strArr[1] = strArr[0] = AssetLoader.decodeLabel("", (short) (~-8765 & hash | ~hash & ~0x223c));
-        sIncludes.setIncludes(2, strArr, new int[]{3, 4}, new int[]{R$layout.component_list_button, R$layout.component_list_button});
+        sIncludes.setIncludes(2, strArr, new int[]{3, 4}, new int[]{com.brilenor.ev.backuppower.R.layout.component_list_button, com.brilenor.ev.backuppower.R.layout.component_list_button});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.transfer_session_app_bar_layout, 5);
-        sViewsWithIds.put(R$id.interim_page_title, 6);
-        sViewsWithIds.put(R$id.interim_page_description, 7);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_session_app_bar_layout, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.interim_page_title, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.interim_page_description, 7);
     }
 
     public ActivityEvInterimPageBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -137,9 +134,9 @@ public class ActivityEvInterimPageBindingImpl extends ActivityEvInterimPageBindi
         }
         if ((j & 8L) != 0) {
             this.evSettings.getRoot().setOnClickListener(this.mCallback33);
-            this.evSettings.setComponentText(getRoot().getResources().getString(R$string.move_ev_bidirectionalpower_status_interim_settings_label));
+            this.evSettings.setComponentText(getRoot().getResources().getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_interim_settings_label));
             this.evTransferLogs.getRoot().setOnClickListener(this.mCallback32);
-            this.evTransferLogs.setComponentText(getRoot().getResources().getString(R$string.move_ev_bidirectionalpower_status_interim_transferlog_label));
+            this.evTransferLogs.setComponentText(getRoot().getResources().getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_interim_transferlog_label));
             ToolbarBindingAdapter.navigationIconClick(this.mboundView1, this.mCallback31);
         }
         ViewDataBinding.executeBindingsOn(this.evTransferLogs);

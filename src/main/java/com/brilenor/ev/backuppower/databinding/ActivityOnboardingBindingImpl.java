@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.brilenor.ev.backuppower.R$id;
 
 public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,7 +18,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.nav_host_fragment_container, 1);
+        sparseIntArray.put(com.brilenor.ev.backuppower.R.id.nav_host_fragment_container, 1);
     }
 
     public ActivityOnboardingBindingImpl(DataBindingComponent dataBindingComponent, View view) {

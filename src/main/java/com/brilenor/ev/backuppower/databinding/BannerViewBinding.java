@@ -21,7 +21,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.widget.BannerModel;
 
 @SuppressWarnings("deprecation")
@@ -89,7 +88,7 @@ public abstract class BannerViewBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because the binding created for banner_view is a subclass of this class;
         // when attachToRoot is true the inflated view is added to root as well.
-        return (BannerViewBinding) ViewDataBinding.<BannerViewBinding>inflateInternal(inflater, R$layout.banner_view, root, attachToRoot, component);
+        return (BannerViewBinding) ViewDataBinding.<BannerViewBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.banner_view, root, attachToRoot, component);
     }
 
 }

@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
 import com.brilenor.ev.backuppower.widget.BannerModel;
 import com.brilenor.ev.backuppower.widget.bindingadapter.EvBannerBindingAdapterKt;
 import com.brilenor.mobileapp.shared.utils.CoreBindingAdapterKt;
@@ -33,9 +32,9 @@ public class BannerViewBindingImpl extends BannerViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.ccs_banner_separator, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_right, 7);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ccs_banner_separator, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 7);
     }
     /**
      * Starts with all bits set, so the binding counts as pending until the first executeBindings

@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
 import com.brilenor.ev.backuppower.core.bindingadapters.BackupPowerBindingAdapterKt;
 import com.brilenor.ev.backuppower.util.SpinnerBundle;
 import com.brilenor.ev.backuppower.util.UiSpinnerNotifier;
@@ -32,9 +31,9 @@ public class BptComponentLoadingBindingImpl extends BptComponentLoadingBinding {
 
     static {
         // Views with ids but no binding expressions, stored at slots 2 to 4 of the bindings array.
-        sViewsWithIds.put(R$id.searching_animation_view, 2);
-        sViewsWithIds.put(R$id.guideline_left, 3);
-        sViewsWithIds.put(R$id.guideline_right, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.searching_animation_view, 2);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 3);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 4);
     }
     /**
      * All bits set until the first pass, so hasPendingBindings reports true right after

@@ -22,7 +22,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.onboarding.checklist.ChecklistViewModel;
 import com.brilenor.ev.backuppower.widget.EvBannerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -101,7 +100,7 @@ public abstract class ChecklistFragmentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent, the root's layout parameters are not resolved against any container,
         // and attachToRoot false means nothing is added to a view tree here.
-        return (ChecklistFragmentBinding) ViewDataBinding.<ChecklistFragmentBinding>inflateInternal(inflater, R$layout.checklist_fragment, null, false, component);
+        return (ChecklistFragmentBinding) ViewDataBinding.<ChecklistFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.checklist_fragment, null, false, component);
     }
 
 }

@@ -16,8 +16,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
-import com.brilenor.viewutils.R$drawable;
 
 public class ComponentListButtonBindingImpl extends ComponentListButtonBinding {
 
@@ -29,7 +27,7 @@ public class ComponentListButtonBindingImpl extends ComponentListButtonBinding {
     static {
         // component_line is looked up by id and lands in slot 3 of the four-slot bindings array,
         // which the constructor reads as componentLine.
-        sViewsWithIds.put(R$id.component_line, 3);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.component_line, 3);
     }
 
     @NonNull
@@ -138,7 +136,7 @@ public class ComponentListButtonBindingImpl extends ComponentListButtonBinding {
                 }
             }
             componentChevronAndroidDrawableTrue = AppCompatResources.getDrawable(componentChevron.getContext(), androidDatabindingViewDataBindingSafeUnboxIsChevronDisabled ?
-                    R$drawable.ic_chevron_right_disabled : R$drawable.ic_vehicle_arrow);
+                    com.brilenor.viewutils.R.drawable.ic_chevron_right_disabled : com.brilenor.viewutils.R.drawable.ic_vehicle_arrow);
         }
 
         // 0x5 is the text bit 0x1 plus the full-refresh bit 0x4.

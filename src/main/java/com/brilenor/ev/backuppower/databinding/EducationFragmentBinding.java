@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.onboarding.educational.EducationViewModel;
 import com.brilenor.ev.backuppower.widget.EvBannerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -52,7 +51,7 @@ public abstract class EducationFragmentBinding extends ViewDataBinding {
     public static EducationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object unused) {
         // Inflates detached, with a null parent and no attach, so the caller must add the root
         // view to a container. The second argument is passed on as the binding component.
-        return ViewDataBinding.<EducationFragmentBinding>inflateInternal(inflater, R$layout.education_fragment, null, false, unused);
+        return ViewDataBinding.<EducationFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.education_fragment, null, false, unused);
     }
 
     public abstract void setViewModel(@Nullable EducationViewModel viewModel);

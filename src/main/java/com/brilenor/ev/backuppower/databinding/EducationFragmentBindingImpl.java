@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
 import com.brilenor.ev.backuppower.core.model.EvErrorType;
 import com.brilenor.ev.backuppower.core.model.ViewState;
 import com.brilenor.ev.backuppower.generated.callback.NavigationIconClickListener;
@@ -35,9 +34,9 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding imple
     static {
         // These three views are found by id into slots 4, 5 and 6. Slots 1 to 3 are tagged views,
         // and slot 0 is the root.
-        sViewsWithIds.put(R$id.ev_educational_app_bar_layout, 4);
-        sViewsWithIds.put(R$id.ev_educational_header, 5);
-        sViewsWithIds.put(R$id.ev_educational_body, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_educational_app_bar_layout, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_educational_header, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_educational_body, 6);
     }
 
     @Nullable

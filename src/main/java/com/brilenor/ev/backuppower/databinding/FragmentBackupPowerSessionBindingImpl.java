@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 
 import com.melbevan.repo.backuppower.model.SessionStatus;
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
 import com.brilenor.ev.backuppower.chargesession.domain.model.ChargeSessionDisplayDetails;
 import com.brilenor.ev.backuppower.chargesession.presentation.viewmodel.ChargeSessionViewModel;
 import com.brilenor.ev.backuppower.core.model.ViewState;
@@ -31,9 +30,9 @@ public class FragmentBackupPowerSessionBindingImpl extends FragmentBackupPowerSe
     static {
         // Slots 3, 4 and 5 are found by id. Slot 0 is the root and is used directly as
         // bevChargeLevelLayout.
-        sViewsWithIds.put(R$id.charge_status_image, 3);
-        sViewsWithIds.put(R$id.guideline_left, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.charge_status_image, 3);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 5);
     }
 
     @Nullable

@@ -7,10 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.onboarding.powerreserve.presentation.viewmodel.PowerReserveViewModel;
-import com.brilenor.viewutils.R$string;
 
 public class PowerReserveFragmentBindingImpl extends PowerReserveFragmentBinding implements com.brilenor.ev.backuppower.generated.callback.NavigationIconClickListener.Listener, com.brilenor.ev.backuppower.generated.callback.OnClickListener.Listener, com.brilenor.ev.backuppower.generated.callback.OnRefreshListener.Listener {
 
@@ -25,14 +22,14 @@ public class PowerReserveFragmentBindingImpl extends PowerReserveFragmentBinding
         sIncludes.setIncludes(3, 
             new String[] {rString},
             new int[] {14},
-            new int[] {R$layout.component_list_button});
+            new int[] {com.brilenor.ev.backuppower.R.layout.component_list_button});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ev_transfer_settings_seekbar_legend, 12);
-        sViewsWithIds.put(R$id.power_reserve_loading, 13);
-        sViewsWithIds.put(R$id.ev_station_title, 15);
-        sViewsWithIds.put(R$id.ev_station_header, 16);
-        sViewsWithIds.put(R$id.transfer_session_distance_to_empty_body_text_view, 17);
-        sViewsWithIds.put(R$id.transfer_mode_app_bar_layout, 18);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_transfer_settings_seekbar_legend, 12);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.power_reserve_loading, 13);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_station_title, 15);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_station_header, 16);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_session_distance_to_empty_body_text_view, 17);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_mode_app_bar_layout, 18);
     }
     // views
     @NonNull
@@ -341,7 +338,7 @@ public class PowerReserveFragmentBindingImpl extends PowerReserveFragmentBinding
 
             this.evStationNext.setOnClickListener(mCallback14);
             this.evTransferLogs.getRoot().setOnClickListener(mCallback13);
-            this.evTransferLogs.setComponentText(getRoot().getResources().getString(R$string.move_ev_bidirectionalpower_status_settings_chargestations));
+            this.evTransferLogs.setComponentText(getRoot().getResources().getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_settings_chargestations));
             this.mboundView0.setOnRefreshListener(mCallback12);
             com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.mboundView10, this.mCallback15);
             this.mboundView11.setOnClickListener(mCallback16);

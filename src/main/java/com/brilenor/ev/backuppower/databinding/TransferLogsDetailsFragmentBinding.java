@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.transferlogs.details.TransferLogsDetailsViewModel;
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails;
 import com.brilenor.ev.backuppower.widget.EvBannerView;
@@ -145,6 +144,6 @@ public abstract class TransferLogsDetailsFragmentBinding extends ViewDataBinding
   @Deprecated
   public static TransferLogsDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TransferLogsDetailsFragmentBinding>inflateInternal(inflater, R$layout.transfer_logs_details_fragment, null, false, component);
+    return ViewDataBinding.<TransferLogsDetailsFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.transfer_logs_details_fragment, null, false, component);
   }
 }

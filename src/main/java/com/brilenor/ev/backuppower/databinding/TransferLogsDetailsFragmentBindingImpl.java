@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
 import com.brilenor.ev.backuppower.generated.callback.NavigationIconClickListener;
 import com.brilenor.ev.backuppower.transferlogs.details.TransferLogsDetailsViewModel;
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails;
@@ -27,19 +26,19 @@ public class TransferLogsDetailsFragmentBindingImpl extends TransferLogsDetailsF
         // Views with no binding expressions get fixed slots 12 to 24 in the bindings array. Views
         // with expressions take slots 0 to 11, which mapBindings finds from their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.transfer_session_app_bar_layout, 12);
-        sViewsWithIds.put(R$id.log_details_charge_station, 13);
-        sViewsWithIds.put(R$id.transfer_logs_charge_station_divider, 14);
-        sViewsWithIds.put(R$id.log_details_duration, 15);
-        sViewsWithIds.put(R$id.transfer_logs_duration_divider, 16);
-        sViewsWithIds.put(R$id.log_details_start_circle, 17);
-        sViewsWithIds.put(R$id.backup_power_start, 18);
-        sViewsWithIds.put(R$id.transfer_logs_connector, 19);
-        sViewsWithIds.put(R$id.log_details_end_circle, 20);
-        sViewsWithIds.put(R$id.backup_power_end, 21);
-        sViewsWithIds.put(R$id.delete, 22);
-        sViewsWithIds.put(R$id.guideline_left, 23);
-        sViewsWithIds.put(R$id.guideline_right, 24);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_session_app_bar_layout, 12);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.log_details_charge_station, 13);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_logs_charge_station_divider, 14);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.log_details_duration, 15);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_logs_duration_divider, 16);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.log_details_start_circle, 17);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.backup_power_start, 18);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_logs_connector, 19);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.log_details_end_circle, 20);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.backup_power_end, 21);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.delete, 22);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 23);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 24);
     }
     // views
     @NonNull

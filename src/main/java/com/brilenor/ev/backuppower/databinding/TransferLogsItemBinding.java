@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails;
 
 // Binding class for the transfer log list item layout.
@@ -65,7 +64,7 @@ public abstract class TransferLogsItemBinding extends ViewDataBinding {
     public static TransferLogsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached. The caller must add the returned root view
         // itself.
-        return (TransferLogsItemBinding)ViewDataBinding.<TransferLogsItemBinding>inflateInternal(inflater, R$layout.transfer_logs_item, null, false, component);
+        return (TransferLogsItemBinding)ViewDataBinding.<TransferLogsItemBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.transfer_logs_item, null, false, component);
     }
 
 }

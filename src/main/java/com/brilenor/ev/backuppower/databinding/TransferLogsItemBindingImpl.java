@@ -7,9 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails;
-import com.brilenor.viewutils.R$string;
 
 import app.strings.ByteCodec;
 import app.strings.MersenneTwister;
@@ -23,9 +21,9 @@ public class TransferLogsItemBindingImpl extends TransferLogsItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.chevron, 3);
-        sViewsWithIds.put(R$id.icon, 4);
-        sViewsWithIds.put(R$id.line, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.chevron, 3);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.icon, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.line, 5);
     }
 
     public TransferLogsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -119,7 +117,7 @@ public class TransferLogsItemBindingImpl extends TransferLogsItemBinding {
             // read transferLogDescription.getResources()
             transferLogDescriptionAndroidResourcesDescriptionResources = transferLogDescription.getResources();
             // read transferLogDescription.getResources().getString(R.string.move_ev_bidirectionalpower_status_transferlogs_label_subtext)
-            transferLogDescriptionAndroidResourcesDescriptionStringMoveEvBidirectionalpowerStatusTransferlogsLabelSubtext = transferLogDescriptionAndroidResourcesDescriptionResources.getString(R$string.move_ev_bidirectionalpower_status_transferlogs_label_subtext);
+            transferLogDescriptionAndroidResourcesDescriptionStringMoveEvBidirectionalpowerStatusTransferlogsLabelSubtext = transferLogDescriptionAndroidResourcesDescriptionResources.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_transferlogs_label_subtext);
 
                 int decodeKey = MersenneTwister.nextInt();
                 // the subtext, followed by a decoded string and then the end date

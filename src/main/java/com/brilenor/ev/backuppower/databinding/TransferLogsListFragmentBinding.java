@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListViewModel;
 
 // Binding class for the transfer logs list fragment layout.
@@ -71,7 +70,7 @@ public abstract class TransferLogsListFragmentBinding extends ViewDataBinding {
     public static TransferLogsListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller adds the root view, for example
         // as a fragment's content view.
-        return (TransferLogsListFragmentBinding)ViewDataBinding.<TransferLogsListFragmentBinding>inflateInternal(inflater, R$layout.transfer_logs_list_fragment, null, false, component);
+        return (TransferLogsListFragmentBinding)ViewDataBinding.<TransferLogsListFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.transfer_logs_list_fragment, null, false, component);
     }
 
 }

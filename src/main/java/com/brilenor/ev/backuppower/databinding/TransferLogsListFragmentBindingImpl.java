@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
-import com.brilenor.viewutils.R$string;
 
 /**
  * Binds the transfer-logs list screen to a TransferLogsListViewModel. It has one observed LiveData
@@ -24,10 +22,10 @@ public class TransferLogsListFragmentBindingImpl extends TransferLogsListFragmen
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no binding expressions take slots 5 to 8. Slots 0 to 4 are the
         // views the layout binds.
-        sViewsWithIds.put(R$id.transfer_logs_app_bar_layout, 5);
-        sViewsWithIds.put(R$id.charge_logs_list_subtitle, 6);
-        sViewsWithIds.put(R$id.guideline_left, 7);
-        sViewsWithIds.put(R$id.guideline_right, 8);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_logs_app_bar_layout, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.charge_logs_list_subtitle, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 7);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 8);
     }
     // views
     @NonNull
@@ -214,7 +212,7 @@ public class TransferLogsListFragmentBindingImpl extends TransferLogsListFragmen
 
 
                 // read viewModel.state.value.data.transferLogsDisplayDetails.empty ? @string/move_ev_bidirectionalpower_status_no_transferlogs : @string/move_ev_bidirectionalpower_transferlogs_subtext
-                chargeLogsListDescriptionAndroidStringMoveEvBidirectionalpowerStatusNoTransferlogs = ((viewModelWithTransferDetailsIsEmpty) ? (chargeLogsListDescription.getResources().getString(R$string.move_ev_bidirectionalpower_status_no_transferlogs)) : (chargeLogsListDescription.getResources().getString(R$string.move_ev_bidirectionalpower_transferlogs_subtext)));
+                chargeLogsListDescriptionAndroidStringMoveEvBidirectionalpowerStatusNoTransferlogs = ((viewModelWithTransferDetailsIsEmpty) ? (chargeLogsListDescription.getResources().getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_no_transferlogs)) : (chargeLogsListDescription.getResources().getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_transferlogs_subtext)));
                 // read viewModel.state.value.data.transferLogsDisplayDetails.empty ? View.GONE : View.VISIBLE
                 logListAndroidVisibilityInt8Int0 = ((viewModelWithTransferDetailsIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }

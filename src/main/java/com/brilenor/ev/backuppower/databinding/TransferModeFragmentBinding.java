@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.onboarding.transfermode.TransferModeViewModel;
 import com.brilenor.ev.backuppower.widget.EvBannerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -82,7 +81,7 @@ public abstract class TransferModeFragmentBinding extends ViewDataBinding {
         // to its container.
         return (TransferModeFragmentBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                R$layout.transfer_mode_fragment,
+                com.brilenor.ev.backuppower.R.layout.transfer_mode_fragment,
                 null,
                 false,
                 _bindingComponent);

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
 
 /**
  * Binds the transfer-mode screen. It observes two LiveData (state and pullToRefreshState) plus the
@@ -22,11 +21,11 @@ public class TransferModeFragmentBindingImpl extends TransferModeFragmentBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 7 to 11 of the 12 slots that mapBindings fills.
-        sViewsWithIds.put(R$id.ev_transfer_settings_loading, 7);
-        sViewsWithIds.put(R$id.ev_station_title, 8);
-        sViewsWithIds.put(R$id.ev_station_header, 9);
-        sViewsWithIds.put(R$id.button_text, 10);
-        sViewsWithIds.put(R$id.transfer_mode_app_bar_layout, 11);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_transfer_settings_loading, 7);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_station_title, 8);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_station_header, 9);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.button_text, 10);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_mode_app_bar_layout, 11);
     }
     // views
     @NonNull

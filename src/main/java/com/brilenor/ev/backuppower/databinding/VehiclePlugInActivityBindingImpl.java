@@ -3,7 +3,6 @@ package com.brilenor.ev.backuppower.databinding;
 import android.view.View;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
 
 /**
  * Binds the VehiclePlugInViewModel state to the plug-in screen and passes toolbar navigation
@@ -18,19 +17,19 @@ public class VehiclePlugInActivityBindingImpl extends VehiclePlugInActivityBindi
         // Keys are view ids and values are slots in the bindings array. Slots 0 to 4 hold the
         // tagged views bound below, so slot 17 is the highest.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ev_transfer_settings_loading, 5);
-        sViewsWithIds.put(R$id.app_bar_layout, 6);
-        sViewsWithIds.put(R$id.power_outage_header, 7);
-        sViewsWithIds.put(R$id.ev_station_title, 8);
-        sViewsWithIds.put(R$id.imageView2, 9);
-        sViewsWithIds.put(R$id.charge_station_label, 10);
-        sViewsWithIds.put(R$id.divider1, 11);
-        sViewsWithIds.put(R$id.powerOutageLabel, 12);
-        sViewsWithIds.put(R$id.view3, 13);
-        sViewsWithIds.put(R$id.vehicle_unplugged_warning_title, 14);
-        sViewsWithIds.put(R$id.vehicle_unplugged_warning_body, 15);
-        sViewsWithIds.put(R$id.guideline_left, 16);
-        sViewsWithIds.put(R$id.guideline_right, 17);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_transfer_settings_loading, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.app_bar_layout, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.power_outage_header, 7);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_station_title, 8);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.imageView2, 9);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.charge_station_label, 10);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.divider1, 11);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.powerOutageLabel, 12);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.view3, 13);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.vehicle_unplugged_warning_title, 14);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.vehicle_unplugged_warning_body, 15);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 16);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 17);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

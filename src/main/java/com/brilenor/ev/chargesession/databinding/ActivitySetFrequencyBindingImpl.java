@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ev.chargesession.BR;
-import com.brilenor.ev.chargesession.R$id;
 
 /**
  * Binding for the set-frequency screen. It also receives the save-button click and the toolbar
@@ -20,11 +19,11 @@ public class ActivitySetFrequencyBindingImpl extends ActivitySetFrequencyBinding
         // Slots 4-8 are views without binding expressions, found by id. Slots 0-3 are the views
         // that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.set_frequency_header, 4);
-        sViewsWithIds.put(R$id.set_frequency_description, 5);
-        sViewsWithIds.put(R$id.scroll_view, 6);
-        sViewsWithIds.put(R$id.guideline_left, 7);
-        sViewsWithIds.put(R$id.guideline_right, 8);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.set_frequency_header, 4);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.set_frequency_description, 5);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.scroll_view, 6);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.guideline_left, 7);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.guideline_right, 8);
     }
     /**
      * Dirty bits: 0x1 means saveButtonEnabled changed, 0x2 means viewModel replaced, 0x4 means

@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.chargesession.R$layout;
 import com.brilenor.ev.chargesession.departuretimes.app.models.DepartureTimeItemDataModel;
 
 /**
@@ -83,6 +82,6 @@ public abstract class DepartureTimesListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DepartureTimesListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DepartureTimesListItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.departure_times_list_item, null, false, component);
+        return (DepartureTimesListItemBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.ev.chargesession.R.layout.departure_times_list_item, null, false, component);
     }
 }

@@ -8,9 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.ev.chargesession.BR;
-import com.brilenor.ev.chargesession.R$id;
 import com.brilenor.ev.chargesession.departuretimes.app.models.DepartureTimeItemDataModel;
-import com.brilenor.viewutils.R$color;
 
 /**
  * Row binding that colours texts by the toggle and fills them from the data item.
@@ -25,8 +23,8 @@ public class DepartureTimesListItemBindingImpl extends DepartureTimesListItemBin
     static {
         // The arrow and divider have no binding expressions; they only take slots 4 and 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.departure_times_arrow, 4);
-        sViewsWithIds.put(R$id.departure_times_divider, 5);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.departure_times_arrow, 4);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.departure_times_divider, 5);
     }
 
     /**
@@ -183,11 +181,11 @@ public class DepartureTimesListItemBindingImpl extends DepartureTimesListItemBin
 
 
             // read isDepartureTimesToggleOn ? @color/primary_info : @color/disabled
-            departureTimesContainerAndroidColorDisabledDepartureTimesTemperatureValuePrimaryInfoDepartureTimesTimeValueDisabledDepartureTimesTimeValueAndroidColorPrimaryInfo = ((isDepartureTimesToggleOn) ? (getColorFromResource(departureTimesTimeValue, R$color.primary_info)) : (getColorFromResource(departureTimesTimeValue, R$color.disabled)));
+            departureTimesContainerAndroidColorDisabledDepartureTimesTemperatureValuePrimaryInfoDepartureTimesTimeValueDisabledDepartureTimesTimeValueAndroidColorPrimaryInfo = ((isDepartureTimesToggleOn) ? (getColorFromResource(departureTimesTimeValue, com.brilenor.viewutils.R.color.primary_info)) : (getColorFromResource(departureTimesTimeValue, com.brilenor.viewutils.R.color.disabled)));
             // read isDepartureTimesToggleOn ? @color/primary_info : @color/disabled
-            isDepartureTimesToggleOnDepartureTimesTemperatureValueAndroidColorPrimaryInfoDepartureTimesTemperatureValueAndroidColorDisabled = ((isDepartureTimesToggleOn) ? (getColorFromResource(this.departureTimesTemperatureValue, R$color.primary_info)) : (getColorFromResource(this.departureTimesTemperatureValue, R$color.disabled)));
+            isDepartureTimesToggleOnDepartureTimesTemperatureValueAndroidColorPrimaryInfoDepartureTimesTemperatureValueAndroidColorDisabled = ((isDepartureTimesToggleOn) ? (getColorFromResource(this.departureTimesTemperatureValue, com.brilenor.viewutils.R.color.primary_info)) : (getColorFromResource(this.departureTimesTemperatureValue, com.brilenor.viewutils.R.color.disabled)));
             // read isDepartureTimesToggleOn ? @color/primary_info : @color/disabled
-            departureTimesDayValueColor = ((isDepartureTimesToggleOn) ? (getColorFromResource(departureTimesDayValue, R$color.primary_info)) : (getColorFromResource(departureTimesDayValue, R$color.disabled)));
+            departureTimesDayValueColor = ((isDepartureTimesToggleOn) ? (getColorFromResource(departureTimesDayValue, com.brilenor.viewutils.R.color.primary_info)) : (getColorFromResource(departureTimesDayValue, com.brilenor.viewutils.R.color.disabled)));
         }
         if ((dirtyFlags & 6) != 0) {
 

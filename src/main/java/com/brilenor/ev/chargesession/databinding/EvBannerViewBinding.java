@@ -14,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.chargesession.R$layout;
 import com.brilenor.ev.chargesession.widgets.BannerModel;
 
 /**
@@ -87,6 +86,6 @@ public abstract class EvBannerViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static EvBannerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (EvBannerViewBinding) ViewDataBinding.inflateInternal(inflater, R$layout.ev_banner_view, root, attachToRoot, component);
+        return (EvBannerViewBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.ev.chargesession.R.layout.ev_banner_view, root, attachToRoot, component);
     }
 }

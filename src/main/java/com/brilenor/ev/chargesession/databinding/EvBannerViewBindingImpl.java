@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.brilenor.ev.chargesession.BR;
-import com.brilenor.ev.chargesession.R$id;
 
 /**
  * Banner binding that fills icon, text, divider colour and close-icon visibility from the model.
@@ -22,9 +21,9 @@ public class EvBannerViewBindingImpl extends EvBannerViewBinding {
     static {
         // The separator and guidelines have no binding expressions; they take slots 5-7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ccs_banner_separator, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_right, 7);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.ccs_banner_separator, 5);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.guideline_right, 7);
     }
 
     /**

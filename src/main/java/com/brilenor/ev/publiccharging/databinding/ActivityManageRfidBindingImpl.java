@@ -2,10 +2,7 @@ package com.brilenor.ev.publiccharging.databinding;
 
 import android.view.View;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
-import com.brilenor.viewutils.R$string;
 
 import app.strings.AssetLoader;
 import app.strings.CharMapper;
@@ -55,13 +52,13 @@ public class ActivityManageRfidBindingImpl extends ActivityManageRfidBinding imp
         }
         String decodeLabel3 = new String(codePoints2, 0, index2);
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0, new String[]{decodeLabel, decodeLabel2, decodeLabel3},new int[]{9, 10, 11},new int[]{R$layout.fragment_info_message_banner,com.brilenor.ev.publiccharging.R$layout.component_dialog_bottomsheet,R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{decodeLabel, decodeLabel2, decodeLabel3},new int[]{9, 10, 11},new int[]{com.brilenor.core.R.layout.fragment_info_message_banner,com.brilenor.ev.publiccharging.R.layout.component_dialog_bottomsheet,com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.manage_rfid_title, 12);
-        sViewsWithIds.put(R$id.line, 13);
-        sViewsWithIds.put(R$id.need_new_card_label, 14);
-        sViewsWithIds.put(R$id.open_hours_label, 15);
-        sViewsWithIds.put(R$id.open_hours_text, 16);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.manage_rfid_title, 12);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.line, 13);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.need_new_card_label, 14);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.open_hours_label, 15);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.open_hours_text, 16);
     }
 
     public ClickableTextSpanListenerImpl mViewModelCallCustomerCareComBrilenorViewutilsBindingadaptersClickableTextSpanListener;
@@ -402,9 +399,9 @@ public class ActivityManageRfidBindingImpl extends ActivityManageRfidBinding imp
                     }
                 }
 
-                viewModelIsRfidCardActiveContactUsText = contactUs.getResources().getString((viewModelIsRfidCardActiveGet) ? (R$string.move_ev_payforcharging_manage_rfid_contact_us) : (R$string.move_ev_payforcharging_help_for_new_card));
-                viewModelIsRfidCardActiveActivateDeactivateText = ((viewModelIsRfidCardActiveGet) ? (activateDeactivateButton.getResources().getString(R$string.move_ev_payforcharging_manage_rfid_deactivate_subtitle)) : (activateDeactivateButton.getResources().getString(R$string.move_ev_payforcharging_manage_rfid_reactivate_subtitle)));
-                viewModelIsRfidCardActiveStatusText = rfidCardStatus.getResources().getString((viewModelIsRfidCardActiveGet) ? (R$string.move_ev_payforcharging_manage_rfid_activate_label) : (R$string.move_ev_payforcharging_manage_rfid_deactivated_label));
+                viewModelIsRfidCardActiveContactUsText = contactUs.getResources().getString((viewModelIsRfidCardActiveGet) ? (com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_contact_us) : (com.brilenor.viewutils.R.string.move_ev_payforcharging_help_for_new_card));
+                viewModelIsRfidCardActiveActivateDeactivateText = ((viewModelIsRfidCardActiveGet) ? (activateDeactivateButton.getResources().getString(com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_deactivate_subtitle)) : (activateDeactivateButton.getResources().getString(com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_reactivate_subtitle)));
+                viewModelIsRfidCardActiveStatusText = rfidCardStatus.getResources().getString((viewModelIsRfidCardActiveGet) ? (com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_activate_label) : (com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_deactivated_label));
             }
 
             if ((dirtyFlags & 0x1410L) != 0) {

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
 
 public class ComponentLeavefeedbackReviewNotesBindingImpl extends ComponentLeavefeedbackReviewNotesBinding implements com.brilenor.ev.publiccharging.generated.callback.OnTextChanged.Listener {
 
@@ -14,7 +13,7 @@ public class ComponentLeavefeedbackReviewNotesBindingImpl extends ComponentLeave
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.review_description, 3);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.review_description, 3);
     }
     // views
     @NonNull

@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.publiccharging.R$layout;
 import com.brilenor.ev.publiccharging.payforcharging.views.subscription.NonSubscriberFragment;
 import com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionViewModel;
 
@@ -61,6 +60,6 @@ public abstract class FragmentNonSubscriberBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentNonSubscriberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentNonSubscriberBinding>inflateInternal(inflater, R$layout.fragment_non_subscriber, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentNonSubscriberBinding>inflateInternal(inflater, com.brilenor.ev.publiccharging.R.layout.fragment_non_subscriber, root, attachToRoot, component);
     }
 }

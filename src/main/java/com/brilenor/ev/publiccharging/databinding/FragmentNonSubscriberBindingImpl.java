@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
-import com.brilenor.ev.publiccharging.R$layout;
 
 import app.strings.HashSeedHolder;
 import app.strings.BufferUtils;
@@ -27,12 +25,12 @@ public class FragmentNonSubscriberBindingImpl extends FragmentNonSubscriberBindi
         sIncludes.setIncludes(0, 
             new String[] {BufferUtils.decode("", (short) (~27803 & seed | ~seed & 0x6c9b))},
             new int[] {2},
-            new int[] {R$layout.component_ev_pfc_subscription_learn_more});
+            new int[] {com.brilenor.ev.publiccharging.R.layout.component_ev_pfc_subscription_learn_more});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.pfc_header, 3);
-        sViewsWithIds.put(R$id.pfc_subtitle, 4);
-        sViewsWithIds.put(R$id.pfc_guideline_left, 5);
-        sViewsWithIds.put(R$id.pfc_guideline_right, 6);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_header, 3);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_subtitle, 4);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_guideline_left, 5);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_guideline_right, 6);
     }
     // views
     @NonNull

@@ -21,13 +21,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
 import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
 import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorGroupUiModel;
 import com.brilenor.ev.publiccharging.payforcharging.views.ConnectorGroupViewModel;
 import com.brilenor.ev.publiccharging.payforcharging.views.ConnectorListItemAdapter;
-import com.brilenor.viewutils.R$color;
-import com.brilenor.viewutils.R$drawable;
 import com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt;
 
 /**
@@ -43,8 +40,8 @@ public class ItemConnectorGroupBindingImpl extends ItemConnectorGroupBinding imp
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.guideline_left, 7);
-        sViewsWithIds.put(R$id.guideline_right, 8);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_left, 7);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 8);
     }
     public final ConstraintLayout mboundView0;
     // listeners
@@ -238,8 +235,8 @@ public class ItemConnectorGroupBindingImpl extends ItemConnectorGroupBinding imp
                     }
                 }
                 // expanded trays use the gradient colour, collapsed ones the surface colour
-                rootBackgroundColor = ViewDataBinding.getColorFromResource(mboundView0, viewModelIsViewExpandedGet ? R$color.vha_container_gradient : R$color.surface);
-                trayBackgroundColor = ViewDataBinding.getColorFromResource(chargeStationConnectorTray, viewModelIsViewExpandedGet ? R$color.vha_container_gradient : R$color.surface);
+                rootBackgroundColor = ViewDataBinding.getColorFromResource(mboundView0, viewModelIsViewExpandedGet ? com.brilenor.viewutils.R.color.vha_container_gradient : com.brilenor.viewutils.R.color.surface);
+                trayBackgroundColor = ViewDataBinding.getColorFromResource(chargeStationConnectorTray, viewModelIsViewExpandedGet ? com.brilenor.viewutils.R.color.vha_container_gradient : com.brilenor.viewutils.R.color.surface);
             } else {
                 rootBackgroundColor = 0;
                 trayBackgroundColor = 0;
@@ -290,7 +287,7 @@ public class ItemConnectorGroupBindingImpl extends ItemConnectorGroupBinding imp
                 // opposite visibility.
                 connectorListVisibility = viewModelIsViewExpanded1Get ? View.VISIBLE : View.GONE;
                 boolean viewModelIsViewCollapsed = !viewModelIsViewExpanded1Get;
-                expandIconDrawable = AppCompatResources.getDrawable(chargeStationExpandIcon.getContext(), viewModelIsViewExpanded1Get ? R$drawable.ic_up_arrow : R$drawable.ic_arrow_downward_black);
+                expandIconDrawable = AppCompatResources.getDrawable(chargeStationExpandIcon.getContext(), viewModelIsViewExpanded1Get ? com.brilenor.viewutils.R.drawable.ic_up_arrow : com.brilenor.viewutils.R.drawable.ic_arrow_downward_black);
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(viewModelIsViewCollapsed) {
                             dirtyFlags |= 0x1000L;

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
-import com.brilenor.ev.publiccharging.R$layout;
 import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
 import com.brilenor.ev.publiccharging.payforcharging.models.Connector;
 import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorUiModel;
@@ -72,10 +70,10 @@ public class ItemConnectorSingleBindingImpl extends ItemConnectorSingleBinding i
         // The includes attach under the root, index 0. Names, slots and layouts match by position:
         // the top layout fills slot 3 and the bottom fills slot 4, as the constructor casts
         // expect.
-        sIncludes.setIncludes(0, new String[]{firstInclude, new String(secondCodes, 0, secondLength)}, new int[]{3, 4}, new int[]{R$layout.item_connector_top, R$layout.item_connector_bottom});
+        sIncludes.setIncludes(0, new String[]{firstInclude, new String(secondCodes, 0, secondLength)}, new int[]{3, 4}, new int[]{com.brilenor.ev.publiccharging.R.layout.item_connector_top, com.brilenor.ev.publiccharging.R.layout.item_connector_bottom});
         sViewsWithIds = new SparseIntArray();
         // The guideline takes slot 5, giving six entries, 0 to 5.
-        sViewsWithIds.put(R$id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 5);
     }
     public final ConstraintLayout mboundView0;
     // listeners

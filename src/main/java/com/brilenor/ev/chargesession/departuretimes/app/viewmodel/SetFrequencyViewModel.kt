@@ -107,7 +107,7 @@ class SetFrequencyViewModel(private val unboundViewEventBus: UnboundViewEventBus
                 ObservableBoolean(daysOfWeekEnabledList[0])))
 
             for (i in 1..7) {
-                add(FrequencyItemViewModel(resourceProvider.getString(departureTimesUtils.weightedDays[i - 1]!!.first),
+                add(FrequencyItemViewModel(resourceProvider.getString(departureTimesUtils.getWeightedDays()[i - 1]!!.first),
                     i,
                     ObservableBoolean(initialDaysOfWeekCheckedList[i]),
                     ObservableBoolean(daysOfWeekEnabledList[i])))
@@ -120,7 +120,7 @@ class SetFrequencyViewModel(private val unboundViewEventBus: UnboundViewEventBus
             initialDaysOfWeekCheckedList.add(false)
         }
         if (resourceProvider.getString(R.string.move_ev_departuretimes_schedule_departure_time_set) != daysChecked[0]) {
-            val calendarDaysIntegerMapping = departureTimesUtils.calendarDaysIntegerMapping
+            val calendarDaysIntegerMapping = departureTimesUtils.getCalendarDaysIntegerMapping()
             var weight: Int
             for (day in daysChecked) {
                 weight = CalendarDays.getWeight(calendarDaysIntegerMapping[day]!!)
@@ -136,7 +136,7 @@ class SetFrequencyViewModel(private val unboundViewEventBus: UnboundViewEventBus
     private fun setEnabledDays(daysChecked: List<String>) {
         daysOfWeekEnabledList.addAll(initialSelectionBundle.daysOfTheWeekEnabledList)
         if (resourceProvider.getString(R.string.move_ev_departuretimes_schedule_departure_time_set) != daysChecked[0]) {
-            val calendarDaysIntegerMapping = departureTimesUtils.calendarDaysIntegerMapping
+            val calendarDaysIntegerMapping = departureTimesUtils.getCalendarDaysIntegerMapping()
             var weight: Int
             for (day in daysChecked) {
                 weight = CalendarDays.getWeight(calendarDaysIntegerMapping[day]!!)
