@@ -22,7 +22,7 @@ class TransferSettingsDisplayDetailsMapperImpl(val displayDataUtil: DisplayDataU
             distanceToEmptyText = roundRange(transferSettingsDetails.distanceToEmpty.value.toFloat()).toFixed(),
             distanceUnitText = displayDataUtil.toUnitText(transferSettingsDetails.distanceToEmpty.distanceUnit),
             distanceToEmpty = roundRange(transferSettingsDetails.distanceToEmpty.value.toFloat()).toInt(),
-            rangeReserve = roundRange(transferSettingsDetails.range),
+            rangeReserve = roundRange(transferSettingsDetails.range.toFloat()),
             bidirectionalStatus = transferSettingsDetails.bidirectionalStatus,
             distanceUnit = transferSettingsDetails.distanceToEmpty.distanceUnit
         )
@@ -47,7 +47,7 @@ class TransferSettingsDisplayDetailsMapperImpl(val displayDataUtil: DisplayDataU
 
     private fun getRangeReserveInKms(currentRange: Double, distanceUnit: DistanceUnit): Double {
         val unit = DistanceUnit.MILES
-        return if (distanceUnit == unit) unit.toUnit(DistanceUnit.KILOMETERS, currentRange)
+        return if (distanceUnit == unit) unit.toUnit(DistanceUnit.KILOMETERS, currentRange, false)
         else currentRange
     }
 
