@@ -55,7 +55,7 @@ class CncEvPrimaryViewModel(
     val climateButton = cncEvComposableButtonFactory.getButton(VehicleCommand.START) as CncEvClimateButton
     val lockUnlockButton = cncEvComposableButtonFactory.getButton(VehicleCommand.LOCK)
     val lockUnlockToggle = cncEvComposableButtonFactory.getToggle(VehicleCommand.LOCK)
-    val functionState = mutableStateOf<(CncEvComposableButton) -> Unit> { this.sendCommand(it) }
+    val functionState = mutableStateOf<(CncEvComposableButton) -> Unit>({ this.sendCommand(it) })
     val skeletonUiVisibilityState = mutableStateOf(true)
 
     private var commandDisposable: Disposable = Disposables.disposed()

@@ -43,7 +43,7 @@ class EvBannerView @JvmOverloads constructor(
             return
         }
         val bannerModel = errorType.toBannerModel(message)
-        binding.bannerModel = bannerModel
+        binding.setBannerModel(bannerModel)
         binding.executePendingBindings()
         if (!bannerModel.isDismissible) {
             viewHandler.postDelayed(hideRunnable, AUTO_DISMISS_DELAY)

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.brilenor.ev.publiccharging.R
-import com.brilenor.ev.publiccharging.payforcharging.views.CommonViewHolder
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
 import app.strings.ClassHashMixer as u439u5d7

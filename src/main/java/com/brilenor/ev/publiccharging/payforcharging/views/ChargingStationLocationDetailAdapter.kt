@@ -1,5 +1,6 @@
 package com.brilenor.ev.publiccharging.payforcharging.views
 
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
