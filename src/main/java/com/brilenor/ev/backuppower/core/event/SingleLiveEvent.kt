@@ -44,7 +44,7 @@ class SingleLiveEvent<T> : MediatorLiveData<T>() {
             pending = true
         }
 
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             if (pending) {
                 pending = false
                 observer.onChanged(t)
