@@ -14,7 +14,7 @@ import app.strings.RandomSource as u43du5d7
 import app.strings.DecodeMode as u5d7u5d7
 import app.strings.CharSequenceCursor as ue15
 
-internal class ChecklistStatusUseCase(
+class ChecklistStatusUseCase(
     private val backupPowerRepository: BackupPowerProvider,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
 ) {

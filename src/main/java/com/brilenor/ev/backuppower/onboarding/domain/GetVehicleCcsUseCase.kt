@@ -18,7 +18,7 @@ import app.strings.SeedMixer as u4eb2u5d7
 import app.strings.DecodeMode as u5d7u5d7
 import app.strings.CharSequenceCursor as ue15
 
-internal class GetVehicleCcsUseCase(
+class GetVehicleCcsUseCase(
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val vehicleCapabilitiesRepository: VehicleCapabilitiesRepository,
 ) {

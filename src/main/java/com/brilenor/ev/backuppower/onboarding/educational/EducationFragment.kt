@@ -25,6 +25,7 @@ class EducationFragment : DaggerFragment() {
                 OnBoardingNavigation.Back -> requireActivity().finish()
                 OnBoardingNavigation.Forward ->
                 findNavController().navigate(EducationFragmentDirections.actionChecklist(0))
+                else -> Unit
             }
         })
     }

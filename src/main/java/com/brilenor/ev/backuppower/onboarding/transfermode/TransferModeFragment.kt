@@ -30,6 +30,7 @@ class TransferModeFragment : DaggerFragment() {
                     OnBoardingNavigation.Skip -> {
                         findNavController().navigate(TransferModeFragmentDirections.actionSkipSetupBottomSheet())
                     }
+                    else -> Unit
                 }
             }
         )

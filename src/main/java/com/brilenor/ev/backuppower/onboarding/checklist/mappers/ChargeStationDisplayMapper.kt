@@ -10,22 +10,22 @@ class ChargeStationDisplayMapper(@JvmField val resourceProvider: ResourceProvide
     override fun mapFrom(pageStatus: ChecklistStatus): ChecklistPageDisplayDetails = when (pageStatus.chargeStation) {
         ChecklistPageStatus.PAIRED -> {
             ChecklistPageDisplayDetails(
-                title = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_title),
-                body = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_body),
-                ctaText = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_next_cta),
-                shouldShowCompletionIcon = true,
-                drawable = resourceProvider.getDrawable(com.brilenor.viewutils.R.drawable.ic_wallbox_success),
-                pageIndex = 0
+                checklistTitle = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_title),
+                checklistDescription = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_body),
+                checklistButton = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_next_cta),
+                isPaired = true,
+                imageState = resourceProvider.getDrawable(com.brilenor.viewutils.R.drawable.ic_wallbox_success),
+                index = 0
             )
         }
         else -> {
             ChecklistPageDisplayDetails(
-                title = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_title),
-                body = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_incomplete),
-                ctaText = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_incomplete_cta),
-                shouldShowCompletionIcon = false,
-                drawable = resourceProvider.getDrawable(com.brilenor.viewutils.R.drawable.ic_wallbox_fail),
-                pageIndex = 0
+                checklistTitle = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_title),
+                checklistDescription = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_incomplete),
+                checklistButton = resourceProvider.getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_incomplete_cta),
+                isPaired = false,
+                imageState = resourceProvider.getDrawable(com.brilenor.viewutils.R.drawable.ic_wallbox_fail),
+                index = 0
             )
         }
     }

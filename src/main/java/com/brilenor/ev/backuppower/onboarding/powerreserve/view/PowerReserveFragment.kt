@@ -45,6 +45,7 @@ class PowerReserveFragment : DaggerFragment() {
                         PowerReserveFragmentDirections.actionSkipSetupBottomSheet()
                     findNavController().navigate(directions)
                 }
+                else -> Unit
             }
         }
         powerReserveViewModel.nearbyEvent.observe(viewLifecycleOwner) { event ->

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 
-internal class GetPowerOutageUseCase(
+class GetPowerOutageUseCase(
     private val backupPowerProvider: BackupPowerProvider,
     private val powerOutageDetailsMapper: PowerOutageDetailsMapper,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,

@@ -21,7 +21,8 @@ class TransferSessionDetailsMapper(private val calendarProvider: CalendarProvide
         val distanceToEmpty = getFormattedDistanceToEmpty(vehicleDistanceToEmpty, distanceUnit)
         val distance = DistanceUnit.KILOMETERS.toUnit(
             distanceUnit,
-            dischargeSession.rangeReserve ?: 0.0
+            dischargeSession.rangeReserve ?: 0.0,
+            false
         )
 
         return TransferSessionDetails(

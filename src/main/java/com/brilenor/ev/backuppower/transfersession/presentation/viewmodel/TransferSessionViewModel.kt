@@ -218,14 +218,14 @@ class TransferSessionViewModel(
 
     private fun hideSpinner() {
         uiSpinnerNotifier.mutableSpinnerNotifier.value = uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(
-            isSpinnerEnable = false
+            isVisible = false
         )
     }
 
     private fun updateSpinner(pollerStatus: PollerStatus) {
         uiSpinnerNotifier.mutableSpinnerNotifier.value = uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(
             status = pollerStatus,
-            isSpinnerEnable = true
+            isVisible = true
         )
     }
 

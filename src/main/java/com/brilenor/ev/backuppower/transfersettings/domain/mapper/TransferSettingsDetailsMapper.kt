@@ -23,7 +23,7 @@ class TransferSettingsDetailsMapper {
             toAutomatic(bidirectionalStatus.mode),
             getSettingsStatus(bidirectionalStatus),
             Distance(
-                DistanceUnit.KILOMETERS.toUnit(distanceUnit, bidirectionalStatus.rangeReserve),
+                DistanceUnit.KILOMETERS.toUnit(distanceUnit, bidirectionalStatus.rangeReserve, false),
                 distanceUnit
             ),
             DistanceUnit.KILOMETERS.toUnit(distanceUnit, bidirectionalStatus.vehicleRange).toInt(),

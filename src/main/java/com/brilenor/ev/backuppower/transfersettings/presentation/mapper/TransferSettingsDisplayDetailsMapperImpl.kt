@@ -22,7 +22,7 @@ class TransferSettingsDisplayDetailsMapperImpl(val displayDataUtil: DisplayDataU
             distanceToEmptyText = roundRange(transferSettingsDetails.distanceToEmpty.value.toFloat()).toFixed(),
             distanceUnitText = displayDataUtil.toUnitText(transferSettingsDetails.distanceToEmpty.distanceUnit),
             distanceToEmpty = roundRange(transferSettingsDetails.distanceToEmpty.value.toFloat()).toInt(),
-            rangeReserve = roundRange(transferSettingsDetails.range.toFloat()),
+            rangeReserve = roundRange(transferSettingsDetails.range.toFloat()).toInt(),
             bidirectionalStatus = transferSettingsDetails.bidirectionalStatus,
             distanceUnit = transferSettingsDetails.distanceToEmpty.distanceUnit
         )

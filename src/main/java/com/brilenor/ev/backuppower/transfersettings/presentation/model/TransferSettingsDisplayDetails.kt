@@ -16,7 +16,7 @@ data class TransferSettingsDisplayDetails(
     val distanceToEmptyText: String,
     val distanceUnitText: String,
     val distanceToEmpty: Int,
-    val rangeReserve: Float,
+    val rangeReserve: Int,
     val bidirectionalStatus: BidirectionalStatus,
     val distanceUnit: DistanceUnit
 ) : DisplayDetailsErrorType {

@@ -145,7 +145,7 @@ class TransferSettingsViewModel(
     }
 
     private fun showSpinner() {
-        uiSpinnerNotifier.mutableSpinnerNotifier.value = SpinnerBundle(PollerStatus.NONE, showSpinner = true)
+        uiSpinnerNotifier.mutableSpinnerNotifier.value = SpinnerBundle(PollerStatus.NONE, isVisible = true)
     }
 
     fun onToggleSelected(isSelected: Boolean) {
@@ -262,12 +262,12 @@ class TransferSettingsViewModel(
 
     private fun updateSpinner() {
         uiSpinnerNotifier.mutableSpinnerNotifier.value =
-            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(showSpinner = true)
+            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(isVisible = true)
     }
 
     private fun hideSpinner() {
         uiSpinnerNotifier.mutableSpinnerNotifier.value =
-            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(showSpinner = false)
+            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(isVisible = false)
     }
 
     fun pausePolling() {

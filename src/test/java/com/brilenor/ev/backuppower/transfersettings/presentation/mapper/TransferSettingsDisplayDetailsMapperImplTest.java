@@ -37,7 +37,7 @@ public class TransferSettingsDisplayDetailsMapperImplTest {
     public void theRangeAndTheDistanceToEmptyAreRoundedDownToFives() {
         TransferSettingsDisplayDetails display = mapper.mapFrom(details(false, 48));
 
-        assertEquals(45f, display.getRangeReserve(), 0f);
+        assertEquals(45, display.getRangeReserve());
         assertEquals(120, display.getDistanceToEmpty());
         assertEquals("120", display.getDistanceToEmptyText());
         assertEquals(SettingsStatus.NOT_EDITED, display.getSettingsStatus());

@@ -13,7 +13,7 @@ class EducationalDisplayDetails constructor(
     val shouldShowCcsBanner: Boolean
 ) : DisplayDetailsErrorType {
 
-    override fun getErrorType(): EvErrorType =
+    override val errorType: EvErrorType get() =
         if (shouldShowCcsBanner) EvErrorType.CcsBanner else if (shouldShowErrorBanner) EvErrorType.GenericError else EvErrorType.None
 
     override fun equals(other: Any?): Boolean {
