@@ -7,7 +7,7 @@ import io.reactivex.Observable
 class ConnectionTypeFactoryImpl(private val connectionManager: ConnectionManager) : ConnectionTypeFactory {
 
     override fun getConnection(): Observable<ConnectionType> {
-        return if (connectionManager.isConnected) Observable.just(ConnectionType.CELLULAR) else Observable.just(ConnectionType.NO_CONNECTION)
+        return if (connectionManager.isConnected()) Observable.just(ConnectionType.CELLULAR) else Observable.just(ConnectionType.NO_CONNECTION)
     }
 
     override fun getInfiniteConnectionObservable(): Observable<ConnectionType> {

@@ -129,7 +129,7 @@ class ProPowerCommandIssueAdapterImpl(private val telemetryRepo: TelemetryReposi
 	}
 
 	private fun getTelemetry(vin: String): Observable<VehicleTelemetry> {
-		return if (configurationV2.isVpfiEnabled) {
+		return if (configurationV2.isVpfiEnabled()) {
 			vpfiServiceProvider.getStatus(vin)
 		} else {
 			telemetryRepo.networkDataSingle(vin).toObservable()

@@ -85,7 +85,7 @@ class ProPowerP708CellularAdapterImpl(
         .map { CommandStatus(CommandOutcome.Success, response.commandId, response.ftcpMsgId) }
 
     private fun getTelemetry(vin: String, fromRepo: Boolean = false): Observable<VehicleTelemetry> =
-        if (configurationV2.isVpfiEnabled) {
+        if (configurationV2.isVpfiEnabled()) {
             vpfiServiceProvider.getStatus(vin)
                 .doOnNext { uiSubject.onNext(it) }
                 .doOnError { uiSubject.onError(it) }
@@ -94,7 +94,7 @@ class ProPowerP708CellularAdapterImpl(
         }
 
     private fun getTelemetryObservable(vin: String): Observable<VehicleTelemetry> =
-        if (configurationV2.isVpfiEnabled) {
+        if (configurationV2.isVpfiEnabled()) {
             uiSubject.hide()
         } else {
             telemetryRepo.getVehicleTelemetry(vin)

@@ -22,7 +22,7 @@ import com.brilenor.viewutils.R.string
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
-internal class NoConnectionStrategyBev(private val rxSchedulerProvider: RxSchedulerProvider,
+class NoConnectionStrategyBev(private val rxSchedulerProvider: RxSchedulerProvider,
                                        private val amplitudeManager: AmplitudeManager,
                                        private val dynatraceManager: DynatraceManager) : BevConnectionStrategy {
     override fun analyticsObservable(eventName: String, screenName: String): Observable<Unit> {

@@ -82,7 +82,7 @@ class EvBannerView @JvmOverloads constructor(
             return
         }
         val bannerModel = bannerType.toBannerModel(message, isPersistent)
-        binding.bannerModel = bannerModel
+        binding.setBannerModel(bannerModel)
         binding.evBannerCloseIcon.setOnClickListener {
             hideView()
         }

@@ -7,7 +7,7 @@ import com.brilenor.ev.chargesession.databinding.ItemEvSetFrequencyBinding
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.FrequencyItemViewModel
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.SetFrequencyViewModel
 
-internal class FrequencyListAdapter : RecyclerView.Adapter<FrequencyItemViewHolder>() {
+class FrequencyListAdapter : RecyclerView.Adapter<FrequencyItemViewHolder>() {
     private var frequencyItemViewModelList: MutableList<FrequencyItemViewModel> = mutableListOf()
     private lateinit var setFrequencyViewModel: SetFrequencyViewModel
 

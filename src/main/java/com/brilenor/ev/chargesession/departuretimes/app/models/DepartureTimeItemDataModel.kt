@@ -2,7 +2,7 @@ package com.brilenor.ev.chargesession.departuretimes.app.models
 
 import java.io.Serializable
 
-data internal class DepartureTimeItemDataModel(
+data class DepartureTimeItemDataModel(
     val time: String,
     val daysList: List<Int>,
     var daysString: String,
