@@ -1,5 +1,7 @@
 package com.brilenor.chargelogs.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -219,4 +221,14 @@ public abstract class ActivityEvChargeLogDetailsBinding extends ViewDataBinding 
    * binding.
    */
   public abstract void setProgressBarViewModel(LottieProgressBarViewModel progressBarViewModel);
+
+    @Nullable
+    public ChargeLogDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarViewModel() {
+        return mProgressBarViewModel;
+    }
 }

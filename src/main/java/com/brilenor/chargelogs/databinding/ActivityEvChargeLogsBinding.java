@@ -1,5 +1,7 @@
 package com.brilenor.chargelogs.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,4 +66,19 @@ public abstract class ActivityEvChargeLogsBinding extends ViewDataBinding {
   public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
 
   public abstract void setItemTouchHelper(SwipeToDeleteItemTouchHelper itemTouchHelper);
+
+    @Nullable
+    public EvChargeLogsViewModel getEvViewModel() {
+        return mEvViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
+    @Nullable
+    public SwipeToDeleteItemTouchHelper getItemTouchHelper() {
+        return mItemTouchHelper;
+    }
 }

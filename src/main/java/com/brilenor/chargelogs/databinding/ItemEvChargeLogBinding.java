@@ -76,4 +76,9 @@ public abstract class ItemEvChargeLogBinding extends ViewDataBinding {
         // it.
         return ViewDataBinding.<ItemEvChargeLogBinding>inflateInternal(inflater, R.layout.item_ev_charge_log, parent, attachToParent, component);
     }
+
+    @Nullable
+    public ChargeLogItemViewModel getItemViewModel() {
+        return mItemViewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package com.brilenor.chargelogs.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,5 +38,10 @@ public abstract class ItemEvChargeLogShowMoreBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEvChargeLogShowMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent, Object obj) {
         return (ItemEvChargeLogShowMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.chargelogs.R.layout.item_ev_charge_log_show_more, parent, attachToParent, obj);
+    }
+
+    @Nullable
+    public ChargeLogShowMoreItemViewModel getItemViewModel() {
+        return mItemViewModel;
     }
 }

@@ -1,5 +1,7 @@
 package com.brilenor.sessiondetails.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -23,4 +25,9 @@ public abstract class FragmentSessionDetailsEntryBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(EvSessionDetailsEntryViewModel viewModel);
+
+    @Nullable
+    public EvSessionDetailsEntryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -171,4 +171,14 @@ public abstract class ActivityTripLogDetailsBinding extends ViewDataBinding {
      * Same contract as setViewModel, applied to the progress bar variable. Null is permitted.
      */
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+    @Nullable
+    public TripLogDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

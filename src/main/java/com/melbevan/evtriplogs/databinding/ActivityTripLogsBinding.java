@@ -93,4 +93,29 @@ public abstract class ActivityTripLogsBinding extends ViewDataBinding {
     public abstract void setItemTouchHelper(@Nullable SwipeToDeleteItemTouchHelper itemTouchHelper);
 
     public abstract void setInfoMessageBannerViewModel(@Nullable InfoMessageBannerViewModel infoMessageBannerViewModel);
+
+    @Nullable
+    public TripLogsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public TripLogListViewModel getListViewModel() {
+        return mListViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
+    @Nullable
+    public SwipeToDeleteItemTouchHelper getItemTouchHelper() {
+        return mItemTouchHelper;
+    }
+
+    @Nullable
+    public InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+        return mInfoMessageBannerViewModel;
+    }
 }

@@ -60,4 +60,14 @@ public abstract class ItemTripLogBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemTripLogBinding>inflateInternal(inflater, R.layout.item_trip_log, root,
                 attachToRoot, component);
     }
+
+    @Nullable
+    public TripLogItemViewModel getItemViewModel() {
+        return mItemViewModel;
+    }
+
+    @Nullable
+    public TripLogListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

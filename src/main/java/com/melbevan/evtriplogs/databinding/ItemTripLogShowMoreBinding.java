@@ -50,4 +50,14 @@ public abstract class ItemTripLogShowMoreBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemTripLogShowMoreBinding>inflateInternal(inflater, R.layout.item_trip_log_show_more,
                 root, attachToRoot, component);
     }
+
+    @Nullable
+    public TripLogShowMoreItemViewModel getItemViewModel() {
+        return mItemViewModel;
+    }
+
+    @Nullable
+    public TripLogListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

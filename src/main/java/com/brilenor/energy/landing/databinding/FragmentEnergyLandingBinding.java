@@ -1,5 +1,7 @@
 package com.brilenor.energy.landing.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -32,4 +34,9 @@ public abstract class FragmentEnergyLandingBinding extends ViewDataBinding {
 	public static FragmentEnergyLandingBinding inflate(LayoutInflater inflater, Object component) {
 		return ViewDataBinding.<FragmentEnergyLandingBinding>inflateInternal(inflater, com.brilenor.energy.landing.R.layout.fragment_energy_landing, null, false, component);
 	}
+
+    @Nullable
+    public EnergyLandingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package com.brilenor.ev.backuppower.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -42,4 +44,9 @@ public abstract class ActivityEvInterimPageBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BackupInterimPageViewModel backupInterimPageViewModel);
+
+    @Nullable
+    public BackupInterimPageViewModel getViewModel() {
+        return mViewModel;
+    }
 }

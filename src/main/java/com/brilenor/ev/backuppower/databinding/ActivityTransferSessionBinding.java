@@ -1,5 +1,7 @@
 package com.brilenor.ev.backuppower.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -94,4 +96,14 @@ public abstract class ActivityTransferSessionBinding extends ViewDataBinding {
     public abstract void setSpinnerNotifier(UiSpinnerNotifier uiSpinnerNotifier);
 
     public abstract void setViewModel(TransferSessionViewModel transferSessionViewModel);
+
+    @Nullable
+    public TransferSessionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public UiSpinnerNotifier getSpinnerNotifier() {
+        return mSpinnerNotifier;
+    }
 }

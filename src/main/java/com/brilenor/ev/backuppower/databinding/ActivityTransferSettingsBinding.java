@@ -1,5 +1,7 @@
 package com.brilenor.ev.backuppower.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -100,4 +102,14 @@ public abstract class ActivityTransferSettingsBinding extends ViewDataBinding {
     public abstract void setSpinnerNotifier(UiSpinnerNotifier spinnerNotifier);
 
     public abstract void setViewModel(TransferSettingsViewModel viewModel);
+
+    @Nullable
+    public UiSpinnerNotifier getSpinnerNotifier() {
+        return mSpinnerNotifier;
+    }
+
+    @Nullable
+    public TransferSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

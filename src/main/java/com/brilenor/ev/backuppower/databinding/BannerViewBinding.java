@@ -91,4 +91,9 @@ public abstract class BannerViewBinding extends ViewDataBinding {
         return (BannerViewBinding) ViewDataBinding.<BannerViewBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.banner_view, root, attachToRoot, component);
     }
 
+
+    @Nullable
+    public BannerModel getBannerModel() {
+        return mBannerModel;
+    }
 }

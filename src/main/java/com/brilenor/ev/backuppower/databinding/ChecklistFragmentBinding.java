@@ -103,4 +103,9 @@ public abstract class ChecklistFragmentBinding extends ViewDataBinding {
         return (ChecklistFragmentBinding) ViewDataBinding.<ChecklistFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.checklist_fragment, null, false, component);
     }
 
+
+    @Nullable
+    public ChecklistViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package com.brilenor.ev.backuppower.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,4 +37,14 @@ public abstract class ComponentListButtonBinding extends ViewDataBinding {
     public abstract void setComponentText(String componentText);
 
     public abstract void setIsChevronDisabled(Boolean isChevronDisabled);
+
+    @Nullable
+    public String getComponentText() {
+        return mComponentText;
+    }
+
+    @Nullable
+    public Boolean getIsChevronDisabled() {
+        return mIsChevronDisabled;
+    }
 }

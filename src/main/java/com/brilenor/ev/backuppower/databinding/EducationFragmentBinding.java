@@ -55,4 +55,9 @@ public abstract class EducationFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable EducationViewModel viewModel);
+
+    @Nullable
+    public EducationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -46,4 +46,9 @@ public abstract class FragmentBackupPowerSessionBinding extends ViewDataBinding 
      * null is allowed.
      */
     public abstract void setViewModel(@Nullable ChargeSessionViewModel viewModel);
+
+    @Nullable
+    public ChargeSessionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -41,4 +41,9 @@ public abstract class FragmentEvEntryBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable EvEntryViewModel viewModel);
+
+    @Nullable
+    public EvEntryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -42,4 +42,9 @@ public abstract class LayoutTransferSessionActionButtonContainerBinding extends 
    * Null is accepted. With no model set, both buttons ignore clicks.
    */
   public abstract void setViewModel(@Nullable TransferSessionViewModel viewModel);
+
+    @Nullable
+    public TransferSessionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,4 +31,9 @@ public abstract class LayoutTransferSessionAppBarContainerBinding extends ViewDa
    * Null is accepted. With no model, navigation and text clicks do nothing.
    */
   public abstract void setViewModel(@Nullable TransferSessionViewModel viewModel);
+
+    @Nullable
+    public TransferSessionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -69,4 +69,9 @@ public abstract class LayoutTransferSessionBatteryInfoContainerBinding extends V
    * Null is accepted. The bound values then fall back to null text and a gauge of 0.
    */
   public abstract void setViewModel(@Nullable TransferSessionViewModel viewModel);
+
+    @Nullable
+    public TransferSessionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

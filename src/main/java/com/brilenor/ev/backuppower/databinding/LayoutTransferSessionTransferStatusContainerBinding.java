@@ -49,4 +49,9 @@ public abstract class LayoutTransferSessionTransferStatusContainerBinding extend
    * Null is accepted, so a model can be cleared as well as set.
    */
   public abstract void setViewModel(@Nullable TransferSessionViewModel viewModel);
+
+    @Nullable
+    public TransferSessionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -97,4 +97,9 @@ public abstract class PowerReserveFragmentBinding extends ViewDataBinding {
         // itself.
         return ViewDataBinding.<PowerReserveFragmentBinding>inflateInternal(inflater, R.layout.power_reserve_fragment, null, false, component);
     }
+
+    @Nullable
+    public PowerReserveViewModel getViewModel() {
+        return mViewModel;
+    }
 }

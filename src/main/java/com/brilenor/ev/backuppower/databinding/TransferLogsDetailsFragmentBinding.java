@@ -146,4 +146,14 @@ public abstract class TransferLogsDetailsFragmentBinding extends ViewDataBinding
       @Nullable Object component) {
     return ViewDataBinding.<TransferLogsDetailsFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.transfer_logs_details_fragment, null, false, component);
   }
+
+    @Nullable
+    public TransferLogsDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public TransferLogsDisplayDetails getLog() {
+        return mLog;
+    }
 }

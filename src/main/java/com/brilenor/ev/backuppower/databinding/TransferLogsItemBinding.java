@@ -67,4 +67,9 @@ public abstract class TransferLogsItemBinding extends ViewDataBinding {
         return (TransferLogsItemBinding)ViewDataBinding.<TransferLogsItemBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.transfer_logs_item, null, false, component);
     }
 
+
+    @Nullable
+    public TransferLogsDisplayDetails getDetails() {
+        return mDetails;
+    }
 }

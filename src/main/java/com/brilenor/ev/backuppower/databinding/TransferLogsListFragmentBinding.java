@@ -73,4 +73,9 @@ public abstract class TransferLogsListFragmentBinding extends ViewDataBinding {
         return (TransferLogsListFragmentBinding)ViewDataBinding.<TransferLogsListFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.transfer_logs_list_fragment, null, false, component);
     }
 
+
+    @Nullable
+    public TransferLogsListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

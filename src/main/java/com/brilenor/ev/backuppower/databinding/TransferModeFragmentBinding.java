@@ -87,4 +87,9 @@ public abstract class TransferModeFragmentBinding extends ViewDataBinding {
                 _bindingComponent);
     }
 
+
+    @Nullable
+    public TransferModeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -97,4 +97,9 @@ public abstract class VehiclePlugInActivityBinding extends ViewDataBinding {
     public final TextView vehicleUnpluggedWarningTitle;
     @NonNull
     public final View view3;
+
+    @Nullable
+    public VehiclePlugInViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package com.brilenor.ev.chargesession.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -114,4 +116,9 @@ public abstract class ActivityDepartureTimesBinding extends ViewDataBinding
    * This is the only way shown to supply the view model that the layout expressions read.
    */
   public abstract void setViewModel(EvDepartureTimesViewModel viewModel);
+
+    @Nullable
+    public EvDepartureTimesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package com.brilenor.ev.chargesession.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -67,4 +69,14 @@ public abstract class ActivityScheduleDepartureTimesBinding extends ViewDataBind
   public abstract void setUiSpinnerNotifier(UiSpinnerNotifier uiSpinnerNotifier);
 
   public abstract void setViewModel(EvScheduleDepartureTimeViewModel viewModel);
+
+    @Nullable
+    public UiSpinnerNotifier getUiSpinnerNotifier() {
+        return mUiSpinnerNotifier;
+    }
+
+    @Nullable
+    public EvScheduleDepartureTimeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

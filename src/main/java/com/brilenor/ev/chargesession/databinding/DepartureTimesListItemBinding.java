@@ -84,4 +84,14 @@ public abstract class DepartureTimesListItemBinding extends ViewDataBinding {
     public static DepartureTimesListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (DepartureTimesListItemBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.ev.chargesession.R.layout.departure_times_list_item, null, false, component);
     }
+
+    @Nullable
+    public DepartureTimeItemDataModel getDepartureTimesDataItem() {
+        return mDepartureTimesDataItem;
+    }
+
+    @Nullable
+    public Boolean getIsDepartureTimesToggleOn() {
+        return mIsDepartureTimesToggleOn;
+    }
 }

@@ -88,4 +88,9 @@ public abstract class EvBannerViewBinding extends ViewDataBinding {
     public static EvBannerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (EvBannerViewBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.ev.chargesession.R.layout.ev_banner_view, root, attachToRoot, component);
     }
+
+    @Nullable
+    public BannerModel getBannerModel() {
+        return mBannerModel;
+    }
 }

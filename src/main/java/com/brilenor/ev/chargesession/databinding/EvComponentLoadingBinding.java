@@ -50,4 +50,9 @@ public abstract class EvComponentLoadingBinding extends ViewDataBinding {
      * Implemented by the subclass, which stores the notifier and schedules a rebind.
      */
     public abstract void setUiSpinnerNotifier(@Nullable UiSpinnerNotifier uiSpinnerNotifier);
+
+    @Nullable
+    public UiSpinnerNotifier getUiSpinnerNotifier() {
+        return mUiSpinnerNotifier;
+    }
 }

@@ -140,4 +140,19 @@ public abstract class ActivityActivateConnectorBinding extends ViewDataBinding {
 
   public abstract void setActivateConnectorViewModel(
       @Nullable ActivateConnectorViewModel activateConnectorViewModel);
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarViewModel() {
+        return mProgressBarViewModel;
+    }
+
+    @Nullable
+    public ChargeBalanceInfoViewModel getBalanceViewModel() {
+        return mBalanceViewModel;
+    }
+
+    @Nullable
+    public ActivateConnectorViewModel getActivateConnectorViewModel() {
+        return mActivateConnectorViewModel;
+    }
 }

@@ -67,4 +67,14 @@ public abstract class ActivityChargingFiltersBinding extends ViewDataBinding {
    * subclasses.
    */
   public abstract void setViewModel(@Nullable ChargingFiltersViewModel viewModel);
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarViewModel() {
+        return mProgressBarViewModel;
+    }
+
+    @Nullable
+    public ChargingFiltersViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -148,4 +148,19 @@ public abstract class ActivityLeaveFeedbackBinding extends ViewDataBinding {
   public abstract void setProgressBarViewModel(@Nullable LottieProgressBarViewModel progressBarViewModel);
 
   public abstract void setInfoMessageBannerViewModel(@Nullable InfoMessageBannerViewModel infoMessageBannerViewModel);
+
+    @Nullable
+    public LeaveFeedbackViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarViewModel() {
+        return mProgressBarViewModel;
+    }
+
+    @Nullable
+    public InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+        return mInfoMessageBannerViewModel;
+    }
 }

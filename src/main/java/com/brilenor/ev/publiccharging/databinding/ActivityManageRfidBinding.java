@@ -112,4 +112,19 @@ public abstract class ActivityManageRfidBinding extends ViewDataBinding {
   public abstract void setProgressBarViewModel(@Nullable LottieProgressBarViewModel progressBarViewModel);
 
   public abstract void setInfoMessageBannerViewModel(@Nullable InfoMessageBannerViewModel infoMessageBannerViewModel);
+
+    @Nullable
+    public ManageRfidViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarViewModel() {
+        return mProgressBarViewModel;
+    }
+
+    @Nullable
+    public InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+        return mInfoMessageBannerViewModel;
+    }
 }

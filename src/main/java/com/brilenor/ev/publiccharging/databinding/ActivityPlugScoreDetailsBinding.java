@@ -1,5 +1,7 @@
 package com.brilenor.ev.publiccharging.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.RatingBar;
@@ -75,4 +77,14 @@ public abstract class ActivityPlugScoreDetailsBinding extends ViewDataBinding {
 
   public abstract void setInfoMessageBannerViewModel(
       InfoMessageBannerViewModel infoMessageBannerViewModel);
+
+    @Nullable
+    public PlugScoreDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+        return mInfoMessageBannerViewModel;
+    }
 }

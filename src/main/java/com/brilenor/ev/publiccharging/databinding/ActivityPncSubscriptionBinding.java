@@ -116,4 +116,19 @@ public abstract class ActivityPncSubscriptionBinding extends ViewDataBinding {
   public abstract void setInfoMessageBannerViewModel(
       @Nullable InfoMessageBannerViewModel infoMessageBannerViewModel);
 
+
+    @Nullable
+    public PncSubscriptionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarViewModel() {
+        return mProgressBarViewModel;
+    }
+
+    @Nullable
+    public InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+        return mInfoMessageBannerViewModel;
+    }
 }

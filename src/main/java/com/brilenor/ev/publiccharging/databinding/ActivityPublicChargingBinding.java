@@ -127,4 +127,24 @@ public abstract class ActivityPublicChargingBinding extends ViewDataBinding {
   public abstract void setPublicChargingBannerViewModel(
       @Nullable PublicChargingBannersViewModel publicChargingBannerViewModel);
 
+
+    @Nullable
+    public PublicChargingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public ChargeBalanceInfoViewModel getChargeBalanceViewModel() {
+        return mChargeBalanceViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarViewModel() {
+        return mProgressBarViewModel;
+    }
+
+    @Nullable
+    public PublicChargingBannersViewModel getPublicChargingBannerViewModel() {
+        return mPublicChargingBannerViewModel;
+    }
 }

@@ -73,4 +73,9 @@ public abstract class ActivityReliabilityScoreBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ReliabilityScoreViewModel viewModel);
+
+    @Nullable
+    public ReliabilityScoreViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -41,4 +41,14 @@ public abstract class ComponentChargeBundleBalanceBinding extends ViewDataBindin
 
     public abstract void setBalanceUiModel(@Nullable ChargingBalanceUiModel BalanceUiModel);
 
+
+    @Nullable
+    public ChargeBalanceInfoViewModel getBalanceViewModel() {
+        return mBalanceViewModel;
+    }
+
+    @Nullable
+    public ChargingBalanceUiModel getBalanceUiModel() {
+        return mBalanceUiModel;
+    }
 }

@@ -72,4 +72,9 @@ public abstract class ComponentDialogBottomsheetBinding extends ViewDataBinding 
 
     public abstract void setViewModel(@Nullable ManageRfidViewModel ViewModel);
 
+
+    @Nullable
+    public ManageRfidViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -62,4 +62,14 @@ public abstract class FragmentNonSubscriberBinding extends ViewDataBinding {
     public static FragmentNonSubscriberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<FragmentNonSubscriberBinding>inflateInternal(inflater, com.brilenor.ev.publiccharging.R.layout.fragment_non_subscriber, root, attachToRoot, component);
     }
+
+    @Nullable
+    public NonSubscriberFragment getFragment() {
+        return mFragment;
+    }
+
+    @Nullable
+    public SubscriptionViewModel getViewModel() {
+        return mViewModel;
+    }
 }
