@@ -40,7 +40,11 @@ for src in sources:
     for root, _, files in os.walk(src):
         for f in files:
             if f.endswith(('.java', '.kt')):
-                used.update(re.findall(r'\bR\.(\w+)\.(\w+)', open(os.path.join(root, f), encoding='utf-8', errors='replace').read()))
+                text = open(os.path.join(root, f), encoding='utf-8', errors='replace').read()
+                # R.type.name, also through an alias (import x.R as ViewUtilsR) or an imported type (import x.R.string)
+                used.update(re.findall(r'\b\w*R\.(\w+)\.(\w+)', text))
+                for kind in re.findall(r'^import [\w.]+\.R\.(\w+)\s*$', text, re.M):
+                    used.update((kind, name) for name in re.findall(r'(?<![\w.])' + kind + r'\.(\w+)', text))
 for root, _, files in os.walk(rdir):
     if 'R.java' in files:
         pkg = os.path.relpath(root, rdir).replace(os.sep, '.')
