@@ -1,3 +1,3 @@
 package com.brilenor.ev.backuppower.common.model
 
-data class PollerResult(val pollerStatus: PollerStatus)
+data class PollerResult(val status: PollerStatus)

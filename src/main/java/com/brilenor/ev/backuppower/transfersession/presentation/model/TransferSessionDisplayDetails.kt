@@ -35,6 +35,7 @@ data class TransferSessionDisplayDetails(
     val powerReserveDisplay: String get() = powerReserve
     val powerTransferDisplay: String get() = powerTransfer
     val statusAsOfTimeDisplay: String get() = statusAsOfDisplay
+    val deepLinkDestination: TransferSessionEvent? get() = navAction
 
     override val errorType: EvErrorType
         get() = when (pollerStatus) {

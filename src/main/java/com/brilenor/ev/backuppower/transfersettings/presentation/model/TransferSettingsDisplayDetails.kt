@@ -8,7 +8,8 @@ import com.melbevan.utils.DistanceUnit
 
 /**
  * What the transfer settings screens show: automatic or manual transfer, the range kept in reserve and
- * the distance to empty, and whether the settings were edited or failed to save (the banner follows it).
+ * the distance to empty, and whether the settings were edited or failed to save (the banner follows it;
+ * a vehicle that only connects through the charge station gets the connectivity banner).
  */
 data class TransferSettingsDisplayDetails(
     val settingsStatus: SettingsStatus,
@@ -18,13 +19,14 @@ data class TransferSettingsDisplayDetails(
     val distanceToEmpty: Int,
     val rangeReserve: Int,
     val bidirectionalStatus: BidirectionalStatus,
-    val distanceUnit: DistanceUnit
+    val distanceUnit: DistanceUnit,
+    val isCcsVehicle: Boolean = false
 ) : DisplayDetailsErrorType {
     val distanceToEmptyValueDisplay: String get() = distanceToEmptyText
     val distanceToEmptyUnitDisplay: String get() = distanceUnitText
 
     override val errorType: EvErrorType
-        get() = when (settingsStatus) {
+        get() = if (isCcsVehicle) EvErrorType.CcsBanner else when (settingsStatus) {
             SettingsStatus.BACKUP_OFF -> EvErrorType.BidirectionalSettingsBackUpOff
             SettingsStatus.NAVIGATION_ERROR -> EvErrorType.SaveTransferSettings
             SettingsStatus.POST_API_ERROR, SettingsStatus.POLLER_GENERIC_FAILURE -> EvErrorType.GenericError
