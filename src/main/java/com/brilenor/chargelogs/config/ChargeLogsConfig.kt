@@ -3,7 +3,7 @@ package com.brilenor.chargelogs.config
 import okhttp3.Interceptor
 
 interface ChargeLogsConfig {
-    fun getHost(): String
-    fun getInterceptors(): List<Interceptor>
-    fun getTimeoutInSeconds(): Long
+    val host: String
+    val interceptors: List<Interceptor>
+    val timeoutInSeconds: Long
 }

@@ -87,7 +87,7 @@ class ChargeLogsConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) :
         }
     }
 
-    override fun getHost(): String {
+    override val host: String get() {
         return when (networkUtilsConfig.getEnvironment()) {
             Environment.QA -> urls.getQaUrl()
             Environment.STAGING -> urls.getStagingUrl()
@@ -111,11 +111,11 @@ class ChargeLogsConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) :
         }
     }
 
-    override fun getTimeoutInSeconds(): Long {
+    override val timeoutInSeconds: Long get() {
         return 30
     }
 
-    override fun getInterceptors(): List<Interceptor> {
+    override val interceptors: List<Interceptor> get() {
         return arrayListOf<Interceptor>(ChargeLogsNetworkInterceptor(networkUtilsConfig))
             .apply { addAll(networkUtilsConfig.getInterceptors()) }
     }

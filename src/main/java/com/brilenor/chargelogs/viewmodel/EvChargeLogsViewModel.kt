@@ -103,7 +103,7 @@ class EvChargeLogsViewModel(
 
     private fun chargeLogDeleted(position: Int) {
         evChargeLogsListAdapter.removeItemAt(position)
-        if (evChargeLogsListAdapter.logsSize <= 11 && nextChargeTimeStamp.isNotEmpty()) {
+        if (evChargeLogsListAdapter.getLogsSize() <= 11 && nextChargeTimeStamp.isNotEmpty()) {
             chargeLogsCommunicator.loadMoreLogs()
         } else {
             getFreshChargeLogs()
