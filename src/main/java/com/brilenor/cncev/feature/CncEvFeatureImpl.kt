@@ -18,7 +18,7 @@ class CncEvFeatureImpl : CncEvFeature {
     override fun getLaunchIntent(
         context: Context,
         params: Map<String, String>
-    ): Intent? {
+    ): Intent {
         throw ClassNotFoundException()
     }
 

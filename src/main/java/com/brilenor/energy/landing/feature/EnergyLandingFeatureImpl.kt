@@ -16,7 +16,7 @@ class EnergyLandingFeatureImpl(val dependencies: EnergyLandingDependencies) : En
 
     override fun buildComponent(): EnergyLandingComponent = component
 
-    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent? {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         TODO("")
     }
 

@@ -4,5 +4,5 @@ import com.brilenor.fds.components.RalraTroNavigationItems
 
 interface DynamicPillar {
     fun isVisible(model: PillarEnableModel): Boolean
-    fun getNavigationItem(): RalraTroNavigationItems
+    val navigationItem: RalraTroNavigationItems
 }
