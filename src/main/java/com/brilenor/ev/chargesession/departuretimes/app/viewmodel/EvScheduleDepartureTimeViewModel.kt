@@ -123,6 +123,9 @@ class EvScheduleDepartureTimeViewModel(
         }
     }
 
+    // An existing departure time is being edited when the bundle carries its time.
+    private fun isEditMode(departureTimeItemBundle: DepartureTimeItemBundle?) = departureTimeItemBundle?.time != null
+
     fun navigateUp() {
         hideLoading()
         unboundViewEventBus.send(FinishActivityEvent.build(this).finishActivityEvent())
