@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.brilenor.fds.theme.FdsTheme
 
-internal class GsscComposeButtonContent(private val text: String, private val textColor: Color) : @Composable RowScope.() -> Unit {
+internal class GsscComposeButtonContent(private val text: String, private val textColor: Color) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

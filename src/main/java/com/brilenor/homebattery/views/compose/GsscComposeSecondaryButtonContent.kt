@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.brilenor.fds.theme.FdsTheme
 
-internal class GsscComposeSecondaryButtonContent(private val text: String, private val textColor: Color) : @Composable RowScope.() -> Unit {
+internal class GsscComposeSecondaryButtonContent(private val text: String, private val textColor: Color) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(
