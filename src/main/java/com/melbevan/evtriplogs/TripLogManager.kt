@@ -19,7 +19,7 @@ class TripLogManager(
 
     fun deleteTripLogDetail(tripLogsDeleteRequest: TripLogsDeleteRequest): Completable {
         return tripLogService.deleteTripLogDetail(tripLogsDeleteRequest)
-            .toObservable()
+            .toObservable<Any>()
             .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer(true))
             .ignoreElements()
     }

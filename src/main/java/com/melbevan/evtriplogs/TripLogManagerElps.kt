@@ -19,7 +19,7 @@ class TripLogManagerElps(
 
     fun deleteTripLogDetail(vin: String, ids: List<Int>): Completable {
         return tripLogService.deleteTripLogsElps(vin, TripLogsDeleteRequestElps(ids))
-                .toObservable()
+                .toObservable<Any>()
                 .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer(true))
                 .ignoreElements()
     }

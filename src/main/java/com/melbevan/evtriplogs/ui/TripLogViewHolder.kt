@@ -15,7 +15,7 @@ class TripLogViewHolder(val viewDataBinding: ViewDataBinding) :
         viewDataBinding.executePendingBindings()
     }
 
-    fun bind(tripAndChargeLogShowMoreItemViewModel: TripLogShowMoreItemViewModel) {
+    fun bind(tripAndChargeLogShowMoreItemViewModel: TripLogShowMoreItemViewModel?) {
         (viewDataBinding as ItemTripLogShowMoreBinding).setItemViewModel(tripAndChargeLogShowMoreItemViewModel)
         viewDataBinding.executePendingBindings()
     }

@@ -61,8 +61,8 @@ interface EvTripPlannerService {
     fun getTripDataByVinAndStatus(
         @Header(KEY_HEADER_AUTHORIZATION) authToken: String,
         @Header(KEY_AUTHENTICATION) applicationId: String,
-        @Query("vin") vin: String,
-        @Query(value = "status", encoded = true) status: String
+        @Query("vin") vin: String?,
+        @Query(value = "status", encoded = true) status: String?
     ): Single<List<EvTripPlannerResponse>>
 
     /**
@@ -72,8 +72,8 @@ interface EvTripPlannerService {
     fun deleteTripDataByVinAndId(
         @Header(KEY_HEADER_AUTHORIZATION) authToken: String,
         @Header(KEY_AUTHENTICATION) applicationId: String,
-        @Query("vin") vin: String,
-        @Query("id") id: String
+        @Query("vin") vin: String?,
+        @Query("id") id: String?
     ): Completable
 
 }

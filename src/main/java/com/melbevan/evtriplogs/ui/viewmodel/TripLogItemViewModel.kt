@@ -45,7 +45,7 @@ class TripLogItemViewModel(
         }
     }
 
-    private fun setLogDate(date: Date) {
+    private fun setLogDate(date: Date?) {
         // The date patterns are decoded at runtime
         val maskSeed = MaskSource.value()
         val displayKey = (((-10050).inv() and maskSeed) or (maskSeed.inv() and 0x2741.inv())).toShort()
