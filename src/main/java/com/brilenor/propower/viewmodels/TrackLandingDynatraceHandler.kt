@@ -2,8 +2,10 @@ package com.brilenor.propower.viewmodels
 
 import com.brilenor.propower.models.DynatracePowerModeModel
 
-object TrackLandingDynatraceHandler : ((DynatracePowerModeModel) -> Unit) {
+object TrackLandingDynatraceHandler : ((DynatracePowerModeModel) -> Unit), (() -> Unit) {
 
     override fun invoke(dynatracePowerModeModel: DynatracePowerModeModel) {
     }
+
+    override fun invoke() {}
 }

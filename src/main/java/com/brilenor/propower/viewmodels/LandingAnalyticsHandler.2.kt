@@ -1,5 +1,0 @@
-package com.brilenor.propower.viewmodels
-
-object LandingAnalyticsHandler : ((Unit) -> Unit) {
-    override fun invoke(unit: Unit) {}
-}

@@ -1,5 +1,0 @@
-package com.brilenor.propower.viewmodels
-
-object TrackLandingDynatraceHandler : (() -> Unit) {
-    override fun invoke() {}
-}
