@@ -8,6 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ChargeLogsFeatureModule_BindsChargeLogsConfigFactory implements Provider {
+  @Override
+  public Object get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Throws NullPointerException if the module returns null, so this binding never supplies a null
    * config.

@@ -31,6 +31,12 @@ import javax.inject.Provider;
  * argument.
  */
 public final class ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory implements Provider {
+  @Override
+  public Object get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
   public static Feature provideChargeLogsFeatureIntoMap(ChargeLogsFeatureModule instance,
       Context context, UnboundViewEventBus eventBus,
       CurrentVehicleSelectionProvider currentVehicleSelectionProvider,

@@ -8,6 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ChargeLogsServicesModule_ProvideChargeLogServiceFactory implements Provider {
+  @Override
+  public Object get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * A null service from the module is rejected here, so injection fails early instead of at first
    * use.

@@ -8,6 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory implements Provider {
+  @Override
+  public Object get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Takes the concrete ElpsChargeLogsConfigImpl, not ChargeLogsConfig, so this config is bound by
    * its own type.

@@ -8,6 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PublicChargingFeatureModule_ProvidesChargingSessionServiceFactory implements Provider<ChargingSessionService> {
+  @Override
+  public ChargingSessionService get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
   
   public static ChargingSessionService providesChargingSessionService(
       PublicChargingFeatureModule module, PayForChargeEvssConfig payForChargeEvssConfig) {

@@ -8,6 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PublicChargingFeatureModule_ProvidesLeaveFeedbackServiceFactory implements Provider<LeaveFeedbackService> {
+  @Override
+  public LeaveFeedbackService get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
   
   public static LeaveFeedbackService providesLeaveFeedbackService(
       PublicChargingFeatureModule module, LeaveFeedbackTpcConfig leaveFeedbackTpcConfig) {

@@ -8,6 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PublicChargingFeatureModule_ProvidesManageRfidServiceFactory implements Provider<ManageRfidService> {
+  @Override
+  public ManageRfidService get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
   
   public static ManageRfidService providesManageRfidService(PublicChargingFeatureModule module,
       ManageRfidEvssConfig manageRfidEvssConfig) {

@@ -8,6 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PublicChargingFeatureModule_ProvidesPncServiceFactory implements Provider<PncService> {
+  @Override
+  public PncService get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
   
   public static PncService providesPncService(PublicChargingFeatureModule module,
       PlugAndChargeConfig plugAndChargeConfig) {

@@ -8,6 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PublicChargingFeatureModule_ProvidesSharedAccessServiceFactory implements Provider<SharedAccessService> {
+  @Override
+  public SharedAccessService get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
   
   public static SharedAccessService providesSharedAccessService(PublicChargingFeatureModule module,
       PayForChargeEvssConfig payForChargeEvssConfig) {

@@ -8,6 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PublicChargingFeatureModule_ProvidesSubscriptionBalanceServiceFactory implements Provider<SubscriptionBalanceService> {
+  @Override
+  public SubscriptionBalanceService get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
   
   public static SubscriptionBalanceService providesSubscriptionBalanceService(
       PublicChargingFeatureModule module,

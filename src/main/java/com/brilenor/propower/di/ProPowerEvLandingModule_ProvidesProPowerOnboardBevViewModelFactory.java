@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProPowerEvLandingModule_ProvidesProPowerOnboardBevViewModelFactory implements Provider {
+  @Override
+  public Object get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
     /**
      * The four arguments go straight to the module. If the module returns a null view model, this
      * throws NullPointerException here instead of handing null to the injection site.

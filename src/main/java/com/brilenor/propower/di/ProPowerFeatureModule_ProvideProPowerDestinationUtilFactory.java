@@ -8,6 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProPowerFeatureModule_ProvideProPowerDestinationUtilFactory implements Provider {
+  @Override
+  public Object get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
     /**
      * A null util from the module throws NullPointerException here. The preferences argument
      * itself is not checked.

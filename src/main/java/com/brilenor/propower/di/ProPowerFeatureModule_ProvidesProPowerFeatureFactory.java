@@ -39,6 +39,12 @@ import javax.inject.Provider;
  * dependencies of its own, so all wiring goes through the static method.
  */
 public final class ProPowerFeatureModule_ProvidesProPowerFeatureFactory implements Provider {
+  @Override
+  public Object get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
     /**
      * All 27 dependencies are forwarded to the module in the same order. Each one has a distinct
      * type, so a swapped argument fails to compile. A new dependency has to be added to both this

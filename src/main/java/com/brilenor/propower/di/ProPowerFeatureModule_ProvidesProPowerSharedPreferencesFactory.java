@@ -9,6 +9,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProPowerFeatureModule_ProvidesProPowerSharedPreferencesFactory implements Provider {
+  @Override
+  public Object get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
     /**
      * Wraps the plain SharedPreferences through the module. A null wrapper from the module throws
      * NullPointerException here.

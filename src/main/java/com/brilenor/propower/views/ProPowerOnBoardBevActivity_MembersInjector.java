@@ -7,6 +7,12 @@ import dagger.MembersInjector;
 
 public final class ProPowerOnBoardBevActivity_MembersInjector
     implements MembersInjector<ProPowerOnBoardBevActivity> {
+  @Override
+  public void injectMembers(ProPowerOnBoardBevActivity instance) {
+    // Not backed by instance providers; use the static inject methods.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectFeatureManager(ProPowerOnBoardBevActivity instance,
       FeatureManager featureManager) {
     instance.featureManager = featureManager;

@@ -7,6 +7,12 @@ import dagger.MembersInjector;
 
 public final class ProPowerRangeSettingsActivity_MembersInjector
     implements MembersInjector<ProPowerRangeSettingsActivity> {
+  @Override
+  public void injectMembers(ProPowerRangeSettingsActivity instance) {
+    // Not backed by instance providers; use the static inject methods.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectFeatureManager(ProPowerRangeSettingsActivity instance,
       FeatureManager featureManager) {
     instance.featureManager = featureManager;

@@ -29,6 +29,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class EvChargeSessionFeatureModule_Companion_ProvidesChargeSessionBannerIntoMapFactory implements Provider {
+  @Override
+  public Object get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
     /**
      * Builds the charge-session banner Feature from twenty-two dependencies. Two parameters share
      * the type CoreBuildConfigProvider: buildConfigProvider (sixth) and coreBuildConfigProvider

@@ -9,6 +9,12 @@ import dagger.MembersInjector;
  * injecting again replaces the earlier instance.
  */
 public final class ChargingFiltersActivity_MembersInjector implements MembersInjector<ChargingFiltersActivity> {
+  @Override
+  public void injectMembers(ChargingFiltersActivity instance) {
+    // Not backed by instance providers; use the static inject methods.
+    throw new UnsupportedOperationException();
+  }
+
   @SuppressWarnings("unchecked")
   public static void injectEventBus(ChargingFiltersActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;

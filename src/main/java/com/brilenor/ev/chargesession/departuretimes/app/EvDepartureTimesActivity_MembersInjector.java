@@ -12,6 +12,12 @@ import dagger.MembersInjector;
  * through.
  */
 public final class EvDepartureTimesActivity_MembersInjector implements MembersInjector<EvDepartureTimesActivity> {
+  @Override
+  public void injectMembers(EvDepartureTimesActivity instance) {
+    // Not backed by instance providers; use the static inject methods.
+    throw new UnsupportedOperationException();
+  }
+
     public static void injectEvDepartureTimesViewModel(EvDepartureTimesActivity instance,
                                                        EvDepartureTimesViewModel evDepartureTimesViewModel) {
         instance.evDepartureTimesViewModel = evDepartureTimesViewModel;

@@ -10,6 +10,12 @@ import dagger.MembersInjector;
  * private breaks these assignments.
  */
 public final class EvDepartureTimesEntryFragment_MembersInjector implements MembersInjector<EvDepartureTimesEntryFragment> {
+  @Override
+  public void injectMembers(EvDepartureTimesEntryFragment instance) {
+    // Not backed by instance providers; use the static inject methods.
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectEventBus(EvDepartureTimesEntryFragment instance, UnboundViewEventBus eventBus) {
         instance.eventBus = eventBus;

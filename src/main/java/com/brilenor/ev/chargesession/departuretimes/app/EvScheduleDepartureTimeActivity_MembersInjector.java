@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * field named unboundViewEventBus, so a rename on either side must keep that pairing.
  */
 public final class EvScheduleDepartureTimeActivity_MembersInjector implements MembersInjector<EvScheduleDepartureTimeActivity> {
+  @Override
+  public void injectMembers(EvScheduleDepartureTimeActivity instance) {
+    // Not backed by instance providers; use the static inject methods.
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectUiSpinnerNotifier(EvScheduleDepartureTimeActivity instance, UiSpinnerNotifier uiSpinnerNotifier) {
         instance.uiSpinnerNotifier = uiSpinnerNotifier;

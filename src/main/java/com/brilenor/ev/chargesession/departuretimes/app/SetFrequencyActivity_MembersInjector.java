@@ -10,6 +10,12 @@ import dagger.MembersInjector;
  * any earlier value without checking it.
  */
 public final class SetFrequencyActivity_MembersInjector implements MembersInjector<SetFrequencyActivity> {
+  @Override
+  public void injectMembers(SetFrequencyActivity instance) {
+    // Not backed by instance providers; use the static inject methods.
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectSetFrequencyViewModel(SetFrequencyActivity instance, SetFrequencyViewModel setFrequencyViewModel) {
         instance.setFrequencyViewModel = setFrequencyViewModel;

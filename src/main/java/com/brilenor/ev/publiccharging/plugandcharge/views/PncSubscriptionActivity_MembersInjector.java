@@ -8,6 +8,12 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import dagger.MembersInjector;
 
 public final class PncSubscriptionActivity_MembersInjector implements MembersInjector<PncSubscriptionActivity> {
+  @Override
+  public void injectMembers(PncSubscriptionActivity instance) {
+    // Not backed by instance providers; use the static inject methods.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectInfoMessageBannerViewModel(PncSubscriptionActivity instance,
       InfoMessageBannerViewModel infoMessageBannerViewModel) {
     instance.infoMessageBannerViewModel = infoMessageBannerViewModel;

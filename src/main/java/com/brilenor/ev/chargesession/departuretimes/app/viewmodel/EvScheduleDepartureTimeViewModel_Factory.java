@@ -14,6 +14,12 @@ import com.brilenor.mobileapp.shared.utils.DateUtil;
 import javax.inject.Provider;
 
 public final class EvScheduleDepartureTimeViewModel_Factory implements Provider {
+  @Override
+  public Object get() {
+    // Not backed by instance providers; use the static provide method.
+    throw new UnsupportedOperationException();
+  }
+
 
     /**
      * Passes all ten dependencies to the constructor in the same order. Every parameter has a

@@ -5,6 +5,12 @@ import com.brilenor.ev.chargesession.departuretimes.app.analytics.DepartureTimeD
 import dagger.MembersInjector;
 
 public final class EvScheduleDepartureTimeViewModel_MembersInjector implements MembersInjector<EvScheduleDepartureTimeViewModel> {
+  @Override
+  public void injectMembers(EvScheduleDepartureTimeViewModel instance) {
+    // Not backed by instance providers; use the static inject methods.
+    throw new UnsupportedOperationException();
+  }
+
 
     /**
      * The parameter is stored in a field named departureTimeDynatraceBuilder. The parameter and

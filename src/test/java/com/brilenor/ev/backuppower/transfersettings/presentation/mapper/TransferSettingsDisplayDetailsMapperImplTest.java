@@ -2,7 +2,7 @@ package com.brilenor.ev.backuppower.transfersettings.presentation.mapper;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.brilenor.ev.backuppower.transfersession.domain.model.Distance;
 import com.brilenor.ev.backuppower.transfersettings.domain.model.SettingsStatus;
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TransferSettingsDisplayDetailsMapperImplTest {
 
     private final TransferSettingsDisplayDetailsMapperImpl mapper = new TransferSettingsDisplayDetailsMapperImpl(
-            new DisplayDataUtil(new ResourceProvider(ApplicationProvider.getApplicationContext(), null)));
+            new DisplayDataUtil(new ResourceProvider(RuntimeEnvironment.getApplication(), null)));
 
     private static TransferSettingsDetails details(boolean automatic, int range) {
         BidirectionalStatus status = new BidirectionalStatus("VIN123", automatic ? Mode.AUTO : Mode.MANUAL, range,
