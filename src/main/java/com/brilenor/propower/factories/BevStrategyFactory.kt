@@ -13,7 +13,7 @@ constructor(private val connectionTypeFactory: ConnectionTypeFactory,
             private val noConnectionStrategyBev: NoConnectionStrategyBev) {
 
     private val connectionObservable by lazy {
-        connectionTypeFactory.infiniteConnectionObservable
+        connectionTypeFactory.getInfiniteConnectionObservable()
                 .distinctUntilChanged()
                 .replay(1).refCount()
     }

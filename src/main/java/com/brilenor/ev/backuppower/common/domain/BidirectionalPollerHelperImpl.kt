@@ -178,7 +178,7 @@ class BidirectionalPollerHelperImpl(
                 (PseudoRandomGenerator.seed() xor 0x1a56).inv().toShort()
             )
         )
-        sharedPreferences.removeValues(keys)
+        sharedPreferences.removeValues(*keys)
     }
 
     override fun saveRemainingPollingTime(

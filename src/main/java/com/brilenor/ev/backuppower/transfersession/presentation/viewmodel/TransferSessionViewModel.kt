@@ -204,7 +204,7 @@ class TransferSessionViewModel(
                         PollerScreen.POLLER_TRANSFER_SESSION,
                         if (pollerUseCase == backupStartTransferPollerUseCase) POLLER_TIMEOUT_MS_START else POLLER_TIMEOUT_MS_NEXT_STEP,
                         pollerUseCase == backupStartTransferPollerUseCase,
-                        uiSpinnerNotifier.mutableSpinnerNotifier.value?.status?.name
+                        uiSpinnerNotifier.mutableSpinnerNotifier.value?.status?.name ?: PollerStatus.SPINNER1.name
                     )
                 }
             }
