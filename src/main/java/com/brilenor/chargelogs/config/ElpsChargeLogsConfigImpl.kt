@@ -19,7 +19,7 @@ import com.melbevan.networkutils.NetworkUrlConstants
 import com.melbevan.networkutils.NetworkUtilsConfig
 import okhttp3.Interceptor
 
-internal class ElpsChargeLogsConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : ChargeLogsConfig {
+class ElpsChargeLogsConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : ChargeLogsConfig {
 
 	override val timeoutInSeconds: Long = 30
 

@@ -64,7 +64,7 @@ class EvBackUpSettingsViewModelImpl(
         }
 
         _pullToRefreshState.value = pullToRefreshState.value
-            ?.setRefreshing(isRefreshing = false)
+            ?.setRefreshing(false)
     }
 
     override fun getUpdatedDataBasedOnRange(

@@ -6,9 +6,9 @@ import com.brilenor.ev.backuppower.R
 
 class EducationFragmentDirections private constructor() {
     data class ActionChecklist(val position: Int) : NavDirections {
-        override fun getActionId(): Int = R.id.action_checklist
+        override val actionId: Int get() = R.id.action_checklist
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("", position)
             return result

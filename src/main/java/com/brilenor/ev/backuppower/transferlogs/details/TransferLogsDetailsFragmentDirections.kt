@@ -24,9 +24,9 @@ class TransferLogsDetailsFragmentDirections private constructor() {
     val log: TransferLogsDisplayDetails,
     val sourceScreen: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_delete_bottom_sheet
+    override val actionId: Int get() = R.id.action_delete_bottom_sheet
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Decodes the bundle key of the log argument.
       val logKeySeed = (KeyPad.value() xor 0xd744).toShort()

@@ -62,6 +62,7 @@ class VehicleParingFragment : DaggerFragment() {
                     startNewApp(String(codePoints, 0, index))
                 }
                 OnBoardingNavigation.Help -> checklistViewModel.onNext(ChecklistNavigation.Help)
+                else -> Unit
             }
         })
         vehicleParingViewModel.status.observe(viewLifecycleOwner, Observer {
