@@ -6,7 +6,7 @@ import com.brilenor.ev.backuppower.poweroutage.domain.model.PowerOutageDisplayDe
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.viewutils.R
 
-internal class PowerOutageDetailsMapper(private val resourceProvider: ResourceProvider) {
+class PowerOutageDetailsMapper(private val resourceProvider: ResourceProvider) {
 
     fun mapFrom(powerOutage: PowerOutage): PowerOutageDisplayDetails {
         return PowerOutageDisplayDetails(

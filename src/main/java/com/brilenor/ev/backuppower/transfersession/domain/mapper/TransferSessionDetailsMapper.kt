@@ -30,13 +30,13 @@ class TransferSessionDetailsMapper(private val calendarProvider: CalendarProvide
             transferSessionStatus.sessionStatus,
             powerRemainingTimeBlock = dischargeSession.dischargeTimeRemaining?.toPowerRemainingTimeBlock(),
             distanceToEmpty = formatDistanceToEmpty(distanceToEmpty, distanceUnit),
-            socState = batteryPercentage?.toInt(),
+            batteryRemaining = batteryPercentage?.toInt(),
             durationTimeBlock = dischargeSession.dischargeStartTime?.toDurationTimeBlock(),
-            dischargeStartTime = dischargeSession.dischargeStartTime,
-            powerOutageStartTime = dischargeSession.powerOutageStartTime,
-            rangeReserve = Distance(distance, distanceUnit),
-            rateOfDischarge = dischargeSession.rateOfDischarge,
-            lastUpdatedTimeStamp = calendarProvider.instance.time
+            startTime = dischargeSession.dischargeStartTime,
+            outageDetected = dischargeSession.powerOutageStartTime,
+            powerReserve = Distance(distance, distanceUnit),
+            powerTransfer = dischargeSession.rateOfDischarge,
+            lastUpdated = calendarProvider.instance.time
         )
     }
 

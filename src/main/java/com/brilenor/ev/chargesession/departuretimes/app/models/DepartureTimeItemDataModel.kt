@@ -4,7 +4,7 @@ import java.io.Serializable
 
 data class DepartureTimeItemDataModel(
     val time: String,
-    val daysList: List<Int>,
+    val daysList: MutableList<Int>,
     var daysString: String,
     val temperature: String,
     val isTemperatureVisible: Boolean

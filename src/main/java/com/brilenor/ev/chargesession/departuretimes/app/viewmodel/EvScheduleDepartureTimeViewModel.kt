@@ -181,7 +181,7 @@ class EvScheduleDepartureTimeViewModel(
     fun showSetFrequencyActivity() {
         val bundle = Bundle()
         val schedule = departureTimeItemBundle?.departureTimesCalendarDays?.let {
-            DepartureTimesUtils.getScheduleStatusList(it)
+            with(DepartureTimesUtils) { it.getScheduleStatusList() }
         } ?: List(7) { true }
         val keySeed = (KeySeed.value() xor -8842).toShort().toInt()
         bundle.putSerializable(

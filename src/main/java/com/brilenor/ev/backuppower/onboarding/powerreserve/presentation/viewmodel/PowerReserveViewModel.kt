@@ -29,7 +29,7 @@ internal class PowerReserveViewModel(
         state.value?.data?.let {
             val editedState = getUpdatedDataBasedOnRange(range, it)
             updateState(
-                editedState.copy(status = checkIsEdited(editedState.rangeReserve))
+                editedState.copy(settingsStatus = checkIsEdited(editedState.rangeReserve))
             )
         }
     }
