@@ -19,8 +19,11 @@ import com.melbevan.utils.DistanceUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+/** The manifest's application class waits for other parts, so the mapper runs in a plain application. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class TransferSettingsDisplayDetailsMapperImplTest {
 
     private final TransferSettingsDisplayDetailsMapperImpl mapper = new TransferSettingsDisplayDetailsMapperImpl(
