@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.chargelogs.BR;
-import com.brilenor.chargelogs.R;
 import com.brilenor.chargelogs.generated.callback.OnClickListener;
 import com.brilenor.chargelogs.viewmodel.ChargeLogItemViewModel;
 
@@ -31,10 +30,10 @@ public class ItemEvChargeLogBindingImpl extends ItemEvChargeLogBinding implement
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bindings, so they take slots 4 to 7 of the mapped array.
         // Slot 0 is the root and slots 1 to 3 are the bound text views.
-        sViewsWithIds.put(R.id.charge_log_item, 4);
-        sViewsWithIds.put(R.id.charge_car_icon, 5);
-        sViewsWithIds.put(R.id.charge_log_chevron, 6);
-        sViewsWithIds.put(R.id.charge_log_item_line, 7);
+        sViewsWithIds.put(com.brilenor.chargelogs.R.id.charge_log_item, 4);
+        sViewsWithIds.put(com.brilenor.chargelogs.R.id.charge_car_icon, 5);
+        sViewsWithIds.put(com.brilenor.chargelogs.R.id.charge_log_chevron, 6);
+        sViewsWithIds.put(com.brilenor.chargelogs.R.id.charge_log_item_line, 7);
     }
     // views
     public final CardView mboundView0;

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.viewutils.R;
 
 public class ComponentListButtonBindingImpl extends ComponentListButtonBinding {
 
@@ -137,7 +136,7 @@ public class ComponentListButtonBindingImpl extends ComponentListButtonBinding {
                 }
             }
             componentChevronAndroidDrawableTrue = AppCompatResources.getDrawable(componentChevron.getContext(), androidDatabindingViewDataBindingSafeUnboxIsChevronDisabled ?
-                    R.drawable.ic_chevron_right_disabled : R.drawable.ic_vehicle_arrow);
+                    com.brilenor.viewutils.R.drawable.ic_chevron_right_disabled : com.brilenor.viewutils.R.drawable.ic_vehicle_arrow);
         }
 
         // 0x5 is the text bit 0x1 plus the full-refresh bit 0x4.

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R;
 import com.brilenor.ev.backuppower.onboarding.powerreserve.presentation.viewmodel.PowerReserveViewModel;
 
 public class PowerReserveFragmentBindingImpl extends PowerReserveFragmentBinding implements com.brilenor.ev.backuppower.generated.callback.NavigationIconClickListener.Listener, com.brilenor.ev.backuppower.generated.callback.OnClickListener.Listener, com.brilenor.ev.backuppower.generated.callback.OnRefreshListener.Listener {
@@ -23,14 +22,14 @@ public class PowerReserveFragmentBindingImpl extends PowerReserveFragmentBinding
         sIncludes.setIncludes(3, 
             new String[] {rString},
             new int[] {14},
-            new int[] {R.layout.component_list_button});
+            new int[] {com.brilenor.ev.backuppower.R.layout.component_list_button});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ev_transfer_settings_seekbar_legend, 12);
-        sViewsWithIds.put(R.id.power_reserve_loading, 13);
-        sViewsWithIds.put(R.id.ev_station_title, 15);
-        sViewsWithIds.put(R.id.ev_station_header, 16);
-        sViewsWithIds.put(R.id.transfer_session_distance_to_empty_body_text_view, 17);
-        sViewsWithIds.put(R.id.transfer_mode_app_bar_layout, 18);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_transfer_settings_seekbar_legend, 12);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.power_reserve_loading, 13);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_station_title, 15);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_station_header, 16);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_session_distance_to_empty_body_text_view, 17);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_mode_app_bar_layout, 18);
     }
     // views
     @NonNull

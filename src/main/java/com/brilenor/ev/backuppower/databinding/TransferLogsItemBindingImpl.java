@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R;
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails;
 
 import app.strings.ByteCodec;
@@ -22,9 +21,9 @@ public class TransferLogsItemBindingImpl extends TransferLogsItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.chevron, 3);
-        sViewsWithIds.put(R.id.icon, 4);
-        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.chevron, 3);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.icon, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.line, 5);
     }
 
     public TransferLogsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R;
 
 /**
  * Binds the transfer-logs list screen to a TransferLogsListViewModel. It has one observed LiveData
@@ -23,10 +22,10 @@ public class TransferLogsListFragmentBindingImpl extends TransferLogsListFragmen
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no binding expressions take slots 5 to 8. Slots 0 to 4 are the
         // views the layout binds.
-        sViewsWithIds.put(R.id.transfer_logs_app_bar_layout, 5);
-        sViewsWithIds.put(R.id.charge_logs_list_subtitle, 6);
-        sViewsWithIds.put(R.id.guideline_left, 7);
-        sViewsWithIds.put(R.id.guideline_right, 8);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_logs_app_bar_layout, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.charge_logs_list_subtitle, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 7);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 8);
     }
     // views
     @NonNull

@@ -9,7 +9,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.ev.chargesession.BR;
 import com.brilenor.ev.chargesession.departuretimes.app.models.DepartureTimeItemDataModel;
-import com.brilenor.viewutils.R;
 
 /**
  * Row binding that colours texts by the toggle and fills them from the data item.
@@ -182,11 +181,11 @@ public class DepartureTimesListItemBindingImpl extends DepartureTimesListItemBin
 
 
             // read isDepartureTimesToggleOn ? @color/primary_info : @color/disabled
-            departureTimesContainerAndroidColorDisabledDepartureTimesTemperatureValuePrimaryInfoDepartureTimesTimeValueDisabledDepartureTimesTimeValueAndroidColorPrimaryInfo = ((isDepartureTimesToggleOn) ? (getColorFromResource(departureTimesTimeValue, R.color.primary_info)) : (getColorFromResource(departureTimesTimeValue, R.color.disabled)));
+            departureTimesContainerAndroidColorDisabledDepartureTimesTemperatureValuePrimaryInfoDepartureTimesTimeValueDisabledDepartureTimesTimeValueAndroidColorPrimaryInfo = ((isDepartureTimesToggleOn) ? (getColorFromResource(departureTimesTimeValue, com.brilenor.viewutils.R.color.primary_info)) : (getColorFromResource(departureTimesTimeValue, com.brilenor.viewutils.R.color.disabled)));
             // read isDepartureTimesToggleOn ? @color/primary_info : @color/disabled
-            isDepartureTimesToggleOnDepartureTimesTemperatureValueAndroidColorPrimaryInfoDepartureTimesTemperatureValueAndroidColorDisabled = ((isDepartureTimesToggleOn) ? (getColorFromResource(this.departureTimesTemperatureValue, R.color.primary_info)) : (getColorFromResource(this.departureTimesTemperatureValue, R.color.disabled)));
+            isDepartureTimesToggleOnDepartureTimesTemperatureValueAndroidColorPrimaryInfoDepartureTimesTemperatureValueAndroidColorDisabled = ((isDepartureTimesToggleOn) ? (getColorFromResource(this.departureTimesTemperatureValue, com.brilenor.viewutils.R.color.primary_info)) : (getColorFromResource(this.departureTimesTemperatureValue, com.brilenor.viewutils.R.color.disabled)));
             // read isDepartureTimesToggleOn ? @color/primary_info : @color/disabled
-            departureTimesDayValueColor = ((isDepartureTimesToggleOn) ? (getColorFromResource(departureTimesDayValue, R.color.primary_info)) : (getColorFromResource(departureTimesDayValue, R.color.disabled)));
+            departureTimesDayValueColor = ((isDepartureTimesToggleOn) ? (getColorFromResource(departureTimesDayValue, com.brilenor.viewutils.R.color.primary_info)) : (getColorFromResource(departureTimesDayValue, com.brilenor.viewutils.R.color.disabled)));
         }
         if ((dirtyFlags & 6) != 0) {
 

@@ -3,7 +3,6 @@ package com.brilenor.ev.publiccharging.databinding;
 import android.view.View;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.viewutils.R;
 
 import app.strings.AssetLoader;
 import app.strings.CharMapper;
@@ -400,9 +399,9 @@ public class ActivityManageRfidBindingImpl extends ActivityManageRfidBinding imp
                     }
                 }
 
-                viewModelIsRfidCardActiveContactUsText = contactUs.getResources().getString((viewModelIsRfidCardActiveGet) ? (R.string.move_ev_payforcharging_manage_rfid_contact_us) : (R.string.move_ev_payforcharging_help_for_new_card));
-                viewModelIsRfidCardActiveActivateDeactivateText = ((viewModelIsRfidCardActiveGet) ? (activateDeactivateButton.getResources().getString(R.string.move_ev_payforcharging_manage_rfid_deactivate_subtitle)) : (activateDeactivateButton.getResources().getString(R.string.move_ev_payforcharging_manage_rfid_reactivate_subtitle)));
-                viewModelIsRfidCardActiveStatusText = rfidCardStatus.getResources().getString((viewModelIsRfidCardActiveGet) ? (R.string.move_ev_payforcharging_manage_rfid_activate_label) : (R.string.move_ev_payforcharging_manage_rfid_deactivated_label));
+                viewModelIsRfidCardActiveContactUsText = contactUs.getResources().getString((viewModelIsRfidCardActiveGet) ? (com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_contact_us) : (com.brilenor.viewutils.R.string.move_ev_payforcharging_help_for_new_card));
+                viewModelIsRfidCardActiveActivateDeactivateText = ((viewModelIsRfidCardActiveGet) ? (activateDeactivateButton.getResources().getString(com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_deactivate_subtitle)) : (activateDeactivateButton.getResources().getString(com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_reactivate_subtitle)));
+                viewModelIsRfidCardActiveStatusText = rfidCardStatus.getResources().getString((viewModelIsRfidCardActiveGet) ? (com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_activate_label) : (com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_deactivated_label));
             }
 
             if ((dirtyFlags & 0x1410L) != 0) {

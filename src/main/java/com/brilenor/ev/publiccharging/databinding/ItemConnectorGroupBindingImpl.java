@@ -25,7 +25,6 @@ import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
 import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorGroupUiModel;
 import com.brilenor.ev.publiccharging.payforcharging.views.ConnectorGroupViewModel;
 import com.brilenor.ev.publiccharging.payforcharging.views.ConnectorListItemAdapter;
-import com.brilenor.viewutils.R;
 import com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt;
 
 /**
@@ -236,8 +235,8 @@ public class ItemConnectorGroupBindingImpl extends ItemConnectorGroupBinding imp
                     }
                 }
                 // expanded trays use the gradient colour, collapsed ones the surface colour
-                rootBackgroundColor = ViewDataBinding.getColorFromResource(mboundView0, viewModelIsViewExpandedGet ? R.color.vha_container_gradient : R.color.surface);
-                trayBackgroundColor = ViewDataBinding.getColorFromResource(chargeStationConnectorTray, viewModelIsViewExpandedGet ? R.color.vha_container_gradient : R.color.surface);
+                rootBackgroundColor = ViewDataBinding.getColorFromResource(mboundView0, viewModelIsViewExpandedGet ? com.brilenor.viewutils.R.color.vha_container_gradient : com.brilenor.viewutils.R.color.surface);
+                trayBackgroundColor = ViewDataBinding.getColorFromResource(chargeStationConnectorTray, viewModelIsViewExpandedGet ? com.brilenor.viewutils.R.color.vha_container_gradient : com.brilenor.viewutils.R.color.surface);
             } else {
                 rootBackgroundColor = 0;
                 trayBackgroundColor = 0;
@@ -288,7 +287,7 @@ public class ItemConnectorGroupBindingImpl extends ItemConnectorGroupBinding imp
                 // opposite visibility.
                 connectorListVisibility = viewModelIsViewExpanded1Get ? View.VISIBLE : View.GONE;
                 boolean viewModelIsViewCollapsed = !viewModelIsViewExpanded1Get;
-                expandIconDrawable = AppCompatResources.getDrawable(chargeStationExpandIcon.getContext(), viewModelIsViewExpanded1Get ? R.drawable.ic_up_arrow : R.drawable.ic_arrow_downward_black);
+                expandIconDrawable = AppCompatResources.getDrawable(chargeStationExpandIcon.getContext(), viewModelIsViewExpanded1Get ? com.brilenor.viewutils.R.drawable.ic_up_arrow : com.brilenor.viewutils.R.drawable.ic_arrow_downward_black);
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(viewModelIsViewCollapsed) {
                             dirtyFlags |= 0x1000L;
