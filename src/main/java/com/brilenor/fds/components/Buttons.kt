@@ -7,30 +7,50 @@ import com.brilenor.fds.provider.ButtonComponentProvider
 import com.brilenor.fds.theme.FordDesignSystem
 
 /**
- * The design system's buttons, drawn by the button provider of the design version in use.
+ * The design system's buttons, drawn by the button provider of the design version in use. The screens name
+ * the click, the text and the trailing icon in several words (`clicked`; `label`, `title`, `textValue`;
+ * `iconEnd`, `icon`, `iconId`, `endDrawable`, `iconResource`): each is taken where the first name is not given.
  */
 @Composable
 fun PrimaryButton(
     modifier: Modifier = Modifier,
-    onClick: () -> Unit,
-    text: String,
+    onClick: (() -> Unit)? = null,
+    text: String? = null,
     rightIcon: Int? = null,
     minFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
-    maxFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT
+    maxFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
+    clicked: (() -> Unit)? = null,
+    label: String? = null,
+    title: String? = null,
+    textValue: String? = null,
+    iconEnd: Int? = null,
+    icon: Int? = null,
+    iconId: Int? = null,
+    endDrawable: Int? = null,
+    iconResource: Int? = null
 ) {
-    FordDesignSystem.componentProvider.get(ButtonComponentProvider::class)
-        .primaryButton(modifier, onClick, text, rightIcon, minFontScaleLevel, maxFontScaleLevel)
+    FordDesignSystem.componentProvider.get(ButtonComponentProvider::class).primaryButton(
+        modifier, onClick ?: clicked ?: {}, text ?: label ?: title ?: textValue ?: "",
+        rightIcon ?: iconEnd ?: icon ?: iconId ?: endDrawable ?: iconResource, minFontScaleLevel, maxFontScaleLevel
+    )
 }
 
 @Composable
 fun SecondaryButton(
-    onClick: () -> Unit,
-    text: String,
+    onClick: (() -> Unit)? = null,
+    text: String? = null,
     iconResId: Int? = null,
     minFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
     maxFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
-    testTag: String = ""
+    testTag: String = "",
+    clicked: (() -> Unit)? = null,
+    label: String? = null,
+    title: String? = null,
+    icon: Int? = null,
+    endDrawable: Int? = null
 ) {
-    FordDesignSystem.componentProvider.get(ButtonComponentProvider::class)
-        .secondaryButton(onClick, text, iconResId, minFontScaleLevel, maxFontScaleLevel, testTag)
+    FordDesignSystem.componentProvider.get(ButtonComponentProvider::class).secondaryButton(
+        onClick ?: clicked ?: {}, text ?: label ?: title ?: "", iconResId ?: icon ?: endDrawable,
+        minFontScaleLevel, maxFontScaleLevel, testTag
+    )
 }

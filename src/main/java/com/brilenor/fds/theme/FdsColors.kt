@@ -74,9 +74,9 @@ interface FdsColors {
 
     val sliderThumbHighlight: Color
 
-    fun getSurfaceColors(): SurfaceColors = SurfaceColors()
+    val surfaceColors: SurfaceColors get() = SurfaceColors()
 
-    fun getTextColors(): TextColors = TextColors()
+    val textColors: TextColors get() = TextColors()
 
     val inActiveSearchPlaceholder: Color
 

@@ -42,7 +42,7 @@ internal class WatchRepository(
             }
             Timber.d(String(codes, 0, index) + activeNode.connectedWatch)
             WatchDeviceInfo(
-                connectedWatch = activeNode.connectedWatch,
+                nodeId = activeNode.connectedWatch,
                 hardwareId = activeNode.hardwareId
             )
         } else {

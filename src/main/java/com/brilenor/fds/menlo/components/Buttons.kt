@@ -13,8 +13,8 @@ fun PrimaryButton(
     onClick: () -> Unit,
     text: String,
     icon: Int?,
-    minFontScaleLevel: DynamicFontScaleLevel?,
-    maxFontScaleLevel: DynamicFontScaleLevel?
+    minFontScaleLevel: DynamicFontScaleLevel? = null,
+    maxFontScaleLevel: DynamicFontScaleLevel? = null
 ) {
     FdsButtonLayout(
         modifier, onClick, text, null, icon, minFontScaleLevel, maxFontScaleLevel, text,

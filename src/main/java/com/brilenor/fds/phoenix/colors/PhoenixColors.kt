@@ -89,7 +89,7 @@ class PhoenixColors(
     val toggleOffGradient: Color,
     override val isSecondaryBorder: Boolean,
     val isToggleBorder: Boolean,
-    val textColors: TextColors,
-    val surfaceColors: SurfaceColors
+    override val textColors: TextColors,
+    override val surfaceColors: SurfaceColors
 
 ) : FdsColors

@@ -12,11 +12,11 @@ interface AddressConfiguration {
     val stateIsoList: Int
         get() = 0
 
-    fun getMandatoryFields(): MutableList<ProfileField>
+    val mandatoryFields: List<ProfileField>
 
-    fun getOptionalFields(): MutableList<ProfileField>
+    val optionalFields: List<ProfileField>
 
-    fun getPostalConfig(): PostalCodeConfig
+    val postalConfig: PostalCodeConfig
 
-    fun getPhoneNumberConfig(): PhoneNumberConfig
+    val phoneNumberConfig: PhoneNumberConfig
 }

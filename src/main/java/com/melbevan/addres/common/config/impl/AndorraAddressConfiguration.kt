@@ -48,10 +48,10 @@ class AndorraAddressConfiguration : AddressConfiguration {
         val regexCode = String(codePoints, 0, index)
         val message = CryptoUtils.decode("", (MersenneTwister.seed() xor -12446).toShort())
         return PostalCodeConfig(
-            length = 6,
-            validFormat = true,
-            regexCode = regexCode,
-            validationMessage = message,
+            maxLength = 6,
+            isUpperCase = true,
+            validationRegex = regexCode,
+            splitRegex = message,
             3,
             true,
             4,

@@ -41,8 +41,8 @@ class BrazilAddressConfiguration : AddressConfiguration {
             validatePostalCodeRegex = postalCodeRegex(),
             isNumericOnly = true,
             isRangeValidationRequired = true,
-            minLength = 1001001,
-            maxLength = 99990970)
+            minCEP = 1001001,
+            maxCEP = 99990970)
 
     // Decodes the obfuscated string code point by code point
     private fun postalCodeRegex(): String {

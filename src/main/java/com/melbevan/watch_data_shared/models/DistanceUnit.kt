@@ -1,0 +1,6 @@
+package com.melbevan.watch_data_shared.models
+
+enum class DistanceUnit {
+    MI,
+    KM
+}
