@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 private class ActivityCreationExtras(private val extrasProducer: (() -> CreationExtras?)?,
-                                     private val activity: ComponentActivity) : Lambda(0),
+                                     private val activity: ComponentActivity) : Lambda<CreationExtras>(0),
         () -> CreationExtras {
     override fun invoke(): CreationExtras =
             extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras

@@ -37,8 +37,8 @@ private fun referenceSignature(): String {
 private class FinishActivityHandler(messageDetailsActivity: MessageDetailsActivity) :
         FunctionReferenceImpl(1, messageDetailsActivity, MessageDetailsActivity::class.java,
                 referenceName(), referenceSignature(), 0),
-        (FinishActivityEvent) -> Unit {
-    override fun invoke(event: FinishActivityEvent) {
+        (FinishActivityEvent) -> Any? {
+    override fun invoke(event: FinishActivityEvent): Any? = run {
         (this.receiver as MessageDetailsActivity).finishActivity(event)
     }
 }

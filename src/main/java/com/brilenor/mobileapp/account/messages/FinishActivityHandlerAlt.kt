@@ -46,8 +46,8 @@ private class FinishActivityHandlerAlt(messageDetailsActivity: MessageDetailsAct
         FunctionReferenceImpl(1, messageDetailsActivity,
                 MessageDetailsActivity::class.java, referenceName(),
                 referenceSignature(), 0),
-        (FinishActivityEvent) -> Unit {
-    override fun invoke(event: FinishActivityEvent) {
+        (FinishActivityEvent) -> Any? {
+    override fun invoke(event: FinishActivityEvent): Any? = run {
         (this.receiver as MessageDetailsActivity).finishActivity(event)
     }
 }

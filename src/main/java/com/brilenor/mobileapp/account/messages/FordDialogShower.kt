@@ -21,8 +21,8 @@ private class FordDialogShower(activity: MessageDetailsActivity) :
         FunctionReferenceImpl(1, activity, MessageDetailsActivity::class.java,
                 referenceName(),
                 referenceSignature(), 0),
-        (FordDialogEvent) -> Unit {
-    override fun invoke(event: FordDialogEvent) {
+        (FordDialogEvent) -> Any? {
+    override fun invoke(event: FordDialogEvent): Any? = run {
         (this.receiver as MessageDetailsActivity).showFordDialog(event)
     }
 }

@@ -43,8 +43,8 @@ private fun referenceSignature(): String {
 private class FordDialogShowerAlt(messageDetailsActivity: MessageDetailsActivity) :
         FunctionReferenceImpl(1, messageDetailsActivity,
                 MessageDetailsActivity::class.java, referenceName(),
-                referenceSignature(), 0), (FordDialogEvent) -> Unit {
-    override fun invoke(event: FordDialogEvent) {
+                referenceSignature(), 0), (FordDialogEvent) -> Any? {
+    override fun invoke(event: FordDialogEvent): Any? = run {
         (this.receiver as MessageDetailsActivity).showFordDialog(event)
     }
 }

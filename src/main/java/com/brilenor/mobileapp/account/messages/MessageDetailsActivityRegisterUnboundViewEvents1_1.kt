@@ -11,8 +11,8 @@ import app.strings.ShortTable
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$1`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0
-), (FinishActivityEvent) -> Unit {
-    override fun invoke(p1: FinishActivityEvent) {
+), (FinishActivityEvent) -> Any? {
+    override fun invoke(p1: FinishActivityEvent): Any? = run {
         (receiver as MessageDetailsActivity).finishActivity(p1)
     }
 

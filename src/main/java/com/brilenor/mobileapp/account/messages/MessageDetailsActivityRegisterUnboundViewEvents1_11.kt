@@ -10,8 +10,8 @@ import app.strings.SymbolDecoder
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$11`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0
-), (FordDialogEvent) -> Unit {
-    override fun invoke(p1: FordDialogEvent) {
+), (FordDialogEvent) -> Any? {
+    override fun invoke(p1: FordDialogEvent): Any? = run {
         (receiver as MessageDetailsActivity).showFordDialog(p1)
     }
 

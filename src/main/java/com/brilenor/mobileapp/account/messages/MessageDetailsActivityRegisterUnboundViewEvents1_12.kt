@@ -10,8 +10,8 @@ import app.strings.SessionSeed
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$12`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0
-), (StartActivityEvent) -> Unit {
-    override fun invoke(p1: StartActivityEvent) {
+), (StartActivityEvent) -> Any? {
+    override fun invoke(p1: StartActivityEvent): Any? = run {
         (receiver as MessageDetailsActivity).startActivity(p1)
     }
 

@@ -9,8 +9,8 @@ import app.strings.RuntimeSeed
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$13`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0
-), (FeatureManagerEvent) -> Unit {
-    override fun invoke(p1: FeatureManagerEvent) {
+), (FeatureManagerEvent) -> Any? {
+    override fun invoke(p1: FeatureManagerEvent): Any? = run {
         (receiver as MessageDetailsActivity).launchFeature(p1)
     }
 

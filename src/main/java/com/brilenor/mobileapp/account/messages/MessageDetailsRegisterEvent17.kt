@@ -16,9 +16,9 @@ class MessageDetailsRegisterEvent17(target: Any?)
     functionName(),
     functionSignature(),
     0
-), Function1<FinishActivityEvent, Unit>{
+), Function1<FinishActivityEvent, Any?>{
 
-    override fun invoke(p1: FinishActivityEvent) {
+    override fun invoke(p1: FinishActivityEvent): Any? = run {
         (receiver as MessageDetailsActivity).finishActivity(p1)
     }
 

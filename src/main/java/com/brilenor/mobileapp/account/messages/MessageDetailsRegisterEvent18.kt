@@ -16,9 +16,9 @@ class MessageDetailsRegisterEvent18(target: Any?)
         functionName(),
         functionSignature(),
         0
-    ), Function1<FordDialogEvent, Unit> {
+    ), Function1<FordDialogEvent, Any?> {
 
-    override fun invoke(p1: FordDialogEvent) {
+    override fun invoke(p1: FordDialogEvent): Any? = run {
         (receiver as MessageDetailsActivity).showFordDialog(p1)
     }
 

@@ -16,9 +16,9 @@ class MessageDetailsRegisterEvent19(target: Any?)
         functionName(),
         functionSignature(),
         0
-    ), Function1<StartActivityEvent, Unit> {
+    ), Function1<StartActivityEvent, Any?> {
 
-    override fun invoke(p1: StartActivityEvent) {
+    override fun invoke(p1: StartActivityEvent): Any? = run {
         (receiver as MessageDetailsActivity).startActivity(p1)
     }
 

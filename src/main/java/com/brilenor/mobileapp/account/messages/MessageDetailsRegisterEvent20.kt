@@ -17,9 +17,9 @@ class MessageDetailsRegisterEvent20(target: Any?)
         functionName(),
         functionSignature(),
         0
-    ), Function1<FeatureManagerEvent, Unit> {
+    ), Function1<FeatureManagerEvent, Any?> {
 
-    override fun invoke(p1: FeatureManagerEvent) {
+    override fun invoke(p1: FeatureManagerEvent): Any? = run {
         (receiver as MessageDetailsActivity).launchFeature(p1)
     }
 

@@ -9,8 +9,8 @@ import app.strings.RandomSource
 
 class MessageDetailsUnboundViewEvents21(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<FeatureManagerEvent, Unit> {
-    override fun invoke(event: FeatureManagerEvent) {
+), Function1<FeatureManagerEvent, Any?> {
+    override fun invoke(event: FeatureManagerEvent): Any? = run {
         (this.receiver as MessageDetailsActivity).launchFeature(event)
     }
 

@@ -10,8 +10,8 @@ import app.strings.ZipEntryVerifier
 
 class MessageDetailsUnboundViewEvents22(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<StartActivityEvent, Unit> {
-    override fun invoke(event: StartActivityEvent) {
+), Function1<StartActivityEvent, Any?> {
+    override fun invoke(event: StartActivityEvent): Any? = run {
         (this.receiver as MessageDetailsActivity).startActivity(event)
     }
 

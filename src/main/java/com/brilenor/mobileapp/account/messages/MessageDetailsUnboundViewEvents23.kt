@@ -10,8 +10,8 @@ import app.strings.ZipEntryVerifier
 
 class MessageDetailsUnboundViewEvents23(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<DeepLinkEvent, Unit> {
-    override fun invoke(event: DeepLinkEvent) {
+), Function1<DeepLinkEvent, Any?> {
+    override fun invoke(event: DeepLinkEvent): Any? = run {
         MessageDetailsActivity.`access$startActivity`(this.receiver as MessageDetailsActivity, event)
     }
 

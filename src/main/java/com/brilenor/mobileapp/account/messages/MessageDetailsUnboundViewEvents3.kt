@@ -10,8 +10,8 @@ import app.strings.PseudoRandomGenerator
 
 class MessageDetailsUnboundViewEvents3(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<FinishActivityEvent, Unit> {
-    override fun invoke(event: FinishActivityEvent) {
+), Function1<FinishActivityEvent, Any?> {
+    override fun invoke(event: FinishActivityEvent): Any? = run {
         (this.receiver as MessageDetailsActivity).finishActivity(event)
     }
 

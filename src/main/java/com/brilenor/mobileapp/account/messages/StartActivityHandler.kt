@@ -50,8 +50,8 @@ private class StartActivityHandler(messageDetailsActivity: MessageDetailsActivit
         FunctionReferenceImpl(1, messageDetailsActivity,
                 MessageDetailsActivity::class.java, referenceName(),
                 referenceSignature(), 0),
-        (StartActivityEvent) -> Unit {
-    override fun invoke(event: StartActivityEvent) {
+        (StartActivityEvent) -> Any? {
+    override fun invoke(event: StartActivityEvent): Any? = run {
         (this.receiver as MessageDetailsActivity).startActivity(event)
     }
 }

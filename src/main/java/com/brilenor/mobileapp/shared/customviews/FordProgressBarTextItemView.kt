@@ -99,7 +99,7 @@ class FordProgressBarTextItemView : View {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawColor(Color.TRANSPARENT)
         canvas?.drawCircle(outerBounds.centerX(), outerBounds.centerY(), outerBounds.width() / 2, backgroundPaint)

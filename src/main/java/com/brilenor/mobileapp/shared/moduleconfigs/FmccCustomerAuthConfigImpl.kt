@@ -21,12 +21,12 @@ import app.strings.TextDecoder
 import app.strings.ValueDecoder
 
 class FmccCustomerAuthConfigImpl(
-    override val useInMemoryStorage: Boolean,
+    val useInMemoryStorage: Boolean,
     private val buildConfigWrapper: BuildConfigWrapper
 ) : FmccCustomerAuthConfig {
 
-    override val fmccCustomerAuthHostUrl: String = setupFmccCustomerAuthConfig(buildConfigWrapper.environment)
-    override val amoWebUrlHost: String = setupAMOWebUrlConfig(buildConfigWrapper.environment)
+    val fmccCustomerAuthHostUrl: String = setupFmccCustomerAuthConfig(buildConfigWrapper.environment)
+    val amoWebUrlHost: String = setupAMOWebUrlConfig(buildConfigWrapper.environment)
 
     companion object
 

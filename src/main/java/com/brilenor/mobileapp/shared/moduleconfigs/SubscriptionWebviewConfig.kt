@@ -68,7 +68,7 @@ open class SubscriptionWebviewConfig constructor(
       }
     }
     language = accountInfoRepository.getAccountInfo(customerCredentialsStorageProvider.getUsername()).language
-    subscriptionDetailsUrl = getSubscriptionDetailUrl(coreBuildConfigProvider.getBrand().configName, language)
+    subscriptionDetailsUrl = getSubscriptionDetailUrl(coreBuildConfigProvider.brand.configName, language)
   }
 
   private fun getSubscriptionDetailUrl(brand: String, language: String) =

@@ -101,7 +101,7 @@ open class RsaCommonViewModel(
         fordDialogListener.dismissDialog()
     }
 
-    fun getBrand() = coreBuildConfigProvider.getBrand()
+    fun getBrand() = coreBuildConfigProvider.brand
 
     fun getLiteRegion() = coreBuildConfigProvider.getLiteRegion()
 

@@ -34,7 +34,7 @@ class RsaContactNumberUtils(
     companion object {}
 
     private val brand: Brand
-    get() = coreBuildConfigProvider.getBrand()
+    get() = coreBuildConfigProvider.brand
 
     private val liteRegion: LiteRegion
     get() = coreBuildConfigProvider.getLiteRegion()

@@ -54,7 +54,7 @@ class RsaNaRequestLandingSubmitRequestItemViewModel(
         }
     }
     private fun getBrand(): Brand{
-        return coreBuildConfigProvider.getBrand()
+        return coreBuildConfigProvider.brand
     }
     private fun getLiteRegion(): LiteRegion{
         return coreBuildConfigProvider.getLiteRegion()

@@ -13,7 +13,8 @@ class CoreGestureListener(@JvmField val gestureTouchListener: GestureTouchListen
         return true
     }
 
-    override fun onFling(firstDownMotionEvent: MotionEvent, currentMoveMotionEvent: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(firstDownMotionEvent: MotionEvent?, currentMoveMotionEvent: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        if (firstDownMotionEvent == null) return false
         checkForVerticalSwipe(currentMoveMotionEvent, firstDownMotionEvent, velocityY)
         checkForHorizontalSwipe(currentMoveMotionEvent, firstDownMotionEvent, velocityY)
         return false
