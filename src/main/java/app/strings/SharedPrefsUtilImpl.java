@@ -204,8 +204,18 @@ public class SharedPrefsUtilImpl implements SharedPrefsUtil {
     }
 
     @Override
+    public boolean isPerformanceEnable() {
+        return getBoolean(Key.PERFORMANCE_ENABLE, false);
+    }
+
+    @Override
     public void setPerformanceEnable(boolean enable) {
         putBoolean(Key.PERFORMANCE_ENABLE, enable);
+    }
+
+    @Override
+    public boolean isAnalyticsEnable() {
+        return getBoolean(Key.ANALYTICS_ENABLE, false);
     }
 
     @Override

@@ -135,7 +135,11 @@ public interface SharedPrefsUtil {
 
     void setUnitOfTemperature(String unitOfTemperature);
 
+    boolean isPerformanceEnable();
+
     void setPerformanceEnable(boolean enable);
+
+    boolean isAnalyticsEnable();
 
     void setAnalyticsEnable(boolean enable);
 

@@ -103,4 +103,9 @@ public abstract class ActivityAccountFordInsureBinding extends ViewDataBinding {
                  * Implementations decide whether a new view model triggers a rebind.
                  */
                 public abstract void setViewModel(@Nullable FordInsureViewModel ViewModel);
+
+    @Nullable
+    public FordInsureViewModel getViewModel() {
+        return mViewModel;
+    }
 }

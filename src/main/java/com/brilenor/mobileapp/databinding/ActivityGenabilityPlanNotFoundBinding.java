@@ -61,4 +61,9 @@ public abstract class ActivityGenabilityPlanNotFoundBinding extends ViewDataBind
 
     public abstract void setViewModel(@Nullable GenabilityPlanNotFoundViewModel viewModel);
 
+    @Nullable
+    public GenabilityPlanNotFoundViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -46,4 +46,14 @@ public abstract class ActivityServiceHistoryWebViewBinding extends ViewDataBindi
   public abstract void setViewModel(@Nullable ServiceHistoryWebViewModel viewModel);
 
   public abstract void setProgressViewModel(@Nullable LottieProgressBarViewModel viewModel);
+
+  @Nullable
+  public ServiceHistoryWebViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public LottieProgressBarViewModel getProgressViewModel() {
+    return mProgressViewModel;
+  }
 }

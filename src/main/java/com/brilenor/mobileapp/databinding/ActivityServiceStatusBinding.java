@@ -34,5 +34,15 @@ public abstract class ActivityServiceStatusBinding extends ViewDataBinding {
 
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel ProgressBarVM);
 
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setViewModel(@Nullable ServiceStatusViewModel ViewModel);
+
+    @Nullable
+    public ServiceStatusViewModel getViewModel() {
+        return mViewModel;
+    }
 }

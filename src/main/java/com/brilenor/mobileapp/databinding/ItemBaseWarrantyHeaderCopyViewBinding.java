@@ -37,6 +37,11 @@ public abstract class ItemBaseWarrantyHeaderCopyViewBinding extends ViewDataBind
      */
     public abstract void setViewModel(@Nullable BaseWarrantyHeaderCopyItemViewModel viewModel);
 
+    @Nullable
+    public BaseWarrantyHeaderCopyItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ItemBaseWarrantyHeaderCopyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.

@@ -52,4 +52,8 @@ public abstract class ItemIndividualNotificationsBinding extends ViewDataBinding
      */
     public abstract void setItemViewModel(IndividualNotificationsItemViewModel itemViewModel);
 
+    public IndividualNotificationsItemViewModel getItemViewModel() {
+        return mItemViewModel;
+    }
+
 }

@@ -53,8 +53,8 @@ class ServiceLandingRsaButtonProviderImpl(
         return amplitudeName
     }
 
-    override fun getRsaBannerStatus(): Pair<String, Int> {
-        return roadSideAssistanceUtil.getRsaBannerData()
+    override fun getRsaBannerStatus(): Pair<String, Int>? {
+        return roadSideAssistanceUtil.rsaBannerData
     }
 
     override fun launchRsa(emitter: Any) {

@@ -8,7 +8,7 @@ class VehicleImageConfigUseCase(
         val appId: String
 ) {
 
-    fun vehicleImageConfig(): Single<VehicleImageConfig> = authTokenProvider.getAuthTokenData().map {
+    fun vehicleImageConfig(): Single<VehicleImageConfig> = authTokenProvider.authTokenData.map {
         VehicleImageConfig(it.authToken, appId)
     }
 }

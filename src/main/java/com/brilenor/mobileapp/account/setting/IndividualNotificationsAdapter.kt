@@ -32,7 +32,7 @@ class IndividualNotificationsAdapter(
     ) {
         preferenceItems.apply {
             preferences.forEach { notificationPreference ->
-                val preferenceDisplayName = notificationPreferencesUtil.getPreferenceDisplayName(groupId, notificationPreference.getPreferenceType())
+                val preferenceDisplayName = notificationPreferencesUtil.getPreferenceDisplayName(groupId, notificationPreference.preferenceType)
                 add(IndividualNotificationsItemViewModel(notificationPreference, preferenceDisplayName, onToggleChange))
             }
         }

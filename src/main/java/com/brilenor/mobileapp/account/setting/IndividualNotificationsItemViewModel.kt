@@ -18,7 +18,7 @@ class IndividualNotificationsItemViewModel(
     init {
         // The expected "enabled" value is decoded at runtime
         val key = StringKeys.seed()
-        isNotificationEnabled.set(preference.getPreferenceValue() == StringDecoder.decode("", (0x51b4 and key or (key.inv() and 0x51b4.inv())).toShort()))
+        isNotificationEnabled.set(preference.preferenceValue == StringDecoder.decode("", (0x51b4 and key or (key.inv() and 0x51b4.inv())).toShort()))
     }
 
     fun onToggleChanged(isToggleOn: Boolean) = onToggleChange(isToggleOn, preference)

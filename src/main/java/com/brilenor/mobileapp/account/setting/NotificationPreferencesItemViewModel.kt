@@ -35,14 +35,14 @@ class NotificationPreferencesItemViewModel(
     val selectionGroupCount = ObservableField<String>()
 
     init {
-        displayGroupName.set(notificationPreferencesUtil.getPreferenceGroupDisplayName(preferencesGroup.getGroupName()))
+        displayGroupName.set(notificationPreferencesUtil.getPreferenceGroupDisplayName(preferencesGroup.groupName))
         val hiddenGroupKey = (RandomSeedState.value() xor 0x353b).toShort()
         val hiddenGroupStep = (RandomSeedState.value() xor 0x2f45).toShort()
-        shouldShow.set(preferencesGroup.getGroupName() != decodeString("") { index, code ->
+        shouldShow.set(preferencesGroup.groupName != decodeString("") { index, code ->
             code - (ShortTable.values[index % ShortTable.values.size].toInt() xor (index * hiddenGroupStep + hiddenGroupKey))
         })
-        isNotificationEnabled.set(preferencesGroup.getUserPreferences().any {
-            val preferenceValue = it.getPreferenceValue()
+        isNotificationEnabled.set(preferencesGroup.userPreferences.any {
+            val preferenceValue = it.preferenceValue
             val enabledKey = (SeedKeyPool.value() xor -3153).toShort()
             val enabledStep = (SeedKeyPool.value() xor -14336).toShort()
             preferenceValue == decodeString("") { index, code ->
@@ -51,13 +51,13 @@ class NotificationPreferencesItemViewModel(
         })
         preferenceGroups.set(
             TextUtils.join(KeyedStringDecoder.decode("", (SeedMixer.value() xor -2079).toShort(), (SeedMixer.value() xor 0x3e64).inv().toShort()),
-                preferencesGroup.getUserPreferences().map { "$DOT_CHARACTER${notificationPreferencesUtil.getPreferenceDisplayName(preferencesGroup.getGroupName(), it.getPreferenceType())}" })
+                preferencesGroup.userPreferences.map { "$DOT_CHARACTER${notificationPreferencesUtil.getPreferenceDisplayName(preferencesGroup.groupName, it.preferenceType)}" })
         )
         val numberEnabled = notificationPreferencesUtil.getNumberOfEnabledStatus(preferencesGroup)
 
         val countPrefixKey = (SeedKeyPool.value() xor -14193).toShort()
         selectionGroupCount.set(decodeString("") { index, code -> code - (countPrefixKey + index) } +
-                String.format(resourceProvider.getString(R.string.account_settings_notification_settings_group_status), numberEnabled, preferencesGroup.getUserPreferences().size)
+                String.format(resourceProvider.getString(R.string.account_settings_notification_settings_group_status), numberEnabled, preferencesGroup.userPreferences.size)
         )
     }
 

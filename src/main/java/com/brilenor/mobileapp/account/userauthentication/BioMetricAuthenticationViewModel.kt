@@ -303,7 +303,7 @@ class BioMetricAuthenticationViewModel(
     }
 
     private fun getChangeUserActivity(): Class<*> {
-        return when (coreBuildConfigProvider.getLiteRegion()) {
+        return when (coreBuildConfigProvider.liteRegion) {
             LiteRegion.NA, LiteRegion.EU, LiteRegion.SA -> ChangeUsernameEmailActivity::class.java
             LiteRegion.ZA, LiteRegion.AP, LiteRegion.IN -> ChangeUsernamePhoneActivity::class.java
             else -> {

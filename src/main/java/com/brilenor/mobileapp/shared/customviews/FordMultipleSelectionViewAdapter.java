@@ -46,7 +46,7 @@ public class FordMultipleSelectionViewAdapter extends RecyclerView.Adapter<FordM
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         BaseFordMultipleSelectionItemViewModel item = adapterItems.get(position);
         holder.checkBox.setOnCheckedChangeListener(null);
-        holder.checkBox.setText(item.getLabel());
+        holder.checkBox.setText(item.getItem().get());
         holder.checkBox.setChecked(item.isChecked.get());
         holder.checkBox.setOnCheckedChangeListener((button, isChecked) -> item.isChecked.set(isChecked));
     }

@@ -63,7 +63,7 @@ interface RegionApplicationModule {
                         throw e.cause!!
                     }
                     val config = (resources as Resources).configuration
-                    config.setLocale(deviceLocaleProvider.accountLocale)
+                    config.setLocale(deviceLocaleProvider.getAccountLocale())
 
                     val firstMask = MaskSeed.seed()
                     val secondMask = MaskSeed.seed()

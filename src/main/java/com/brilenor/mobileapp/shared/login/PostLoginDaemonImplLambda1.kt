@@ -19,7 +19,7 @@ class PostLoginDaemonImplLambda1 : Function<Any?, Any?> {
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val value = t as Long
         val key = (MersenneTwister.nextInt() xor 0xffffda87.toInt()).toShort()
         val seed = MersenneTwister.nextInt()

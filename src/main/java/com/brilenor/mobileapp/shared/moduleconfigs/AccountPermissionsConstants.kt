@@ -40,7 +40,7 @@ class AccountPermissionsConstants(private val coreBuildConfigProvider: CoreBuild
     companion object {}
 
     init {
-        val liteRegion = coreBuildConfigProvider.getLiteRegion()
+        val liteRegion = coreBuildConfigProvider.liteRegion
         val perfHost = BinaryUtils.decodePair(
             "",
             (SeedMixer.seed() xor 2062).toShort(),

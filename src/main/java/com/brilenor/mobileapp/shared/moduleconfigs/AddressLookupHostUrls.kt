@@ -67,7 +67,7 @@ class AddressLookupHostUrls(private val coreBuildConfigProvider: CoreBuildConfig
                 }
                 prodUrl = String(prodCodes, 0, prodLength)
             }
-            LiteRegion.AP, LiteRegion.IN, LiteRegion.ZA -> {
+            LiteRegion.AP, LiteRegion.IN, LiteRegion.ZA, LiteRegion.TH -> {
                 val stagSeed = SeedProvider.seed()
                 stagUrl = StringDecoder.decode("", ((5953.inv() and stagSeed) or (stagSeed.inv() and 0x1741)).toShort())
                 perfUrl = perfHost

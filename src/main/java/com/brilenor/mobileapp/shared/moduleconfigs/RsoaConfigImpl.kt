@@ -24,7 +24,7 @@ public class RsoaConfigImpl : RsoaConfig {
 
 
     public override fun getRsoaServicesURL(): String {
-        val environment = buildConfigWrapper.getEnvironment()
+        val environment = buildConfigWrapper.environment
 
         // Decode the first expected environment name
         val primarySeed = SeedSource.seed()
@@ -62,7 +62,7 @@ public class RsoaConfigImpl : RsoaConfig {
                 secondaryIndex++
             }
             if (environment != String(secondaryCodes, 0, secondaryIndex)) {
-                val currentEnvironment = buildConfigWrapper.getEnvironment()
+                val currentEnvironment = buildConfigWrapper.environment
                 val prefixSeed = SaltSource.seed()
                 val prefix = StringDeobfuscator.decode("",
                         (((-19310).inv() and prefixSeed) or (prefixSeed.inv() and 0x4b6d.inv())).toShort())

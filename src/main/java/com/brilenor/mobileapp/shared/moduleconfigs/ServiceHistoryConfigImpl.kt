@@ -25,7 +25,7 @@ class ServiceHistoryConfigImpl(buildConfigWrapper: BuildConfigWrapper) : Service
     }
 
     init {
-        mServiceHistoryUrl = setupServiceHistoryConfig(buildConfigWrapper.getEnvironment())
+        mServiceHistoryUrl = setupServiceHistoryConfig(buildConfigWrapper.environment)
 
     }
 

@@ -72,7 +72,7 @@ class PlayStoreProvider(private var coreBuildConfigProvider: CoreBuildConfigProv
     }
 
     private fun setUpUris() {
-        val liteBrandRegion: LiteBrandRegion = coreBuildConfigProvider.getLiteBrandRegion()
+        val liteBrandRegion: LiteBrandRegion = coreBuildConfigProvider.liteBrandRegion
         val regionOrdinal = liteBrandRegion.ordinal
 
         val secondaryAppHttpsUri = run {

@@ -10,7 +10,7 @@ class RegionResourceProviderFactory(@JvmField val coreBuildConfigProvider: CoreB
                                     @JvmField val sharedPrefsUtil: SharedPrefsUtil) {
 
     fun getRegionResourceProvider(): RegionResourceProvider =
-            when (coreBuildConfigProvider.getLiteRegion()) {
+            when (coreBuildConfigProvider.liteRegion) {
                 LiteRegion.IN -> IndiaResourceProvider(resourceProvider)
                 LiteRegion.AP -> ANZResourceProvider(resourceProvider, sharedPrefsUtil)
                 LiteRegion.ZA -> ZAResourceProvider(resourceProvider)

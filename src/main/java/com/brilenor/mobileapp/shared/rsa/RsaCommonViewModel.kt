@@ -103,7 +103,7 @@ open class RsaCommonViewModel(
 
     fun getBrand() = coreBuildConfigProvider.brand
 
-    fun getLiteRegion() = coreBuildConfigProvider.getLiteRegion()
+    fun getLiteRegion() = coreBuildConfigProvider.liteRegion
 
     fun isDigitalRsaEnabled(): Boolean {
         val accountCountry = sharedPrefsUtil.getAccountCountry()

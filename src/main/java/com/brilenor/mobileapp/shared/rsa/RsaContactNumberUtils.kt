@@ -37,7 +37,7 @@ class RsaContactNumberUtils(
     get() = coreBuildConfigProvider.brand
 
     private val liteRegion: LiteRegion
-    get() = coreBuildConfigProvider.getLiteRegion()
+    get() = coreBuildConfigProvider.liteRegion
 
     // Rebuilds a string code point by code point, passing each decoded value and its index through the transform.
     private inline fun decodeLiteral(encoded: String, transform: (Int, Int) -> Int): String {

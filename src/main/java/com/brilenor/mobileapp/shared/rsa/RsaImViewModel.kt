@@ -71,7 +71,7 @@ open class RsaImViewModel(val eventBus: UnboundViewEventBus,
     }
 
     fun fetchTermsContent() {
-        if(isThaiUser() || coreBuildConfigProvider.getLiteRegion() == LiteRegion.IN || coreBuildConfigProvider.getLiteRegion() == LiteRegion.ZA)
+        if(isThaiUser() || coreBuildConfigProvider.liteRegion == LiteRegion.IN || coreBuildConfigProvider.liteRegion == LiteRegion.ZA)
             fetchOwnerPortalTerms()
         else
             fetchPrivacyAndPolicyContent()
@@ -171,7 +171,7 @@ open class RsaImViewModel(val eventBus: UnboundViewEventBus,
 
     fun callRsa() {
         setCallButtonAmplitudeTags()
-        if(isThaiUser() || coreBuildConfigProvider.getLiteRegion() == LiteRegion.IN){
+        if(isThaiUser() || coreBuildConfigProvider.liteRegion == LiteRegion.IN){
             launchDialer()
         }else{
             launchDialog()
@@ -179,7 +179,7 @@ open class RsaImViewModel(val eventBus: UnboundViewEventBus,
     }
 
     private fun launchDialog() {
-        val buttonListWithType :List<Pair<Int, String>> = if(coreBuildConfigProvider.getLiteRegion() == LiteRegion.ZA) {
+        val buttonListWithType :List<Pair<Int, String>> = if(coreBuildConfigProvider.liteRegion == LiteRegion.ZA) {
             listOf(
                 Pair.create(R.string.guides_rsa_call_contact1,""),
                 Pair.create(R.string.guides_rsa_call_contact2,""),
@@ -192,11 +192,11 @@ open class RsaImViewModel(val eventBus: UnboundViewEventBus,
             )
         }
         val dialogRsaEvent = FordDialogEvent.build(this)
-            .dialogBody(getDialogBodyForRegion(coreBuildConfigProvider.getLiteRegion()))
+            .dialogBody(getDialogBodyForRegion(coreBuildConfigProvider.liteRegion))
             .dialogTitle(resourceProvider.getString(R.string.guides_rsa_call_rsa_button))
             .iconResId(R.drawable.ic_warning_oval)
             .buttonListWithType(buttonListWithType)
-            .listener(if(coreBuildConfigProvider.getLiteRegion() == LiteRegion.ZA) fordDialogListenerWithThreeIndex else fordDialogListener)
+            .listener(if(coreBuildConfigProvider.liteRegion == LiteRegion.ZA) fordDialogListenerWithThreeIndex else fordDialogListener)
         eventBus.send(dialogRsaEvent)
     }
 
@@ -278,13 +278,13 @@ open class RsaImViewModel(val eventBus: UnboundViewEventBus,
         TNCDecodeKeyObvs.safeSubscribe({ userCountry = it })
 
         shouldShowThailandRsa.set(isThaiUser())
-        shouldShowRsaBullets.set(coreBuildConfigProvider.getLiteRegion() == LiteRegion.IN || isThaiUser())
-        if(coreBuildConfigProvider.getLiteRegion() == LiteRegion.IN || isThaiUser())
+        shouldShowRsaBullets.set(coreBuildConfigProvider.liteRegion == LiteRegion.IN || isThaiUser())
+        if(coreBuildConfigProvider.liteRegion == LiteRegion.IN || isThaiUser())
             shouldShowCallNowText.set(false)
-        shouldShowRSAPartnerLink.set(coreBuildConfigProvider.getLiteRegion() == LiteRegion.ZA)
+        shouldShowRSAPartnerLink.set(coreBuildConfigProvider.liteRegion == LiteRegion.ZA)
 
-        shouldShowUnderlinedTextForDisclaimer.set(coreBuildConfigProvider.getLiteRegion() == LiteRegion.IN || isThaiUser())
-        if(coreBuildConfigProvider.getLiteRegion() == LiteRegion.AP || coreBuildConfigProvider.getLiteRegion() == LiteRegion.ZA)
+        shouldShowUnderlinedTextForDisclaimer.set(coreBuildConfigProvider.liteRegion == LiteRegion.IN || isThaiUser())
+        if(coreBuildConfigProvider.liteRegion == LiteRegion.AP || coreBuildConfigProvider.liteRegion == LiteRegion.ZA)
             callIconDrawable.set(resourceProvider.getDrawable(R.drawable.ic_guides_call))
         else
             callIconDrawable.set(resourceProvider.getDrawable(R.drawable.ic_guides_call_in))

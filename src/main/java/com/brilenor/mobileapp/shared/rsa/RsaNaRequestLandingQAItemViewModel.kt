@@ -187,14 +187,14 @@ class RsaNaRequestLandingQAItemViewModel(
     val resetTowDialogListener = object : FordDialogListener {
         override fun onButtonClickedAtIndex(index: Int) {
             if (index == 0) {
-                rsaRequestLandingViewModel.isScrollToPosition().set(0)
+                rsaRequestLandingViewModel.isScrollToPosition.set(0)
                 updateAssistanceTypeAsTow()
                 amplitudeAnalytics.trackAmplitude(
                     "",
                     mapOf("" to "")
                 )
 
-                rsaRequestLandingViewModel.isScrollToPosition().set(3)
+                rsaRequestLandingViewModel.isScrollToPosition.set(3)
             }
 
         }

@@ -57,7 +57,7 @@ class RsaNaRequestLandingSubmitRequestItemViewModel(
         return coreBuildConfigProvider.brand
     }
     private fun getLiteRegion(): LiteRegion{
-        return coreBuildConfigProvider.getLiteRegion()
+        return coreBuildConfigProvider.liteRegion
     }
     private fun getErrorMessage(throwable: Throwable) =
         if (throwable is IOException) {
@@ -196,7 +196,7 @@ class RsaNaRequestLandingSubmitRequestItemViewModel(
                 )
             )
             val rsaRequestLandingViewModel = getRsaRequestLandingViewModel()
-            rsaRequestLandingViewModel.isScrollToPosition().set(0)
+            rsaRequestLandingViewModel.isScrollToPosition.set(0)
             rsaRequestLandingViewModel.inlineErrorFocus()
         }
     }

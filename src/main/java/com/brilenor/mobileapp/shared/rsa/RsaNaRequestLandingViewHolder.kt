@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.shared.rsa
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-internal class RsaNaRequestLandingViewHolder(val binding: ViewDataBinding) :
+class RsaNaRequestLandingViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
     fun <VM> bind(viewModel: VM) {

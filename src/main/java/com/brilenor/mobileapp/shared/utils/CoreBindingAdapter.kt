@@ -3,6 +3,7 @@ package com.brilenor.mobileapp.shared.utils
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import com.brilenor.mobileapp.find.categories.TouchBindingAdapter.TouchEventListener
 
 fun hideLocationBanner(view: View, state: Int, listener: CoreAnimationHelper.AnimationStateListener) {
     if (state == View.INVISIBLE) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import com.brilenor.mobileapp.find.categories.TouchBindingAdapter.TouchEventListener
 
 class OnSwipeTouchListener(context: Context,
                                     private val listener: TouchEventListener,

@@ -6,7 +6,7 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
 object VehicleImageAPIConstantsModule {
     fun providesVehicleImageAPIConstants(coreBuildConfigProvider: CoreBuildConfigProvider): VehicleImageAPIConstants =
-            when (coreBuildConfigProvider.getLiteBrandRegion()) {
+            when (coreBuildConfigProvider.liteBrandRegion) {
                 LiteBrandRegion.LINCOLN_NA -> LincolnNaVehicleImageAPIConstants
                 LiteBrandRegion.FORD_AP, LiteBrandRegion.FORD_IN, LiteBrandRegion.FORD_ZA -> ZaApInVehicleImageAPIConstants
                 LiteBrandRegion.FORD_NA, LiteBrandRegion.FORD_SA, LiteBrandRegion.FORD_EU -> CommonVehicleImageAPIConstants

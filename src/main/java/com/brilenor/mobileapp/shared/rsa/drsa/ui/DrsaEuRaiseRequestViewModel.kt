@@ -73,9 +73,9 @@ class DrsaEuRaiseRequestViewModel(
     private val garageVehicleProvider: GarageVehicleProvider,
     private val accountInfoProvider: AccountInfoProvider,
     private val locationUtil: LocationUtil,
-    private val drsaManagerDelegate: DrsaEuManagerDelegate,
+    internal val drsaManagerDelegate: DrsaEuManagerDelegate,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
-    private val rsaActiveCaseSubject: RsaActiveCaseBehaviourSubject,
+    internal val rsaActiveCaseSubject: RsaActiveCaseBehaviourSubject,
     factory: VehicleListAdapter.Factory,
     locationProviderWrapper: LocationProviderWrapper,
     private val vehicleDetailsRepository: VehicleDetailsRepository,
@@ -329,7 +329,7 @@ class DrsaEuRaiseRequestViewModel(
         this.vehicleNickName.set(displayText)
     }
 
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         throwable.printStackTrace()
         hideLoading()
         launchDialer(false)
@@ -395,7 +395,7 @@ class DrsaEuRaiseRequestViewModel(
             .isDismissableByClickingOutside(false))
     }
 
-    private fun hideDialogLoading() {
+    internal fun hideDialogLoading() {
         eventBus.send(
             DismissFordDialogEvent.build(this)
         )
@@ -406,7 +406,7 @@ class DrsaEuRaiseRequestViewModel(
         hideDialogLoading()
     }
 
-    private fun launchDialer(withData: Boolean) {
+    internal fun launchDialer(withData: Boolean) {
         subscribeOnLifecycle(
             accountInfoProvider.getAccountCountry()
                 .safeSubscribe { countryCode ->
