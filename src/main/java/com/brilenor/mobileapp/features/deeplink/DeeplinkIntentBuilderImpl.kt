@@ -16,7 +16,7 @@ import com.brilenor.libraries.interfaces.feature.interfaces.deeplink.DeeplinkInt
 import java.lang.reflect.InvocationTargetException
 
 class DeeplinkIntentBuilderImpl : DeeplinkIntentBuilder {
-    override fun buildDeeplinkIntent(deeplinkUri: Uri?, params: Map<String, String>): Intent {
+    override fun buildDeeplinkIntent(deeplinkUri: Uri, params: Map<String, String>): Intent {
         val intent = Intent()
         intent.action = StringDecoder.decode("", (KeySeed.value() xor 0xffffe091.toInt()).toShort())
         intent.data = deeplinkUri ?: Uri.EMPTY
@@ -26,7 +26,7 @@ class DeeplinkIntentBuilderImpl : DeeplinkIntentBuilder {
     }
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
-    override fun sendDeeplinkIntent(deeplinkUri: Uri?, context: Context?, params: HashMap<String, String>) {
+    override fun sendDeeplinkIntent(deeplinkUri: Uri, context: Context, params: HashMap<String, String>) {
         if (context != null) {
             val intent = buildDeeplinkIntent(deeplinkUri, params)
 

@@ -19,11 +19,9 @@ class AddressLookupConfigImpl(
     private val addressLookupHostUrls: AddressLookupHostUrls
 ) : AddressLookupConfig {
 
-    override val host: String
-        get() = setupAddressLookupHost(buildConfigWrapper.environment)
+    override fun getHost(): String = setupAddressLookupHost(buildConfigWrapper.environment)
 
-    override val networkTimeoutInSeconds: Long
-        get() = 30
+    override fun getNetworkTimeoutInSeconds(): Long = 30
 
     private fun setupAddressLookupHost(environment: String): String {
         // The environment name is matched by hash first, then compared with the decoded name

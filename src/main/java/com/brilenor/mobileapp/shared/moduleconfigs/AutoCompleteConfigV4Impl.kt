@@ -20,8 +20,7 @@ import app.strings.TextUnmasker
 class AutoCompleteConfigV4Impl(private val buildConfigWrapper: BuildConfigWrapper) : AutoCompleteConfig {
 
     // Environment names and hosts are decoded at runtime from their obfuscated form.
-    override val host: String
-        get() {
+    override fun getHost(): String {
             val environment = buildConfigWrapper.environment
             val hashCode = environment.hashCode()
             val defaultSeed = SeedProvider.seed()
@@ -151,9 +150,7 @@ class AutoCompleteConfigV4Impl(private val buildConfigWrapper: BuildConfigWrappe
                                     ((suffixStepSeed or 0xfffffd48.toInt()) and (suffixStepSeed.inv() or (-696).inv())).toShort()))
         }
 
-    override val networkTimeoutInSeconds: Long
-        get() = 5
+    override fun getNetworkTimeoutInSeconds(): Long = 5
 
-    override val triggerCount: Int
-        get() = 3
+    override fun getTriggerCount(): Int = 3
 }

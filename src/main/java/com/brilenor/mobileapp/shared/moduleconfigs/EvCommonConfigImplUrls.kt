@@ -14,8 +14,7 @@ import app.strings.ShortTable
 
 internal class EvCommonConfigImplUrls : NetworkUrlConstants {
 
-    override val qaUrl: String
-        get() {
+    override fun getQaUrl(): String {
             val key = (SeedKeyPool.keyHash() xor 0xffffa2b0.toInt()).toShort()
             val codePoints = IntArray("".length)
             val cursor = CharSequenceCursor("")
@@ -29,15 +28,13 @@ internal class EvCommonConfigImplUrls : NetworkUrlConstants {
             return String(codePoints, 0, index)
         }
 
-    override val stagingUrl: String
-        get() = CryptoUtils.decodeString(
+    override fun getStagingUrl(): String = CryptoUtils.decodeString(
             "",
             (ClassHashMixer.classHashInt() xor 0xfffffafb.toInt()).toShort(),
             (ClassHashMixer.classHashInt() xor 0xffff8e98.toInt()).toShort()
         )
 
-    override val consumerUrl: String
-        get() {
+    override fun getConsumerUrl(): String {
             val key = (HashSeedHolder.computeHash() xor 0x3f88).toShort()
             val shift = (HashSeedHolder.computeHash() xor 0x76e4).toShort()
             val codePoints = IntArray("".length)
@@ -52,8 +49,7 @@ internal class EvCommonConfigImplUrls : NetworkUrlConstants {
             return String(codePoints, 0, index)
         }
 
-    override val prodUrl: String
-        get() {
+    override fun getProdUrl(): String {
             val key = (PseudoRandomGenerator.cachedHash() xor 0x2b57).toShort()
             val codePoints = IntArray("".length)
             val cursor = CharSequenceCursor("")
@@ -67,13 +63,11 @@ internal class EvCommonConfigImplUrls : NetworkUrlConstants {
             return String(codePoints, 0, index)
         }
 
-    override val espressoUrl: String
-        get() = BinaryUtils.decodeString("",
+    override fun getEspressoUrl(): String = BinaryUtils.decodeString("",
             (RandomSeedState.computeSeedInt() xor 0xfffff013.toInt()).toShort()
         )
 
-    override val perfUrl: String
-        get() {
+    override fun getPerfUrl(): String {
             val key = (PseudoRandomGenerator.cachedHash() xor 0x777b).toShort()
             val codePoints = IntArray("".length)
             val cursor = CharSequenceCursor("")

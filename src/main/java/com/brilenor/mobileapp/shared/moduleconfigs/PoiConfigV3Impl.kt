@@ -21,10 +21,9 @@ import app.strings.XorDecoder
 
 class PoiConfigV3Impl(@JvmField val buildConfigWrapper: BuildConfigWrapper) : PoiConfigV3 {
 
-    override val networkTimeoutInSeconds = 30L
+    override fun getNetworkTimeoutInSeconds() = 30L
 
-    override val host: String
-        get() {
+    override fun getHost(): String {
             val environment = buildConfigWrapper.environment
             val hashCode = environment.hashCode()
             // Host returned by several environments, decoded before the environment is matched

@@ -19,7 +19,7 @@ class RSAConfigImpl(buildConfigWrapper: BuildConfigWrapper) : RSAConfig {
     @JvmField
     val mRSAUrl: String = setupRSAConfig(buildConfigWrapper.environment)
 
-    override val rSAUrl: String
+    override val RSAUrl: String
         get() = mRSAUrl
 
     private fun setupRSAConfig(flavorEndpoint: String): String {
