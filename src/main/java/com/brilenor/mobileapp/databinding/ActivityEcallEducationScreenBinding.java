@@ -52,5 +52,9 @@ public abstract class ActivityEcallEducationScreenBinding extends ViewDataBindin
 
     public abstract void setResourceProvider(ResourceProvider resourceProvider);
 
+    public ResourceProvider getResourceProvider() {
+        return mResourceProvider;
+    }
+
     public abstract void setViewModel(EcallEducationViewModel viewModel);
 }

@@ -46,4 +46,8 @@ public abstract class ActivityIndividualNotificationsBinding
    * views at once.
    */
   public abstract void setViewModel(IndividualNotificationsViewModel viewModel);
+
+    public IndividualNotificationsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

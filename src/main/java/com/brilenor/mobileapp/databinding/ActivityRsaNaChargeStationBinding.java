@@ -16,4 +16,8 @@ public abstract class ActivityRsaNaChargeStationBinding extends ViewDataBinding 
         this.nativeRsaToolbar = nativeRsaToolbar;
     }
     public abstract void setViewModel(RsaNaChargeStationViewModel viewModel);
+
+    public RsaNaChargeStationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -77,9 +77,21 @@ public abstract class FragmentFindLandingBinding extends ViewDataBinding {
 
   public abstract void setToolbarAnimationModel(FindToolbarAnimationModel toolbarAnimationModel);
 
+    public FindToolbarAnimationModel getToolbarAnimationModel() {
+        return mToolbarAnimationModel;
+    }
+
   public abstract void setContainerAnimationModel(FindMapAnimationModel containerAnimationModel);
 
+    public FindMapAnimationModel getContainerAnimationModel() {
+        return mContainerAnimationModel;
+    }
+
   public abstract void setNoResultsBannerViewModel(NoResultBannerViewModel noResultsBannerViewModel);
+
+    public NoResultBannerViewModel getNoResultsBannerViewModel() {
+        return mNoResultsBannerViewModel;
+    }
 
   /**
    * Unlike the feature layout, this base declares the location-disabled banner setter as abstract.
@@ -95,5 +107,13 @@ public abstract class FragmentFindLandingBinding extends ViewDataBinding {
 
   public abstract void setViewModel(FindLandingViewModel viewModel);
 
+    public FindLandingViewModel getViewModel() {
+        return mViewModel;
+    }
+
   public abstract void setFindToolbarViewModel(FindToolbarViewModel findToolbarViewModel);
+
+    public FindToolbarViewModel getFindToolbarViewModel() {
+        return mFindToolbarViewModel;
+    }
 }

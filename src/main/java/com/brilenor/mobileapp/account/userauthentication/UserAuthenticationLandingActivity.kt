@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.account.userauthentication
 
+import com.brilenor.libfeaturecommon.Feature
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.melbevan.fordpassza.R
@@ -54,7 +55,7 @@ class UserAuthenticationLandingActivity : BaseActivity() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(event.featureClass!!)
+        val feature = featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))
         if (feature != null) {
             val intent = feature.getLaunchIntent(this, event.params)
             startActivity(intent)

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.shared.rsa
 
+import com.brilenor.libfeaturecommon.Feature
 import android.content.Intent
 import android.os.Bundle
 
@@ -81,7 +82,7 @@ class RsaActivity : BaseActivity() {
 
 
     private fun launchFeature(it: FeatureManagerEvent) {
-        featureManager.getFeature(it.featureClass)?.let {feature ->
+        featureManager.getFeature(it.featureClass!!.asSubclass(Feature::class.java))?.let {feature ->
             val intent: Intent = feature.getLaunchIntent(this, it.params)
             // The target class, its parameter type and the method name are stored encoded and resolved at run time
             val classSeed = TargetClassSeed.value()

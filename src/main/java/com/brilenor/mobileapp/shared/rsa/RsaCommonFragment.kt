@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.shared.rsa
 
+import com.brilenor.libfeaturecommon.Feature
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuRaiseRequestViewModel
-import com.brilenor.propower.utils.safeSubscribe
+import com.melbevan.rxutils.safeSubscribe
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -74,7 +75,7 @@ class RsaCommonFragment : BaseFragment() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        featureManager.getFeature(event.featureClass)?.let { feature ->
+        featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))?.let { feature ->
             startActivity(activity?.let {
                 feature.getLaunchIntent(it, event.params)
             })
