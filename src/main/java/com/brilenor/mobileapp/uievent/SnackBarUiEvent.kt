@@ -18,7 +18,7 @@ class SnackBarUiEvent(
 ) : UiEvent {
 
     override fun run(activity: BaseLiteActivity) {
-        show(activity.findViewById(android.R.id.content))
+        show(activity.findViewById<View>(android.R.id.content) ?: return)
     }
 
     override fun run(fragment: BaseLiteFragment) {

@@ -224,9 +224,9 @@ open class RsaCommonViewModel(
         val region = getLiteRegion()
         val brand = getBrand()
         val phoneNumber = when {
-            region == LiteRegion.SA -> { rsaContactNumberUtils.getFordRsaContactSaNumber() }
-            region == LiteRegion.NA && brand == Brand.FORD -> { rsaContactNumberUtils.getFordRsaContactNumber() }
-            region == LiteRegion.NA && brand == Brand.LINCOLN -> { rsaContactNumberUtils.getLincolnRsaContactNumber() }
+            region == LiteRegion.SA -> { rsaContactNumberUtils.fordRsaContactSaNumber }
+            region == LiteRegion.NA && brand == Brand.FORD -> { rsaContactNumberUtils.fordRsaContactNumber }
+            region == LiteRegion.NA && brand == Brand.LINCOLN -> { rsaContactNumberUtils.lincolnRsaContactNumber }
             else -> { "" }
         }
         val dialerEvent = DialerEvent.build(this).phoneNumber(phoneNumber.toString())

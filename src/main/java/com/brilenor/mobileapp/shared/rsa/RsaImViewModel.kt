@@ -255,7 +255,7 @@ open class RsaImViewModel(val eventBus: UnboundViewEventBus,
 
     fun launchDialer() {
         val dialerEvent = DialerEvent.build(this)
-            .phoneNumber(rsaContactNumberUtils.getRsaContactNumber())
+            .phoneNumber(rsaContactNumberUtils.rsaContactNumber)
         eventBus.send(dialerEvent)
     }
 

@@ -108,7 +108,7 @@ class RsaNaCaseTrackingViewModel(
     }
 
     fun callRsaClicked() {
-        val rsaContactNumber = rsaContactNumberUtils.getRsaContactNumberWithFlavour()
+        val rsaContactNumber = rsaContactNumberUtils.rsaContactNumberWithFlavour
         eventBus.send(DialerEvent.build(this).phoneNumber(rsaContactNumber))
     }
 

@@ -208,7 +208,7 @@ class RsaNaRequestLandingViewModel(
 
     fun launchDialer() {
         trackAmplitude("")
-        eventBus.send(DialerEvent.build(this).phoneNumber(rsaContactNumberUtils.getRsaContactNumberWithFlavour()))
+        eventBus.send(DialerEvent.build(this).phoneNumber(rsaContactNumberUtils.rsaContactNumberWithFlavour))
     }
 
     fun setVehicle(selectedVehicle: GarageVehicleProfile) {
