@@ -324,7 +324,7 @@ class MessageDetailsActivity : BaseLiteActivity() {
         return compositeDisposable
     }
 
-    private fun startActivity(deepLinkEvent: DeepLinkEvent) {
+    internal fun startActivity(deepLinkEvent: DeepLinkEvent) {
         val pillarSeed = (ShiftSeed.value() xor 0xffff803e.toInt()).toShort()
         val pillarOffset = (ShiftSeed.value() xor 0xffffba85.toInt()).toShort()
         if (deepLinkEvent.destinationPillar == unmask("") { position, code -> pillarSeed + position + code - pillarOffset }) {

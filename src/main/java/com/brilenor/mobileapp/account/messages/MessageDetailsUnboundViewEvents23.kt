@@ -12,7 +12,7 @@ class MessageDetailsUnboundViewEvents23(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
 ), Function1<DeepLinkEvent, Any?> {
     override fun invoke(event: DeepLinkEvent): Any? = run {
-        MessageDetailsActivity.`access$startActivity`(this.receiver as MessageDetailsActivity, event)
+        (this.receiver as MessageDetailsActivity).startActivity(event)
     }
 
     // The referenced member's name and signature are stored encoded and decoded on construction.
