@@ -40,7 +40,7 @@ for src in sources:
     for root, _, files in os.walk(src):
         for f in files:
             if f.endswith(('.java', '.kt')):
-                used.update(re.findall(r'\bR\.(\w+)\.(\w+)', open(os.path.join(root, f), encoding='utf-8', errors='replace').read()))
+                used.update(re.findall(r'R\.(\w+)\.(\w+)', open(os.path.join(root, f), encoding='utf-8', errors='replace').read()))
 for root, _, files in os.walk(rdir):
     if 'R.java' in files:
         pkg = os.path.relpath(root, rdir).replace(os.sep, '.')

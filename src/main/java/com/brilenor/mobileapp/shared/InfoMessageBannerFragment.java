@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.brilenor.core.R$layout;
+import com.brilenor.core.R;
 import com.brilenor.core.databinding.FragmentInfoMessageBannerBinding;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
@@ -23,7 +23,7 @@ public class InfoMessageBannerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        FragmentInfoMessageBannerBinding infoMessageBannerBinding = DataBindingUtil.inflate(inflater, R$layout.fragment_info_message_banner, container, true);
+        FragmentInfoMessageBannerBinding infoMessageBannerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info_message_banner, container, true);
         infoMessageBannerViewModel.setViewCallbackEmitter(getViewCallbackEmitter());
         infoMessageBannerBinding.setViewModel(infoMessageBannerViewModel);
         return infoMessageBannerBinding.getRoot();

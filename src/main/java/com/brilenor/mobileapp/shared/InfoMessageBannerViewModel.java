@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.HideInfoMessageBannerUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerClickUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase;
-import com.brilenor.viewutils.R$drawable;
+import com.brilenor.viewutils.R;
 import com.google.common.base.Optional;
 
 import io.reactivex.disposables.Disposable;
@@ -124,32 +124,32 @@ public class InfoMessageBannerViewModel extends BaseLifecycleViewModel {
         switch (type) {
             case 1:
                 exclamationPointVisibility.set(true);
-                this.infoBackgroundImage.set(R$drawable.ic_error_banner_blue);
+                this.infoBackgroundImage.set(R.drawable.ic_error_banner_blue);
                 this.infoForegroundImage.set(android.R.drawable.alert_light_frame);
-                this.infoBannerTopColor.set(R$drawable.error_banner_divider_blue);
+                this.infoBannerTopColor.set(R.drawable.error_banner_divider_blue);
                 break;
             case 2:
                 exclamationPointVisibility.set(true);
-                this.infoBackgroundImage.set(R$drawable.ic_alert_banner_orange);
+                this.infoBackgroundImage.set(R.drawable.ic_alert_banner_orange);
                 this.infoForegroundImage.set(android.R.drawable.alert_light_frame);
-                this.infoBannerTopColor.set(R$drawable.alert_banner_divider_orange);
+                this.infoBannerTopColor.set(R.drawable.alert_banner_divider_orange);
                 break;
             case 3:
                 exclamationPointVisibility.set(false);
-                this.infoForegroundImage.set(R$drawable.ic_success_banner);
-                this.infoBannerTopColor.set(R$drawable.error_banner_divider_green);
+                this.infoForegroundImage.set(R.drawable.ic_success_banner);
+                this.infoBannerTopColor.set(R.drawable.error_banner_divider_green);
                 break;
             case 0:
 	            exclamationPointVisibility.set(true);
-                this.infoBackgroundImage.set(R$drawable.ic_error_banner);
+                this.infoBackgroundImage.set(R.drawable.ic_error_banner);
                 this.infoForegroundImage.set(android.R.drawable.alert_light_frame);
-                this.infoBannerTopColor.set(R$drawable.error_banner_divider);
+                this.infoBannerTopColor.set(R.drawable.error_banner_divider);
                 break;
             default:
                 exclamationPointVisibility.set(false);
-                this.infoBackgroundImage.set(R$drawable.ic_error_banner);
+                this.infoBackgroundImage.set(R.drawable.ic_error_banner);
                 this.infoForegroundImage.set(android.R.drawable.alert_light_frame);
-                this.infoBannerTopColor.set(R$drawable.error_banner_divider);
+                this.infoBannerTopColor.set(R.drawable.error_banner_divider);
                 break;
         }
     }

@@ -14,7 +14,8 @@ import app.strings.ShortTable
 
 internal class EvCommonConfigImplUrls : NetworkUrlConstants {
 
-    override fun getQaUrl(): String {
+    override val qaUrl: String
+        get() {
             val key = (SeedKeyPool.keyHash() xor 0xffffa2b0.toInt()).toShort()
             val codePoints = IntArray("".length)
             val cursor = CharSequenceCursor("")
@@ -28,13 +29,15 @@ internal class EvCommonConfigImplUrls : NetworkUrlConstants {
             return String(codePoints, 0, index)
         }
 
-    override fun getStagingUrl(): String = CryptoUtils.decodeString(
+    override val stagingUrl: String
+        get() = CryptoUtils.decodeString(
             "",
             (ClassHashMixer.classHashInt() xor 0xfffffafb.toInt()).toShort(),
             (ClassHashMixer.classHashInt() xor 0xffff8e98.toInt()).toShort()
         )
 
-    override fun getConsumerUrl(): String {
+    override val consumerUrl: String
+        get() {
             val key = (HashSeedHolder.computeHash() xor 0x3f88).toShort()
             val shift = (HashSeedHolder.computeHash() xor 0x76e4).toShort()
             val codePoints = IntArray("".length)
@@ -49,7 +52,8 @@ internal class EvCommonConfigImplUrls : NetworkUrlConstants {
             return String(codePoints, 0, index)
         }
 
-    override fun getProdUrl(): String {
+    override val prodUrl: String
+        get() {
             val key = (PseudoRandomGenerator.cachedHash() xor 0x2b57).toShort()
             val codePoints = IntArray("".length)
             val cursor = CharSequenceCursor("")
@@ -63,11 +67,13 @@ internal class EvCommonConfigImplUrls : NetworkUrlConstants {
             return String(codePoints, 0, index)
         }
 
-    override fun getEspressoUrl(): String = BinaryUtils.decodeString("",
+    override val espressoUrl: String
+        get() = BinaryUtils.decodeString("",
             (RandomSeedState.computeSeedInt() xor 0xfffff013.toInt()).toShort()
         )
 
-    override fun getPerfUrl(): String {
+    override val perfUrl: String
+        get() {
             val key = (PseudoRandomGenerator.cachedHash() xor 0x777b).toShort()
             val codePoints = IntArray("".length)
             val cursor = CharSequenceCursor("")
