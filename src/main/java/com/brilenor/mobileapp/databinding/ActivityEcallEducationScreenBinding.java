@@ -52,6 +52,10 @@ public abstract class ActivityEcallEducationScreenBinding extends ViewDataBindin
 
     public abstract void setResourceProvider(ResourceProvider resourceProvider);
 
+    public ResourceProvider getResourceProvider() {
+        return mResourceProvider;
+    }
+
     public abstract void setViewModel(EcallEducationViewModel viewModel);
 
     public ResourceProvider getResourceProvider() {

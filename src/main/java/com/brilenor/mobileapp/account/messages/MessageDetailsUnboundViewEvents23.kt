@@ -10,9 +10,9 @@ import app.strings.ZipEntryVerifier
 
 class MessageDetailsUnboundViewEvents23(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<DeepLinkEvent, Unit> {
-    override fun invoke(event: DeepLinkEvent) {
-        MessageDetailsActivity.`access$startActivity`(this.receiver as MessageDetailsActivity, event)
+), Function1<DeepLinkEvent, Any?> {
+    override fun invoke(event: DeepLinkEvent): Any? = run {
+        (this.receiver as MessageDetailsActivity).startActivity(event)
     }
 
     // The referenced member's name and signature are stored encoded and decoded on construction.

@@ -34,10 +34,10 @@ class RsaContactNumberUtils(
     companion object {}
 
     private val brand: Brand
-    get() = coreBuildConfigProvider.getBrand()
+    get() = coreBuildConfigProvider.brand
 
     private val liteRegion: LiteRegion
-    get() = coreBuildConfigProvider.getLiteRegion()
+    get() = coreBuildConfigProvider.liteRegion
 
     // Rebuilds a string code point by code point, passing each decoded value and its index through the transform.
     private inline fun decodeLiteral(encoded: String, transform: (Int, Int) -> Int): String {
