@@ -1,13 +1,17 @@
 package app.strings;
 
-/** Cursor of the string hiding: walks the text that it is given. */
-public final class RefreshErrorConsumer {
+import io.reactivex.functions.Consumer;
 
-    private final String text;
+/** Hands a refresh's final error on to the callable, which ends the session when the service refused it. */
+public final class RefreshErrorConsumer implements Consumer {
+    public final TokenRefreshCallable callable;
 
-    private int index;
+    public RefreshErrorConsumer(TokenRefreshCallable callable) {
+        this.callable = callable;
+    }
 
-    public RefreshErrorConsumer(String text) {
-        this.text = text;
+    @Override
+    public final void accept(Object obj) {
+        TokenRefreshCallable.handleError(this.callable, (Throwable) obj);
     }
 }

@@ -1,13 +1,17 @@
 package app.strings;
 
-/** Cursor of the string hiding: walks the text that it is given. */
-public final class TokenExpiryFunction {
+import io.reactivex.functions.Function;
 
-    private final String text;
+/** Hands each stored expiry time on to the callable, which refreshes the token when it has passed. */
+public final class TokenExpiryFunction implements Function {
+    public final TokenRefreshCallable callable;
 
-    private int index;
+    public TokenExpiryFunction(TokenRefreshCallable callable) {
+        this.callable = callable;
+    }
 
-    public TokenExpiryFunction(String text) {
-        this.text = text;
+    @Override
+    public final Object apply(Object obj) {
+        return TokenRefreshCallable.onTokenExpiry(this.callable, (Long) obj);
     }
 }

@@ -31,7 +31,7 @@ public class TokenRefreshCallable implements Callable<Observable<AuthTokenData>>
      * These static bridges let the function objects call into this class, and each one rethrows
      * any checked exception unchanged.
      */
-    public static void onRefreshError(TokenRefreshCallable callable, Throwable e) {
+    public static void handleError(TokenRefreshCallable callable, Throwable e) {
         try {
             callable.logoutOnReauthFailure(e);
         } catch (Throwable undeclared) {
@@ -124,7 +124,7 @@ public class TokenRefreshCallable implements Callable<Observable<AuthTokenData>>
             // reaches RefreshErrorConsumer and its logout check.
             Observable observable = repository.requestTokenRefresh().toObservable().retryWhen(new RetryWhenFunction()).doOnError(new RefreshErrorConsumer(this));
             AuthRepository authRepository = repository;
-            return observable.map(new AuthTokenMapper(authRepository));
+            return observable.map(response -> toAuthTokenData(authRepository, (CustomerAuthTokenResponse) response));
         }
         // When no refresh is needed, the result comes from the repository dispatch with no refresh
         // request made.

@@ -70,7 +70,7 @@ import app.strings.CharCodec
 import app.strings.CharDecoder
 import app.strings.CodePointCursor
 import app.strings.CodeSeed
-import support.CustomerAuthTokenManager
+import app.strings.AuthRepository as CustomerAuthTokenManager
 import support.GlyphDecoder
 import app.strings.KeySeed
 import app.strings.KeyTable

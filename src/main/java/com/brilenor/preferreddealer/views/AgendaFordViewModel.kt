@@ -32,7 +32,7 @@ import io.reactivex.Single
 
 import java.util.HashMap
 
-import app.strings.AuthTokenProvider
+import app.strings.AuthRepository as AuthTokenProvider
 import app.strings.ShortTable as ___10
 import app.strings.ApkSignatureChecker as _u484u42a
 import app.strings.HashSeedHolder as u1d8u5d7

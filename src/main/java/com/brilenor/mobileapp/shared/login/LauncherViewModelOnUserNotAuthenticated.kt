@@ -20,7 +20,7 @@ import app.strings.IntSink
 import app.strings.LimitConstants
 import strings.MarkerRegistry
 import app.strings.MersenneTwister
-import strings.MethodDispatcher
+import app.strings.AuthRepository as MethodDispatcher
 import app.strings.PseudoRandomGenerator
 import app.strings.RandomSource
 import app.strings.RetryHolder
@@ -191,7 +191,7 @@ class LauncherViewModelOnUserNotAuthenticated(
                 CounterState.value = 0
                 CounterHolder.count = 0
             }
-            val isAuthenticated = manager.dispatch(685406, arrayOfNulls<Any>(0)) as Boolean
+            val isAuthenticated = manager.invoke(685406, arrayOfNulls<Any>(0)) as Boolean
             val checkKey = (PseudoRandomGenerator.next() xor 19898).toShort().toInt()
             val checkCodes = IntArray("".length)
             val checkCursor = CharSequenceCursor("")

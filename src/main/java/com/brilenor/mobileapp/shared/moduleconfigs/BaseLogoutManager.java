@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.concurrent.TimeUnit;
 
 import guard.ActionSeed;
-import guard.AuthTokenClient;
+import app.strings.AuthRepository;
 import app.strings.CodePointCodec;
 import app.strings.CodePointIterator;
 import guard.GuardChecks;
@@ -88,7 +88,7 @@ public abstract class BaseLogoutManager implements LogoutManager {
     }
 
     public void revokeTokensAndCompleteLogout(final LogoutReason logoutReason) {
-        ((AuthTokenClient) customerAuthManager.get())
+        ((AuthRepository) customerAuthManager.get())
                 .requestToken()
                 .subscribe(response -> completeLogout(logoutReason),
                         error -> completeLogout(logoutReason)

@@ -59,7 +59,7 @@ import strings.EncodedTextReader
 import app.strings.HashSeedHolder
 import app.strings.LiteralDecoder
 import strings.MaskedTextReader
-import strings.MethodDispatcher
+import app.strings.AuthRepository as MethodDispatcher
 import strings.ObscuredStringReader
 import app.strings.PseudoRandomGenerator
 import strings.RandomSeedProvider
@@ -297,7 +297,7 @@ class DeepLinkNavigatorViewModel(
     }
 
     internal fun processUriForLoginState(uri: Uri, deeplinkContext: Context, applicationContext: Context) {
-        if ((customerAuthManager as MethodDispatcher).dispatch(283106, arrayOf<Any>()) as Boolean) {
+        if ((customerAuthManager as MethodDispatcher).invoke(283106, arrayOf<Any>()) as Boolean) {
             handleNotificationDeepLink(uri, applicationContext)
         } else {
             val url = uri.toString()

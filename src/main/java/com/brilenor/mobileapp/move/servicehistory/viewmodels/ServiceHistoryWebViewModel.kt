@@ -22,7 +22,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.WebViewUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
-import support.CustomerAuthTokenRequester
+import app.strings.AuthRepository as CustomerAuthTokenRequester
 import app.strings.ZipEntryVerifier as u13a4u42a
 import app.strings.RandomSource as u43du5d7
 import app.strings.PseudoRandomGenerator as u4eb0u5d7
