@@ -96,10 +96,10 @@ class BooleanPrefDelegate : SharedPreferencesHelper.Delegate {
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
         if (name.isNotBlank()) {
-            this.helper.putValue(this.name, value)
+            with(helper) { name.putValue(value) }
         }
         else {
-            this.helper.putValue(property.name, value)
+            with(this.helper) { (property.name).putValue(value) }
         }
     }
 }

@@ -78,6 +78,6 @@ class BooleanPrefDelegate(
         property: KProperty<*>,
         value: Boolean
     ) {
-        helper.putValue(if (!prefName.isBlank()) prefName else property.name, value)
+        with(helper) { (if (!prefName.isBlank()) prefName else property.name).putValue(value) }
     }
 }

@@ -7,23 +7,23 @@ class BooleanPreferenceDelegate(
     val key: String,
     val helper: SharedPreferencesHelper,
     val defaultValue: Any?,
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
     override fun setValue(
         thisRef: Any?,
         property: KProperty<*>,
         value: Any,
     ) {
         if (key.isNotBlank()) {
-            helper.putValue(key, value)
+            with(helper) { (key).putValue(value) }
         } else {
-            helper.putValue(property.name, value)
+            with(helper) { (property.name).putValue(value) }
         }
     }
 
     override fun getValue(
         thisRef: Any?,
         property: KProperty<*>,
-    ): Any? {
+    ): Any {
         val hasKey = key.isNotBlank()
         val seed = ClassHashMixer.classHashInt()
         val shift = (((-26563).inv() and seed) or (seed.inv() and 0x67c2.inv())).toShort()

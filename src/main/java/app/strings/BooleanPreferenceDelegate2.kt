@@ -64,9 +64,9 @@ class BooleanPreferenceDelegate2(
         override operator fun setValue(thisRef: Any?, property: KProperty<*>,
                 value: Boolean) {
             if (key.isNotBlank()) {
-                helper.putValue(key, value)
+                with(helper) { (key).putValue(value) }
             } else {
-                helper.putValue(property.name, value)
+                with(helper) { (property.name).putValue(value) }
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 import app.strings.SeedMixer as u4eb2u5d7
 import app.strings.ResourceLoader as u5dbu42a
 
-class IntPrefDelegate : SharedPreferencesHelper.Delegate {
+class IntPrefDelegate : SharedPreferencesHelper.Delegate<Any> {
     private val name: String
     private val helper: SharedPreferencesHelper
     private val defaultValue: Any?
@@ -95,10 +95,10 @@ class IntPrefDelegate : SharedPreferencesHelper.Delegate {
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
         if (name.isNotBlank()) {
-            this.helper.putValue(this.name, value)
+            with(helper) { name.putValue(value) }
         }
         else {
-            this.helper.putValue(property.name, value)
+            with(this.helper) { (property.name).putValue(value) }
         }
     }
 }

@@ -82,6 +82,6 @@ class LongPrefDelegate(
         property: KProperty<*>,
         value: Long
     ) {
-        helper.putValue(if (!prefName.isBlank()) prefName else property.name, value)
+        with(helper) { (if (!prefName.isBlank()) prefName else property.name).putValue(value) }
     }
 }

@@ -9,22 +9,16 @@ class LongPreferenceDelegate(
     val helper: SharedPreferencesHelper,
     val defaultValue: Any?,
 
-    ) : SharedPreferencesHelper.Delegate {
+    ) : SharedPreferencesHelper.Delegate<Any> {
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
         if (key.isNotBlank()) {
-            helper.putValue(
-                key,
-                value
-            )
+            with(helper) { key.putValue(value) }
         } else {
-            helper.putValue(
-                property.name,
-                value
-            )
+            with(helper) { property.name.putValue(value) }
         }
     }
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val hasKey = key.isNotBlank()
         val seed = SeedGenerator.nextInt()
         val shift = ((seed or -24649) and (seed.inv() or (-24649).inv())).toShort()

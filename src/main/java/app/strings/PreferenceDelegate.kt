@@ -52,6 +52,6 @@ class PreferenceDelegate(
         } else {
             name
         }
-        helper.putValue(key, value)
+        with(helper) { (key).putValue(value) }
     }
 }

@@ -10,19 +10,19 @@ abstract class PreferenceDelegate10(
     private val name: String,
     private val helper: SharedPreferencesHelper,
     private val defaultValue: Any?,
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
     // The stored value type is fixed to Boolean; the other branches never match.
     override fun getValue(thisRef: Any?, property: KProperty<*>): Any = if (name.isNotBlank()) {
         when (Boolean::class as KClass<*>) {
-            String::class -> helper.getSharedPreferences().getString(name, defaultValue as String? ?: "") as Boolean
-            Int::class -> helper.getSharedPreferences().getInt(name, defaultValue as Int? ?: 0) as Boolean
-            Long::class -> helper.getSharedPreferences().getLong(name, defaultValue as Long? ?: 0L) as Boolean
-            Float::class -> helper.getSharedPreferences().getFloat(name, defaultValue as Float? ?: 0f) as Boolean
-            Double::class -> helper.getSharedPreferences().getFloat(name, (defaultValue as? Double)?.toFloat() ?: 0f).toDouble() as Boolean
-            Boolean::class -> helper.getSharedPreferences().getBoolean(name, defaultValue as Boolean? ?: false)
+            String::class -> helper.sharedPreferences.getString(name, defaultValue as String? ?: "") as Boolean
+            Int::class -> helper.sharedPreferences.getInt(name, defaultValue as Int? ?: 0) as Boolean
+            Long::class -> helper.sharedPreferences.getLong(name, defaultValue as Long? ?: 0L) as Boolean
+            Float::class -> helper.sharedPreferences.getFloat(name, defaultValue as Float? ?: 0f) as Boolean
+            Double::class -> helper.sharedPreferences.getFloat(name, (defaultValue as? Double)?.toFloat() ?: 0f).toDouble() as Boolean
+            Boolean::class -> helper.sharedPreferences.getBoolean(name, defaultValue as Boolean? ?: false)
             Set::class -> {
                 try {
-                    helper.getSharedPreferences().getStringSet(name, setOf("")) as Boolean
+                    helper.sharedPreferences.getStringSet(name, setOf("")) as Boolean
                 } catch (e: java.lang.ClassCastException) {
                     emptySet<String>() as Boolean
                 }
@@ -32,15 +32,15 @@ abstract class PreferenceDelegate10(
         }
     } else {
         when (Boolean::class as KClass<*>) {
-            String::class -> helper.getSharedPreferences().getString(property.name, defaultValue as String? ?: "") as Boolean
-            Int::class -> helper.getSharedPreferences().getInt(property.name, defaultValue as Int? ?: 0) as Boolean
-            Long::class -> helper.getSharedPreferences().getLong(property.name, defaultValue as Long? ?: 0L) as Boolean
-            Float::class -> helper.getSharedPreferences().getFloat(property.name, defaultValue as Float? ?: 0f) as Boolean
-            Double::class -> helper.getSharedPreferences().getFloat(property.name, (defaultValue as? Double)?.toFloat() ?: 0f).toDouble() as Boolean
-            Boolean::class -> helper.getSharedPreferences().getBoolean(property.name, defaultValue as Boolean? ?: false)
+            String::class -> helper.sharedPreferences.getString(property.name, defaultValue as String? ?: "") as Boolean
+            Int::class -> helper.sharedPreferences.getInt(property.name, defaultValue as Int? ?: 0) as Boolean
+            Long::class -> helper.sharedPreferences.getLong(property.name, defaultValue as Long? ?: 0L) as Boolean
+            Float::class -> helper.sharedPreferences.getFloat(property.name, defaultValue as Float? ?: 0f) as Boolean
+            Double::class -> helper.sharedPreferences.getFloat(property.name, (defaultValue as? Double)?.toFloat() ?: 0f).toDouble() as Boolean
+            Boolean::class -> helper.sharedPreferences.getBoolean(property.name, defaultValue as Boolean? ?: false)
             Set::class -> {
                 try {
-                    helper.getSharedPreferences().getStringSet(property.name, setOf("")) as Boolean
+                    helper.sharedPreferences.getStringSet(property.name, setOf("")) as Boolean
                 } catch (e: java.lang.ClassCastException) {
                     emptySet<String>() as Boolean
                 }
@@ -50,7 +50,7 @@ abstract class PreferenceDelegate10(
         }
     }
 
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) = if (name.isNotBlank()) helper.putValue(name, value) else helper.putValue(property.name, value) 
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) = if (name.isNotBlank()) with(helper) { (name).putValue(value) } else with(helper) { (property.name).putValue(value) } 
 
     abstract fun dispatch(code: Int, vararg args: Any?): Any?
 }

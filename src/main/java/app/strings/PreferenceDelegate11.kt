@@ -23,44 +23,44 @@ abstract class PreferenceDelegate(
         // The stored value is read according to the delegate's value type.
         val clazz: KClass<*> = Long::class
         if (clazz == String::class) {
-            val resultStr = helper.getSharedPreferences().getString(
+            val resultStr = helper.sharedPreferences.getString(
                 targetKey,
                 defaultValue as String? ?: ""
             )
             return resultStr as Long
         } else if (clazz == Int::class) {
-            val intResult = helper.getSharedPreferences().getInt(
+            val intResult = helper.sharedPreferences.getInt(
                 targetKey,
                 defaultValue as Int? ?: 0
             )
             return intResult as Long
         } else if (clazz == Long::class) {
-            val longResult = helper.getSharedPreferences().getLong(
+            val longResult = helper.sharedPreferences.getLong(
                 targetKey,
                 defaultValue as Long? ?: 0L
             )
             return longResult
         } else if (clazz == Float::class) {
-            val floatResult = helper.getSharedPreferences().getFloat(
+            val floatResult = helper.sharedPreferences.getFloat(
                 targetKey,
                 defaultValue as Float? ?: 0.0f
             )
             return floatResult as Long
         } else if (clazz == Double::class) {
-            val doubleResult = helper.getSharedPreferences().getFloat(
+            val doubleResult = helper.sharedPreferences.getFloat(
                 targetKey,
                 (defaultValue as? Double)?.toFloat() ?: 0.0f
             )
             return doubleResult.toDouble() as Long
         } else if (clazz == Boolean::class) {
-            val boolResult = helper.getSharedPreferences().getBoolean(
+            val boolResult = helper.sharedPreferences.getBoolean(
                 targetKey,
                 defaultValue as Boolean? ?: false
             )
             return boolResult as Long
         } else if (clazz == Set::class) {
             try {
-                val setResult = helper.getSharedPreferences().getStringSet(
+                val setResult = helper.sharedPreferences.getStringSet(
                     targetKey,
                     setOf("")
                 )
@@ -77,9 +77,9 @@ abstract class PreferenceDelegate(
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Long) {
         if (prefKey.isNotBlank()) {
-            helper.putValue(prefKey, value)
+            with(helper) { (prefKey).putValue(value) }
         } else {
-            helper.putValue(property.name, value)
+            with(helper) { (property.name).putValue(value) }
         }
     }
 

@@ -75,10 +75,10 @@ class PreferenceDelegate2(private val name: String, private val helper: SharedPr
 
 	override fun setValue(thisRef: Any?, property: KProperty<*>, value: Set<String>) {
 		if (!(name.isBlank())) {
-			helper.putValue(name, value)
+			with(helper) { (name).putValue(value) }
 		}
 		else {
-			helper.putValue(property.name, value)
+			with(helper) { (property.name).putValue(value) }
 		}
 	}
 }

@@ -3,8 +3,8 @@ package app.strings
 import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KProperty
 
-class PreferenceDelegate3(private val key: String, private val helper: SharedPreferencesHelper, private val defaultValue: Any?) : SharedPreferencesHelper.Delegate {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+class PreferenceDelegate3(private val key: String, private val helper: SharedPreferencesHelper, private val defaultValue: Any?) : SharedPreferencesHelper.Delegate<Any> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         // A blank key falls back to the property's own name
         return if (key.isNotBlank()) {
             readValue(key)
@@ -35,9 +35,9 @@ class PreferenceDelegate3(private val key: String, private val helper: SharedPre
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
         if (key.isNotBlank()) {
-            helper.putValue(key, value)
+            with(helper) { (key).putValue(value) }
         } else {
-            helper.putValue(property.name, value)
+            with(helper) { (property.name).putValue(value) }
         }
     }
 }

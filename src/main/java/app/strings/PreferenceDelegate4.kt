@@ -56,9 +56,9 @@ class PreferenceDelegate4<T : Any>(
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         if (name.isNotBlank()) {
-            helper.putValue(name, value)
+            with(helper) { (name).putValue(value) }
         } else {
-            helper.putValue(property.name, value)
+            with(helper) { (property.name).putValue(value) }
         }
     }
 

@@ -23,7 +23,7 @@ class PreferenceDelegate6(
         })
         var value: Boolean
         // Type dispatch of the generic preference getter, specialised for Boolean
-        when (true) {
+        when {
             Boolean::class == String::class -> {
                 value = (getSharedPreferences().getString(key, ((defaultValue as String?) ?: ("")))) as Boolean
             }
@@ -63,9 +63,9 @@ class PreferenceDelegate6(
         } else {
             0
         }) == 0) {
-            helper.putValue(property.name, value)
+            with(helper) { (property.name).putValue(value) }
         } else {
-            helper.putValue(name, value)
+            with(helper) { (name).putValue(value) }
         }
     }
 }

@@ -91,8 +91,8 @@ class PreferenceDelegate7(
     }
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
         when {
-            key.isNotBlank() -> helper.putValue(key, value)
-            else -> helper.putValue(property.name, value)
+            key.isNotBlank() -> with(helper) { (key).putValue(value) }
+            else -> with(helper) { (property.name).putValue(value) }
         }
     }
 }

@@ -10,9 +10,9 @@ class PreferenceDelegate8 constructor(
     val key: String,
     val helper: SharedPreferencesHelper,
     val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val typedValue = key.isNotBlank()
         val suffixKeyOne = (u4eb2u5d7.ח() xor 0x1751).toShort()
         val suffixSeed = u4eb2u5d7.ח()
@@ -74,9 +74,9 @@ class PreferenceDelegate8 constructor(
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
         // If the delegate was created with a key then use it, otherwise use the property name as the key
         if (key.isNotBlank()) {
-            helper.putValue(key, value)
+            with(helper) { (key).putValue(value) }
         } else {
-            helper.putValue(property.name, value)
+            with(helper) { (property.name).putValue(value) }
         }
     }
 }

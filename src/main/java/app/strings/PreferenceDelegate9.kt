@@ -62,6 +62,6 @@ class PreferenceDelegate9(
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
         val keyToUse = if (key.isNotBlank()) key else property.name
-        helper.putValue(keyToUse, value)
+        with(helper) { (keyToUse).putValue(value) }
     }
 }

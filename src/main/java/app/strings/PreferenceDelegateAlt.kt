@@ -37,7 +37,7 @@ class PreferenceDelegateAlt(
         return output
     }
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) { when {
-        key.isNotBlank() -> helper.putValue(key, value)
-        else -> helper.putValue(property.name, value)
+        key.isNotBlank() -> with(helper) { (key).putValue(value) }
+        else -> with(helper) { (property.name).putValue(value) }
     } }
 }

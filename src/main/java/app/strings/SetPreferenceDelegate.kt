@@ -66,9 +66,9 @@ class SetPreferenceDelegate(
         override operator fun setValue(thisRef: Any?, property: KProperty<*>,
                 value: Set<String>) {
             if (key.isNotBlank()) {
-                helper.putValue(key, value)
+                with(helper) { (key).putValue(value) }
             } else {
-                helper.putValue(property.name, value)
+                with(helper) { (property.name).putValue(value) }
             }
         }
     }

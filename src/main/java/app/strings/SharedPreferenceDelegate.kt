@@ -4,8 +4,8 @@ import com.melbevan.androidutils.SharedPreferencesHelper
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
-abstract class SharedPreferenceDelegate(private val name: String, private val helper: SharedPreferencesHelper, private val defaultValue: Any?) : SharedPreferencesHelper.Delegate {
-    override fun getValue(thisRef: kotlin.Any?, property: KProperty<*>): kotlin.Any? {
+abstract class SharedPreferenceDelegate(private val name: String, private val helper: SharedPreferencesHelper, private val defaultValue: Any?) : SharedPreferencesHelper.Delegate<Any> {
+    override fun getValue(thisRef: kotlin.Any?, property: KProperty<*>): Any {
         val errSeed = PseudoRandomGenerator.cachedHash()
         val errKey = (errSeed or (0xFFFF8914.toInt()) and (errSeed.inv() or ((-30444).inv()))).toShort().toInt()
         val nullKey = (PseudoRandomGenerator.cachedHash() xor 0xFFFFD77F.toInt()).toShort().toInt()
@@ -50,17 +50,17 @@ abstract class SharedPreferenceDelegate(private val name: String, private val he
         val type: KClass<*> = Boolean::class
         return if (name.isNotBlank()) {
             when (type) {
-                String::class -> (helper.getSharedPreferences().getString(name, defaultValue as String? ?: "") ?: throw NullPointerException(nullMsg)) as Boolean?
-                Int::class -> helper.getSharedPreferences().getInt(name, defaultValue as Int? ?: 0) as Boolean?
-                Long::class -> helper.getSharedPreferences().getLong(name, defaultValue as Long? ?: 0L) as Boolean?
-                Float::class -> helper.getSharedPreferences().getFloat(name, defaultValue as Float? ?: 0f) as Boolean?
-                Double::class -> helper.getSharedPreferences().getFloat(name, if (defaultValue is Double?) defaultValue?.toFloat() ?: 0f else 0f).toDouble() as Boolean?
-                Boolean::class -> helper.getSharedPreferences().getBoolean(name, defaultValue as Boolean? ?: false)
+                String::class -> (helper.sharedPreferences.getString(name, defaultValue as String? ?: "") ?: throw NullPointerException(nullMsg)) as Boolean
+                Int::class -> helper.sharedPreferences.getInt(name, defaultValue as Int? ?: 0) as Boolean
+                Long::class -> helper.sharedPreferences.getLong(name, defaultValue as Long? ?: 0L) as Boolean
+                Float::class -> helper.sharedPreferences.getFloat(name, defaultValue as Float? ?: 0f) as Boolean
+                Double::class -> helper.sharedPreferences.getFloat(name, if (defaultValue is Double?) defaultValue?.toFloat() ?: 0f else 0f).toDouble() as Boolean
+                Boolean::class -> helper.sharedPreferences.getBoolean(name, defaultValue as Boolean? ?: false)
                 Set::class -> {
                     try {
-                        (helper.getSharedPreferences().getStringSet(name, setOf("")) ?: throw NullPointerException(nullMsg)) as Boolean?
+                        (helper.sharedPreferences.getStringSet(name, setOf("")) ?: throw NullPointerException(nullMsg)) as Boolean
                     } catch (e: ClassCastException) {
-                        setOf<Any>() as Boolean?
+                        setOf<Any>() as Boolean
                     }
                 }
                 else -> throw IllegalArgumentException(type.toString() + errMsg)
@@ -68,17 +68,17 @@ abstract class SharedPreferenceDelegate(private val name: String, private val he
         } else {
             val prefName = property.name
             when (type) {
-                String::class -> (helper.getSharedPreferences().getString(prefName, defaultValue as String? ?: "") ?: throw NullPointerException(nullMsg)) as Boolean?
-                Int::class -> helper.getSharedPreferences().getInt(prefName, defaultValue as Int? ?: 0) as Boolean?
-                Long::class -> helper.getSharedPreferences().getLong(prefName, defaultValue as Long? ?: 0L) as Boolean?
-                Float::class -> helper.getSharedPreferences().getFloat(prefName, defaultValue as Float? ?: 0f) as Boolean?
-                Double::class -> helper.getSharedPreferences().getFloat(prefName, if (defaultValue is Double?) defaultValue?.toFloat() ?: 0f else 0f).toDouble() as Boolean?
-                Boolean::class -> helper.getSharedPreferences().getBoolean(prefName, defaultValue as Boolean? ?: false)
+                String::class -> (helper.sharedPreferences.getString(prefName, defaultValue as String? ?: "") ?: throw NullPointerException(nullMsg)) as Boolean
+                Int::class -> helper.sharedPreferences.getInt(prefName, defaultValue as Int? ?: 0) as Boolean
+                Long::class -> helper.sharedPreferences.getLong(prefName, defaultValue as Long? ?: 0L) as Boolean
+                Float::class -> helper.sharedPreferences.getFloat(prefName, defaultValue as Float? ?: 0f) as Boolean
+                Double::class -> helper.sharedPreferences.getFloat(prefName, if (defaultValue is Double?) defaultValue?.toFloat() ?: 0f else 0f).toDouble() as Boolean
+                Boolean::class -> helper.sharedPreferences.getBoolean(prefName, defaultValue as Boolean? ?: false)
                 Set::class -> {
                     try {
-                        (helper.getSharedPreferences().getStringSet(prefName, setOf("")) ?: throw NullPointerException(nullMsg)) as Boolean?
+                        (helper.sharedPreferences.getStringSet(prefName, setOf("")) ?: throw NullPointerException(nullMsg)) as Boolean
                     } catch (e: ClassCastException) {
-                        setOf<Any>() as Boolean?
+                        setOf<Any>() as Boolean
                     }
                 }
                 else -> throw IllegalArgumentException(type.toString() + errMsg)
@@ -88,9 +88,9 @@ abstract class SharedPreferenceDelegate(private val name: String, private val he
 
     override fun setValue(thisRef: kotlin.Any?, property: KProperty<*>, value: kotlin.Any) {
         if (name.isNotBlank()) {
-            helper.putValue(name, value)
+            with(helper) { (name).putValue(value) }
         } else {
-            helper.putValue(property.name, value)
+            with(helper) { (property.name).putValue(value) }
         }
     }
 

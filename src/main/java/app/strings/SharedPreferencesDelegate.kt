@@ -62,6 +62,6 @@ class SharedPreferencesDelegate(
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
         val resolvedKey = if (key.isNotBlank()) key else property.name
-        helper.putValue(resolvedKey, value)
+        with(helper) { (resolvedKey).putValue(value) }
     }
 }

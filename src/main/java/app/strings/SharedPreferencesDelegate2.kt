@@ -8,7 +8,7 @@ class SharedPreferencesDelegate(
     @JvmField val name: String,
     @JvmField val helper: SharedPreferencesHelper,
     @JvmField val default: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
     // The delegate is bound to Long, so every branch but the Long one is unreachable
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getValue(thisRef: Any?, property: KProperty<*>): Long {
@@ -63,6 +63,6 @@ class SharedPreferencesDelegate(
     }
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
-        if (name.isNotBlank()) helper.putValue(name, value) else helper.putValue(property.name, value)
+        if (name.isNotBlank()) with(helper) { (name).putValue(value) } else with(helper) { (property.name).putValue(value) }
     }
 }

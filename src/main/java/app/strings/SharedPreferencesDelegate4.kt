@@ -8,8 +8,8 @@ abstract class SharedPreferencesDelegate4(
     private val name: String,
     private val helper: SharedPreferencesHelper,
     private val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+) : SharedPreferencesHelper.Delegate<Any> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val key = (PseudoRandomGenerator.cachedHash() xor 0xffff9e47.toInt()).toShort().toInt()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
@@ -66,14 +66,14 @@ abstract class SharedPreferencesDelegate4(
                 else -> throw IllegalArgumentException(Int::class.toString() + typeErrorSuffix)
             }
 
-        return getDefaultValue()
+        return getDefaultValue()!!
     }
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
         if (name.isNotBlank()) {
-            helper.putValue(name, value)
+            with(helper) { (name).putValue(value) }
         } else {
-            helper.putValue(property.name, value)
+            with(helper) { (property.name).putValue(value) }
         }
     }
 

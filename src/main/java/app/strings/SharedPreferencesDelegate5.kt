@@ -75,9 +75,9 @@ abstract class SharedPreferencesDelegate5(
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
         if (keyName.isNotBlank()) {
-            helper.putValue(keyName, value)
+            with(helper) { (keyName).putValue(value) }
         } else {
-            helper.putValue(property.name, value)
+            with(helper) { (property.name).putValue(value) }
         }
     }
 

@@ -8,15 +8,15 @@ abstract class SharedPrefsDelegate(
         private val key: String,
         private val prefsHelper: SharedPreferencesHelper,
         private val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
     abstract fun dispatch(code: Int, vararg args: Any?): Any?
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
         if (!key.isBlank()) {
-            prefsHelper.putValue(key, value)
+            with(prefsHelper) { key.putValue(value) }
         } else {
-            prefsHelper.putValue(property.name, value)
+            with(prefsHelper) { property.name.putValue(value) }
         }
     }
 

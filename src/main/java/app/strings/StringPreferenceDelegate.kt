@@ -42,37 +42,37 @@ abstract class StringPreferenceDelegate(
             val keyName = key
             when {
                 String::class == String::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getString(
+                    sharedPreferencesHelper.sharedPreferences.getString(
                         keyName, defaultValue as String? ?: ""
                     ) ?: throw NullPointerException(nullErrorText)
 
                 String::class == Int::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getInt(
+                    sharedPreferencesHelper.sharedPreferences.getInt(
                         keyName, defaultValue as Int? ?: 0
                     )
 
                 String::class == Long::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getLong(
+                    sharedPreferencesHelper.sharedPreferences.getLong(
                         keyName, defaultValue as Long? ?: 0L
                     )
 
                 String::class == Float::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getFloat(
+                    sharedPreferencesHelper.sharedPreferences.getFloat(
                         keyName, defaultValue as Float? ?: 0f
                     )
 
                 String::class == Double::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getFloat(
+                    sharedPreferencesHelper.sharedPreferences.getFloat(
                         keyName, (defaultValue as? Double)?.toFloat() ?: 0f
                     ).toDouble()
 
                 String::class == Boolean::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getBoolean(
+                    sharedPreferencesHelper.sharedPreferences.getBoolean(
                         keyName, defaultValue as Boolean? ?: false
                     )
                 String::class == Set::class ->
                     try {
-                        sharedPreferencesHelper.getSharedPreferences().getStringSet(
+                        sharedPreferencesHelper.sharedPreferences.getStringSet(
                             keyName, setOf("")
                         ) ?: throw NullPointerException(nullErrorText)
                     } catch (ignored: ClassCastException) {
@@ -84,37 +84,37 @@ abstract class StringPreferenceDelegate(
             val propertyName = property.name
             when {
                 String::class == String::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getString(
+                    sharedPreferencesHelper.sharedPreferences.getString(
                         propertyName, defaultValue as String? ?: ""
                     ) ?: throw NullPointerException(nullErrorText)
 
                 String::class == Int::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getInt(
+                    sharedPreferencesHelper.sharedPreferences.getInt(
                         propertyName, defaultValue as Int? ?: 0
                     )
 
                 String::class == Long::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getLong(
+                    sharedPreferencesHelper.sharedPreferences.getLong(
                         propertyName, defaultValue as Long? ?: 0L
                     )
 
                 String::class == Float::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getFloat(
+                    sharedPreferencesHelper.sharedPreferences.getFloat(
                         propertyName, defaultValue as Float? ?: 0f
                     )
 
                 String::class == Double::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getFloat(
+                    sharedPreferencesHelper.sharedPreferences.getFloat(
                         propertyName, (defaultValue as? Double)?.toFloat() ?: 0f
                     ).toDouble()
 
                 String::class == Boolean::class ->
-                    sharedPreferencesHelper.getSharedPreferences().getBoolean(
+                    sharedPreferencesHelper.sharedPreferences.getBoolean(
                         propertyName, defaultValue as Boolean? ?: false
                     )
                 String::class == Set::class ->
                     try {
-                        sharedPreferencesHelper.getSharedPreferences().getStringSet(
+                        sharedPreferencesHelper.sharedPreferences.getStringSet(
                             propertyName, setOf("")
                         ) ?: throw NullPointerException(nullErrorText)
                     } catch (ignored: ClassCastException) {
@@ -129,9 +129,9 @@ abstract class StringPreferenceDelegate(
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: String) {
         if (key.isNotBlank()) {
-            sharedPreferencesHelper.putValue(key, value)
+            with(sharedPreferencesHelper) { key.putValue(value) }
         } else {
-            sharedPreferencesHelper.putValue(property.name, value)
+            with(sharedPreferencesHelper) { property.name.putValue(value) }
         }
     }
 }
