@@ -202,7 +202,7 @@ public class ChangeUsernameViewModel extends BaseLifecycleViewModel {
             request = usernameIsEmail.get() ? ChangeUsernameRequest.fromEmail(newUsername.get())
                     : ChangeUsernameRequest.fromEmail(newUsername.get(), accountProfile.getEmail());
 
-            return (Completable) userProvider.dispatch(454466, new Object[]{request});
+            return (Completable) ProfileUpdateService.dispatch(454466, new Object[]{userProvider, request});
         } else {
             showError(R.string.account_settings_changeusername_user_exists);
         }
