@@ -190,6 +190,17 @@ public class AuthRepository implements AuthTokenProvider, LoginStateOnAppLaunchP
                 CustomerAuthTokenResponse response = (CustomerAuthTokenResponse) args[1];
                 return repository.storeTokens(response).map(stored -> response);
             }
+            case 312909: {
+                AuthRepository repository = (AuthRepository) args[0];
+                repository.storeTokens((CustomerAuthTokenResponse) args[1]).subscribe((stored, error) -> { });
+                return null;
+            }
+            case 59608: {
+                // token data stands for a session only when it holds both tokens
+                AuthTokenData data = (AuthTokenData) args[1];
+                return data.getAuthToken() != null && !data.getAuthToken().isEmpty()
+                        && data.getRefreshToken() != null && !data.getRefreshToken().isEmpty();
+            }
             case 730118: {
                 AuthRepository repository = (AuthRepository) args[0];
                 CustomerAuthTokenResponse response = (CustomerAuthTokenResponse) args[1];

@@ -5,14 +5,14 @@ import com.melbevan.tokenmanagement.models.CustomerAuthTokenResponse;
 import io.reactivex.functions.Consumer;
 
 public final class CustomerAuthTokenConsumer implements Consumer {
-    public final AuthTokenHandler handler;
+    public final AuthRepository handler;
 
-    public CustomerAuthTokenConsumer(AuthTokenHandler handler) {
+    public CustomerAuthTokenConsumer(AuthRepository handler) {
         this.handler = handler;
     }
 
     @Override
     public final void accept(Object customerAuthTokenResponse) {
-        AuthTokenHandler.dispatch(312909, new Object[]{handler, (CustomerAuthTokenResponse) customerAuthTokenResponse});
+        AuthRepository.dispatch(312909, new Object[]{handler, (CustomerAuthTokenResponse) customerAuthTokenResponse});
     }
 }
