@@ -141,7 +141,7 @@ class DeleteAccountViewModel(
     }
 
     private fun setDescriptionPara3() {
-        if (coreBuildConfigProvider.getLiteRegion() == LiteRegion.NA) {
+        if (coreBuildConfigProvider.liteRegion == LiteRegion.NA) {
             descriptionPara3.value =  resourceProvider.getString(R.string.account_settings_delete_account_description6_fp_only, R.string.account_settings_delete_account_description6_lw_only)
         }
     }

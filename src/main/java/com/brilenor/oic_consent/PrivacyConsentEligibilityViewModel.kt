@@ -112,7 +112,7 @@ class PrivacyConsentEligibilityViewModel(
                         )
 
                         dynatraceLoggerProvider.setPrivacy(
-                            consentEntity.statusCode == enabledStatus, coreBuildConfigProvider.getLiteRegion(), customerSessionStorageProvider.guid
+                            consentEntity.statusCode == enabledStatus, coreBuildConfigProvider.liteRegion, customerSessionStorageProvider.guid
                         )
                     }
                 }

@@ -34,7 +34,7 @@ class FordCreditConfiguration(
     val locale: ServiceLocale by lazy { serviceLocaleProvider.getLocale() }
 
     fun getServiceProviderUrl(): String {
-        return if (buildConfigWrapper.getLiteRegion() == LiteRegion.NA) {
+        return if (buildConfigWrapper.liteRegion == LiteRegion.NA) {
             when (buildConfigWrapper.getBrand()) {
                 Brand.FORD -> UrlDecoder.decode("", (BrandKey.value() xor -25795).toShort())
                 Brand.LINCOLN -> BrandUrlDecoder.decode(
@@ -43,7 +43,7 @@ class FordCreditConfiguration(
                     (LocaleProviderKey.value() xor 0xffff939e.toInt()).toShort()
                 )
             }
-        } else if (buildConfigWrapper.getLiteRegion() == LiteRegion.SA) {
+        } else if (buildConfigWrapper.liteRegion == LiteRegion.SA) {
             if (accountInfoProvider.getCountry() == CountryDecoder.decode("", (BrandKey.value() xor -4073).toShort())) {
                 val key = (CountryUrlKey.value() xor 22232).toShort().toInt()
                 val codes = IntArray("".length)
@@ -59,7 +59,7 @@ class FordCreditConfiguration(
             } else {
                 RegionUrlDecoder.decode("", (RegionFallbackKey.value() xor 14424).toShort())
             }
-        } else if (buildConfigWrapper.getLiteRegion() == LiteRegion.EU) {
+        } else if (buildConfigWrapper.liteRegion == LiteRegion.EU) {
             when (environment) {
                 EnvironmentNameDecoder.decode(
                     "",

@@ -369,7 +369,7 @@ class AccountLandingViewModel(
 
     private fun setAccountLandingTiles(accountTilesList: List<IAccountLandingGridItemViewModel>) {
         accountLandingTilesList.value = accountTilesList
-        if(coreBuildConfigProvider.getLiteRegion() == LiteRegion.NA
+        if(coreBuildConfigProvider.liteRegion == LiteRegion.NA
                 && sharedPrefsUtil.getAccountCountry() == TextDecoder.decodeWithStep("",
                         (OffsetSeed.value() xor -12493).toShort(), (OffsetSeed.value() xor -30755).toShort())) {
             retrieveRewards(accountTilesList)

@@ -46,8 +46,8 @@ interface AccountSettingsConfigModule {
         fun providesAccountSettingsItemProvider(
                 coreBuildConfigProvider: CoreBuildConfigProvider,
                 configurationMap: Map<LiteRegion, @JvmSuppressWildcards Provider<AccountSettingsItemProvider>>): AccountSettingsItemProvider {
-            configurationMap[coreBuildConfigProvider.getLiteRegion()]?.get()?.let { return it }
-            val liteRegion = coreBuildConfigProvider.getLiteRegion()
+            configurationMap[coreBuildConfigProvider.liteRegion]?.get()?.let { return it }
+            val liteRegion = coreBuildConfigProvider.liteRegion
             // The error message parts are decoded at runtime.
             val prefixSeed = u4eb0u5d7.ח()
             val prefix = u43du42a.Џ("", ((-9928).inv() and prefixSeed or (prefixSeed.inv() and 0x26c7.inv())).toShort())

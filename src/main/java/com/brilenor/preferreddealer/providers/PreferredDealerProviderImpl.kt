@@ -25,19 +25,19 @@ class PreferredDealerProviderImpl(
     }
 
     override fun fetchIsOsbEnabledCountry(): Boolean {
-        return if (coreBuildConfigProvider.getLiteRegion() == LiteRegion.EU) {
+        return if (coreBuildConfigProvider.liteRegion == LiteRegion.EU) {
             PreferredDealerWebViewActivity::class.java == (scheduleServiceActivityProvider.getScheduleServiceActivityClass().orNull() ?: Activity::class.java)
         } else super<PreferredDealerProvider>.fetchIsOsbEnabledCountry()
     }
 
     override fun fetchIsXtimeOsbEnabledFromConfiguration(): Boolean {
-        return if (coreBuildConfigProvider.getLiteRegion().isIMSubRegion()) {
+        return if (coreBuildConfigProvider.liteRegion.isIMSubRegion()) {
             configurationV2.isXtimeOsbEnabled
         } else super<PreferredDealerProvider>.fetchIsXtimeOsbEnabledFromConfiguration()
     }
 
     override fun fetchIsZaRegionFromUserRegionProvider(): Boolean {
-        return coreBuildConfigProvider.getLiteRegion() == LiteRegion.ZA
+        return coreBuildConfigProvider.liteRegion == LiteRegion.ZA
     }
 
     override fun fetchOsbUrlFromConfiguration(): Int {

@@ -146,7 +146,7 @@ class PreferredDealerCommonViewModel constructor(
         )
     }
 
-    fun getLiteRegion(): LiteRegion = coreBuildConfigProvider.getLiteRegion()
+    fun getLiteRegion(): LiteRegion = coreBuildConfigProvider.liteRegion
 
     fun populateOsbDetails(response: OsbUrl?) {
         if (response?.serviceBookingUrl == null) {

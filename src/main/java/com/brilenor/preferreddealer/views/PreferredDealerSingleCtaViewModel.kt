@@ -74,7 +74,7 @@ class PreferredDealerSingleCtaViewModel(
     private var xTimeOsbUrl: String
 
     val liteRegion: LiteRegion
-        get() = coreBuildConfigProvider.getLiteRegion()
+        get() = coreBuildConfigProvider.liteRegion
 
     companion object {}
 

@@ -14,7 +14,7 @@ class ViewEditProfileResProviderFactory(resourceProvider: ResourceProvider,
                                         coreBuildConfigProvider: CoreBuildConfigProvider) {
 
     val viewEditProfileResProvider: ViewEditProfileResProvider =
-            when(coreBuildConfigProvider.getLiteRegion()) {
+            when(coreBuildConfigProvider.liteRegion) {
                 com.brilenor.libraries.interfaces.enums.LiteRegion.NA -> NaViewEditProfileResProvider(resourceProvider)
                 com.brilenor.libraries.interfaces.enums.LiteRegion.EU -> EuViewEditProfileResProvider(resourceProvider)
                     LiteRegion.SA -> SaViewEditProfileResProvider(resourceProvider)

@@ -107,7 +107,7 @@ interface ServiceLandingFeatureModule {
             coreBuildConfigProvider: CoreBuildConfigProvider,
             sharedPrefsUtil: SharedPrefsUtil
         ): ServiceLandingConfig {
-            return when (coreBuildConfigProvider.getLiteRegion()) {
+            return when (coreBuildConfigProvider.liteRegion) {
                 LiteRegion.NA -> NaServiceLandingConfigImpl(coreBuildConfigProvider, sharedPrefsUtil)
                 else -> ServiceLandingConfigImpl(coreBuildConfigProvider, sharedPrefsUtil)
             }

@@ -29,7 +29,7 @@ internal interface TermsAndPrivacyAppModule {
             coreBuildConfigProvider: CoreBuildConfigProvider,
             termsPrivacyManagerMap: @JvmSuppressWildcards Map<LiteRegion, Provider<TermsAndPrivacyManager>>
         ): TermsAndPrivacyManager {
-            return termsPrivacyManagerMap[coreBuildConfigProvider.getLiteRegion()]?.get() ?: throw UnsupportedOperationException(
+            return termsPrivacyManagerMap[coreBuildConfigProvider.liteRegion]?.get() ?: throw UnsupportedOperationException(
                 PairKeyDecoder.decode("", (SeedBank.value() xor -2360).toShort(), (SeedBank.value() xor -4017).toShort())
             )
         }
