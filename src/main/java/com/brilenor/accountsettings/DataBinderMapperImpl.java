@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_common_webview, LAYOUT_ACTIVITYCOMMONWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_webview, LAYOUT_ACTIVITYCOMMONWEBVIEW);
   }
 
   @Override
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       {
         int first = OffsetSource.key();
         int second = OffsetSource.key();
-        sKeys.put(MaskedDecoder.decode("", (short) (~24447 & first | ~first & 0x5f7f), (short) (~2203 & second | ~second & 0x89b)), R$layout.activity_common_webview);
+        sKeys.put(MaskedDecoder.decode("", (short) (~24447 & first | ~first & 0x5f7f), (short) (~2203 & second | ~second & 0x89b)), R.layout.activity_common_webview);
       }
     }
   }

@@ -52,11 +52,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_maintenance_modal, LAYOUT_ACTIVITYMAINTENANCEMODAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_amplitude_banners, LAYOUT_FRAGMENTAMPLITUDEBANNERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_maintenance_modal, LAYOUT_FRAGMENTMAINTENANCEMODAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_maintenance_banner, LAYOUT_ITEMMAINTENANCEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.toolbar_amplitude_banner, LAYOUT_TOOLBARAMPLITUDEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_modal, LAYOUT_ACTIVITYMAINTENANCEMODAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_amplitude_banners, LAYOUT_FRAGMENTAMPLITUDEBANNERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_modal, LAYOUT_FRAGMENTMAINTENANCEMODAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_banner, LAYOUT_ITEMMAINTENANCEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_amplitude_banner, LAYOUT_TOOLBARAMPLITUDEBANNER);
   }
 
   @Override
@@ -304,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int activitySeed = KeyProvider.value();
       sKeys.put(StringCodec.decodeWithKeys("",
           (short) ((activitySeed | 0xfffff6b5) & (~activitySeed | ~-2379)), (short) (KeyProvider.value() ^ 0xffffc1eb)),
-          R$layout.activity_maintenance_modal);
+          R.layout.activity_maintenance_modal);
 
       int bannersBaseSeed = KeySource.value();
       short bannersBaseKey = (short) (~17667 & bannersBaseSeed | ~bannersBaseSeed & 0x4503);
@@ -330,14 +330,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bannersCodes[bannersLength] = codec.charOf((offset & code) + (offset | code));
         bannersLength = (bannersLength & 1) + (bannersLength | 1);
       }
-      sKeys.put(new String(bannersCodes, 0, bannersLength), R$layout.fragment_amplitude_banners);
+      sKeys.put(new String(bannersCodes, 0, bannersLength), R.layout.fragment_amplitude_banners);
 
       int modalFirstSeed = SeedSupplier.value();
       int modalSecondSeed = SeedSupplier.value();
       sKeys.put(DualKeyDecoder.decode("",
           (short) ((modalFirstSeed | 0xfffff24b) & (~modalFirstSeed | ~-3509)),
           (short) ((modalSecondSeed | 0xfffff1e3) & (~modalSecondSeed | ~-3613))),
-          R$layout.fragment_maintenance_modal);
+          R.layout.fragment_maintenance_modal);
 
       int itemSeed = KeySource.value();
       short itemKey = (short) ((itemSeed | 0x6ecb) & (~itemSeed | ~28363));
@@ -355,12 +355,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           itemLength = partial;
         }
       }
-      sKeys.put(new String(itemCodes, 0, itemLength), R$layout.item_maintenance_banner);
+      sKeys.put(new String(itemCodes, 0, itemLength), R.layout.item_maintenance_banner);
 
       short toolbarKey = (short) (SeedSource.value() ^ 0xffffb8cc);
       int toolbarSeed = SeedSource.value();
       sKeys.put(TwoKeyDecoder.decode("", toolbarKey,
-          (short) ((toolbarSeed | 0xffffca28) & (~toolbarSeed | ~-13784))), R$layout.toolbar_amplitude_banner);
+          (short) ((toolbarSeed | 0xffffca28) & (~toolbarSeed | ~-13784))), R.layout.toolbar_amplitude_banner);
     }
   }
 }

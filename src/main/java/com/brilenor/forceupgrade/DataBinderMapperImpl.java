@@ -38,8 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_force_upgrade, LAYOUT_ACTIVITYFORCEUPGRADE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_force_upgrade_feature, LAYOUT_FRAGMENTFORCEUPGRADEFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_force_upgrade, LAYOUT_ACTIVITYFORCEUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_force_upgrade_feature, LAYOUT_FRAGMENTFORCEUPGRADEFEATURE);
   }
 
   @Override
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      Integer activityLayoutId = Integer.valueOf(R$layout.activity_force_upgrade);
+      Integer activityLayoutId = Integer.valueOf(R.layout.activity_force_upgrade);
       // Decode the layout tags; the first mixes in a shared table of shorts.
       int hash = SeedKeyPool.keyHash();
       short key = (short)(~-18198 & hash | ~hash & ~0x4715);
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         index++;
       }
       sKeys.put(new String(codePoints, 0, index), activityLayoutId);
-      Integer fragmentLayoutId = Integer.valueOf(R$layout.fragment_force_upgrade_feature);
+      Integer fragmentLayoutId = Integer.valueOf(R.layout.fragment_force_upgrade_feature);
       int hash1 = ClassHashMixer.classHashInt();
       short key1 = (short)(~-907 & hash1 | ~hash1 & ~0x38a);
       int[] codePoints1 = new int["".length()];

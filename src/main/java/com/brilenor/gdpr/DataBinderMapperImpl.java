@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_location_consent, LAYOUT_ACTIVITYLOCATIONCONSENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location_consent, LAYOUT_ACTIVITYLOCATIONCONSENT);
   }
 
   @Override
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<>(1);
 
     static {
-      Integer layoutId = R$layout.activity_location_consent;
+      Integer layoutId = R.layout.activity_location_consent;
       short base = (short) (BindingSeed.key() ^ 0xffffbe26);
       int seed = BindingSeed.key();
       short step = (short) (~-5051 & seed | ~seed & ~0x13ba);

@@ -42,9 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_notification_settings_feature, LAYOUT_FRAGMENTNOTIFICATIONSETTINGSFEATURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_notification_settings, LAYOUT_ITEMNOTIFICATIONSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.notification_settings_activity, LAYOUT_NOTIFICATIONSETTINGSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_settings_feature, LAYOUT_FRAGMENTNOTIFICATIONSETTINGSFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification_settings, LAYOUT_ITEMNOTIFICATIONSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_activity, LAYOUT_NOTIFICATIONSETTINGSACTIVITY);
   }
 
   @Override
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         fragmentCodes[fragmentIndex] = mode.charOf(mode.codeOf(ch) - (fragmentKey + fragmentKey + fragmentIndex));
         fragmentIndex++;
       }
-      sKeys.put(new String(fragmentCodes, 0, fragmentIndex), R$layout.fragment_notification_settings_feature);
+      sKeys.put(new String(fragmentCodes, 0, fragmentIndex), R.layout.fragment_notification_settings_feature);
 
       short itemKey = (short) (MersenneTwister.seed() ^ 0xfffff44b);
       int[] itemCodes = new int["".length()];
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         itemCodes[itemIndex] = mode.charOf(itemKey + itemIndex + mode.codeOf(ch));
         itemIndex++;
       }
-      sKeys.put(new String(itemCodes, 0, itemIndex), R$layout.item_notification_settings);
+      sKeys.put(new String(itemCodes, 0, itemIndex), R.layout.item_notification_settings);
 
       short activityKey = (short) (RandomSource.seed() ^ 0xffff88a0);
       int[] activityCodes = new int["".length()];
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         activityCodes[activityIndex] = mode.charOf(mode.codeOf(ch) - (activityKey ^ activityIndex));
         activityIndex++;
       }
-      sKeys.put(new String(activityCodes, 0, activityIndex), R$layout.notification_settings_activity);
+      sKeys.put(new String(activityCodes, 0, activityIndex), R.layout.notification_settings_activity);
     }
   }
 }

@@ -48,10 +48,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_ccpa_settings, LAYOUT_ACTIVITYCCPASETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_ccpa_web_view, LAYOUT_ACTIVITYCCPAWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_ccpa_privacy_info, LAYOUT_FRAGMENTCCPAPRIVACYINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_privacy_info, LAYOUT_FRAGMENTPRIVACYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ccpa_settings, LAYOUT_ACTIVITYCCPASETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ccpa_web_view, LAYOUT_ACTIVITYCCPAWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ccpa_privacy_info, LAYOUT_FRAGMENTCCPAPRIVACYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_info, LAYOUT_FRAGMENTPRIVACYINFO);
   }
 
   @Override
@@ -243,9 +243,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         chars[length] = codec.charOf(key + key + key + length + code);
         length++;
       }
-      sKeys.put(new String(chars, 0, length), R$layout.activity_ccpa_settings);
+      sKeys.put(new String(chars, 0, length), R.layout.activity_ccpa_settings);
 
-      sKeys.put(StringUnmasker.decode("", (short)(ClassHashMixer.seed() ^ 0xfffff905)), R$layout.activity_ccpa_web_view);
+      sKeys.put(StringUnmasker.decode("", (short)(ClassHashMixer.seed() ^ 0xfffff905)), R.layout.activity_ccpa_web_view);
 
       short offset = (short)(SeedKeyPool.seed() ^ 0xffff95b3);
       short step = (short)(SeedKeyPool.seed() ^ 0xffff96a5);
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         chars1[length1] = codec.charOf(code - (mask ^ (length1 * step + offset)));
         length1++;
       }
-      sKeys.put(new String(chars1, 0, length1), R$layout.fragment_ccpa_privacy_info);
+      sKeys.put(new String(chars1, 0, length1), R.layout.fragment_ccpa_privacy_info);
 
       short base = (short)(PseudoRandomGenerator.seed() ^ ~0x7391);
       short step1 = (short)(PseudoRandomGenerator.seed() ^ 0xffffc309);
@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         chars2[length2] = codec.charOf((mask ^ shift) + code);
         length2++;
       }
-      sKeys.put(new String(chars2, 0, length2), R$layout.fragment_privacy_info);
+      sKeys.put(new String(chars2, 0, length2), R.layout.fragment_privacy_info);
     }
   }
 }

@@ -36,8 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_edit_profile, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_view_profile, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_profile, 2);
   }
 
   @Override
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           codePoints[index] = codec.encode(value - ((index * step) ^ base));
           index++;
         }
-        sKeys.put(new String(codePoints, 0, index), R$layout.activity_edit_profile);
+        sKeys.put(new String(codePoints, 0, index), R.layout.activity_edit_profile);
       }
       {
         short base = (short) (MersenneTwister.nextInt() ^ 0xfffff628);
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           codePoints[index] = codec.encode(codec.decode(codePoint) - (base + index) - offset);
           index++;
         }
-        sKeys.put(new String(codePoints, 0, index), R$layout.activity_view_profile);
+        sKeys.put(new String(codePoints, 0, index), R.layout.activity_view_profile);
       }
     }
   }

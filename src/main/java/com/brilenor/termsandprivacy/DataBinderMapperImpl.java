@@ -35,8 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_personalization_consent, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_terms_and_privacy, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personalization_consent, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_terms_and_privacy, 2);
   }
 
   @Override
@@ -185,9 +185,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      Integer tmpVal00 = R$layout.activity_personalization_consent;
+      Integer tmpVal00 = R.layout.activity_personalization_consent;
       sKeys.put(ResourceLoader.decodeWithKey("", (short)(SeedKeyPool.keyHash() ^ 0xffffdee7), (short)(SeedKeyPool.keyHash() ^ 0xffff9e00)), tmpVal00);
-      Integer tmpVal01 = R$layout.activity_terms_and_privacy;
+      Integer tmpVal01 = R.layout.activity_terms_and_privacy;
       short seed = (short)(RandomSource.getSeed() ^ 0xffffebe1);
       int column = 0;
       StringBuilder decoded = new StringBuilder();

@@ -43,9 +43,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_cms_timezone_selector, LAYOUT_ACTIVITYCMSTIMEZONESELECTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_cms_timezone_selector_entry, LAYOUT_FRAGMENTCMSTIMEZONESELECTORENTRY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_cms_timezone, LAYOUT_ITEMCMSTIMEZONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cms_timezone_selector, LAYOUT_ACTIVITYCMSTIMEZONESELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cms_timezone_selector_entry, LAYOUT_FRAGMENTCMSTIMEZONESELECTORENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cms_timezone, LAYOUT_ITEMCMSTIMEZONE);
   }
 
   @Override
@@ -242,9 +242,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           codes[index] = codec.fromInt(value - (base + base + index));
           index++;
         }
-        sKeys.put(new String(codes, 0, index), R$layout.activity_cms_timezone_selector);
+        sKeys.put(new String(codes, 0, index), R.layout.activity_cms_timezone_selector);
       }
-      sKeys.put(MixDecoder.decode("", (short) (KeySeed.get() ^ 0x1663)), R$layout.fragment_cms_timezone_selector_entry);
+      sKeys.put(MixDecoder.decode("", (short) (KeySeed.get() ^ 0x1663)), R.layout.fragment_cms_timezone_selector_entry);
       {
         short key = (short) (ItemSeed.get() ^ 0xffff9c55);
         int[] codes = new int["".length()];
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           codes[index] = codec.fromInt(codec.toInt(ch) - (index ^ key));
           index++;
         }
-        sKeys.put(new String(codes, 0, index), R$layout.item_cms_timezone);
+        sKeys.put(new String(codes, 0, index), R.layout.item_cms_timezone);
       }
     }
   }

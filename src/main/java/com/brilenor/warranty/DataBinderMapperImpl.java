@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_warranty_landing, LAYOUT_FRAGMENTWARRANTYLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warranty_landing, LAYOUT_FRAGMENTWARRANTYLANDING);
   }
 
   @Override
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      Integer layoutId = R$layout.fragment_warranty_landing;
+      Integer layoutId = R.layout.fragment_warranty_landing;
       int seed = SeedKeyPool.keyHash();
       sKeys.put(ResourceLoader.decode("",
       (short) ((seed | 0xffff864b) & (~seed | ~-31157)),

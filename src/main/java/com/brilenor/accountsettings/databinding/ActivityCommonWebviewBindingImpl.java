@@ -9,7 +9,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.accountsettings.BR;
-import com.brilenor.core.R$layout;
 
 import app.strings.CharCodec;
 import app.strings.CodePointCursor;
@@ -36,7 +35,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
         }
         String[] layouts = {new String(codes, 0, index) };
         int[] indexes = {4 };
-        int[] layoutIds = {R$layout.component_lottie_progress_bar_common };
+        int[] layoutIds = {com.brilenor.core.R.layout.component_lottie_progress_bar_common };
         sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = null;
     }

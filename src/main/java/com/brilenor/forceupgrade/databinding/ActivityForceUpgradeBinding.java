@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.forceupgrade.R$layout;
 
 public abstract class ActivityForceUpgradeBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +29,6 @@ public abstract class ActivityForceUpgradeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForceUpgradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityForceUpgradeBinding>inflateInternal(inflater, R$layout.activity_force_upgrade, null, false, component);
+    return ViewDataBinding.<ActivityForceUpgradeBinding>inflateInternal(inflater, com.brilenor.forceupgrade.R.layout.activity_force_upgrade, null, false, component);
   }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.forceupgrade.BR;
-import com.brilenor.forceupgrade.R$id;
 
 public class FragmentForceUpgradeFeatureBindingImpl extends FragmentForceUpgradeFeatureBinding implements com.brilenor.forceupgrade.generated.callback.OnClickListener.Listener {
 
@@ -17,7 +16,7 @@ public class FragmentForceUpgradeFeatureBindingImpl extends FragmentForceUpgrade
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.force_upgrade_image, 5);
+        sViewsWithIds.put(com.brilenor.forceupgrade.R.id.force_upgrade_image, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

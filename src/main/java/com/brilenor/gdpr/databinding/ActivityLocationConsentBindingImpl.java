@@ -14,14 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.gdpr.BR;
-import com.brilenor.gdpr.R$id;
 import com.brilenor.gdpr.generated.callback.OnClickListener;
 import com.brilenor.gdpr.model.LocationConsentViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.viewutils.R$string;
 import com.brilenor.viewutils.bindingadapters.MultipleClickableSpanBindingAdapter;
 
 import app.strings.ArchiveUtils;
@@ -40,15 +37,15 @@ public class ActivityLocationConsentBindingImpl extends ActivityLocationConsentB
         sIncludes.setIncludes(0,
                 new String[]{ArchiveUtils.decryptString("", (short) (SeedMixer.classHashInt() ^ 0x1135))},
                 new int[]{5},
-                new int[]{R$layout.component_lottie_progress_bar_common});
+                new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.header_layout, 6);
-        sViewsWithIds.put(R$id.header, 7);
-        sViewsWithIds.put(R$id.location_consent_scrollview, 8);
-        sViewsWithIds.put(R$id.location_consent_title, 9);
-        sViewsWithIds.put(R$id.location_consent_para_two, 10);
-        sViewsWithIds.put(R$id.guideline_left, 11);
-        sViewsWithIds.put(R$id.guideline_right, 12);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.header_layout, 6);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.header, 7);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.location_consent_scrollview, 8);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.location_consent_title, 9);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.location_consent_para_two, 10);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.guideline_left, 11);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.guideline_right, 12);
     }
 
     @Nullable
@@ -85,9 +82,9 @@ public class ActivityLocationConsentBindingImpl extends ActivityLocationConsentB
         this.locationConsentAllowButton.setTag(null);
         this.locationConsentNotAllowButton.setTag(null);
         this.locationConsentParaOne.setTag(this.locationConsentParaOne.getResources()
-                .getString(R$string.account_devicelocation_share_device_location_body_para1_subtext));
+                .getString(com.brilenor.viewutils.R.string.account_devicelocation_share_device_location_body_para1_subtext));
         this.locationConsentParaThree.setTag(this.locationConsentParaThree.getResources()
-                .getString(R$string.account_devicelocation_share_device_location_body_para3_subtext));
+                .getString(com.brilenor.viewutils.R.string.account_devicelocation_share_device_location_body_para3_subtext));
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBarBinding = (ComponentLottieProgressBarCommonBinding) bindings[5];

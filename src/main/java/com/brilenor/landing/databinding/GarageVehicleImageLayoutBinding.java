@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.landing.R$layout;
 import com.brilenor.landing.model.GarageVehicleViewModel;
 
 /**
@@ -65,6 +64,6 @@ public abstract class GarageVehicleImageLayoutBinding extends ViewDataBinding {
   public static GarageVehicleImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null; the layout id here fixes which layout this binding class can wrap.
-    return ViewDataBinding.<GarageVehicleImageLayoutBinding>inflateInternal(inflater, R$layout.garage_vehicle_image_layout, root, attachToRoot, component);
+    return ViewDataBinding.<GarageVehicleImageLayoutBinding>inflateInternal(inflater, com.brilenor.landing.R.layout.garage_vehicle_image_layout, root, attachToRoot, component);
   }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.landing.BR;
-import com.brilenor.landing.R$id;
 
 /**
  * Binds RsaViewModel to the button: showRsa drives the root's visibility, rsaIcon sets the image,
@@ -23,7 +22,7 @@ public class LandingComponentRsaButtonBindingImpl extends LandingComponentRsaBut
         // Only the label is found by id, at index 2. The root (0) and image (1) are found by their
         // binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rsa_image_label, 2);
+        sViewsWithIds.put(com.brilenor.landing.R.id.rsa_image_label, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

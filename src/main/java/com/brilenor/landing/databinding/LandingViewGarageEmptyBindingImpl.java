@@ -5,12 +5,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.landing.BR;
-import com.brilenor.landing.R$id;
 import com.brilenor.landing.generated.callback.OnClickListener;
 import com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider;
 import com.brilenor.mobileapp.shared.utils.CoreBindingAdapterKt;
-import com.brilenor.viewutils.R$dimen;
-import com.brilenor.viewutils.R$drawable;
 
 /**
  * Binds the empty-garage layout to three variables. Bits in mDirtyFlags: 0x1 showEmptyGarage, 0x2
@@ -25,11 +22,11 @@ public class LandingViewGarageEmptyBindingImpl extends LandingViewGarageEmptyBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with no binding expression take slots 4 to 8. Slots 0 to 3 are the root, image,
         // heading and button, which mapBindings finds by their tags.
-        sViewsWithIds.put(R$id.emtpty_garage_shimmer, 4);
-        sViewsWithIds.put(R$id.empty_garage_description, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_top, 7);
-        sViewsWithIds.put(R$id.guideline_right, 8);
+        sViewsWithIds.put(com.brilenor.landing.R.id.emtpty_garage_shimmer, 4);
+        sViewsWithIds.put(com.brilenor.landing.R.id.empty_garage_description, 5);
+        sViewsWithIds.put(com.brilenor.landing.R.id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.landing.R.id.guideline_top, 7);
+        sViewsWithIds.put(com.brilenor.landing.R.id.guideline_right, 8);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -210,7 +207,7 @@ public class LandingViewGarageEmptyBindingImpl extends LandingViewGarageEmptyBin
         if ((dirtyFlags & 0x48L) != 0) {
                 if (RegionResourcesProvider != null) {
                     // read RegionResourcesProvider.getDimensionId(R.dimen.vehicle_button_width)
-                    addVehicleButtonLayoutWidth = RegionResourcesProvider.getDimensionId(R$dimen.vehicle_button_width);
+                    addVehicleButtonLayoutWidth = RegionResourcesProvider.getDimensionId(com.brilenor.viewutils.R.dimen.vehicle_button_width);
                 }
         }
         // Mask 0x52 is the shimmer loading value (0x2), the shimmer view model (0x10) or a full
@@ -241,7 +238,7 @@ public class LandingViewGarageEmptyBindingImpl extends LandingViewGarageEmptyBin
 
                 // The drawable does not depend on the loading value. It is reloaded on every
                 // shimmer change.
-                garageImageViewDrawableIcEmptyGarageVehicleShimmer = AppCompatResources.getDrawable(this.garageImageView.getContext(), R$drawable.ic_empty_garage_vehicle_shimmer);
+                garageImageViewDrawableIcEmptyGarageVehicleShimmer = AppCompatResources.getDrawable(this.garageImageView.getContext(), com.brilenor.viewutils.R.drawable.ic_empty_garage_vehicle_shimmer);
         }
         // 0x65 is the union of 0x61 and 0x64. A view model change (0x20) refreshes both the
         // visibility and the title.

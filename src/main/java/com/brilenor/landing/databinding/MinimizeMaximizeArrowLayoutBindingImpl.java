@@ -5,9 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.landing.BR;
-import com.brilenor.landing.R$id;
 import com.brilenor.landing.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R$drawable;
 
 /**
  * Bits in mDirtyFlags: 0x1 vehicleImageAvailable, 0x2 isVehicleImageMinimized, 0x4 animate, 0x8
@@ -22,7 +20,7 @@ public class MinimizeMaximizeArrowLayoutBindingImpl extends MinimizeMaximizeArro
         sViewsWithIds = new android.util.SparseIntArray();
         // The guideline has no expression and takes slot 3. Slots 0 to 2 are the root, the title
         // and the image.
-        sViewsWithIds.put(R$id.guideline, 3);
+        sViewsWithIds.put(com.brilenor.landing.R.id.guideline, 3);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -247,7 +245,7 @@ public class MinimizeMaximizeArrowLayoutBindingImpl extends MinimizeMaximizeArro
 
 
                 // read !ViewModel.isVehicleImageMinimized.get()?@com.brilenor.viewutils.R$drawable.ic_collapse_arrow:@com.brilenor.viewutils.R$drawable.ic_expand_arrow
-                minimizeVehicleImageDrawable = AppCompatResources.getDrawable(this.minimizeVehicleImage.getContext(), NotViewModelIsVehicleImageMinimized ? R$drawable.ic_collapse_arrow : R$drawable.ic_expand_arrow);
+                minimizeVehicleImageDrawable = AppCompatResources.getDrawable(this.minimizeVehicleImage.getContext(), NotViewModelIsVehicleImageMinimized ? com.brilenor.viewutils.R.drawable.ic_collapse_arrow : com.brilenor.viewutils.R.drawable.ic_expand_arrow);
             }
             // 0x7d is every bit except 0x2, so a change to the minimized state alone does not call
             // animateVehicleTitle.

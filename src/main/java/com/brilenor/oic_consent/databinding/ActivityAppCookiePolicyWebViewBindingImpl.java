@@ -2,7 +2,6 @@ package com.brilenor.oic_consent.databinding;
 
 import android.view.View;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.oic_consent.BR;
 
 import app.strings.CharSequenceCursor;
@@ -40,7 +39,7 @@ public class ActivityAppCookiePolicyWebViewBindingImpl extends ActivityAppCookie
         }, new int[] {
                 5
         }, new int[]{
-                R$layout.component_lottie_progress_bar_common
+                com.brilenor.core.R.layout.component_lottie_progress_bar_common
         });
         sViewsWithIds = null;
     }

@@ -7,11 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.oic_consent.BR;
 import com.brilenor.oic_consent.ManageAppCookieSettingsViewModel;
-import com.brilenor.oic_consent.R$id;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
@@ -39,15 +37,15 @@ public class ActivityCookieSettingsBindingImpl extends ActivityCookieSettingsBin
         sIncludes.setIncludes(0, 
             new String[] {new String(codes, 0, length)},
             new int[] {9},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_app_cookie_settings, 10);
-        sViewsWithIds.put(R$id.tv_paragraph_1, 11);
-        sViewsWithIds.put(R$id.tv_paragraph_2, 12);
-        sViewsWithIds.put(R$id.tv_paragraph_3, 13);
-        sViewsWithIds.put(R$id.performance_paragraph_1, 14);
-        sViewsWithIds.put(R$id.tv_paragraph_4, 15);
-        sViewsWithIds.put(R$id.analytics_paragraph_1, 16);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.tv_app_cookie_settings, 10);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.tv_paragraph_1, 11);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.tv_paragraph_2, 12);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.tv_paragraph_3, 13);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.performance_paragraph_1, 14);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.tv_paragraph_4, 15);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.analytics_paragraph_1, 16);
     }
     // views
     public final ConstraintLayout mboundView0;

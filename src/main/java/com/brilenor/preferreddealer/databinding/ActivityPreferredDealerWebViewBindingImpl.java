@@ -7,9 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.preferreddealer.BR;
-import com.brilenor.preferreddealer.R$id;
 import com.brilenor.preferreddealer.generated.callback.OnClickListener;
 
 import app.strings.RandomSource;
@@ -27,10 +25,10 @@ public class ActivityPreferredDealerWebViewBindingImpl extends ActivityPreferred
         sIncludes.setIncludes(0,
            new String[] {ZipEntryVerifier.decodeWithKeys("", (short) ((__randomInt | 0xffffd633) & (~__randomInt | ~-10701)), (short) (RandomSource.getSeed() ^ 0xffff8474))},
            new int[] {4},
-           new int[] {R$layout.component_lottie_progress_bar_common});
+           new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 5);
-        sViewsWithIds.put(R$id.toolbar, 6);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.toolbar_layout, 5);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.toolbar, 6);
     }
     // views
     @NonNull

@@ -5,11 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.preferreddealer.BR;
-import com.brilenor.preferreddealer.R$id;
 import com.brilenor.preferreddealer.generated.callback.NavigationIconClickListener;
-import com.brilenor.viewutils.R$string;
 
 import app.strings.ByteCodec;
 import app.strings.CharSequenceCursor;
@@ -40,11 +37,11 @@ public class ActivityScheduleServiceLandingScreenBindingImpl extends ActivitySch
             length++;
         }
         String secondInclude = new String(codePoints, 0, length);
-        sIncludes.setIncludes(0, new String[] {firstInclude, secondInclude}, new int[] {4, 5}, new int[] {R$layout.fragment_info_message_banner, R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[] {firstInclude, secondInclude}, new int[] {4, 5}, new int[] {com.brilenor.core.R.layout.fragment_info_message_banner, com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fragment_preferred_dealer, 6);
-        sViewsWithIds.put(R$id.guideline_left, 7);
-        sViewsWithIds.put(R$id.guideline_right, 8);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.fragment_preferred_dealer, 6);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_left, 7);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_right, 8);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -235,7 +232,7 @@ public class ActivityScheduleServiceLandingScreenBindingImpl extends ActivitySch
             }
                 // read viewModel.isScheduleServiceScreen() ? move_onlineservicebooking_service_location : move_osb_schedule_service_cta
                 viewModelIsScheduleServiceScreenDealerTitleAndroidStringMoveOnlineservicebookingServiceLocationViewModelIsScheduleServiceScreenMoveOsbScheduleServiceCtaDealerTitleResourcesGetStringIntBoolean0 
-                    = ((viewModelIsScheduleServiceScreenGet) ? (dealerTitle.getResources().getString(R$string.move_onlineservicebooking_service_location)) : (dealerTitle.getResources().getString(R$string.move_osb_schedule_service_cta)));
+                    = ((viewModelIsScheduleServiceScreenGet) ? (dealerTitle.getResources().getString(com.brilenor.viewutils.R.string.move_onlineservicebooking_service_location)) : (dealerTitle.getResources().getString(com.brilenor.viewutils.R.string.move_osb_schedule_service_cta)));
 
 
                 // read viewModel.isScheduleServiceScreen() ? View.VISIBLE : View.GONE

@@ -5,9 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.preferreddealer.BR;
-import com.brilenor.preferreddealer.R$id;
 import com.brilenor.preferreddealer.generated.callback.OnClickListener;
 
 import app.strings.ClassHashMixer;
@@ -21,12 +19,12 @@ public class ActivitySmarttLandingBindingImpl extends ActivitySmarttLandingBindi
         // the tag of the included layout is stored encoded and decoded at class load
         int seed = ClassHashMixer.classHashInt();
         String string = ZipEntryVerifier.decode("", (short) (0x7260 & seed | ~seed & ~0x7260));
-        sIncludes.setIncludes(0, new String[] {string}, new int[] {4}, new int[] {R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[] {string}, new int[] {4}, new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.smartt_landing_title, 5);
-        sViewsWithIds.put(R$id.guideline_right, 6);
-        sViewsWithIds.put(R$id.guideline_left, 7);
-        sViewsWithIds.put(R$id.guideline_bottom, 8);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.smartt_landing_title, 5);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_right, 6);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_left, 7);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_bottom, 8);
     }
     public long mDirtyFlags = -1L;
     // views

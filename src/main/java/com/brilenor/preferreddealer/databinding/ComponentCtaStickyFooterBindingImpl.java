@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dynatrace.android.callback.Callback;
 import com.brilenor.preferreddealer.BR;
-import com.brilenor.preferreddealer.R$id;
-import com.brilenor.viewutils.R$color;
 
 public class ComponentCtaStickyFooterBindingImpl extends ComponentCtaStickyFooterBinding  {
 
@@ -24,8 +22,8 @@ public class ComponentCtaStickyFooterBindingImpl extends ComponentCtaStickyFoote
         // The guidelines carry no expressions but need fixed slots 2 and 3. Slot 0 is the root and
         // slot 1 the button, four slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_left, 2);
-        sViewsWithIds.put(R$id.guideline_right, 3);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_left, 2);
+        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_right, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -338,7 +336,7 @@ public class ComponentCtaStickyFooterBindingImpl extends ComponentCtaStickyFoote
         // disabled colour resource, wrapped as a ColorDrawable.
         if ((dirtyFlags & 0xf0L) != 0) {
             // read viewModel.isButtonEnabled.get() ? ContextCompat.getColor(getRoot().getContext(), viewModel.buttonBackground.get()) : getColorFromResource(footerButton, R.color.disabled)
-            androidxDatabindingViewDataBindingSafeUnboxViewModelButtonBackgroundGetColor1 = ((viewModelIsButtonEnabled1) ? (androidxDatabindingViewDataBindingSafeUnboxViewModelButtonBackgroundGetColor) : (getColorFromResource(this.footerButton, R$color.disabled)));
+            androidxDatabindingViewDataBindingSafeUnboxViewModelButtonBackgroundGetColor1 = ((viewModelIsButtonEnabled1) ? (androidxDatabindingViewDataBindingSafeUnboxViewModelButtonBackgroundGetColor) : (getColorFromResource(this.footerButton, com.brilenor.viewutils.R.color.disabled)));
             // read androidx.databinding.adapters.Converters.convertColorToDrawable(the color above)
             androidxDatabindingViewDataBindingSafeUnboxViewModelButtonBackgroundGetColorDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxViewModelButtonBackgroundGetColor1);
         }

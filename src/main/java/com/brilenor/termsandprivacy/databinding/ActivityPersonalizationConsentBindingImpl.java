@@ -7,10 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.termsandprivacy.BR;
-import com.brilenor.termsandprivacy.R$id;
 import com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel;
 
 import app.strings.CharSequenceCursor;
@@ -55,14 +53,14 @@ public class ActivityPersonalizationConsentBindingImpl extends ActivityPersonali
         sIncludes.setIncludes(0, 
             new String[] {new String(chars, 0, position)},
             new int[] {6},
-            new int[] { R$layout.component_lottie_progress_bar_common});
+            new int[] { com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         // These views have an id but no tag. They are mapped to bindings slots 7 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.terms_privacy_toolbar, 7);
-        sViewsWithIds.put(R$id.toolbar_title, 8);
-        sViewsWithIds.put(R$id.terms_privacy_guideline_left, 9);
-        sViewsWithIds.put(R$id.terms_privacy_header_guideline_left, 10);
-        sViewsWithIds.put(R$id.terms_privacy_guideline_right, 11);
+        sViewsWithIds.put(com.brilenor.termsandprivacy.R.id.terms_privacy_toolbar, 7);
+        sViewsWithIds.put(com.brilenor.termsandprivacy.R.id.toolbar_title, 8);
+        sViewsWithIds.put(com.brilenor.termsandprivacy.R.id.terms_privacy_guideline_left, 9);
+        sViewsWithIds.put(com.brilenor.termsandprivacy.R.id.terms_privacy_header_guideline_left, 10);
+        sViewsWithIds.put(com.brilenor.termsandprivacy.R.id.terms_privacy_guideline_right, 11);
     }
     // views
     @NonNull
