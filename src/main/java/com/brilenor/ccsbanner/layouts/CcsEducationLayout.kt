@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.brilenor.ccsbanner.views.localResourceProvider
+import com.brilenor.ccsbanner.views.LocalResourceProvider as localResourceProvider
 import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.fds.theme.FordFdsTheme
 import com.brilenor.viewutils.R

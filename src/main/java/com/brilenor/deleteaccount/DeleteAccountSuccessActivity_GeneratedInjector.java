@@ -1,0 +1,5 @@
+package com.brilenor.deleteaccount;
+
+public interface DeleteAccountSuccessActivity_GeneratedInjector {
+  void injectDeleteAccountSuccessActivity(DeleteAccountSuccessActivity activity);
+}
