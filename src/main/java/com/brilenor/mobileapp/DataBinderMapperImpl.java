@@ -370,8 +370,8 @@ import com.brilenor.mobileapp.databinding.WidgetFuelGaugeBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import strings.CharCodec;
-import strings.KeyedDecoder;
+import app.strings.CharCodec;
+import app.strings.KeyedDecoder;
 import android.util.SparseArray;
 import com.melbevan.fordpassza.R;
 
