@@ -161,6 +161,24 @@ public class AuthRepositoryTest {
         assertEquals(List.of("swap rewards oldRefresh", "swap rewards oldRefresh"), calls);
     }
 
+    @Test
+    public void aCallRefusedForItsTokenIsMadeAgainOnceAfterARefresh() {
+        NgsdnNetworkTransformerImpl transformer = new NgsdnNetworkTransformerImpl(() -> manager,
+                new NetworkingErrorUtil(), schedulers);
+        int[] attempts = {0};
+        Single<String> call = Single.defer(() -> ++attempts[0] == 1
+                ? Single.error(new HttpException(Response.error(401, ResponseBody.create(null, ""))))
+                : Single.just("answer"));
+
+        call.compose(transformer.getSingleNetworkErrorReauthTransformer(true)).test().assertValue("answer");
+        assertEquals(List.of("refresh oldRefresh"), calls);
+
+        attempts[0] = 0;
+        call.compose(transformer.getSingleNetworkErrorReauthTransformer(false)).test()
+                .assertError(HttpException.class);
+        assertEquals(1, attempts[0]);
+    }
+
     /** The stored session, in memory. */
     static final class Session implements CustomerSessionStorageProvider {
         String token = "old";
