@@ -76,15 +76,15 @@ public class UsernameChangeViewModel extends BaseLifecycleViewModel {
         this.staticResourceRepository = staticResourceRepository;
     }
 
-    public static UnboundViewEventBus accessEventBus(UsernameChangeViewModel viewModel) {
+    public static UnboundViewEventBus getEventBus(UsernameChangeViewModel viewModel) {
         return viewModel.eventBus;
     }
 
-    public static StaticResourceRepository accessStaticResourceRepository(UsernameChangeViewModel viewModel) {
+    public static StaticResourceRepository getStaticResourceRepository(UsernameChangeViewModel viewModel) {
         return viewModel.staticResourceRepository;
     }
 
-    public static void accessSubscribeOnLifecycle(UsernameChangeViewModel viewModel, Disposable disposable) {
+    public static void addDisposable(UsernameChangeViewModel viewModel, Disposable disposable) {
         viewModel.subscribeOnLifecycle(disposable);
     }
 
