@@ -1,5 +1,7 @@
 package com.brilenor.chargelogs.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.chargelogs.R$layout;
 import com.brilenor.chargelogs.viewmodel.ChargeLogShowMoreItemViewModel;
 
 /**
@@ -36,6 +37,11 @@ public abstract class ItemEvChargeLogShowMoreBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemEvChargeLogShowMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent, Object obj) {
-        return (ItemEvChargeLogShowMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_ev_charge_log_show_more, parent, attachToParent, obj);
+        return (ItemEvChargeLogShowMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.chargelogs.R.layout.item_ev_charge_log_show_more, parent, attachToParent, obj);
+    }
+
+    @Nullable
+    public ChargeLogShowMoreItemViewModel getItemViewModel() {
+        return mItemViewModel;
     }
 }

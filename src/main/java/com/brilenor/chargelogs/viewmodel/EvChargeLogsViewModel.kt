@@ -103,7 +103,7 @@ class EvChargeLogsViewModel(
 
     private fun chargeLogDeleted(position: Int) {
         evChargeLogsListAdapter.removeItemAt(position)
-        if (evChargeLogsListAdapter.logsSize <= 11 && nextChargeTimeStamp.isNotEmpty()) {
+        if (evChargeLogsListAdapter.getLogsSize() <= 11 && nextChargeTimeStamp.isNotEmpty()) {
             chargeLogsCommunicator.loadMoreLogs()
         } else {
             getFreshChargeLogs()
@@ -172,7 +172,7 @@ class EvChargeLogsViewModel(
     private fun showChargeLogList(response: ChargeLogV2Response) {
         isChargeLogsAvailable.set(true)
         response.chargeLogs?.map {
-            ChargeLogItemViewModel(dateUtil = dateUtil, chargeLog = it, chargeLogsCommunicator = chargeLogsCommunicator)
+            ChargeLogItemViewModel(dateUtil = dateUtil, chargeLogItem = it, chargeLogsCommunicator = chargeLogsCommunicator)
         }?.let {
             evChargeLogsListAdapter.addLogsToList(it)
         }

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.gdpr.BR;
+import com.brilenor.gdpr.R;
 import com.brilenor.gdpr.generated.callback.OnClickListener;
 import com.brilenor.gdpr.model.LocationConsentViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
@@ -39,13 +40,13 @@ public class ActivityLocationConsentBindingImpl extends ActivityLocationConsentB
                 new int[]{5},
                 new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.brilenor.gdpr.R.id.header_layout, 6);
-        sViewsWithIds.put(com.brilenor.gdpr.R.id.header, 7);
-        sViewsWithIds.put(com.brilenor.gdpr.R.id.location_consent_scrollview, 8);
-        sViewsWithIds.put(com.brilenor.gdpr.R.id.location_consent_title, 9);
-        sViewsWithIds.put(com.brilenor.gdpr.R.id.location_consent_para_two, 10);
-        sViewsWithIds.put(com.brilenor.gdpr.R.id.guideline_left, 11);
-        sViewsWithIds.put(com.brilenor.gdpr.R.id.guideline_right, 12);
+        sViewsWithIds.put(R.id.header_layout, 6);
+        sViewsWithIds.put(R.id.header, 7);
+        sViewsWithIds.put(R.id.location_consent_scrollview, 8);
+        sViewsWithIds.put(R.id.location_consent_title, 9);
+        sViewsWithIds.put(R.id.location_consent_para_two, 10);
+        sViewsWithIds.put(R.id.guideline_left, 11);
+        sViewsWithIds.put(R.id.guideline_right, 12);
     }
 
     @Nullable

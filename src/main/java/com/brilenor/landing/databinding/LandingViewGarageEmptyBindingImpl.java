@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.landing.BR;
+import com.brilenor.landing.R;
 import com.brilenor.landing.generated.callback.OnClickListener;
 import com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider;
 import com.brilenor.mobileapp.shared.utils.CoreBindingAdapterKt;
@@ -22,11 +23,11 @@ public class LandingViewGarageEmptyBindingImpl extends LandingViewGarageEmptyBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with no binding expression take slots 4 to 8. Slots 0 to 3 are the root, image,
         // heading and button, which mapBindings finds by their tags.
-        sViewsWithIds.put(com.brilenor.landing.R.id.emtpty_garage_shimmer, 4);
-        sViewsWithIds.put(com.brilenor.landing.R.id.empty_garage_description, 5);
-        sViewsWithIds.put(com.brilenor.landing.R.id.guideline_left, 6);
-        sViewsWithIds.put(com.brilenor.landing.R.id.guideline_top, 7);
-        sViewsWithIds.put(com.brilenor.landing.R.id.guideline_right, 8);
+        sViewsWithIds.put(R.id.emtpty_garage_shimmer, 4);
+        sViewsWithIds.put(R.id.empty_garage_description, 5);
+        sViewsWithIds.put(R.id.guideline_left, 6);
+        sViewsWithIds.put(R.id.guideline_top, 7);
+        sViewsWithIds.put(R.id.guideline_right, 8);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

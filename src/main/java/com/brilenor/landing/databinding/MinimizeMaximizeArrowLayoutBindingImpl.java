@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.landing.BR;
 import com.brilenor.landing.generated.callback.OnClickListener;
+import com.brilenor.viewutils.R;
 
 /**
  * Bits in mDirtyFlags: 0x1 vehicleImageAvailable, 0x2 isVehicleImageMinimized, 0x4 animate, 0x8
@@ -244,8 +245,8 @@ public class MinimizeMaximizeArrowLayoutBindingImpl extends MinimizeMaximizeArro
                 }
 
 
-                // read !ViewModel.isVehicleImageMinimized.get()?@com.brilenor.viewutils.R$drawable.ic_collapse_arrow:@com.brilenor.viewutils.R$drawable.ic_expand_arrow
-                minimizeVehicleImageDrawable = AppCompatResources.getDrawable(this.minimizeVehicleImage.getContext(), NotViewModelIsVehicleImageMinimized ? com.brilenor.viewutils.R.drawable.ic_collapse_arrow : com.brilenor.viewutils.R.drawable.ic_expand_arrow);
+                // read !ViewModel.isVehicleImageMinimized.get()?@com.brilenor.viewutils.R.drawable.ic_collapse_arrow:@com.brilenor.viewutils.R.drawable.ic_expand_arrow
+                minimizeVehicleImageDrawable = AppCompatResources.getDrawable(this.minimizeVehicleImage.getContext(), NotViewModelIsVehicleImageMinimized ? R.drawable.ic_collapse_arrow : R.drawable.ic_expand_arrow);
             }
             // 0x7d is every bit except 0x2, so a change to the minimized state alone does not call
             // animateVehicleTitle.

@@ -17,6 +17,7 @@ import com.brilenor.core.ViewCallbackEmitter
 import com.brilenor.mobileapp.shared.events.DismissFordDialogEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
+import com.brilenor.mobileapp.uievent.UiEvent
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -27,6 +28,9 @@ abstract class BaseLiteFragment : Fragment() {
     // Bound to the fragment lifecycle each time it is read
     val viewCallbackEmitter: ViewCallbackEmitter = ViewCallbackEmitter()
         get() = field.init(lifecycle)
+
+    @JvmName("viewCallbackEmitterOf")
+    fun getViewCallbackEmitter(): ViewCallbackEmitter = viewCallbackEmitter
     lateinit var fordDialogFactory: DialogFactory
     @JvmField
     val lifecycleSubscriptions = CompositeDisposable()
@@ -34,7 +38,7 @@ abstract class BaseLiteFragment : Fragment() {
     @JvmField
     var fordDialog: Dialog? = null
 
-    open val lifecycleViewModel: BaseLifecycleViewModel<*>? = null
+    open val lifecycleViewModel: BaseLifecycleViewModel? = null
 
     open fun onInject() {
     }
@@ -144,6 +148,7 @@ abstract class BaseLiteFragment : Fragment() {
                     is FordDialogEvent -> showFordDialog(event)
                     is DismissFordDialogEvent -> dismissFordDialog(event)
                     is StartActivityEvent -> startActivity(event)
+                    is UiEvent -> event.run(this@BaseLiteFragment)
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.preferreddealer.BR;
+import com.brilenor.preferreddealer.R;
 import com.brilenor.preferreddealer.generated.callback.OnClickListener;
 
 import app.strings.RandomSource;
@@ -27,8 +28,8 @@ public class ActivityPreferredDealerWebViewBindingImpl extends ActivityPreferred
            new int[] {4},
            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.toolbar_layout, 5);
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbar_layout, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.preferreddealer.BR;
+import com.brilenor.preferreddealer.R;
 import com.brilenor.preferreddealer.generated.callback.NavigationIconClickListener;
 
 import app.strings.ByteCodec;
@@ -39,9 +40,9 @@ public class ActivityScheduleServiceLandingScreenBindingImpl extends ActivitySch
         String secondInclude = new String(codePoints, 0, length);
         sIncludes.setIncludes(0, new String[] {firstInclude, secondInclude}, new int[] {4, 5}, new int[] {com.brilenor.core.R.layout.fragment_info_message_banner, com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.fragment_preferred_dealer, 6);
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_left, 7);
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_right, 8);
+        sViewsWithIds.put(R.id.fragment_preferred_dealer, 6);
+        sViewsWithIds.put(R.id.guideline_left, 7);
+        sViewsWithIds.put(R.id.guideline_right, 8);
     }
     public long mDirtyFlags = -1L;
     // views

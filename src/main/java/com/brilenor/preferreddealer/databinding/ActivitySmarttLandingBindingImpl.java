@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.preferreddealer.BR;
+import com.brilenor.preferreddealer.R;
 import com.brilenor.preferreddealer.generated.callback.OnClickListener;
 
 import app.strings.ClassHashMixer;
@@ -21,10 +22,10 @@ public class ActivitySmarttLandingBindingImpl extends ActivitySmarttLandingBindi
         String string = ZipEntryVerifier.decode("", (short) (0x7260 & seed | ~seed & ~0x7260));
         sIncludes.setIncludes(0, new String[] {string}, new int[] {4}, new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.smartt_landing_title, 5);
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_right, 6);
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_left, 7);
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_bottom, 8);
+        sViewsWithIds.put(R.id.smartt_landing_title, 5);
+        sViewsWithIds.put(R.id.guideline_right, 6);
+        sViewsWithIds.put(R.id.guideline_left, 7);
+        sViewsWithIds.put(R.id.guideline_bottom, 8);
     }
     public long mDirtyFlags = -1L;
     // views

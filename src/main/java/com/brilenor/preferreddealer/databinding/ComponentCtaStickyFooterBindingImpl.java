@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dynatrace.android.callback.Callback;
 import com.brilenor.preferreddealer.BR;
+import com.brilenor.preferreddealer.R;
 
 public class ComponentCtaStickyFooterBindingImpl extends ComponentCtaStickyFooterBinding  {
 
@@ -22,8 +23,8 @@ public class ComponentCtaStickyFooterBindingImpl extends ComponentCtaStickyFoote
         // The guidelines carry no expressions but need fixed slots 2 and 3. Slot 0 is the root and
         // slot 1 the button, four slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_left, 2);
-        sViewsWithIds.put(com.brilenor.preferreddealer.R.id.guideline_right, 3);
+        sViewsWithIds.put(R.id.guideline_left, 2);
+        sViewsWithIds.put(R.id.guideline_right, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

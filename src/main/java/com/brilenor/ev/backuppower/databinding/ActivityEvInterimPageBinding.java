@@ -1,5 +1,7 @@
 package com.brilenor.ev.backuppower.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
 import com.brilenor.ev.backuppower.interimPage.viewmodel.BackupInterimPageViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -39,8 +40,13 @@ public abstract class ActivityEvInterimPageBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityEvInterimPageBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityEvInterimPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_ev_interim_page, null, false, obj);
+        return (ActivityEvInterimPageBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.ev.backuppower.R.layout.activity_ev_interim_page, null, false, obj);
     }
 
     public abstract void setViewModel(BackupInterimPageViewModel backupInterimPageViewModel);
+
+    @Nullable
+    public BackupInterimPageViewModel getViewModel() {
+        return mViewModel;
+    }
 }
