@@ -70,7 +70,7 @@ import app.strings.CharCodec
 import app.strings.CharDecoder
 import app.strings.CodePointCursor
 import app.strings.CodeSeed
-import support.CustomerAuthTokenManager
+import app.strings.AuthRepository as CustomerAuthTokenManager
 import support.GlyphDecoder
 import app.strings.KeySeed
 import app.strings.KeyTable
@@ -369,7 +369,7 @@ class AccountLandingViewModel(
 
     private fun setAccountLandingTiles(accountTilesList: List<IAccountLandingGridItemViewModel>) {
         accountLandingTilesList.value = accountTilesList
-        if(coreBuildConfigProvider.getLiteRegion() == LiteRegion.NA
+        if(coreBuildConfigProvider.liteRegion == LiteRegion.NA
                 && sharedPrefsUtil.getAccountCountry() == TextDecoder.decodeWithStep("",
                         (OffsetSeed.value() xor -12493).toShort(), (OffsetSeed.value() xor -30755).toShort())) {
             retrieveRewards(accountTilesList)
