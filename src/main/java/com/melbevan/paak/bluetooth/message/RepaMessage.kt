@@ -1,9 +1,9 @@
 package com.melbevan.paak.bluetooth.message
 
-import com.melbevan.paak.bluetooth.events.RepaCodes.Companion.Command
-import com.melbevan.paak.bluetooth.events.RepaCodes.Companion.ErrorCode
-import com.melbevan.paak.bluetooth.events.RepaCodes.Companion.StatusCode
-import com.melbevan.paak.bluetooth.events.RepaCodes.Companion.StatusHmi
+import com.melbevan.paak.bluetooth.events.RepaCodes.Values.Command
+import com.melbevan.paak.bluetooth.events.RepaCodes.Values.ErrorCode
+import com.melbevan.paak.bluetooth.events.RepaCodes.Values.StatusCode
+import com.melbevan.paak.bluetooth.events.RepaCodes.Values.StatusHmi
 import com.melbevan.paak.bluetooth.message.OpCode.REPA_COMMAND_STATUS
 import com.melbevan.paak.bluetooth.message.OpCode.REPA_CONTINUOUS_INPUT_RESPONSE
 import com.melbevan.paak.bluetooth.message.OpCode.REPA_MANEUVER_CONTINUOUS_INPUT_REQUEST

@@ -1,0 +1,57 @@
+package com.brilenor.paak.views.fragments
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.os.Bundle
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import com.brilenor.mobileapp.shared.BaseLiteFragment
+import com.brilenor.mobileapp.shared.events.CopyToClipboardEvent
+import com.brilenor.mobileapp.shared.events.FinishActivityEvent
+import com.brilenor.mobileapp.shared.events.ToastEvent
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * The base of the phone-as-key screens: it subscribes the screen's view events, those of
+ * [registerUnboundViewEventsOnCreate] from creation to destruction and those of [registerUnboundViewEvents] while
+ * the screen is resumed, and runs the events that the screens share.
+ */
+abstract class PaakBaseLiteFragment : BaseLiteFragment() {
+
+    private val createSubscriptions = CompositeDisposable()
+
+    open fun registerUnboundViewEventsOnCreate(): CompositeDisposable = CompositeDisposable()
+
+    open fun registerUnboundViewEvents(): CompositeDisposable = CompositeDisposable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        createSubscriptions.add(registerUnboundViewEventsOnCreate())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        subscribeOnLifecycle(registerUnboundViewEvents())
+    }
+
+    override fun onDestroy() {
+        createSubscriptions.clear()
+        super.onDestroy()
+    }
+
+    open fun showToast(event: ToastEvent) {
+        val context = context ?: return
+        val text = event.toastString ?: if (event.toastText != 0) getString(event.toastText) else return
+        Toast.makeText(context, text, event.toastLength).show()
+    }
+
+    fun finishActivity(event: FinishActivityEvent) {
+        activity?.finish()
+    }
+
+    fun copyToClipboard(event: CopyToClipboardEvent) {
+        val context = context ?: return
+        ContextCompat.getSystemService(context, ClipboardManager::class.java)
+            ?.setPrimaryClip(ClipData.newPlainText(event.clipboardLabel, event.clipboardContent))
+    }
+}

@@ -1,0 +1,98 @@
+package com.melbevan.paak.bluetooth.message
+
+import com.melbevan.paak.bluetooth.util.Bytes
+
+/** The protocol version of the last message received from the vehicle; outgoing messages use it. */
+var lastKnownProtocolVersion: Int = 1
+
+/**
+ * A message of the phone-as-key protocol. Its header is four bytes: the meta byte (session id in bits 0-2, the
+ * encrypted flag in bit 3, the signed flag in bit 4, the protocol version in bits 5-7), the op code and the message
+ * id (two bytes, big-endian); the payload follows. An encrypted message ends with the 16-byte authentication tag
+ * of its cipher.
+ */
+open class PaakMessage : Message {
+
+    val opCode: OpCode
+    val payload: ByteArray
+    val sessionId: Int
+    val messageId: Short?
+    val isEncrypted: Boolean
+    val isSigned: Boolean
+    val protocolVersion: Int
+    val tag: ByteArray
+    private val validHeader: Boolean
+
+    constructor(
+        op: Byte, payload: ByteArray, sessionId: Int, messageId: Short, isEncrypted: Boolean, isSigned: Boolean,
+        protocolVersion: Int
+    ) : this(op, payload, ByteArray(0), sessionId, messageId, isEncrypted, isSigned, protocolVersion)
+
+    constructor(op: Byte, payload: ByteArray, sessionId: Int, isEncrypted: Boolean, isSigned: Boolean) :
+        this(op, payload, sessionId, 0.toShort(), isEncrypted, isSigned, lastKnownProtocolVersion)
+
+    /** A message whose payload is already encrypted, with the tag that its cipher gave. */
+    constructor(
+        op: Byte, payload: ByteArray, tag: ByteArray, sessionId: Int, messageId: Short, isEncrypted: Boolean,
+        isSigned: Boolean, protocolVersion: Int
+    ) : super(Bytes.concat(
+        Bytes.getBuffer(op, payload, protocolVersion, sessionId, messageId, isEncrypted, isSigned), tag)) {
+        this.opCode = OpCode.from(op)
+        this.payload = payload
+        this.tag = tag
+        this.sessionId = sessionId
+        this.messageId = messageId
+        this.isEncrypted = isEncrypted
+        this.isSigned = isSigned
+        this.protocolVersion = protocolVersion
+        this.validHeader = true
+    }
+
+    /** A message as received: its header is read from the bytes. */
+    constructor(buffer: ByteArray) : super(buffer) {
+        val meta = buffer[0].toInt() and 0xff
+        this.sessionId = meta and 0x07
+        this.isEncrypted = meta and 0x08 != 0
+        this.isSigned = meta and 0x10 != 0
+        this.protocolVersion = meta ushr 5
+        this.opCode = OpCode.from(buffer[1])
+        this.messageId = (((buffer[2].toInt() and 0xff) shl 8) or (buffer[3].toInt() and 0xff)).toShort()
+        val tagSize = if (isEncrypted && buffer.size >= HEADER_SIZE + TAG_SIZE) TAG_SIZE else 0
+        this.payload = buffer.copyOfRange(HEADER_SIZE, buffer.size - tagSize)
+        this.tag = buffer.copyOfRange(buffer.size - tagSize, buffer.size)
+        this.validHeader = protocolVersion != 0 && (!isEncrypted || tagSize == TAG_SIZE)
+        lastKnownProtocolVersion = protocolVersion
+    }
+
+    /** The four header bytes, which an encrypted message's cipher authenticates. */
+    val metaData: ByteArray
+        get() = buffer.copyOfRange(0, HEADER_SIZE)
+
+    /** Whether the header's bits contradict each other: no protocol version, or an encrypted message with no tag. */
+    fun hasInvalidHeader(): Boolean = !validHeader
+
+    override fun needsDecryption(): Boolean = isEncrypted
+
+    override fun getLabel(): String = opCode.name
+
+    companion object {
+        const val HEADER_SIZE = 4
+        const val TAG_SIZE = 16
+
+        /** Tells the vehicle that the session failed and must be closed. */
+        @JvmStatic
+        fun criticalErrorEvent(): PaakMessage =
+            PaakMessage(OpCode.CRITICAL_ERROR.code, byteArrayOf(OpCode.CRITICAL_ERROR.code), 0, false, true)
+
+        /** Tells the vehicle that a message was refused, the session goes on. */
+        @JvmStatic
+        fun nonCriticalErrorEvent(): PaakMessage =
+            PaakMessage(OpCode.NON_CRITICAL_ERROR.code, byteArrayOf(OpCode.NON_CRITICAL_ERROR.code), 0, false, true)
+
+        /** Asks the vehicle to resynchronise its message ids in the given session. */
+        @JvmStatic
+        fun resyncEvent(sessionId: Int): PaakMessage =
+            PaakMessage(OpCode.RESYNCHRONIZE_MESSAGE.code, byteArrayOf(OpCode.RESYNCHRONIZE_MESSAGE.code), sessionId,
+                false, true)
+    }
+}

@@ -1,0 +1,21 @@
+package com.melbevan.paak.paakutil
+
+import java.security.GeneralSecurityException
+
+/**
+ * The cryptography of one session with the vehicle: it opens the key (CAK) and delivery key (BPEK) sessions from
+ * their keys, and the two halves of the session key (DSK) from what the vehicle sends, authenticated by its tag.
+ */
+interface VehicleCryptoManager {
+    @Throws(GeneralSecurityException::class)
+    fun openCAKSession(key: ByteArray)
+
+    @Throws(GeneralSecurityException::class)
+    fun openBPEKSession(key: ByteArray)
+
+    @Throws(GeneralSecurityException::class)
+    fun openDSK1Session(payload: ByteArray, iv: ByteArray, metaData: ByteArray, tag: ByteArray)
+
+    @Throws(GeneralSecurityException::class)
+    fun openDSK2Session(payload: ByteArray, iv: ByteArray, metaData: ByteArray, tag: ByteArray)
+}
