@@ -1,27 +1,23 @@
 package com.brilenor.digitalkey.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 import com.brilenor.fds.components.resIdToDimen
 import com.brilenor.viewutils.R
 
 object Dimen {
-    @Composable
-    fun getMedium(): Float =
-        resIdToDimen(R.dimen.margin_md)
+    val medium: Dp
+        @Composable get() = resIdToDimen(R.dimen.margin_md)
 
-    @Composable
-    fun getLarge(): Float =
-        resIdToDimen(R.dimen.margin_lg)
+    val large: Dp
+        @Composable get() = resIdToDimen(R.dimen.margin_lg)
 
-    @Composable
-    fun getXSmall(): Float =
-        resIdToDimen(R.dimen.margin_xsm)
+    val xSmall: Dp
+        @Composable get() = resIdToDimen(R.dimen.margin_xsm)
 
-    @Composable
-    fun getSmall(): Float =
-        resIdToDimen(R.dimen.margin_sm)
+    val small: Dp
+        @Composable get() = resIdToDimen(R.dimen.margin_sm)
 
-    @Composable
-    fun getXLarge(): Float =
-        resIdToDimen(R.dimen.margin_xlg)
+    val xLarge: Dp
+        @Composable get() = resIdToDimen(R.dimen.margin_xlg)
 }

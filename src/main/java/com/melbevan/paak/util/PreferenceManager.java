@@ -84,6 +84,10 @@ public class PreferenceManager {
         return preferences.getString(MUID, "");
     }
 
+    public void setMuid(String muid) {
+        preferences.edit().putString(MUID, muid).apply();
+    }
+
     public String getLightHouseId() {
         return preferences.getString(LIGHTHOUSE_ID, "");
     }

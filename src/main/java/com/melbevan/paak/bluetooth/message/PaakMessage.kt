@@ -28,8 +28,11 @@ open class PaakMessage : Message {
         protocolVersion: Int
     ) : this(op, payload, ByteArray(0), sessionId, messageId, isEncrypted, isSigned, protocolVersion)
 
-    constructor(op: Byte, payload: ByteArray, sessionId: Int, isEncrypted: Boolean, isSigned: Boolean) :
-        this(op, payload, sessionId, 0.toShort(), isEncrypted, isSigned, lastKnownProtocolVersion)
+    /** A message to send; the two flags set its encrypted and signed bits. */
+    constructor(
+        op: Byte, payload: ByteArray, sessionId: Int, includeSessionIdInResponse: Boolean, checkBlemForResponse: Boolean
+    ) : this(op, payload, sessionId, 0.toShort(), includeSessionIdInResponse, checkBlemForResponse,
+        lastKnownProtocolVersion)
 
     /** A message whose payload is already encrypted, with the tag that its cipher gave. */
     constructor(

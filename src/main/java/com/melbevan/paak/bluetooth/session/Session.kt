@@ -8,11 +8,11 @@ import java.security.GeneralSecurityException
 
 interface Session {
 
-    var vehicleCryptoManager: VehicleCryptoManager?
+    var vehicleCryptoManager: VehicleCryptoManager
     val timeoutHandler: TimeoutHandler
     var sessionId: Int
-    var nonce: ByteArray?
-    var keyId: String?
+    var nonce: ByteArray
+    var keyId: String
     var incorrectMessageIds: Int
     val maxIncorrectMessageIds: Int
         get() = 5
@@ -22,8 +22,7 @@ interface Session {
 
     @Throws(GeneralSecurityException::class)
     fun startSessionWithKeyProvider(wrappedAesKeyProvider: WrappedAesKeyProvider, vin: String)
-    val lastKnownOpCode: OpCode
-    fun setLastKnownOpCode(opCode: OpCode)
+    var lastKnownOpCode: OpCode?
     fun setLastKnownOpCode(opCode: OpCode, commandCode: Int)
 
     fun revertLastStep()

@@ -40,7 +40,7 @@ class RepaContinuousInputRequestProcessor constructor(private val bleLogger: Ble
     }
 
     private fun buildResponsePayload(): ByteArray =
-            if (continuousInput.isInputContinuous())
+            if (continuousInput.isInputContinuous)
                 getInputPayload()
             else
                 getBlankPayload()
@@ -139,8 +139,8 @@ class RepaContinuousInputRequestProcessor constructor(private val bleLogger: Ble
             val payload = RepaMessage(OpCode.REPA_CONTINUOUS_INPUT_RESPONSE.code,
                     buildResponsePayload(),
                     session.sessionId,
-                    includeSessionIdInResponse = true,
-                    checkBlemForResponse = true)
+                    isEncrypted = true,
+                    isSigned = true)
 
             delegate.queueMessage(CharacteristicUuids.PAAKPROFILE_CMD.uuid, payload)
         }
