@@ -13,7 +13,7 @@ import app.strings.DecodeMode
 import app.strings.SeedMixer
 import com.brilenor.paak.databinding.FragmentPaakSetupPairingBinding
 import com.brilenor.paak.util.uievents.interfaces.BluetoothEnableRequestLauncher
-import com.brilenor.paak.util.uievents.interfaces.getActivityResultCallback
+import com.brilenor.paak.util.uievents.interfaces.activityResultCallback
 import com.brilenor.paak.viewmodels.PaakSetupPairingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,7 +29,7 @@ class PaakSetupPairingFragment : Hilt_PaakSetupPairingFragment(), BluetoothEnabl
 
         activityLauncher =
             registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult(), getActivityResultCallback(lifecycleViewModel)
+                ActivityResultContracts.StartActivityForResult(), lifecycleViewModel.activityResultCallback
             )
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         binding.viewModel = lifecycleViewModel
