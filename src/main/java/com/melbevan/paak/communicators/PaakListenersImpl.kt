@@ -5,9 +5,8 @@ import io.reactivex.subjects.BehaviorSubject
 
 class PaakListenersImpl : PaakListeners {
     private val startAuthServerSubject = BehaviorSubject.create<Boolean>()
-    override fun getStartAuthServerObservable(): Observable<Boolean> {
-        return startAuthServerSubject.hide()
-    }
+    override val startAuthServerObservable: Observable<Boolean>
+        get() = startAuthServerSubject.hide()
 
     override fun updateStartAuthServer(startAuthServer: Boolean) {
         startAuthServerSubject.onNext(startAuthServer)

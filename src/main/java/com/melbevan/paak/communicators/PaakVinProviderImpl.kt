@@ -6,10 +6,12 @@ class PaakVinProviderImpl(
     private val preferenceManager: PreferenceManager
 ) : PaakVinProvider {
 
-    override var vin: String = ""
-        get() = field
-        set(value) {
-            preferenceManager.vin = value
-            field = value
-        }
+    private var vin: String = ""
+
+    override fun getVin(): String = vin
+
+    override fun setVin(value: String) {
+        preferenceManager.vin = value
+        vin = value
+    }
 }

@@ -16,6 +16,14 @@ class BleEvents {
         COMMUNICATION_FAILED("Communication failed")
     }
 
+    /** The life of the GATT server and its advertising, as the log names it. */
+    enum class Status {
+        SERVER_STARTED,
+        SERVER_SHUTDOWN,
+        ADVERTISING_STARTED,
+        ADVERTISING_STOPPED
+    }
+
     /** The state of the connection with the vehicle. */
     enum class Connection {
         STATE_DISCONNECTED,

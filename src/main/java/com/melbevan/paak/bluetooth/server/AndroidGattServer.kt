@@ -129,7 +129,7 @@ class AndroidGattServer(
             ?.also {
                 val address = connectionManager.getDeviceAddressForKeyId(keyId)
                 if (address != null) {
-                    queueOn(RepaMessage(userResponse.repaMessageData, it.sessionId), address, CharacteristicUuids.PAAKPROFILE_CMD)
+                    queueOn(RepaMessage(userResponse.getRepaMessageData(), it.sessionId), address, CharacteristicUuids.PAAKPROFILE_CMD)
                 }
                 serverMessenger?.serverAvailable()
             }
@@ -197,10 +197,10 @@ class AndroidGattServer(
                 val callback = Delegate(deviceAddress, session, characteristic)
 
                 messageRouter.handleMessage(
-                    message = message,
-                    session = session,
-                    characteristicUuid = characteristic.uuid,
-                    messageCallback = callback
+                    message,
+                    session,
+                    characteristic.uuid,
+                    callback
                 )
                 serverMessenger?.serverAvailable()
             }
@@ -294,10 +294,12 @@ class AndroidGattServer(
     }
 
     inner class Delegate(
-        override val deviceAddress: String,
+        private val deviceAddress: String,
         val session: Session,
         val characteristic: Characteristic
     ) : DeviceDelegate {
+        override fun getDeviceAddress(): String = deviceAddress
+
         override fun cancelConnection() {
             if (session is KeyDeliverySession) {
                 when (session.lastKnownOpCode) {
@@ -380,8 +382,8 @@ class AndroidGattServer(
                 bleLogger.logEvent("", "")
             }
             manager.getCharacteristic(
-                serviceUuid = characteristic.getServiceUuid(selectedEnvironment),
-                characteristicUuid = characteristicUuid
+                characteristic.getServiceUuid(selectedEnvironment),
+                characteristicUuid
             )?.also {
                 serverMessenger?.queueMessages(
                     deviceAddress = deviceAddress,

@@ -27,14 +27,14 @@ class RepaBlemResponseProvider {
     fun updateStatusHmi(statusHmi: Byte): RepaBlemResponseProvider =
         also { RepaBlemResponseData.statusHmi = statusHmi }
 
-    val blemCounter get() = build().blemCounterValue
+    val blemCounter get() = build().blemCounterUnsigned
     val pdcInfo get() = build().pdcInfo
-    val errorCode: RepaCodes.Values.ErrorCode get() = build().errorCodeValue
-    val hmiHintDistance get() = build().hmiHintDistanceValue
-    val nextMoveDirection get() = build().nextMoveDirectionValue
-    val pdcSound get() = build().pdcSoundValue
+    val errorCode: RepaCodes.Values.ErrorCode get() = build().errorCodeEnum
+    val hmiHintDistance get() = build().hmiHintDistanceUnsigned
+    val nextMoveDirection get() = build().nextMoveDirectionEnum
+    val pdcSound get() = build().pdcSoundEnum
     val readyTime get() = build().readyTime
-    val statusCode get() = build().statusCodeValue
+    val statusCode get() = build().statusCodeEnum
     val statusHmi get() = build().hmiStatusCode
     val repaContinuousUnlockRequest
         get() = build().let {
@@ -50,7 +50,7 @@ class RepaBlemResponseProvider {
             RepaContinuousInputRequest(
                 it.statusCode, it.statusHmi, it.blemCounter,
                 it.nextMoveDirection, it.pdcSound,
-                it.hmiHintDistance, it.pdcInfoBytes
+                it.hmiHintDistance, it.pdcInfo
             )
         }
 

@@ -285,11 +285,11 @@ internal class PayloadBufferResponseProcessor(
             val payloadSize = (
                 Math.ceil(
                     paakPayload.size
-                        .toDouble() / session.mtu.toDouble().dec()
+                        .toDouble() / session.MTU.toDouble().dec()
                 ) - (payloadBufferIndex * 256) - 1.toDouble()
                 ).toInt()
 
-            val bufferLag = if (paakPayload.size % session.mtu.dec() == 0) 1 else 0
+            val bufferLag = if (paakPayload.size % session.MTU.dec() == 0) 1 else 0
             payloadSize + bufferLag
         } else {
             255
@@ -298,7 +298,7 @@ internal class PayloadBufferResponseProcessor(
 
     private fun getAdjustedMTU(
         session: KeyDeliverySession
-    ) = session.mtu - 1
+    ) = session.MTU - 1
 
     private fun queueBufferTransfer(
         session: KeyDeliverySession,
