@@ -13,9 +13,7 @@ interface VehicleCryptoManager {
     @Throws(GeneralSecurityException::class)
     fun openBPEKSession(key: ByteArray)
 
-    @Throws(GeneralSecurityException::class)
     fun openDSK1Session(payload: ByteArray, iv: ByteArray, metaData: ByteArray, tag: ByteArray)
 
-    @Throws(GeneralSecurityException::class)
     fun openDSK2Session(payload: ByteArray, iv: ByteArray, metaData: ByteArray, tag: ByteArray)
 }
