@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.nfc.BR;
-import com.brilenor.nfc.R$id;
-import com.brilenor.nfc.R$layout;
+import com.brilenor.nfc.R;
 import com.brilenor.nfc.adapters.NfcCardListAdapter;
 
 import app.strings.RandomSource;
@@ -21,15 +20,15 @@ public class FragmentNfcCardListBindingImpl extends FragmentNfcCardListBinding  
         int seed = RandomSource.getSeed();
         // decodes the obfuscated include name
         decoded[0] = StringDecoder.decode("", (short) ((seed | 0xffffc51a) & (~seed | ~-15078)));
-        sIncludes.setIncludes(0, decoded, new int[]{3}, new int[]{R$layout.component_nfc_toolbar});
+        sIncludes.setIncludes(0, decoded, new int[]{3}, new int[]{R.layout.component_nfc_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.left_guideline, 4);
-        sViewsWithIds.put(R$id.right_guideline, 5);
-        sViewsWithIds.put(R$id.key_list, 6);
-        sViewsWithIds.put(R$id.factory_cards, 7);
-        sViewsWithIds.put(R$id.factory_cards_description, 8);
-        sViewsWithIds.put(R$id.personal_cards, 9);
-        sViewsWithIds.put(R$id.personal_cards_description, 10);
+        sViewsWithIds.put(R.id.left_guideline, 4);
+        sViewsWithIds.put(R.id.right_guideline, 5);
+        sViewsWithIds.put(R.id.key_list, 6);
+        sViewsWithIds.put(R.id.factory_cards, 7);
+        sViewsWithIds.put(R.id.factory_cards_description, 8);
+        sViewsWithIds.put(R.id.personal_cards, 9);
+        sViewsWithIds.put(R.id.personal_cards_description, 10);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+import com.brilenor.core.R;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.nfc.BR;
-import com.brilenor.nfc.R$id;
+import com.brilenor.nfc.R;
 import com.brilenor.nfc.viewmodels.NfcPairingConfirmationViewModel;
 
 import app.strings.CharCodec;
@@ -31,9 +31,9 @@ public class FragmentNfcComposeLoadingBindingImpl extends FragmentNfcComposeLoad
             codes[index] = codec.fromCode(codec.toCode(ch) - ((hash & hash) + (hash | hash) + index));
             index = (index & 1) + (index | 1);
         }
-        sIncludes.setIncludes(0, new String[]{new String(codes, 0, index)}, new int[]{1}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{new String(codes, 0, index)}, new int[]{1}, new int[]{R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.compose_layout, 2);
+        sViewsWithIds.put(R.id.compose_layout, 2);
     }
 
     public final ComponentLottieProgressBarCommonBinding mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brilenor.nfc.R$layout;
+import com.brilenor.nfc.R;
 import com.brilenor.nfc.viewmodels.NfcEducationViewModel;
 
 public abstract class FragmentNfcEducationBinding extends ViewDataBinding {
@@ -57,6 +57,6 @@ public abstract class FragmentNfcEducationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNfcEducationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentNfcEducationBinding>inflateInternal(inflater, R$layout.fragment_nfc_education, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNfcEducationBinding>inflateInternal(inflater, R.layout.fragment_nfc_education, root, attachToRoot, component);
   }
 }

@@ -22,11 +22,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+import com.brilenor.paak.R;
 import com.brilenor.paak.generated.callback.NavigationIconClickListener;
 import com.brilenor.paak.generated.callback.OnClickListener;
 import com.brilenor.paak.viewmodels.PaakHelpScreenViewModel;
-import com.brilenor.viewutils.R$string;
+import com.brilenor.viewutils.R;
 
 /**
  * The class implements both listener interfaces so that the toolbar navigation icon and the
@@ -44,19 +44,19 @@ public class ActivityPaakHelpScreenBindingImpl extends ActivityPaakHelpScreenBin
         // Slots 0 to 5 hold the views with expressions, which are found by their binding tags
         // instead. Each slot number must match the index cast in the second constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 6);
-        sViewsWithIds.put(R$id.ic_help_image, 7);
-        sViewsWithIds.put(R$id.paak_help_header_text, 8);
-        sViewsWithIds.put(R$id.paak_help_subheader_text, 9);
-        sViewsWithIds.put(R$id.bullet_view1, 10);
-        sViewsWithIds.put(R$id.activation_accept_prompt_bullet1, 11);
-        sViewsWithIds.put(R$id.bullet_view2, 12);
-        sViewsWithIds.put(R$id.bullet_view3, 13);
-        sViewsWithIds.put(R$id.activation_accept_prompt_bullet3, 14);
-        sViewsWithIds.put(R$id.bullet_view4, 15);
-        sViewsWithIds.put(R$id.bullet_view5, 16);
-        sViewsWithIds.put(R$id.guideline_left, 17);
-        sViewsWithIds.put(R$id.guideline_right, 18);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.ic_help_image, 7);
+        sViewsWithIds.put(R.id.paak_help_header_text, 8);
+        sViewsWithIds.put(R.id.paak_help_subheader_text, 9);
+        sViewsWithIds.put(R.id.bullet_view1, 10);
+        sViewsWithIds.put(R.id.activation_accept_prompt_bullet1, 11);
+        sViewsWithIds.put(R.id.bullet_view2, 12);
+        sViewsWithIds.put(R.id.bullet_view3, 13);
+        sViewsWithIds.put(R.id.activation_accept_prompt_bullet3, 14);
+        sViewsWithIds.put(R.id.bullet_view4, 15);
+        sViewsWithIds.put(R.id.bullet_view5, 16);
+        sViewsWithIds.put(R.id.guideline_left, 17);
+        sViewsWithIds.put(R.id.guideline_right, 18);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -247,12 +247,12 @@ public class ActivityPaakHelpScreenBindingImpl extends ActivityPaakHelpScreenBin
                 // With no resourceProvider the three strings stay null, and the three views are
                 // given null text.
                 if (resourceProvider != null) {
-                    // read resourceProvider.getString(R$string.move_paak_help_li2_fp_only, R$string.move_paak_help_li2_lw_only)
-                    li2Text = resourceProvider.getString(R$string.move_paak_help_li2_fp_only, R$string.move_paak_help_li2_lw_only);
-                    // read resourceProvider.getString(R$string.move_paak_help_li4_fp_only, R$string.move_paak_help_li4_lw_only)
-                    li4Text = resourceProvider.getString(R$string.move_paak_help_li4_fp_only, R$string.move_paak_help_li4_lw_only);
-                    // read resourceProvider.getString(R$string.move_paak_help_contact_fp_only, R$string.move_paak_help_contact_lw_only)
-                    contactText = resourceProvider.getString(R$string.move_paak_help_contact_fp_only, R$string.move_paak_help_contact_lw_only);
+                    // read resourceProvider.getString(R.string.move_paak_help_li2_fp_only, R.string.move_paak_help_li2_lw_only)
+                    li2Text = resourceProvider.getString(R.string.move_paak_help_li2_fp_only, R.string.move_paak_help_li2_lw_only);
+                    // read resourceProvider.getString(R.string.move_paak_help_li4_fp_only, R.string.move_paak_help_li4_lw_only)
+                    li4Text = resourceProvider.getString(R.string.move_paak_help_li4_fp_only, R.string.move_paak_help_li4_lw_only);
+                    // read resourceProvider.getString(R.string.move_paak_help_contact_fp_only, R.string.move_paak_help_contact_lw_only)
+                    contactText = resourceProvider.getString(R.string.move_paak_help_contact_fp_only, R.string.move_paak_help_contact_lw_only);
                 }
         }
         // This uses the same mask as the read block above, so the texts are written only on the

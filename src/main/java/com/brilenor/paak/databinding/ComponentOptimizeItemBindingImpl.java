@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+import com.brilenor.paak.R;
 import com.brilenor.paak.util.PaakBindingAdaptersKt;
 
 public class ComponentOptimizeItemBindingImpl extends ComponentOptimizeItemBinding {
@@ -27,8 +27,8 @@ public class ComponentOptimizeItemBindingImpl extends ComponentOptimizeItemBindi
         sViewsWithIds = new SparseIntArray();
         // Only these two views are found by id. Slots 0 to 5 carry expressions and are found by
         // tag.
-        sViewsWithIds.put(R$id.item_icon, 6);
-        sViewsWithIds.put(R$id.item_divider, 7);
+        sViewsWithIds.put(R.id.item_icon, 6);
+        sViewsWithIds.put(R.id.item_divider, 7);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.brilenor.paak.BR;
 import com.brilenor.paak.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R$dimen;
+import com.brilenor.viewutils.R;
 
 /**
  * Binds a PaakVehicleControlsViewModel to the Bluetooth connection status views. Dirty bits: 0x1
@@ -215,7 +215,7 @@ public class ComponentPaakBtConnectionStatusBindingImpl extends ComponentPaakBtC
 
 
                     // read viewModel.shouldShowOptimization.get() ? @dimen/margin_sm : 0
-                    viewModelShouldShowOptimizationPaddingStart = viewModelShouldShowOptimizationGet ? paakBluetoothConnectionStatus.getResources().getDimension(R$dimen.margin_sm) : 0.0F;
+                    viewModelShouldShowOptimizationPaddingStart = viewModelShouldShowOptimizationGet ? paakBluetoothConnectionStatus.getResources().getDimension(R.dimen.margin_sm) : 0.0F;
                     // read viewModel.shouldShowOptimization.get() ? View.VISIBLE : View.GONE
                     viewModelShouldShowOptimizationViewVISIBLEViewGONE = viewModelShouldShowOptimizationGet ? View.VISIBLE : View.GONE;
                     // read viewModel.shouldShowOptimization.get() ? View.GONE : View.VISIBLE

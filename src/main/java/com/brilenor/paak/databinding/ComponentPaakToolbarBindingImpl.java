@@ -16,11 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.mobileapp.shared.utils.CoreBindingAdapterKt;
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$drawable;
-import com.brilenor.paak.R$id;
+import com.brilenor.paak.R;
 import com.brilenor.paak.generated.callback.OnClickListener;
 import com.brilenor.paak.viewmodels.PaakToolbarViewModel;
-import com.brilenor.viewutils.R$string;
+import com.brilenor.viewutils.R;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -37,7 +36,7 @@ public class ComponentPaakToolbarBindingImpl extends ComponentPaakToolbarBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.toolbar_divider, 4);
+        sViewsWithIds.put(R.id.toolbar_divider, 4);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -215,10 +214,10 @@ public class ComponentPaakToolbarBindingImpl extends ComponentPaakToolbarBinding
         if((dirtyFlags & 0x6L) != 0) {
                 // a missing title falls back to the setup header
                 if (!viewModelHasTitle) {
-                    viewModelToolbarTitle = this.toolbarText.getResources().getString(R$string.move_paak_setup_header);
+                    viewModelToolbarTitle = this.toolbarText.getResources().getString(R.string.move_paak_setup_header);
                 }
                 // a missing navigation icon falls back to the close icon
-                toolbarNavIconDrawable = ((viewModelHasNavigationIcon) ? (viewModelNavigationIconDrawable) : (AppCompatResources.getDrawable(this.toolbarNavIcon.getContext(), R$drawable.ic_close_primary_info)));
+                toolbarNavIconDrawable = ((viewModelHasNavigationIcon) ? (viewModelNavigationIconDrawable) : (AppCompatResources.getDrawable(this.toolbarNavIcon.getContext(), R.drawable.ic_close_primary_info)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

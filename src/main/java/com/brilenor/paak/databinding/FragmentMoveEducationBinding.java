@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakEducationViewModel;
 
 abstract public class FragmentMoveEducationBinding extends ViewDataBinding {
@@ -72,6 +72,6 @@ abstract public class FragmentMoveEducationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Delegates to the base class's internal inflater with this layout, passing the root and the
     // attach flag through unchanged.
-    return ViewDataBinding.<FragmentMoveEducationBinding>inflateInternal(inflater, R$layout.fragment_move_education, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMoveEducationBinding>inflateInternal(inflater, R.layout.fragment_move_education, root, attachToRoot, component);
   }
 }

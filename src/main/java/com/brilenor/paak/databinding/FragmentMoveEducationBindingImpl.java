@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakEducationViewModel;
 
 public class FragmentMoveEducationBindingImpl extends FragmentMoveEducationBinding implements com.brilenor.paak.generated.callback.OnClickListener.Listener {
@@ -28,8 +28,8 @@ public class FragmentMoveEducationBindingImpl extends FragmentMoveEducationBindi
         // The two guidelines have no data bound to them and are found by id, landing at indexes 5
         // and 6 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_right, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
+        sViewsWithIds.put(R.id.guideline_right, 5);
+        sViewsWithIds.put(R.id.guideline_left, 6);
     }
     // views
     @NonNull

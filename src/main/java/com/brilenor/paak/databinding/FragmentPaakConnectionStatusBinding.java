@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
@@ -56,6 +56,6 @@ public abstract class FragmentPaakConnectionStatusBinding extends ViewDataBindin
   @Deprecated
   public static FragmentPaakConnectionStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakConnectionStatusBinding>inflateInternal(inflater, R$layout.fragment_paak_connection_status, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakConnectionStatusBinding>inflateInternal(inflater, R.layout.fragment_paak_connection_status, root, attachToRoot, component);
   }
 }

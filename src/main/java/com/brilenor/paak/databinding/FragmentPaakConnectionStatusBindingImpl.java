@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 
 import app.strings.CharSequenceCursor;
 import app.strings.DecodeMode;
@@ -40,7 +40,7 @@ public class FragmentPaakConnectionStatusBindingImpl extends FragmentPaakConnect
             buffer0[i3] = decodeMode0.unmask(mask0 - (KeyTable.table[i3 % KeyTable.table.length] ^ value2));
         }
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {new String(buffer0, 0, i3)}, new int[] {2}, new int[] {R$layout.component_paak_bt_connection_status});
+        sIncludes.setIncludes(0, new String[] {new String(buffer0, 0, i3)}, new int[] {2}, new int[] {R.layout.component_paak_bt_connection_status});
 
         sViewsWithIds = null;
     }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.dev.viewmodels.PaakDevCalibrationViewModel;
 import com.brilenor.paak.views.customviews.NegativeSeekBar;
 
@@ -149,6 +149,6 @@ public abstract class FragmentPaakDevCalibrationBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentPaakDevCalibrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakDevCalibrationBinding>inflateInternal(inflater, R$layout.fragment_paak_dev_calibration, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakDevCalibrationBinding>inflateInternal(inflater, R.layout.fragment_paak_dev_calibration, root, attachToRoot, component);
   }
 }

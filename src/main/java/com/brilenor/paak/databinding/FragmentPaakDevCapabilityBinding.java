@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.dev.viewmodels.PaakDevCapabilityViewModel;
 
 public abstract class FragmentPaakDevCapabilityBinding extends ViewDataBinding {
@@ -63,6 +63,6 @@ public abstract class FragmentPaakDevCapabilityBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPaakDevCapabilityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakDevCapabilityBinding>inflateInternal(inflater, R$layout.fragment_paak_dev_capability, null, false, component);
+    return ViewDataBinding.<FragmentPaakDevCapabilityBinding>inflateInternal(inflater, R.layout.fragment_paak_dev_capability, null, false, component);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+import com.brilenor.paak.R;
 import com.brilenor.paak.dev.adapters.PaakDevCapabilityAdapter;
 import com.brilenor.paak.dev.viewmodels.PaakDevCapabilityViewModel;
 
@@ -33,8 +33,8 @@ public class FragmentPaakDevCapabilityBindingImpl extends FragmentPaakDevCapabil
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_start, 5);
-        sViewsWithIds.put(R$id.guideline_end, 6);
+        sViewsWithIds.put(R.id.guideline_start, 5);
+        sViewsWithIds.put(R.id.guideline_end, 6);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.dev.viewmodels.PaakDevCommandViewModel;
 
 /**
@@ -75,6 +75,6 @@ public abstract class FragmentPaakDevCommandBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPaakDevCommandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes this layout is bound to this class or a subclass of it.
-        return (FragmentPaakDevCommandBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_dev_command, root, attachToRoot, component);
+        return (FragmentPaakDevCommandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_dev_command, root, attachToRoot, component);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.melbevan.paak.bluetooth.ActiveCommands;
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+import com.brilenor.paak.R;
 import com.brilenor.paak.dev.viewmodels.PaakDevCommandViewModel;
 import com.brilenor.paak.generated.callback.OnClickListener;
 
@@ -55,9 +55,9 @@ public class FragmentPaakDevCommandBindingImpl extends FragmentPaakDevCommandBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R$id.header_text, 14);
-        sViewsWithIds.put(R$id.guideline_left, 15);
-        sViewsWithIds.put(R$id.guideline_right, 16);
+        sViewsWithIds.put(R.id.header_text, 14);
+        sViewsWithIds.put(R.id.guideline_left, 15);
+        sViewsWithIds.put(R.id.guideline_right, 16);
     }
 
     public FragmentPaakDevCommandBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.dev.viewmodels.PaakDevKeyViewModel;
 
 /**
@@ -78,6 +78,6 @@ public abstract class FragmentPaakDevKeyBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentPaakDevKeyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentPaakDevKeyBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_dev_key, root, attachToRoot, component);
+        return (FragmentPaakDevKeyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_dev_key, root, attachToRoot, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.dev.viewmodels.PaakDevKeylistViewModel;
 
 /**
@@ -44,6 +44,6 @@ public abstract class FragmentPaakDevKeylistBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPaakDevKeylistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes this layout is bound to this class or a subclass of it.
-        return (FragmentPaakDevKeylistBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_dev_keylist, root, attachToRoot, component);
+        return (FragmentPaakDevKeylistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_dev_keylist, root, attachToRoot, component);
     }
 }

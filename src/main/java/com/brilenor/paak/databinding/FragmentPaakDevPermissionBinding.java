@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.dev.viewmodels.PaakDevPermissionViewModel;
 
 /**
@@ -92,7 +92,7 @@ public abstract class FragmentPaakDevPermissionBinding extends ViewDataBinding {
     public static FragmentPaakDevPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attach is false, so the inflated root belongs to no container and
         // takes no layout params from one.
-        return (FragmentPaakDevPermissionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_dev_permission, null, false, component);
+        return (FragmentPaakDevPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_dev_permission, null, false, component);
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+import com.brilenor.paak.R;
 
 /**
  * Fills six value TextViews from six ObservableField<String> members of the view model. Each text
@@ -24,13 +24,13 @@ public class FragmentPaakDevPermissionBindingImpl extends FragmentPaakDevPermiss
         // These labels and the header have ids but no binding expressions. Listing them here puts
         // them in slots 7–13 so mapBindings still finds them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cap_profile_header, 7);
-        sViewsWithIds.put(R$id.location_permission_label, 8);
-        sViewsWithIds.put(R$id.nearby_device_permission_label, 9);
-        sViewsWithIds.put(R$id.battery_label, 10);
-        sViewsWithIds.put(R$id.bluetooth_state_label, 11);
-        sViewsWithIds.put(R$id.biometric_label, 12);
-        sViewsWithIds.put(R$id.notifications_allowed_label, 13);
+        sViewsWithIds.put(R.id.cap_profile_header, 7);
+        sViewsWithIds.put(R.id.location_permission_label, 8);
+        sViewsWithIds.put(R.id.nearby_device_permission_label, 9);
+        sViewsWithIds.put(R.id.battery_label, 10);
+        sViewsWithIds.put(R.id.bluetooth_state_label, 11);
+        sViewsWithIds.put(R.id.biometric_label, 12);
+        sViewsWithIds.put(R.id.notifications_allowed_label, 13);
     }
     // views
     @NonNull

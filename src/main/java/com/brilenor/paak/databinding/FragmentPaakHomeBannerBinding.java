@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
@@ -51,7 +51,7 @@ public abstract class FragmentPaakHomeBannerBinding extends ViewDataBinding {
     public static FragmentPaakHomeBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attach is false, so the root is left unattached and gets no
         // layout params from a container.
-        return (FragmentPaakHomeBannerBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_home_banner, null, false, component);
+        return (FragmentPaakHomeBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_home_banner, null, false, component);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 
 import app.strings.PseudoRandomGenerator;
 import app.strings.RandomSeedState;
@@ -55,9 +55,9 @@ public class FragmentPaakHomeBannerBindingImpl extends FragmentPaakHomeBannerBin
         sIncludes.setIncludes(0, 
             new String[] {firstTag, str, targetString},
             new int[] {1, 2, 3},
-            new int[] {R$layout.paak_extend_start_banner, 
-                R$layout.paak_command_outcome_banner, 
-                R$layout.paak_permissions_rationale_banner});
+            new int[] {R.layout.paak_extend_start_banner, 
+                R.layout.paak_command_outcome_banner, 
+                R.layout.paak_permissions_rationale_banner});
         sViewsWithIds = null;
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

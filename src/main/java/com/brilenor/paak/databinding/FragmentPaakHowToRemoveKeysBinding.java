@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakHowToRemoveKeysViewModel;
 
 public abstract class FragmentPaakHowToRemoveKeysBinding extends ViewDataBinding {
@@ -96,6 +96,6 @@ public abstract class FragmentPaakHowToRemoveKeysBinding extends ViewDataBinding
   @Deprecated
   public static FragmentPaakHowToRemoveKeysBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentPaakHowToRemoveKeysBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_how_to_remove_keys, root, attachToRoot, component);
+    return (FragmentPaakHowToRemoveKeysBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_how_to_remove_keys, root, attachToRoot, component);
   }
 }

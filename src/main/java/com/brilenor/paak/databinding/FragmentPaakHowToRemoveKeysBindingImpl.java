@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+import com.brilenor.paak.R;
 import com.brilenor.paak.generated.callback.OnClickListener;
 import com.brilenor.paak.viewmodels.PaakHowToRemoveKeysViewModel;
-import com.brilenor.viewutils.R$string;
+import com.brilenor.viewutils.R;
 
 /**
  * Binding for the how-to-remove-keys screen. It fills four texts from the resource provider and
@@ -33,18 +33,18 @@ public class FragmentPaakHowToRemoveKeysBindingImpl extends FragmentPaakHowToRem
         // Maps view ids to slots in the bindings array. Slots 7-18 are found by id. Slots 0-6 are
         // found by binding tag, which is why only those views get setTag(null) below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 7);
-        sViewsWithIds.put(R$id.create_account_scrollview, 8);
-        sViewsWithIds.put(R$id.how_to_remove_key_header_text, 9);
-        sViewsWithIds.put(R$id.how_to_remove_key_description, 10);
-        sViewsWithIds.put(R$id.how_to_remove_subheader1, 11);
-        sViewsWithIds.put(R$id.how_to_remove_description1, 12);
-        sViewsWithIds.put(R$id.how_to_remove_description1_line, 13);
-        sViewsWithIds.put(R$id.how_to_remove_subheader2, 14);
-        sViewsWithIds.put(R$id.reset_education_ok_button_line, 15);
-        sViewsWithIds.put(R$id.bottom_bar, 16);
-        sViewsWithIds.put(R$id.guideline_left, 17);
-        sViewsWithIds.put(R$id.guideline_right, 18);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.create_account_scrollview, 8);
+        sViewsWithIds.put(R.id.how_to_remove_key_header_text, 9);
+        sViewsWithIds.put(R.id.how_to_remove_key_description, 10);
+        sViewsWithIds.put(R.id.how_to_remove_subheader1, 11);
+        sViewsWithIds.put(R.id.how_to_remove_description1, 12);
+        sViewsWithIds.put(R.id.how_to_remove_description1_line, 13);
+        sViewsWithIds.put(R.id.how_to_remove_subheader2, 14);
+        sViewsWithIds.put(R.id.reset_education_ok_button_line, 15);
+        sViewsWithIds.put(R.id.bottom_bar, 16);
+        sViewsWithIds.put(R.id.guideline_left, 17);
+        sViewsWithIds.put(R.id.guideline_right, 18);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -182,14 +182,14 @@ public class FragmentPaakHowToRemoveKeysBindingImpl extends FragmentPaakHowToRem
 
 
 
-                    // read resourceProvider.getString(R$string.common_cta_callsupport_fp_only, R$string.common_cta_callsupport_lw_only)
-                    resourceProviderGetStringMoveCommonCtaCallsupportFpOnlyMovePaa = ((resourceProvider) != (null)) ? (resourceProvider.getString(R$string.common_cta_callsupport_fp_only, R$string.common_cta_callsupport_lw_only)) : (null);
-                    // read resourceProvider.getString(R$string.move_paak_howto_remove_description3_fp_only, R$string.move_paak_howto_remove_description3_lw_only)
-                    resourceProviderGetStringMoveCommonCtaCallsupportFpOnlyMovePaa2 = ((resourceProvider) != (null)) ? (resourceProvider.getString(R$string.move_paak_howto_remove_description3_fp_only, R$string.move_paak_howto_remove_description3_lw_only)) : (null);
-                    // read resourceProvider.getString(R$string.move_paak_howto_remove_subheader3_fp_only, R$string.move_paak_howto_remove_subheader3_lw_only)
-                    resourceProviderGetStringMoveCommonCtaCallsupportFpOnlyMovePaa1 = ((resourceProvider) != (null)) ? (resourceProvider.getString(R$string.move_paak_howto_remove_subheader3_fp_only, R$string.move_paak_howto_remove_subheader3_lw_only)) : (null);
-                    // read resourceProvider.getString(R$string.move_paak_howto_remove_description2_fp_only, R$string.move_paak_howto_remove_description2_lw_only)
-                    resourceProviderGetStringMoveCommonCtaCallsupportFpOnlyMovePa = ((resourceProvider) != (null)) ? (resourceProvider.getString(R$string.move_paak_howto_remove_description2_fp_only, R$string.move_paak_howto_remove_description2_lw_only)) : (null);
+                    // read resourceProvider.getString(R.string.common_cta_callsupport_fp_only, R.string.common_cta_callsupport_lw_only)
+                    resourceProviderGetStringMoveCommonCtaCallsupportFpOnlyMovePaa = ((resourceProvider) != (null)) ? (resourceProvider.getString(R.string.common_cta_callsupport_fp_only, R.string.common_cta_callsupport_lw_only)) : (null);
+                    // read resourceProvider.getString(R.string.move_paak_howto_remove_description3_fp_only, R.string.move_paak_howto_remove_description3_lw_only)
+                    resourceProviderGetStringMoveCommonCtaCallsupportFpOnlyMovePaa2 = ((resourceProvider) != (null)) ? (resourceProvider.getString(R.string.move_paak_howto_remove_description3_fp_only, R.string.move_paak_howto_remove_description3_lw_only)) : (null);
+                    // read resourceProvider.getString(R.string.move_paak_howto_remove_subheader3_fp_only, R.string.move_paak_howto_remove_subheader3_lw_only)
+                    resourceProviderGetStringMoveCommonCtaCallsupportFpOnlyMovePaa1 = ((resourceProvider) != (null)) ? (resourceProvider.getString(R.string.move_paak_howto_remove_subheader3_fp_only, R.string.move_paak_howto_remove_subheader3_lw_only)) : (null);
+                    // read resourceProvider.getString(R.string.move_paak_howto_remove_description2_fp_only, R.string.move_paak_howto_remove_description2_lw_only)
+                    resourceProviderGetStringMoveCommonCtaCallsupportFpOnlyMovePa = ((resourceProvider) != (null)) ? (resourceProvider.getString(R.string.move_paak_howto_remove_description2_fp_only, R.string.move_paak_howto_remove_description2_lw_only)) : (null);
                 }
         // The callbacks are final and never change, so they are attached only on a full
         // invalidation.

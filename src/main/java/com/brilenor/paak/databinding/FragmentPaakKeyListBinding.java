@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakKeyListViewModel;
 
 /**
@@ -80,6 +80,6 @@ public abstract class FragmentPaakKeyListBinding extends ViewDataBinding {
         ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // attachToRoot has the same meaning as in LayoutInflater.inflate. The result is cast to
         // this binding type for fragment_paak_key_list.
-        return ViewDataBinding.<FragmentPaakKeyListBinding>inflateInternal(inflater, R$layout.fragment_paak_key_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentPaakKeyListBinding>inflateInternal(inflater, R.layout.fragment_paak_key_list, root, attachToRoot, bindingComponent);
     }
 }

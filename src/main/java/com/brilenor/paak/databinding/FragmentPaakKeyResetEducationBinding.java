@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.customviews.FordBulletRecyclerView;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakKeyResetEducationViewModel;
 
 public abstract class FragmentPaakKeyResetEducationBinding extends ViewDataBinding {
@@ -49,6 +49,6 @@ public abstract class FragmentPaakKeyResetEducationBinding extends ViewDataBindi
     @Deprecated
     public static FragmentPaakKeyResetEducationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                                Object component) {
-        return (FragmentPaakKeyResetEducationBinding)ViewDataBinding.<FragmentPaakKeyResetEducationBinding>inflateInternal(inflater, R$layout.fragment_paak_key_reset_education, root, attachToRoot, component);
+        return (FragmentPaakKeyResetEducationBinding)ViewDataBinding.<FragmentPaakKeyResetEducationBinding>inflateInternal(inflater, R.layout.fragment_paak_key_reset_education, root, attachToRoot, component);
     }
 }

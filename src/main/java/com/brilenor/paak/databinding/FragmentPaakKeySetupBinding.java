@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakKeySetupViewModel;
 
 public abstract class FragmentPaakKeySetupBinding extends ViewDataBinding {
@@ -47,6 +47,6 @@ public abstract class FragmentPaakKeySetupBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPaakKeySetupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentPaakKeySetupBinding)inflateInternal(inflater, R$layout.fragment_paak_key_setup, root, attachToRoot, component);
+    return (FragmentPaakKeySetupBinding)inflateInternal(inflater, R.layout.fragment_paak_key_setup, root, attachToRoot, component);
   }
 }

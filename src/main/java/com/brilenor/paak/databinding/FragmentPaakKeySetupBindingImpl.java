@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.generated.callback.OnClickListener;
 import com.brilenor.paak.viewmodels.PaakKeySetupViewModel;
 
@@ -32,11 +31,11 @@ public class FragmentPaakKeySetupBindingImpl extends FragmentPaakKeySetupBinding
         includeTags[0] = AssetLoader.decode("P]\\```XbiUgYZeZplmkbbt", (short) (~-11491 & key | ~key & ~0x2ce2));
         // The included toolbar layout lands at bindings slot 2, which is where the constructor
         // reads setupToolbar from.
-        sIncludes.setIncludes(0, includeTags, new int[] {2}, new int[] {R$layout.component_paak_toolbar});
+        sIncludes.setIncludes(0, includeTags, new int[] {2}, new int[] {R.layout.component_paak_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.top_image, 3);
-        sViewsWithIds.put(R$id.setup_header, 4);
-        sViewsWithIds.put(R$id.setup_body, 5);
+        sViewsWithIds.put(R.id.top_image, 3);
+        sViewsWithIds.put(R.id.setup_header, 4);
+        sViewsWithIds.put(R.id.setup_body, 5);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakNameKeyViewModel;
 
 /**
@@ -112,6 +112,6 @@ public abstract class FragmentPaakNameKeyBinding extends ViewDataBinding {
     public static FragmentPaakNameKeyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while fragment_paak_name_key is a data binding layout generated
         // against this class.
-        return (FragmentPaakNameKeyBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_name_key, root, attachToRoot, component);
+        return (FragmentPaakNameKeyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_name_key, root, attachToRoot, component);
     }
 }

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakOptimizeViewModel;
 
 public abstract class FragmentPaakOptimizeBinding extends ViewDataBinding {
@@ -167,6 +167,6 @@ public abstract class FragmentPaakOptimizeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPaakOptimizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakOptimizeBinding>inflateInternal(inflater, R$layout.fragment_paak_optimize, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakOptimizeBinding>inflateInternal(inflater, R.layout.fragment_paak_optimize, root, attachToRoot, component);
   }
 }

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.customviews.FordBulletRecyclerView;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakPairingViewModel;
 
 public abstract class FragmentPaakPairingBinding extends ViewDataBinding {
@@ -126,6 +126,6 @@ public abstract class FragmentPaakPairingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_paak_pairing and lets the runtime create and populate the concrete
     // binding.
-    return ViewDataBinding.<FragmentPaakPairingBinding>inflateInternal(inflater, R$layout.fragment_paak_pairing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakPairingBinding>inflateInternal(inflater, R.layout.fragment_paak_pairing, root, attachToRoot, component);
   }
 }

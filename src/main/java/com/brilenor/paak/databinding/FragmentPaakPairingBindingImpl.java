@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+import com.brilenor.paak.R;
 
 public class FragmentPaakPairingBindingImpl extends FragmentPaakPairingBinding implements com.brilenor.paak.generated.callback.OnClickListener.Listener, com.brilenor.paak.generated.callback.NavigationIconClickListener.Listener {
 
@@ -36,12 +36,12 @@ public class FragmentPaakPairingBindingImpl extends FragmentPaakPairingBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.passcode_header, 11);
-        sViewsWithIds.put(R$id.passcode_digits, 12);
-        sViewsWithIds.put(R$id.progress_bar, 13);
-        sViewsWithIds.put(R$id.header_text, 14);
-        sViewsWithIds.put(R$id.left_margin_guideline, 15);
-        sViewsWithIds.put(R$id.right_margin_guideline, 16);
+        sViewsWithIds.put(R.id.passcode_header, 11);
+        sViewsWithIds.put(R.id.passcode_digits, 12);
+        sViewsWithIds.put(R.id.progress_bar, 13);
+        sViewsWithIds.put(R.id.header_text, 14);
+        sViewsWithIds.put(R.id.left_margin_guideline, 15);
+        sViewsWithIds.put(R.id.right_margin_guideline, 16);
     }
     // views
     @NonNull

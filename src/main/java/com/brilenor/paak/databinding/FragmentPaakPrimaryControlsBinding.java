@@ -18,7 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 public abstract class FragmentPaakPrimaryControlsBinding extends ViewDataBinding {
@@ -75,6 +75,6 @@ public abstract class FragmentPaakPrimaryControlsBinding extends ViewDataBinding
   public static FragmentPaakPrimaryControlsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_paak_primary_controls and returns the binding the runtime creates for it.
-    return ViewDataBinding.<FragmentPaakPrimaryControlsBinding>inflateInternal(inflater, R$layout.fragment_paak_primary_controls, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakPrimaryControlsBinding>inflateInternal(inflater, R.layout.fragment_paak_primary_controls, root, attachToRoot, component);
   }
 }

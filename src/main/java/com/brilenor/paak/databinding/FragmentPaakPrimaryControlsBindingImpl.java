@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 import app.strings.BinaryUtils;
@@ -60,9 +59,9 @@ public class FragmentPaakPrimaryControlsBindingImpl extends FragmentPaakPrimaryC
             lockIndex++;
         }
         String lockTag = new String(lockChars, 0, lockIndex);
-        sIncludes.setIncludes(0, new String[]{unlockTag, startTag, lockTag}, new int[]{2, 3, 4}, new int[]{R$layout.component_paak_unlock, R$layout.component_paak_start, R$layout.component_paak_lock});
+        sIncludes.setIncludes(0, new String[]{unlockTag, startTag, lockTag}, new int[]{2, 3, 4}, new int[]{R.layout.component_paak_unlock, R.layout.component_paak_start, R.layout.component_paak_lock});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.barrier_upper_controls, 5);
+        sViewsWithIds.put(R.id.barrier_upper_controls, 5);
     }
     // views
     public final ConstraintLayout mboundView0;

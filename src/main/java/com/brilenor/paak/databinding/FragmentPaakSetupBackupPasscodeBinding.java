@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakSetupBackupPasscodeViewModel;
 
 public abstract class FragmentPaakSetupBackupPasscodeBinding extends ViewDataBinding {
@@ -40,6 +40,6 @@ public abstract class FragmentPaakSetupBackupPasscodeBinding extends ViewDataBin
     }
     @Deprecated
     public static FragmentPaakSetupBackupPasscodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentPaakSetupBackupPasscodeBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_setup_backup_passcode, root, attachToRoot, component);
+        return (FragmentPaakSetupBackupPasscodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_setup_backup_passcode, root, attachToRoot, component);
     }
 }

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.generated.callback.OnClickListener;
 import com.brilenor.paak.viewmodels.PaakSetupBackupPasscodeViewModel;
 
@@ -39,12 +38,12 @@ public class FragmentPaakSetupBackupPasscodeBindingImpl extends FragmentPaakSetu
             chars[index] = mode.toChar(key + key + key + index + code);
             index++;
         }
-        sIncludes.setIncludes(0, new String[]{new String(chars, 0, index)}, new int[]{2}, new int[]{R$layout.component_paak_toolbar});
+        sIncludes.setIncludes(0, new String[]{new String(chars, 0, index)}, new int[]{2}, new int[]{R.layout.component_paak_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scrollview, 3);
-        sViewsWithIds.put(R$id.backup_passcode_icon, 4);
-        sViewsWithIds.put(R$id.backup_passcode_header, 5);
-        sViewsWithIds.put(R$id.backup_passcode_body, 6);
+        sViewsWithIds.put(R.id.scrollview, 3);
+        sViewsWithIds.put(R.id.backup_passcode_icon, 4);
+        sViewsWithIds.put(R.id.backup_passcode_header, 5);
+        sViewsWithIds.put(R.id.backup_passcode_body, 6);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 public abstract class FragmentPaakSetupBinding extends ViewDataBinding {
@@ -26,6 +26,6 @@ public abstract class FragmentPaakSetupBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentPaakSetupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentPaakSetupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_setup, root, attachToRoot, component);
+        return (FragmentPaakSetupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_setup, root, attachToRoot, component);
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakSetupFailedViewModel;
 
 /**
@@ -134,6 +134,6 @@ public abstract class FragmentPaakSetupFailedBinding extends ViewDataBinding {
   public static FragmentPaakSetupFailedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root may be null here. With attachToRoot false, the inflated view is returned unattached.
-    return ViewDataBinding.<FragmentPaakSetupFailedBinding>inflateInternal(inflater, R$layout.fragment_paak_setup_failed, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakSetupFailedBinding>inflateInternal(inflater, R.layout.fragment_paak_setup_failed, root, attachToRoot, component);
   }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.viewutils.R$string;
+import com.brilenor.paak.R;
+import com.brilenor.viewutils.R;
 
 /**
  * Implements both callback Listener interfaces so the listeners built in the constructor call back
@@ -24,19 +24,19 @@ public class FragmentPaakSetupFailedBindingImpl extends FragmentPaakSetupFailedB
         // Maps view ids to slots in the bindings array. Slots 0 to 4 are not listed: they hold the
         // root and the four views whose tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.upper_barrier, 5);
-        sViewsWithIds.put(R$id.upper_spacer, 6);
-        sViewsWithIds.put(R$id.top_image, 7);
-        sViewsWithIds.put(R$id.header_text, 8);
-        sViewsWithIds.put(R$id.info_content, 9);
-        sViewsWithIds.put(R$id.bullet_1, 10);
-        sViewsWithIds.put(R$id.bullet_2, 11);
-        sViewsWithIds.put(R$id.bullet_2_text, 12);
-        sViewsWithIds.put(R$id.bullet_3, 13);
-        sViewsWithIds.put(R$id.bullet_3_text, 14);
-        sViewsWithIds.put(R$id.lower_spacer, 15);
-        sViewsWithIds.put(R$id.left_margin_guideline, 16);
-        sViewsWithIds.put(R$id.right_margin_guideline, 17);
+        sViewsWithIds.put(R.id.upper_barrier, 5);
+        sViewsWithIds.put(R.id.upper_spacer, 6);
+        sViewsWithIds.put(R.id.top_image, 7);
+        sViewsWithIds.put(R.id.header_text, 8);
+        sViewsWithIds.put(R.id.info_content, 9);
+        sViewsWithIds.put(R.id.bullet_1, 10);
+        sViewsWithIds.put(R.id.bullet_2, 11);
+        sViewsWithIds.put(R.id.bullet_2_text, 12);
+        sViewsWithIds.put(R.id.bullet_3, 13);
+        sViewsWithIds.put(R.id.bullet_3_text, 14);
+        sViewsWithIds.put(R.id.lower_spacer, 15);
+        sViewsWithIds.put(R.id.left_margin_guideline, 16);
+        sViewsWithIds.put(R.id.right_margin_guideline, 17);
     }
     // views
     @NonNull
@@ -170,8 +170,8 @@ public class FragmentPaakSetupFailedBindingImpl extends FragmentPaakSetupFailedB
         // text is left as is.
         long dirtyFlagsjavaLangObjectNull = dirtyFlags & 0x5L;
         if (dirtyFlagsjavaLangObjectNull != 0) {
-            // read resourceProvider != null ? resourceProvider.getString(R$string.move_paak_setup_failed_list_fp_only, R$string.move_paak_setup_failed_list_lw_only) : null
-            viewModelMoveUnlockCarPairedKeyString3 = ((resourceProvider) != (null)) ? resourceProvider.getString(R$string.move_paak_setup_failed_list_fp_only, R$string.move_paak_setup_failed_list_lw_only) : null;
+            // read resourceProvider != null ? resourceProvider.getString(R.string.move_paak_setup_failed_list_fp_only, R.string.move_paak_setup_failed_list_lw_only) : null
+            viewModelMoveUnlockCarPairedKeyString3 = ((resourceProvider) != (null)) ? resourceProvider.getString(R.string.move_paak_setup_failed_list_fp_only, R.string.move_paak_setup_failed_list_lw_only) : null;
         }
         // When no provider is set, null is passed as the text.
         if ((dirtyFlagsjavaLangObjectNull) != (0)) {

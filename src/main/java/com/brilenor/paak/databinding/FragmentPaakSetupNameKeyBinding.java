@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel;
 
 /**
@@ -96,6 +96,6 @@ public abstract class FragmentPaakSetupNameKeyBinding extends ViewDataBinding {
   public static FragmentPaakSetupNameKeyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Component may be null. The layout resource must be the one this binding type was built for.
-    return ViewDataBinding.<FragmentPaakSetupNameKeyBinding>inflateInternal(inflater, R$layout.fragment_paak_setup_name_key, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakSetupNameKeyBinding>inflateInternal(inflater, R.layout.fragment_paak_setup_name_key, root, attachToRoot, component);
   }
 }

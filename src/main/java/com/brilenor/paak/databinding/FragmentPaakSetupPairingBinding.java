@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.customviews.FordBulletRecyclerView;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakSetupPairingViewModel;
 
 public abstract class FragmentPaakSetupPairingBinding extends ViewDataBinding {
@@ -79,6 +79,6 @@ public abstract class FragmentPaakSetupPairingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPaakSetupPairingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakSetupPairingBinding>inflateInternal(inflater, R$layout.fragment_paak_setup_pairing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakSetupPairingBinding>inflateInternal(inflater, R.layout.fragment_paak_setup_pairing, root, attachToRoot, component);
   }
 }

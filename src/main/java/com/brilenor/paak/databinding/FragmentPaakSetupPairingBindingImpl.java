@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 
 import app.strings.ArchiveUtils;
 import app.strings.SeedKeyPool;
@@ -28,12 +27,12 @@ public class FragmentPaakSetupPairingBindingImpl extends FragmentPaakSetupPairin
                 (short) (~-11044 & __kabHash | ~__kabHash & ~0x2b23),
                 (short) (~-28845 & __idEnc | ~__idEnc & ~0x70ac))},
             new int[] {9},
-            new int[] {R$layout.component_paak_toolbar});
+            new int[] {R.layout.component_paak_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scrollview, 10);
-        sViewsWithIds.put(R$id.pairing_subtitle, 11);
-        sViewsWithIds.put(R$id.progress_bar, 12);
-        sViewsWithIds.put(R$id.header_text, 13);
+        sViewsWithIds.put(R.id.scrollview, 10);
+        sViewsWithIds.put(R.id.pairing_subtitle, 11);
+        sViewsWithIds.put(R.id.progress_bar, 12);
+        sViewsWithIds.put(R.id.header_text, 13);
     }
     public long mDirtyFlags = -1L;
     // views

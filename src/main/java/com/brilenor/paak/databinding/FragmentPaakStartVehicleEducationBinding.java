@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakStartVehicleEducationViewModel;
 
 public abstract class FragmentPaakStartVehicleEducationBinding extends ViewDataBinding {
@@ -54,6 +54,6 @@ public abstract class FragmentPaakStartVehicleEducationBinding extends ViewDataB
   @Deprecated
   public static FragmentPaakStartVehicleEducationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakStartVehicleEducationBinding>inflateInternal(inflater, R$layout.fragment_paak_start_vehicle_education, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakStartVehicleEducationBinding>inflateInternal(inflater, R.layout.fragment_paak_start_vehicle_education, root, attachToRoot, component);
   }
 }

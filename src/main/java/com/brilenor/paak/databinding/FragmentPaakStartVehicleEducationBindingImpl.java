@@ -19,8 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.generated.callback.OnClickListener;
 import com.brilenor.paak.viewmodels.PaakStartVehicleEducationViewModel;
 
@@ -39,12 +38,12 @@ public class FragmentPaakStartVehicleEducationBindingImpl extends FragmentPaakSt
         // Seven slots: 0 is the root, 1 the button, 2 the included toolbar and 3 to 6 the views
         // found by id, matching the array mapBindings fills.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{includeName}, new int[]{2}, new int[]{R$layout.component_paak_toolbar});
+        sIncludes.setIncludes(0, new String[]{includeName}, new int[]{2}, new int[]{R.layout.component_paak_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.top_image, 3);
-        sViewsWithIds.put(R$id.text_header, 4);
-        sViewsWithIds.put(R$id.text_body, 5);
-        sViewsWithIds.put(R$id.vehicle_tip_text, 6);
+        sViewsWithIds.put(R.id.top_image, 3);
+        sViewsWithIds.put(R.id.text_header, 4);
+        sViewsWithIds.put(R.id.text_body, 5);
+        sViewsWithIds.put(R.id.vehicle_tip_text, 6);
     }
     public final View.OnClickListener mCallback35;
     public long mDirtyFlags;

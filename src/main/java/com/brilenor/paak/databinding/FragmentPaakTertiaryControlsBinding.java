@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 public abstract class FragmentPaakTertiaryControlsBinding extends ViewDataBinding {
@@ -51,7 +51,7 @@ public abstract class FragmentPaakTertiaryControlsBinding extends ViewDataBindin
     public static FragmentPaakTertiaryControlsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast needs the layout's binding to be a subclass of this type; otherwise it throws
         // ClassCastException.
-        return (FragmentPaakTertiaryControlsBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_paak_tertiary_controls, viewGroup, attachToRoot, component);
+        return (FragmentPaakTertiaryControlsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_paak_tertiary_controls, viewGroup, attachToRoot, component);
     }
 
     /**

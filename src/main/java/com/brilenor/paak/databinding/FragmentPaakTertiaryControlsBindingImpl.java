@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 
 import app.strings.BufferUtils;
 import app.strings.ByteCodec;
@@ -95,10 +94,10 @@ public class FragmentPaakTertiaryControlsBindingImpl extends FragmentPaakTertiar
             trunkLength++;
         }
         sIncludes.setIncludes(0, new String[]{windowsUpTag, windowsDownTag, lightsAndHornTag, frunkTag, new String(trunkCodes, 0, trunkLength)}, new int[]{1, 2, 3, 4, 5},
-                new int[]{R$layout.component_paak_windows_up, R$layout.component_paak_windows_down,
-                R$layout.component_paak_lights_and_horn, R$layout.component_paak_frunk, R$layout.component_paak_trunk});
+                new int[]{R.layout.component_paak_windows_up, R.layout.component_paak_windows_down,
+                R.layout.component_paak_lights_and_horn, R.layout.component_paak_frunk, R.layout.component_paak_trunk});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.barrier_lower_controls, 6);
+        sViewsWithIds.put(R.id.barrier_lower_controls, 6);
     }
 
     // views

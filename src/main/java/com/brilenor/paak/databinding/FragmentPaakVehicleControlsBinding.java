@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 public abstract class FragmentPaakVehicleControlsBinding extends ViewDataBinding {
@@ -55,6 +55,6 @@ public abstract class FragmentPaakVehicleControlsBinding extends ViewDataBinding
     public static FragmentPaakVehicleControlsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentPaakVehicleControlsBinding) ViewDataBinding
-            .inflateInternal(inflater, R$layout.fragment_paak_vehicle_controls, root, attachToRoot, component);
+            .inflateInternal(inflater, R.layout.fragment_paak_vehicle_controls, root, attachToRoot, component);
     }
 }

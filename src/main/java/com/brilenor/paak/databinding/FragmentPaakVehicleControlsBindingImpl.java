@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 import app.strings.AssetLoader;
@@ -67,10 +66,10 @@ public class FragmentPaakVehicleControlsBindingImpl extends FragmentPaakVehicleC
             new String[] {setupTag, unlockTag, new String(startCodes, 0, startLength),
                 AssetLoader.unscramble("", (short) (MersenneTwister.seed() ^ 0x88a))}, 
             new int[] {2, 3, 4, 5},
-            new int[] {R$layout.component_paak_setup, R$layout.component_paak_unlock, R$layout.component_paak_start, 
-R$layout.component_paak_lock});
+            new int[] {R.layout.component_paak_setup, R.layout.component_paak_unlock, R.layout.component_paak_start, 
+R.layout.component_paak_lock});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.barrier_upper_controls, 6);
+        sViewsWithIds.put(R.id.barrier_upper_controls, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.paak.log.LogEntry;
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 
 public abstract class ItemDevLogBinding extends ViewDataBinding {
 
@@ -48,6 +48,6 @@ public abstract class ItemDevLogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDevLogBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemDevLogBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_dev_log, root, attachToRoot, component);
+    return (ItemDevLogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dev_log, root, attachToRoot, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.dev.models.PaakDevCapability;
 
 public abstract class ItemPaakDevCapabilityBinding extends ViewDataBinding {
@@ -49,6 +49,6 @@ public abstract class ItemPaakDevCapabilityBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPaakDevCapabilityBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPaakDevCapabilityBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_paak_dev_capability, root, attachToRoot, component);
+    return (ItemPaakDevCapabilityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_paak_dev_capability, root, attachToRoot, component);
   }
 }

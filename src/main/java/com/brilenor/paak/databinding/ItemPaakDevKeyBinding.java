@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.dev.models.PaakDevKeyItem;
 import com.brilenor.paak.dev.viewmodels.PaakDevKeylistViewModel;
 
@@ -64,6 +64,6 @@ public abstract class ItemPaakDevKeyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPaakDevKeyBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPaakDevKeyBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_paak_dev_key, root, attachToRoot, component);
+    return (ItemPaakDevKeyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_paak_dev_key, root, attachToRoot, component);
   }
 }

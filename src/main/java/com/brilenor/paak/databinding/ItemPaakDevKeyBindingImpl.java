@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+import com.brilenor.paak.R;
 import com.brilenor.paak.generated.callback.OnClickListener;
 
 /**
@@ -34,7 +34,7 @@ public class ItemPaakDevKeyBindingImpl extends ItemPaakDevKeyBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.key_info, 5);
+        sViewsWithIds.put(R.id.key_info, 5);
     }
     // views
     @NonNull

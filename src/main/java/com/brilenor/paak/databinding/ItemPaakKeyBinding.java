@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+import com.brilenor.paak.R;
 import com.brilenor.paak.util.ui.PaakKeyItemDisplayModel;
 import com.brilenor.paak.viewmodels.PaakKeyListViewModel;
 
@@ -60,6 +60,6 @@ public abstract class ItemPaakKeyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and returns the binding created for it; the cast narrows
     // that binding to this type.
-    return (ItemPaakKeyBinding)ViewDataBinding.<ItemPaakKeyBinding>inflateInternal(inflater, R$layout.item_paak_key, root, attachToRoot, component);
+    return (ItemPaakKeyBinding)ViewDataBinding.<ItemPaakKeyBinding>inflateInternal(inflater, R.layout.item_paak_key, root, attachToRoot, component);
   }
 }
