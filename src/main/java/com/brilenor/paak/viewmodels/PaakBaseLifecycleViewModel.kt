@@ -16,17 +16,28 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The base of the phone-as-key view models: it logs the screen when it is shown, sends UI events to the screen,
+ * The base of the phone-as-key view models: it logs the screen when it is created (and names it as the current
+ * screen when resumed), logs analytics events, sends UI events to the screen,
  * opens the feature's other screens and holds the subscriptions of a resumed screen.
  */
 abstract class PaakBaseLifecycleViewModel(
-    private val amplitudeEventLogger: AmplitudeEventLogger?
-) : BaseLifecycleViewModel(), DefaultLifecycleObserver, AmplitudeEventLoggerScreen {
+    amplitudeEventLogger: AmplitudeEventLogger
+) : BaseLifecycleViewModel(), DefaultLifecycleObserver, AmplitudeEventLoggerScreen,
+    AmplitudeEventLogger by amplitudeEventLogger {
 
     private val pauseSubscriptions = CompositeDisposable()
 
+    override fun onCreate(owner: LifecycleOwner) {
+        logAmplitudeScreen()
+    }
+
     override fun onResume(owner: LifecycleOwner) {
-        amplitudeEventLogger?.logScreen(this)
+        setScreen(this)
+    }
+
+    /** Logs that the screen was viewed, under its analytics name. */
+    open fun logAmplitudeScreen() {
+        logScreen(this)
     }
 
     override fun onPause(owner: LifecycleOwner) {
