@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.melbevan.paak.bluetooth.events.RepaCodes;
+import com.melbevan.paak.bluetooth.events.RepaCodes.Values.ErrorCode;
+import com.melbevan.paak.bluetooth.events.RepaCodes.Values.StatusCode;
+import com.melbevan.paak.bluetooth.events.RepaCodes.Values.StatusHmi;
 import com.melbevan.paak.bluetooth.router.handlers.TimeoutHandler;
 import com.melbevan.paak.bluetooth.session.BaseSession;
 import com.melbevan.paak.bluetooth.session.Session;
@@ -92,9 +94,9 @@ public class PaakMessageTest {
 
         RepaMessage received = RepaMessage.Companion.from(new PaakMessage(repa.getBuffer()));
 
-        assertEquals(RepaCodes.Values.StatusHmi.READY_FOR_MANEUVER, received.getStatusHmi());
-        assertEquals(RepaCodes.Values.StatusCode.NO_ERROR_PRESENT, received.getStatusCode());
-        assertEquals(RepaCodes.Values.ErrorCode.ERROR_PRESENT, received.getErrorCode());
+        assertEquals(StatusHmi.READY_FOR_MANEUVER, received.getStatusHmi());
+        assertEquals(StatusCode.NO_ERROR_PRESENT, received.getStatusCode());
+        assertEquals(ErrorCode.ERROR_PRESENT, received.getErrorCode());
     }
 
     private static PaakMessage status(short messageId) {
