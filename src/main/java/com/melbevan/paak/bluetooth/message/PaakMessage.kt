@@ -8,8 +8,8 @@ var lastKnownProtocolVersion: Int = 1
 /**
  * A message of the phone-as-key protocol. Its header is four bytes: the meta byte (session id in bits 0-2, the
  * encrypted flag in bit 3, the signed flag in bit 4, the protocol version in bits 5-7), the op code and the message
- * id (two bytes, big-endian); the payload follows. An encrypted message ends with the 16-byte authentication tag
- * of its cipher.
+ * id (two bytes, big-endian); the payload follows (the whole is padded to 20 bytes). The payload of an encrypted
+ * message ends with the 16-byte authentication tag of its cipher.
  */
 open class PaakMessage : Message {
 
@@ -20,36 +20,25 @@ open class PaakMessage : Message {
     val isEncrypted: Boolean
     val isSigned: Boolean
     val protocolVersion: Int
-    val tag: ByteArray
-    private val validHeader: Boolean
 
     constructor(
         op: Byte, payload: ByteArray, sessionId: Int, messageId: Short, isEncrypted: Boolean, isSigned: Boolean,
         protocolVersion: Int
-    ) : this(op, payload, ByteArray(0), sessionId, messageId, isEncrypted, isSigned, protocolVersion)
+    ) : super(Bytes.getBuffer(op, payload, protocolVersion, sessionId, messageId, isEncrypted, isSigned)) {
+        this.opCode = OpCode.from(op)
+        this.payload = payload
+        this.sessionId = sessionId
+        this.messageId = messageId
+        this.isEncrypted = isEncrypted
+        this.isSigned = isSigned
+        this.protocolVersion = protocolVersion
+    }
 
     /** A message to send; the two flags set its encrypted and signed bits. */
     constructor(
         op: Byte, payload: ByteArray, sessionId: Int, includeSessionIdInResponse: Boolean, checkBlemForResponse: Boolean
     ) : this(op, payload, sessionId, 0.toShort(), includeSessionIdInResponse, checkBlemForResponse,
         lastKnownProtocolVersion)
-
-    /** A message whose payload is already encrypted, with the tag that its cipher gave. */
-    constructor(
-        op: Byte, payload: ByteArray, tag: ByteArray, sessionId: Int, messageId: Short, isEncrypted: Boolean,
-        isSigned: Boolean, protocolVersion: Int
-    ) : super(Bytes.concat(
-        Bytes.getBuffer(op, payload, protocolVersion, sessionId, messageId, isEncrypted, isSigned), tag)) {
-        this.opCode = OpCode.from(op)
-        this.payload = payload
-        this.tag = tag
-        this.sessionId = sessionId
-        this.messageId = messageId
-        this.isEncrypted = isEncrypted
-        this.isSigned = isSigned
-        this.protocolVersion = protocolVersion
-        this.validHeader = true
-    }
 
     /** A message as received: its header is read from the bytes. */
     constructor(buffer: ByteArray) : super(buffer) {
@@ -60,10 +49,7 @@ open class PaakMessage : Message {
         this.protocolVersion = meta ushr 5
         this.opCode = OpCode.from(buffer[1])
         this.messageId = (((buffer[2].toInt() and 0xff) shl 8) or (buffer[3].toInt() and 0xff)).toShort()
-        val tagSize = if (isEncrypted && buffer.size >= HEADER_SIZE + TAG_SIZE) TAG_SIZE else 0
-        this.payload = buffer.copyOfRange(HEADER_SIZE, buffer.size - tagSize)
-        this.tag = buffer.copyOfRange(buffer.size - tagSize, buffer.size)
-        this.validHeader = protocolVersion != 0 && (!isEncrypted || tagSize == TAG_SIZE)
+        this.payload = buffer.copyOfRange(HEADER_SIZE, buffer.size)
         lastKnownProtocolVersion = protocolVersion
     }
 
@@ -71,8 +57,13 @@ open class PaakMessage : Message {
     val metaData: ByteArray
         get() = buffer.copyOfRange(0, HEADER_SIZE)
 
-    /** Whether the header's bits contradict each other: no protocol version, or an encrypted message with no tag. */
-    fun hasInvalidHeader(): Boolean = !validHeader
+    /** The authentication tag at the end of an encrypted payload (empty when the message is not encrypted). */
+    val tag: ByteArray
+        get() = if (isEncrypted && payload.size >= TAG_SIZE) payload.copyOfRange(payload.size - TAG_SIZE, payload.size)
+        else ByteArray(0)
+
+    /** Whether the header's bits are not a message's: a message always names its protocol version. */
+    fun hasInvalidHeader(): Boolean = protocolVersion == 0
 
     override fun needsDecryption(): Boolean = isEncrypted
 

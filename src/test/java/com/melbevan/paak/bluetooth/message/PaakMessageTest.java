@@ -49,21 +49,21 @@ public class PaakMessageTest {
     }
 
     @Test
-    public void receivedEncryptedMessage_splitsOffItsTag_andAShortOneHasAnInvalidHeader() {
+    public void receivedEncryptedMessage_endsWithItsTag_andAMessageWithNoVersionHasAnInvalidHeader() {
         byte[] body = new byte[6 + PaakMessage.TAG_SIZE];
         Arrays.fill(body, 6, body.length, (byte) 0x7A);
-        PaakMessage withTag = new PaakMessage(OpCode.STATUS_RESPONSE.code, new byte[0], body, 1, (short) 9, true, true, 1);
+        byte[] bytes = new PaakMessage(OpCode.STATUS_RESPONSE.code, body, 1, (short) 9, true, true, 1).getBuffer();
 
-        PaakMessage received = new PaakMessage(withTag.getBuffer());
+        PaakMessage received = new PaakMessage(bytes);
 
-        assertEquals(6 + PaakMessage.TAG_SIZE, received.getPayload().length + received.getTag().length);
-        assertEquals(PaakMessage.TAG_SIZE, received.getTag().length);
+        assertEquals(body.length, received.getPayload().length);
+        assertArrayEquals(Arrays.copyOfRange(body, 6, body.length), received.getTag());
         assertFalse(received.hasInvalidHeader());
         assertTrue(received.needsDecryption());
 
-        byte[] tooShort = Arrays.copyOf(new PaakMessage(OpCode.STATUS_RESPONSE.code, new byte[2], 1, (short) 9, true, true, 1)
-                .getBuffer(), 6);
-        assertTrue(new PaakMessage(tooShort).hasInvalidHeader());
+        byte[] noVersion = new PaakMessage(OpCode.STATUS_RESPONSE.code, new byte[2], 1, (short) 9, false, true, 0)
+                .getBuffer();
+        assertTrue(new PaakMessage(noVersion).hasInvalidHeader());
     }
 
     @Test(expected = IllegalArgumentException.class)
@@ -90,7 +90,7 @@ public class PaakMessageTest {
     @Test
     public void repaStatus_readsItsNibblesFromThePayload() {
         byte[] payload = {0x00, 0x21, 0x05, 0, 0, 0, 0, 0};
-        RepaMessage repa = new RepaMessage(OpCode.REPA_COMMAND_STATUS.code, payload, 1, true, true);
+        RepaMessage repa = new RepaMessage(OpCode.REPA_COMMAND_STATUS.code, payload, 1, false, true);
 
         RepaMessage received = RepaMessage.Companion.from(new PaakMessage(repa.getBuffer()));
 
