@@ -2,7 +2,7 @@ package com.melbevan.paak.communicators
 
 import io.reactivex.Observable
 
-internal interface PaakListeners {
+interface PaakListeners {
     /**
      * Emits whether the auth server should be started
      */

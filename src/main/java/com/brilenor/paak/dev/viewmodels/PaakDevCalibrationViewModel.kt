@@ -44,7 +44,7 @@ class PaakDevCalibrationViewModel(
     private val rxSchedulerProvider: RxSchedulerProvider,
     private val paakInitializer: PaakInitializer,
     private val bluetoothAdapter: BluetoothAdapter
-) : BasePaakDevViewModel(), DefaultLifecycleObserver {
+) : BasePaakDevViewModel() {
 
     val uiEnabled = ObservableBoolean(true)
     val deviceName = ObservableField<String>("")

@@ -55,7 +55,7 @@ class PaakDevPermissionViewModel(
   private val bluetoothAdapter: BluetoothAdapter,
   private val paakBluetoothPermissionProvider: PaakBluetoothPermissionProvider,
   private val context: Context
-) : BasePaakDevViewModel(), DefaultLifecycleObserver {
+) : BasePaakDevViewModel() {
 
   val locationPermission: ObservableField<String>
   val bluetoothState: ObservableField<String>

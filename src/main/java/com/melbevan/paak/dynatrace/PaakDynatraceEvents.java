@@ -1,9 +1,9 @@
-package com.melbevan.paak.dynatrace
+package com.melbevan.paak.dynatrace;
 
 /**
  * The analytics events of the phone-as-key stack; the message is the action name that the monitoring log gives.
  */
-enum class PaakDynatraceEvents(private val message: String) {
+public enum PaakDynatraceEvents {
     START_ADVERTISING_SINGLE_ACTION("Paak start advertising"),
     START_SESSION_SINGLE_ACTION("Paak start session"),
     KEY_DOWNLOAD_SINGLE_ACTION("Paak key download"),
@@ -19,5 +19,13 @@ enum class PaakDynatraceEvents(private val message: String) {
     BLUETOOTH_LINK_BEGIN("Paak bluetooth link begin"),
     BLUETOOTH_LINK_END("Paak bluetooth link end");
 
-    fun getMessage(): String = message
+    private final String message;
+
+    PaakDynatraceEvents(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }
