@@ -55,7 +55,7 @@ class CncEvPrimaryViewModel(
     val climateButton = cncEvComposableButtonFactory.getButton(VehicleCommand.START) as CncEvClimateButton
     val lockUnlockButton = cncEvComposableButtonFactory.getButton(VehicleCommand.LOCK)
     val lockUnlockToggle = cncEvComposableButtonFactory.getToggle(VehicleCommand.LOCK)
-    val functionState = mutableStateOf<(CncEvComposableButton) -> Unit> { this.sendCommand(it) }
+    val functionState = mutableStateOf<(CncEvComposableButton) -> Unit>({ this.sendCommand(it) })
     val skeletonUiVisibilityState = mutableStateOf(true)
 
     private var commandDisposable: Disposable = Disposables.disposed()
@@ -162,10 +162,10 @@ class CncEvPrimaryViewModel(
     }
 
     internal fun updateButtonVisibility(it: CncEvDisplayModelProvider.CncEvDisplayModel) {
-        fiveHomeButtonsStateManager.setButtonsDisplayDisable(it.getAreControlsDisabled())
-        climateButton.setStarted(it.isEngineOn())
-        lockUnlockButton.setLockState(it.getCompStatusLockState())
-        lockUnlockToggle.setLockState(it.getCompStatusLockState())
+        fiveHomeButtonsStateManager.setButtonsDisplayDisable(it.areControlsDisabled)
+        climateButton.setStarted(it.isEngineOn)
+        lockUnlockButton.lockState = it.compStatusLockState
+        lockUnlockToggle.lockState = it.compStatusLockState
         skeletonUiVisibilityState.value = false
     }
 

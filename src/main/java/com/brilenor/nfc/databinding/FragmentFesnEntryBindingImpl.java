@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brilenor.core.R;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.nfc.BR;
-import com.brilenor.nfc.R;
 
 import app.strings.CharCodec;
 import app.strings.CharSequenceCursor;
@@ -41,7 +40,7 @@ public class FragmentFesnEntryBindingImpl extends FragmentFesnEntryBinding  {
         }
         sIncludes.setIncludes(0, new String[]{new String(codes, 0, index)}, new int[]{1}, new int[]{R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.fesn_layout, 2);
+        sViewsWithIds.put(com.brilenor.nfc.R.id.fesn_layout, 2);
     }
 
     public final ComponentLottieProgressBarCommonBinding mboundView0;

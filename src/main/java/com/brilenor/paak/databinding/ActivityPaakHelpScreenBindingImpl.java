@@ -26,7 +26,6 @@ import com.brilenor.paak.R;
 import com.brilenor.paak.generated.callback.NavigationIconClickListener;
 import com.brilenor.paak.generated.callback.OnClickListener;
 import com.brilenor.paak.viewmodels.PaakHelpScreenViewModel;
-import com.brilenor.viewutils.R;
 
 /**
  * The class implements both listener interfaces so that the toolbar navigation icon and the
@@ -247,12 +246,12 @@ public class ActivityPaakHelpScreenBindingImpl extends ActivityPaakHelpScreenBin
                 // With no resourceProvider the three strings stay null, and the three views are
                 // given null text.
                 if (resourceProvider != null) {
-                    // read resourceProvider.getString(R.string.move_paak_help_li2_fp_only, R.string.move_paak_help_li2_lw_only)
-                    li2Text = resourceProvider.getString(R.string.move_paak_help_li2_fp_only, R.string.move_paak_help_li2_lw_only);
-                    // read resourceProvider.getString(R.string.move_paak_help_li4_fp_only, R.string.move_paak_help_li4_lw_only)
-                    li4Text = resourceProvider.getString(R.string.move_paak_help_li4_fp_only, R.string.move_paak_help_li4_lw_only);
-                    // read resourceProvider.getString(R.string.move_paak_help_contact_fp_only, R.string.move_paak_help_contact_lw_only)
-                    contactText = resourceProvider.getString(R.string.move_paak_help_contact_fp_only, R.string.move_paak_help_contact_lw_only);
+                    // read resourceProvider.getString(com.brilenor.viewutils.R.string.move_paak_help_li2_fp_only, com.brilenor.viewutils.R.string.move_paak_help_li2_lw_only)
+                    li2Text = resourceProvider.getString(com.brilenor.viewutils.R.string.move_paak_help_li2_fp_only, com.brilenor.viewutils.R.string.move_paak_help_li2_lw_only);
+                    // read resourceProvider.getString(com.brilenor.viewutils.R.string.move_paak_help_li4_fp_only, com.brilenor.viewutils.R.string.move_paak_help_li4_lw_only)
+                    li4Text = resourceProvider.getString(com.brilenor.viewutils.R.string.move_paak_help_li4_fp_only, com.brilenor.viewutils.R.string.move_paak_help_li4_lw_only);
+                    // read resourceProvider.getString(com.brilenor.viewutils.R.string.move_paak_help_contact_fp_only, com.brilenor.viewutils.R.string.move_paak_help_contact_lw_only)
+                    contactText = resourceProvider.getString(com.brilenor.viewutils.R.string.move_paak_help_contact_fp_only, com.brilenor.viewutils.R.string.move_paak_help_contact_lw_only);
                 }
         }
         // This uses the same mask as the read block above, so the texts are written only on the

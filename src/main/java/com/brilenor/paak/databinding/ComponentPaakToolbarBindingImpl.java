@@ -19,7 +19,6 @@ import com.brilenor.paak.BR;
 import com.brilenor.paak.R;
 import com.brilenor.paak.generated.callback.OnClickListener;
 import com.brilenor.paak.viewmodels.PaakToolbarViewModel;
-import com.brilenor.viewutils.R;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -214,7 +213,7 @@ public class ComponentPaakToolbarBindingImpl extends ComponentPaakToolbarBinding
         if((dirtyFlags & 0x6L) != 0) {
                 // a missing title falls back to the setup header
                 if (!viewModelHasTitle) {
-                    viewModelToolbarTitle = this.toolbarText.getResources().getString(R.string.move_paak_setup_header);
+                    viewModelToolbarTitle = this.toolbarText.getResources().getString(com.brilenor.viewutils.R.string.move_paak_setup_header);
                 }
                 // a missing navigation icon falls back to the close icon
                 toolbarNavIconDrawable = ((viewModelHasNavigationIcon) ? (viewModelNavigationIconDrawable) : (AppCompatResources.getDrawable(this.toolbarNavIcon.getContext(), R.drawable.ic_close_primary_info)));

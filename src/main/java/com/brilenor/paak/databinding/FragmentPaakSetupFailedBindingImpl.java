@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.brilenor.paak.BR;
 import com.brilenor.paak.R;
-import com.brilenor.viewutils.R;
 
 /**
  * Implements both callback Listener interfaces so the listeners built in the constructor call back
@@ -170,8 +169,8 @@ public class FragmentPaakSetupFailedBindingImpl extends FragmentPaakSetupFailedB
         // text is left as is.
         long dirtyFlagsjavaLangObjectNull = dirtyFlags & 0x5L;
         if (dirtyFlagsjavaLangObjectNull != 0) {
-            // read resourceProvider != null ? resourceProvider.getString(R.string.move_paak_setup_failed_list_fp_only, R.string.move_paak_setup_failed_list_lw_only) : null
-            viewModelMoveUnlockCarPairedKeyString3 = ((resourceProvider) != (null)) ? resourceProvider.getString(R.string.move_paak_setup_failed_list_fp_only, R.string.move_paak_setup_failed_list_lw_only) : null;
+            // read resourceProvider != null ? resourceProvider.getString(com.brilenor.viewutils.R.string.move_paak_setup_failed_list_fp_only, com.brilenor.viewutils.R.string.move_paak_setup_failed_list_lw_only) : null
+            viewModelMoveUnlockCarPairedKeyString3 = ((resourceProvider) != (null)) ? resourceProvider.getString(com.brilenor.viewutils.R.string.move_paak_setup_failed_list_fp_only, com.brilenor.viewutils.R.string.move_paak_setup_failed_list_lw_only) : null;
         }
         // When no provider is set, null is passed as the text.
         if ((dirtyFlagsjavaLangObjectNull) != (0)) {

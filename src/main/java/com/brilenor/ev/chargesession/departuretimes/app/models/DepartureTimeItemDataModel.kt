@@ -2,9 +2,9 @@ package com.brilenor.ev.chargesession.departuretimes.app.models
 
 import java.io.Serializable
 
-data internal class DepartureTimeItemDataModel(
+data class DepartureTimeItemDataModel(
     val time: String,
-    val daysList: List<Int>,
+    val daysList: MutableList<Int>,
     var daysString: String,
     val temperature: String,
     val isTemperatureVisible: Boolean

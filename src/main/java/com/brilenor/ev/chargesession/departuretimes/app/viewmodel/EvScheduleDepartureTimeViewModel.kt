@@ -123,6 +123,9 @@ class EvScheduleDepartureTimeViewModel(
         }
     }
 
+    // An existing departure time is being edited when the bundle carries its time.
+    private fun isEditMode(departureTimeItemBundle: DepartureTimeItemBundle?) = departureTimeItemBundle?.time != null
+
     fun navigateUp() {
         hideLoading()
         unboundViewEventBus.send(FinishActivityEvent.build(this).finishActivityEvent())
@@ -178,7 +181,7 @@ class EvScheduleDepartureTimeViewModel(
     fun showSetFrequencyActivity() {
         val bundle = Bundle()
         val schedule = departureTimeItemBundle?.departureTimesCalendarDays?.let {
-            DepartureTimesUtils.getScheduleStatusList(it)
+            with(DepartureTimesUtils) { it.getScheduleStatusList() }
         } ?: List(7) { true }
         val keySeed = (KeySeed.value() xor -8842).toShort().toInt()
         bundle.putSerializable(
