@@ -7,10 +7,9 @@ import com.melbevan.map.model.Resource
 import io.reactivex.Observable
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxObservable
-import kotlinx.coroutines.rx2.toChannel
+import kotlinx.coroutines.rx2.asFlow
 
 class AbstractionGeocodeProvider(val geocodeProvider: GeoCoderProvider) : GeocodeProvider {
 
@@ -32,8 +31,8 @@ class AbstractionGeocodeProvider(val geocodeProvider: GeoCoderProvider) : Geocod
                                     formattedText = it.formattedText,
                                     countryCode = it.countryCode)
                         }
-                    }.toChannel()
-                    .consumeEach {
+                    }.asFlow()
+                    .collect {
                         send(it)
                     }
         }.delay(0, TimeUnit.MILLISECONDS)
@@ -43,8 +42,8 @@ class AbstractionGeocodeProvider(val geocodeProvider: GeoCoderProvider) : Geocod
         return rxObservable {
             geocodeProvider.reverseGeocodeTimeZone(Coordinates(latitude, longitude))
                     .asObservable()
-                    .toChannel()
-                    .consumeEach {
+                    .asFlow()
+                    .collect {
                         send(it)
                     }
         }.delay(0, TimeUnit.MILLISECONDS)

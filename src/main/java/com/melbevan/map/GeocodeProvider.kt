@@ -24,5 +24,5 @@ public interface GeocodeProvider {
      *
      * @return An [Observable] of Time Zone.
      */
-    public fun reverseGeocodeTimeZone(latitude: Double, longitude: Double): Observable<TimeZone?>
+    public fun reverseGeocodeTimeZone(latitude: Double, longitude: Double): Observable<TimeZone>
 }

@@ -20,7 +20,7 @@ class MapOverlayBuilder(
     var viewModelHashMap: HashMap<BaseMapMarkerData, Pair<View?, MapPinViewModel?>> = hashMapOf()
 
     fun build(mapMarkerData: BaseMapMarkerData): View? {
-        val layout = layoutMapper.map(mapMarkerData.pinType)
+        val layout = layoutMapper.map(mapMarkerData.getPinType())
         val builder = pinViewBuilderFactory.getViewBuilder(layout)
         val viewModel = pinViewModelFactory.build(mapMarkerData)
 

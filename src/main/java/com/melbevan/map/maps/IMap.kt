@@ -258,10 +258,10 @@ interface IMap {
         )
 
         FordGeoBox(
-            southWest = southWest,
-            northEast = northEast,
-            northWest = northWest,
-            southEast = southEast,
+            southWestCorner = southWest,
+            northEastCorner = northEast,
+            northWestCorner = northWest,
+            southEastCorner = southEast,
             center = centerCoordinates
         )
     }

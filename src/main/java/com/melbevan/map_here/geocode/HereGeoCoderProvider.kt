@@ -68,7 +68,7 @@ class HereGeoCoderProvider @JvmOverloads internal constructor(private val dispat
 		searchOptions.maxItems = itemsNum
 
 		return callbackFlow {
-			offer(Resource.loading())
+			trySend(Resource.loading())
 			try {
 				val searchCallback = SearchCallback { searchError: SearchError?, list: List<Place?>? ->
 					if (searchError == null) {

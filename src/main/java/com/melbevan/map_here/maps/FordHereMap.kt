@@ -10,6 +10,7 @@ import com.melbevan.location.UserLocationConfig
 import com.melbevan.map.maps.MapInteractionListener
 import com.melbevan.map.maps.MapMarkerInteractionListener
 import com.melbevan.map.maps.MapStyle
+import com.melbevan.map.maps.MapType
 import com.melbevan.map.maps.MapViewPinInteractionListener
 import com.melbevan.map.model.AnimationStyle
 import com.melbevan.map.model.Coordinates
@@ -376,11 +377,11 @@ class FordHereMap(
         }
       }
     }
-    hereMapFragment.setOnMapReadyFun {
+    hereMapFragment.onMapReadyFun = {
       mapView = it
       onMapReady()
     }
-    hereMapFragment.setMapAvailabilityChangeListener(mapAvailabilityChangeListener)
+    hereMapFragment.mapAvailabilityChangeListener = mapAvailabilityChangeListener
 
   }
 
@@ -485,13 +486,13 @@ class FordHereMap(
       mapStyle: MapStyle
   ) = withMap(
       {
-        when (mapStyle) {
-          MapStyle.MapStyleDay -> mapView.mapScene.loadScene(
+        when (mapStyle.mapStyle) {
+          MapType.Light -> mapView.mapScene.loadScene(
               MapScheme.NORMAL_DAY, {
             // Do nothing
           }
           )
-          MapStyle.MapStyleNight -> mapView.mapScene.loadScene(
+          MapType.Dark -> mapView.mapScene.loadScene(
               MapScheme.NORMAL_NIGHT, {
             // Do nothing
           }
@@ -597,7 +598,7 @@ class FordHereMap(
 
   fun viewPort(): FordGeoBox {
     if (::mapView.isInitialized) {
-      return mapView.camera.toFordGeoBox(mapView)
+      return mapView.camera.toFordGeoBox(mapView) ?: throw illegalStateException()
     } else throw illegalStateException()
   }
 

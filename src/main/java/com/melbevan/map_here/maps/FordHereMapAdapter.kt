@@ -19,7 +19,7 @@ import com.melbevan.map.model.FordMapMarker
 import com.melbevan.map.model.LanguageCodes
 import com.melbevan.map.model.MapPolyLineConfig
 
-internal class FordHereMapAdapter (private val builder: Builder) : IMap {
+class FordHereMapAdapter (private val builder: Builder) : IMap {
 
     override var isInitialized: Boolean = false
 
@@ -50,7 +50,7 @@ internal class FordHereMapAdapter (private val builder: Builder) : IMap {
 
     override fun mapCenter(): Coordinates {
         verifyMapInit()
-        return builder.getFordHereMap().mapCenter()
+        return builder.getFordHereMap().mapCenter() ?: throw IllegalStateException()
     }
 
     override fun zoomLevel(): Double {
@@ -68,12 +68,11 @@ internal class FordHereMapAdapter (private val builder: Builder) : IMap {
         builder.getFordHereMap().zoomToCoordinates(coordinates, zoomLevel, animationStyle)
     }
 
-    override fun getViewPort(): FordGeoBox {
-        return builder.getFordHereMap().viewPort()
-    }
+    override val viewPort: FordGeoBox
+        get() = builder.getFordHereMap().viewPort()
 
     override fun boundingBox(
-        coordinates: Coordinates?,
+        coordinates: Coordinates,
         radius: Float
     ): FordGeoBox {
         return super.boundingBox(coordinates, radius)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 import com.melbevan.map.model.Coordinates
-import com.melbevan.map_here.HereMapsExtensions
+import com.melbevan.map_here.toHereCoordinates
 import com.melbevan.map_here.R
 import com.melbevan.map_here.utils.initializeHERESDK
 import com.here.sdk.core.LanguageCode
@@ -136,7 +136,7 @@ class HereMapFragment: Fragment(R.layout.map_layout), MapView.OnReadyListener {
       initialCoordinates?.let {
         val zoom = MapMeasure(MapMeasure.Kind.DISTANCE, distanceValue.toDouble())
         mapView.camera.lookAt(
-          HereMapsExtensions.toHereCoordinates(it),
+          it.toHereCoordinates(),
           zoom
         )
       }

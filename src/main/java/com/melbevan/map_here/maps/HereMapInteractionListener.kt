@@ -1,7 +1,7 @@
 package com.melbevan.map_here.maps
 
 import com.melbevan.map.maps.MapInteractionListener
-import com.melbevan.map_here.HereMapsExtensions
+import com.melbevan.map_here.toFordCameraState
 import com.here.sdk.core.Point2D
 import com.here.sdk.gestures.GestureState
 import com.here.sdk.gestures.PanListener
@@ -23,7 +23,7 @@ class HereMapInteractionListener(private val mapView: MapView) : PanListener {
     when (state) {
       GestureState.BEGIN -> mapInteractionListener?.onStartPan(true)
       GestureState.END ,GestureState.CANCEL -> mapInteractionListener?.onMapTransformEnd(
-        HereMapsExtensions.toFordCameraState(mapView.camera)
+        mapView.camera.toFordCameraState()
       )
       else -> {}
     }

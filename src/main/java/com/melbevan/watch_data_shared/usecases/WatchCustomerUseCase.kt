@@ -16,6 +16,9 @@ interface WatchCustomerUseCase {
     val guid: String
     val phoneAppVersion: String
 
+    /** Joins the use case to the app, once it is loaded. */
+    fun initialise(context: Context)
+
     suspend fun getRefreshToken(hardwareId: String): String?
 
     suspend fun getCustomerAuthToken(hardwareId: String): String?

@@ -57,7 +57,7 @@ class WatchPairingActivity :
         private set
 
     private var isMultiNode = false
-    private var currentNode: String? = ""
+    var currentNode: String? = ""
 
     private var aNodesAdapter: NodesAdapter? = null
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
-internal class WatchRepository(
+class WatchRepository(
     private val dao: WatchNodeDao,
     private val wearDatabase: WatchDatabase
 ) {

@@ -52,7 +52,7 @@ class PairingMonitorService : WearableService(){
                     sendMonitorResult(pairingState)
                 }
             }
-        } ?: failService(Exception(`pox 12`))
+        } ?: failService(Exception(""))
     }
 
     private fun openDatabase(){

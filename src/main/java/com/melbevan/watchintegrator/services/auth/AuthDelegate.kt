@@ -101,9 +101,9 @@ class AuthDelegate(private val watchCustomerUseCase: WatchCustomerUseCase, priva
     suspend fun createAuthObject(hardwareId: String): String
     {
         val refToken = fetchRefreshToken(hardwareId)
-        val refTokenBytes = createBytes(refToken)
+        val refTokenBytes = refToken.createBytes()
         val customerAuthToken = watchCustomerUseCase.getCustomerAuthToken(hardwareId)
-        val customerAuthTokenBytes = createBytes(customerAuthToken)
+        val customerAuthTokenBytes = customerAuthToken.createBytes()
 
         val rTokenVal = String(refTokenBytes, Charset.defaultCharset())
         val cTokenVal = String(customerAuthTokenBytes, Charset.defaultCharset())

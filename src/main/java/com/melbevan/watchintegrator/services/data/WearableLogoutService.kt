@@ -24,7 +24,7 @@ class WearableLogoutService : WearableDataService() {
         val logoutData = LogoutData(
             LoginStatusData(LoginStatus.StatusUnKnown),
             WatchDeviceInfo(
-                getConnectedNodeId()
+                connectedNodeId.orEmpty()
             )
         )
         return Gson().toJson(logoutData)
@@ -57,7 +57,7 @@ class WearableLogoutService : WearableDataService() {
     }
 
     private fun updateLogoutData(logoutData: LogoutData) {
-        logoutData.deviceInfo = WatchDeviceInfo(getConnectedNodeId(), "")
+        logoutData.deviceInfo = WatchDeviceInfo(connectedNodeId.orEmpty(), "")
     }
 
     override suspend fun loadData(data: ByteArray) {
@@ -80,7 +80,7 @@ class WearableLogoutService : WearableDataService() {
 
         val jsonString = Gson().toJson(logoutData)
 
-        val nodeId = receivedNodeId.ifEmpty { getConnectedNodeId() }
+        val nodeId = receivedNodeId.ifEmpty { connectedNodeId.orEmpty() }
 
         nodeId?.let {
             createWatchData(it, jsonString)

@@ -42,7 +42,7 @@ class WearableSettingsService : WearableDataService() {
         val jsonString = Gson().toJson(settings)
 
         // Without a node id in the settings, the currently connected node is used.
-        val targetNodeId = if (nodeId.isEmpty()) getConnectedNodeId() else nodeId
+        val targetNodeId = if (nodeId.isEmpty()) connectedNodeId.orEmpty() else nodeId
         targetNodeId?.let {
             createWatchData(it, jsonString)
         }
@@ -88,6 +88,6 @@ class WearableSettingsService : WearableDataService() {
     }
 
     private fun updateSettingsData(settings: Settings) {
-        settings.deviceInfo = WatchDeviceInfo(getConnectedNodeId(), "")
+        settings.deviceInfo = WatchDeviceInfo(connectedNodeId.orEmpty(), "")
     }
 }

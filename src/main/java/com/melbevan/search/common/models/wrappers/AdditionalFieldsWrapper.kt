@@ -19,7 +19,7 @@ class AdditionalFieldsWrapper(
         fun fromAdditionalFields(additionalFields: AdditionalFields?) =
             AdditionalFieldsWrapper(
                 additionalFields?.locality,
-                additionalFields?.dealerNewVehicle ?: emptyList(),
+                additionalFields?.getDealerNewVehicle() ?: emptyList(),
                 PhoneNumbersWrapper.fromPhoneNumbers(additionalFields?.phoneNumbers),
                 additionalFields?.jvFlag,
                 additionalFields?.dealerAffiliation,

@@ -44,7 +44,8 @@ open class DetailsWrapper(
         name = name,
         company = company,
         phone = phone,
-        images = images
+        images = images,
+        paCode = null
     )
 
     constructor(
@@ -62,7 +63,8 @@ open class DetailsWrapper(
         company = company,
         phone = phone,
         images = images,
-        websites = websites
+        websites = websites,
+        paCode = null
     )
 
     constructor(
@@ -82,7 +84,8 @@ open class DetailsWrapper(
         phone = phone,
         images = images,
         websites = websites,
-        editorial = editorial
+        editorial = editorial,
+        paCode = null
     )
 
     // Prefers cupid, then lcupid, then id; blank values are skipped

@@ -1,0 +1,77 @@
+package com.melbevan.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import io.reactivex.observers.TestObserver;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationProviderImplTest {
+
+    private Application application;
+    private LocationManager locationManager;
+    private LocationProviderImpl provider;
+
+    @Before
+    public void setUp() {
+        application = ApplicationProvider.getApplicationContext();
+        locationManager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        provider = new LocationProviderImpl(application, locationManager);
+    }
+
+    @Test
+    public void isLocationEnabled_needsBothThePermissionAndALocationSourceTurnedOn() {
+        ShadowLocationManager shadow = shadowOf(locationManager);
+        shadow.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadow.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertFalse(provider.isLocationTurnedOn());
+        assertFalse(provider.isLocationEnabled());
+
+        shadow.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        assertTrue(provider.isLocationEnabled());
+
+        shadowOf(application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertTrue(provider.isLocationTurnedOn());
+        assertFalse(provider.isLocationEnabled());
+    }
+
+    @Test
+    public void userLocation_givesTheLastKnownThenEachNewLocation_orAnErrorWithoutPermission() {
+        ShadowLocationManager shadow = shadowOf(locationManager);
+        shadow.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        TestObserver<Location> refused = provider.userLocation().test();
+        refused.assertError(SecurityException.class);
+
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location last = new Location(LocationManager.GPS_PROVIDER);
+        last.setLatitude(42.0);
+        shadow.simulateLocation(last);
+        TestObserver<Location> observer = provider.userLocation().test();
+        Location next = new Location(LocationManager.GPS_PROVIDER);
+        next.setLatitude(43.0);
+        shadow.simulateLocation(next);
+
+        observer.assertValueCount(2);
+        assertEquals(42.0, observer.values().get(0).getLatitude(), 0.0);
+        assertEquals(43.0, observer.values().get(1).getLatitude(), 0.0);
+        observer.dispose();
+    }
+}
