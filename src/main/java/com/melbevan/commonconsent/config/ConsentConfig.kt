@@ -32,8 +32,8 @@ public abstract class ConsentConfig(val coreBuildConfigProvider: CoreBuildConfig
 
     public open fun shouldTrackAmplitudeAnalytics(): kotlin.Boolean = false
 
-    public fun getCountry(): Observable<kotlin.String> =
-        coreBuildConfigProvider.selectedCountry.asObservable()
+    public val country: Observable<kotlin.String>
+        get() = coreBuildConfigProvider.selectedCountry.asObservable()
             .map { countryCode: kotlin.String ->
                 val accountCountry: String = sharedPrefsUtil.accountCountry
                 if (accountCountry.isEmpty()) countryCode else accountCountry

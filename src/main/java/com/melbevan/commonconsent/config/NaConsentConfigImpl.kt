@@ -20,7 +20,7 @@ import app.strings.CharSequenceCursor
 internal class NaConsentConfigImpl constructor(
     coreBuildConfigProvider: CoreBuildConfigProvider,
     sharedPrefsUtil: SharedPrefsUtil,
-    private val remoteFeatureFlagManager: RemoteFeatureFlagManager
+    remoteFeatureFlagManager: RemoteFeatureFlagManager
 ) : ConsentConfig(coreBuildConfigProvider, sharedPrefsUtil, remoteFeatureFlagManager) {
 
     override fun personalizationPreferences(): Observable<List<String>> {
