@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Rewrites the R classes that aapt wrote (every package gets every resource, with comments) lean:
 the manifest package's R keeps every entry; an AAR's R keeps the entries its R.txt names; the project's other
-R packages keep the entries that the project's code names (R.<type>.<name>). Values come from the main R.
+R packages keep the entries that the project's code names (R.<type>.<name>, also through an alias of R or an
+import of R.<type>). Values come from the main R.
 Usage: r-classes.py R_DIR MAIN_PACKAGE AAR_UNPACKED_DIR SOURCE_DIR..."""
 import os, re, sys
 rdir, main, aars, sources = sys.argv[1], sys.argv[2], sys.argv[3], sys.argv[4:]
@@ -40,7 +41,7 @@ for src in sources:
     for root, _, files in os.walk(src):
         for f in files:
             if f.endswith(('.java', '.kt')):
-                used.update(re.findall(r'\bR\.(\w+)\.(\w+)', open(os.path.join(root, f), encoding='utf-8', errors='replace').read()))
+                used.update(re.findall(r'(?:\b\w*R\.)?\b(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|plurals|raw|string|style|styleable|xml)\.(\w+)', open(os.path.join(root, f), encoding='utf-8', errors='replace').read()))
 for root, _, files in os.walk(rdir):
     if 'R.java' in files:
         pkg = os.path.relpath(root, rdir).replace(os.sep, '.')

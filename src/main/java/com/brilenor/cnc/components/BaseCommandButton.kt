@@ -54,7 +54,7 @@ abstract class BaseCommandButton(
     override val isEnabled: Boolean
         get() = !isCommandInProgress && isTcuConnected && !isDisplayDisabled
 
-    fun refresh() {
+    open fun refresh() {
         val newDrawable: Int = when {
             state == State.LOADING -> loadingDrawable
             state == State.ACTIVE -> activeDrawable

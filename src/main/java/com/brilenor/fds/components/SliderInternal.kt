@@ -526,7 +526,7 @@ internal fun scale(a1: Float, b1: Float, x1: Float, a2: Float, b2: Float) =
 internal fun calcFraction(a: Float, b: Float, pos: Float) =
     (if (b - a == 0f) 0f else (pos - a) / (b - a)).coerceIn(0f, 1f)
 
-private fun lerp(start: Float, stop: Float, fraction: Float): Float =
+internal fun lerp(start: Float, stop: Float, fraction: Float): Float =
     (1 - fraction) * start + fraction * stop
 
 @Composable

@@ -20,8 +20,12 @@ object FordDesignSystem {
 
     private lateinit var provider: FdsComponentProvider
 
-    val componentProvider: FdsComponentProvider
+    var componentProvider: FdsComponentProvider
         get() = provider
+        @JvmName("assignComponentProvider")
+        set(value) {
+            provider = value
+        }
 
     var fdsSystemDesignType: DesignType? = null
         private set

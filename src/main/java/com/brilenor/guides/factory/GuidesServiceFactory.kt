@@ -8,7 +8,7 @@ import com.brilenor.guides.service.GuidesTopicsService
 
 import retrofit2.Retrofit
 
-internal class GuidesServiceFactory(
+class GuidesServiceFactory(
     @JvmField val guidesApiConfig: GuidesApiConfig,
     @JvmField val networkUtilsConfig: NetworkUtilsConfig,
     @JvmField val retrofitClientUtil: RetrofitClientUtil) {

@@ -59,7 +59,7 @@ class NaFordConfigurationProvider(
         )
     )
 
-    override fun astuteUrl(): String? {
+    override fun astuteUrl(): String {
         var astuteUrl = ""
         val matchedLanguage = ""
         val defaultAstuteUrl = ""

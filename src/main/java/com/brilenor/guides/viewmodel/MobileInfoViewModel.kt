@@ -55,7 +55,7 @@ class MobileInfoViewModel(
     private val dynatraceLoggerProvider: DynatraceLoggerProvider,
     private val amplitudeAnalytics: AmplitudeAnalytics,
 ) : BasePillarViewModel(eventBus) {
-    private val headerText: String = resourceProvider.getString(R.string.common_bottom_tab_bar_guides_fp_only,
+    val headerText: String = resourceProvider.getString(R.string.common_bottom_tab_bar_guides_fp_only,
         R.string.common_bottom_tab_bar_guides_lw_only)
     val isBannerVisible: MutableState<Boolean> = mutableStateOf(false)
 

@@ -72,11 +72,11 @@ constructor(
     private val context: Context,
     private val eventBus: UnboundViewEventBus
 ) : BaseLifecycleViewModel() {
-    private val profileList = MutableLiveData<List<HomeTestToolsTableData>>()
-    private val capabilitiesList = MutableLiveData<List<HomeTestToolsTableData>>()
+    val profileList = MutableLiveData<List<HomeTestToolsTableData>>()
+    val capabilitiesList = MutableLiveData<List<HomeTestToolsTableData>>()
 
-    private val urls = mutableStateListOf<String>()
-    private val searchText = mutableStateOf("")
+    val urls = mutableStateListOf<String>()
+    val searchText = mutableStateOf("")
     private val searchPositions = mutableStateListOf<Float>()
     private val searchIndex = mutableStateOf(-1)
 

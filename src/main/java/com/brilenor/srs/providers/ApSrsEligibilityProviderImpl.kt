@@ -12,7 +12,7 @@ class ApSrsEligibilityProviderImpl(
 
     override val srsEligibility: Boolean by lazy {
         runBlocking {
-            coreBuildConfigProvider.selectedCountry.first() == ServiceLocale.LocaleConstants.LOCALE_TH_TH.iso3Country
+            coreBuildConfigProvider.selectedCountry.first() == ServiceLocale.LocaleConstants.LOCALE_TH_TH.getISO3Country()
         }
     }
 

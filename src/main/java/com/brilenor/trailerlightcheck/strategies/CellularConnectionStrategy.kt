@@ -25,7 +25,7 @@ import io.reactivex.Observable.just
 import java.util.concurrent.TimeUnit
 
 class CellularConnectionStrategy(
-    private val trailerLightCheckCellularAdapter: TrailerLightCheckCellularAdapter,
+    val trailerLightCheckCellularAdapter: TrailerLightCheckCellularAdapter,
     private val dynatraceManager: DynatraceManager,
     private val rxSchedulerProvider: RxSchedulerProvider,
     private val analyticsProvider: AnalyticsProvider,

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.rx2.asObservable
 
 class ZoneLightingLandingViewModelImpl(
-    private val manager: ZoneLightingLandingManager,
+    val manager: ZoneLightingLandingManager,
     private val resourceProvider: ResourceProvider,
     private val rxSchedulerProvider: RxSchedulerProvider,
     private val imageConfigurationUseCase: VehicleImageConfigUseCase

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.rx2.asObservable
 
 class ZoneLightingLandingViewModel(
-    private val manager: ZoneLightingLandingManager,
+    val manager: ZoneLightingLandingManager,
     private val resourceProvider: ResourceProvider,
     private val rxSchedulerProvider: RxSchedulerProvider
 ) : BaseLifecycleViewModel(), DefaultLifecycleObserver {

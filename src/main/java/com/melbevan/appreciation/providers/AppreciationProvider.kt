@@ -27,7 +27,7 @@ class AppreciationProvider(
                     .getRewardsAggregatedPointBalances(
                         authTokenData.authToken,
                         networkUtilsConfig.applicationId,
-                        appreciationConfig.getAppBrand(),
+                        appreciationConfig.appBrand,
                         sharedPrefsUtil.accountCountry
                     )
             }.compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true))

@@ -11,7 +11,7 @@ class TncAccountLocale(
 ) {
 
     val locale: Locale
-        get() = sharedPrefsUtil.accountCountry.takeIf { it.equals(ServiceLocale.LocaleConstants.LOCALE_AR_ES.iso3Country, ignoreCase = true) }?.let {
+        get() = sharedPrefsUtil.accountCountry.takeIf { it.equals(ServiceLocale.LocaleConstants.LOCALE_AR_ES.getISO3Country(), ignoreCase = true) }?.let {
                 if (localeProvider.deviceLocale == ServiceLocale.LocaleConstants.LOCALE_AR_ES)
                     ServiceLocale.LocaleConstants.LOCALE_AR_ES
                 else

@@ -72,11 +72,11 @@ class SvsUnusualActivityViewModel(
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     private val geocodeFactory: SvsGeocodeFactory,
     private val configurationV2: ConfigurationV2,
-    private val sharedPrefsUtil: SharedPrefsUtil,
+    val sharedPrefsUtil: SharedPrefsUtil,
     private val transientDataProvider: TransientDataProvider,
     private val stolenVehicleServicesProvider: StolenVehicleServicesProvider,
     private val dateUtil: DateUtil,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val customerSessionStorageProvider: CustomerSessionStorageProvider,
     private val garageVehicleProvider: GarageVehicleProvider,
     private val vehicleDetailsRepository: VehicleDetailsRepository,
@@ -85,7 +85,7 @@ class SvsUnusualActivityViewModel(
     private val rxSchedulerProvider: RxSchedulerProvider,
     private val telemetryRepository: TelemetryRepository,
     val adapter: StolenVehicleServicesStatusAlertRecyclerAdapter,
-    private val iMapStatic: IMapStatic
+    val iMapStatic: IMapStatic
 ) : BaseLifecycleViewModel(),
     CoroutineScope {
 
