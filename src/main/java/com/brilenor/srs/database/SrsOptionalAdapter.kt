@@ -27,7 +27,7 @@ class SrsOptionalAdapter<T> : JsonSerializer<Optional<T>>, JsonDeserializer<Opti
     @Synchronized
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext) =
             context.deserialize<T>(json, dataType)?.let {
-                Optional.of(it)
+                Optional.of<T>(it)
             } ?: Optional.empty()
 
 }
