@@ -21,7 +21,7 @@ class MapOverlayBuilder(
 
     fun build(mapMarkerData: BaseMapMarkerData): View? {
         val layout = layoutMapper.map(mapMarkerData.getPinType())
-        val builder = pinViewBuilderFactory.getViewBuilder(layout)
+        val builder = pinViewBuilderFactory.getViewBuilder<MapPinViewModel>(layout)
         val viewModel = pinViewModelFactory.build(mapMarkerData)
 
         val view = if(viewModel != null){

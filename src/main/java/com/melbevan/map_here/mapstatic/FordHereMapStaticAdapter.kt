@@ -56,8 +56,8 @@ class FordHereMapStaticAdapter(private val builder: Builder) :
         fun build(): IMapStatic {
             initializeHERESDK(
                 context = context,
-                accessKeyID = accessKeyId,
-                accessKeySecret = accessKeySecret
+                accessIdKey = accessKeyId,
+                accessSecretKey = accessKeySecret
             )
 
             // Create the default static map only when none was supplied.

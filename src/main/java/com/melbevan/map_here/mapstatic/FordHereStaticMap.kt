@@ -51,14 +51,14 @@ class FordHereStaticMap(private val context: Context) {
         view.mapScene.loadScene(scheme) { error -> if (error == null) onMapReady() }
     }
 
-    fun takeStaticMapScreenshot(coordinates: Coordinates): Flow<Bitmap?> =
+    fun takeStaticMapScreenshot(coordinates: Coordinates): Flow<Bitmap> =
         takeStaticMapScreenshot(emptyList(), listOf(coordinates), null)
 
     fun takeStaticMapScreenshot(
         markers: List<FordMapMarker>,
         locations: List<Coordinates>?,
         mapPolyLineConfig: MapPolyLineConfig?
-    ): Flow<Bitmap?> = flow {
+    ): Flow<Bitmap> = flow {
         val view = mapView ?: throw IllegalStateException("the static map is not initialised")
         markers.forEach { marker ->
             BitmapFactory.decodeResource(context.resources, marker.markerLogo)?.let { bitmap ->

@@ -32,4 +32,9 @@ interface WatchCustomerUseCase {
     fun getUserSettings(): UserSettings
 
     fun goLogonScreen(context: Context)
+
+    fun goMainScreen(context: Context)
+
+    /** Renews the sign-in of the watch whose hardware id is given, with the phone's tokens. */
+    suspend fun refreshAuthToken(customerAuthToken: String?, refreshToken: String?, hardwareId: String): TokenStatus
 }

@@ -178,7 +178,7 @@ class WatchPairingActivity :
         Timber.d(String(codes, 0, length))
 
         if (!(currentNode).isNullOrEmpty()){
-            watchDeviceInfo = WatchDeviceInfo(currentNode, "")
+            watchDeviceInfo = WatchDeviceInfo(currentNode.orEmpty(), "")
             getWatchLoginHelper().watchLoginResult(
                 this,
                 WatchLogin.MESSAGE_START,

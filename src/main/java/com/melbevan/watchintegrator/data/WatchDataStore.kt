@@ -94,7 +94,7 @@ class WatchDataStore(
     fun readStore(): WatchDeviceInfo {
         val nodeId = prefs.getString(NODE_ID, NO_NODE)
         val hwId = prefs.getString(HARDWARE_ID, NO_HARDWARE_ID)
-        return WatchDeviceInfo(nodeId, hwId)
+        return WatchDeviceInfo(nodeId ?: NO_NODE, hwId ?: NO_HARDWARE_ID)
 
     }
 

@@ -42,8 +42,8 @@ class WatchRepository(
             }
             Timber.d(String(codes, 0, index) + activeNode.connectedWatch)
             WatchDeviceInfo(
-                nodeId = activeNode.connectedWatch,
-                hardwareId = activeNode.hardwareId
+                nodeId = activeNode.connectedWatch.orEmpty(),
+                hardwareId = activeNode.hardwareId.orEmpty()
             )
         } else {
             null
