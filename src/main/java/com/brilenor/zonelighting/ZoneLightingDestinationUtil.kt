@@ -8,7 +8,7 @@ class ZoneLightingDestinationUtil(
 ) {
 
     fun getStartingDestination(): DestinationModel {
-        if (zoneLightingSharedPreferences.isEducationScreenViewed) {
+        if (zoneLightingSharedPreferences.isEducationScreenViewed()) {
             return DestinationModel(
                     ZoneLightingLandingActivity::class.java,
                     0

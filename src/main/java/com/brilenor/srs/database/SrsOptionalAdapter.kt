@@ -25,7 +25,7 @@ class SrsOptionalAdapter<T> : JsonSerializer<Optional<T>>, JsonDeserializer<Opti
      * Deserializes the underlying type into an [Optional].
      */
     @Synchronized
-    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext) =
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Optional<T> =
             context.deserialize<T>(json, dataType)?.let {
                 Optional.of<T>(it)
             } ?: Optional.empty()

@@ -11,21 +11,21 @@ import app.strings.SeedKeyPool
 import app.strings.ZipEntryVerifier
 
 class SrsException(
-        private val statusCode: Int? = null,
+        private val statusCodeValue: Int? = null,
         override val message: String? = null
 ) : StatusCarryingException(message) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SrsException) return false
 
-        if (statusCode != other.statusCode) return false
+        if (statusCodeValue != other.statusCodeValue) return false
         if (message != other.message) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = statusCode?.hashCode() ?: 0
+        var result = statusCodeValue?.hashCode() ?: 0
         result = 31 * result + (message?.hashCode() ?: 0)
         return result
     }
@@ -62,8 +62,9 @@ class SrsException(
         }
 
         val suffix = String(decoded, 0, index)
-        return prefix + statusCode + infix + message + suffix
+        return prefix + statusCodeValue + infix + message + suffix
     }
 
-    override fun getStatusCode(): Int = statusCode ?: 0
+    override val statusCode: Int
+        get() = statusCodeValue ?: 0
 }

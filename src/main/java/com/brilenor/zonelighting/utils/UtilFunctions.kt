@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-fun <T> Optional<T>.getOrNull(): T? = if (this.isPresent) this.get() else null
+fun <T : Any> Optional<T>.getOrNull(): T? = if (this.isPresent) this.get() else null
 
 fun Date.convertDateToString(timezone: TimeZone): String {
     val dateFormat: DateFormat = SimpleDateFormat("", Locale.getDefault())

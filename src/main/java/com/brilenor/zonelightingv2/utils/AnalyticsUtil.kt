@@ -7,7 +7,7 @@ import com.brilenor.zonelightingv2.models.AnalyticsModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-internal class AnalyticsUtil(
+class AnalyticsUtil(
     @JvmField val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     @JvmField val garageVehicleProvider: GarageVehicleProvider,
     @JvmField val zoneTypeAdapter: ZoneTypeAdapter

@@ -25,7 +25,7 @@ fun ZoneStatus.flipStatus(): ZoneStatus {
     }
 }
 
-fun <T> Optional<T>.getOrNull(): T? {
+fun <T : Any> Optional<T>.getOrNull(): T? {
     return if (this.isPresent) {
         this.get()
     } else {

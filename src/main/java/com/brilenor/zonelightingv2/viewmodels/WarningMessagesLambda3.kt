@@ -10,7 +10,7 @@ import com.brilenor.zonelightingv2.uievents.ShowPersistentDialogEventZl
 internal class WarningMessagesLambda3(private val viewModel: ZoneLightingLandingViewModel) : kotlin.jvm.functions.Function2<com.brilenor.mobileapp.shared.events.FordDialogEvent, TransmissionType, com.brilenor.zonelightingv2.uievents.ShowPersistentDialogEventZl> {
     override fun invoke(basicDialogBuilder: FordDialogEvent, transmissionType: TransmissionType): ShowPersistentDialogEventZl {
         return ShowPersistentDialogEventZl(
-            when (viewModel.manager.getRegion()) {
+            when (viewModel.manager.region) {
                 LiteRegion.NA -> basicDialogBuilder
                     .dialogTitle(R.string.move_zonelighting_zonelighting_unavailable_header3)
                     .dialogBody(R.string.move_zonelighting_zonelighting_unavailable_body3)

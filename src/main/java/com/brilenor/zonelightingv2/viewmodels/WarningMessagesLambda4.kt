@@ -9,7 +9,7 @@ import com.brilenor.zonelightingv2.uievents.ShowDialogEventZl
 internal class WarningMessagesLambda4(private val viewModel: ZoneLightingLandingViewModel) : kotlin.jvm.functions.Function2<com.brilenor.mobileapp.shared.events.FordDialogEvent, TransmissionType, com.brilenor.zonelightingv2.uievents.ShowDialogEventZl> {
     override fun invoke(basicDialogBuilder: FordDialogEvent, transmissionType: TransmissionType): ShowDialogEventZl {
         return ShowDialogEventZl(
-            when (viewModel.manager.getRegion()) {
+            when (viewModel.manager.region) {
                 LiteRegion.NA -> basicDialogBuilder
                     .dialogTitle(R.string.move_zonelighting_zonelighting_unavailable_header5)
                     .dialogBody(R.string.move_zonelighting_zonelighting_body)

@@ -18,7 +18,7 @@ internal class FeatureFlagListAdapter : RecyclerView.Adapter<FeatureFlagViewHold
                 false
             )
         ) { position, isChecked ->
-            dataList[position] = dataList[position].copy(enabled = isChecked)
+            dataList[position] = dataList[position].copy(isEnabled = isChecked)
             notifyItemChanged(position)
         }
     }
