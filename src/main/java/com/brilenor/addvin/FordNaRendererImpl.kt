@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.PrivacyTextColorUseCase
 class FordNaRendererImpl(private val transientDataProvider: TransientDataProvider
 ) : RegionViewRenderer {
     override fun render() {
-        transientDataProvider.save(PrivacyTextColorUseCase(isInFordBrand = true))
+        transientDataProvider.save(PrivacyTextColorUseCase(isWhiteBackground = true))
     }
 
 }

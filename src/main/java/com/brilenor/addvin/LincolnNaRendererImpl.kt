@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.PrivacyTextColorUseCase
 class LincolnNaRendererImpl(private val transientDataProvider: TransientDataProvider
 ) : RegionViewRenderer {
     override fun render() {
-        transientDataProvider.save(PrivacyTextColorUseCase(isInFordBrand = false))
+        transientDataProvider.save(PrivacyTextColorUseCase(isWhiteBackground = false))
     }
 
 }

@@ -136,7 +136,7 @@ fun AddYourVehicleText(addVinBody: String) {
 }
 
 @Composable
-fun AddVehicleButton(addVehicleClick: () -> Unit) {
+private fun AddVehicleButton(addVehicleClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -177,7 +177,7 @@ fun MemberInformationText(memberId: String, memberName: String) {
 }
 
 @Composable
-fun AccountSettingsButton(accountClick: () -> Unit) {
+private fun AccountSettingsButton(accountClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -1,6 +1,6 @@
 package com.brilenor.maintenanceschedule.model.viewholder
 
 interface IMaintenanceDetailsItem {
-    @MaintenanceScheduleDetailsItemType
-    fun getViewType(): Int
+    @get:MaintenanceScheduleDetailsItemType
+    val viewType: Int
 }

@@ -15,7 +15,7 @@ class MaintenanceScheduleDetailsItemViewModelEu(
         val header: String,
         private val maintenanceScheduleDetailsDescriptionItemList: List<MaintenanceScheduleDetailsDescriptionItemEu>) : BaseObservable(), IMaintenanceDetailsItem {
 
-    override fun getViewType(): Int = MaintenanceScheduleDetailsItemType.OPERATION
+    override val viewType: Int get() = MaintenanceScheduleDetailsItemType.OPERATION
 
     lateinit var selectionListener: MaintenanceScheduleDetailsAdapterEu.MaintenanceScheduleItemSelectionListener
 
