@@ -103,7 +103,7 @@ class CellularStrategy(
             }
     }
 
-    override fun trackEvent(eventName: String, screenName: String, status: ZoneStatus): Observable<Unit> {
+    override fun trackEvent(eventName: String, screenName: String, status: ZoneStatus?): Observable<Unit> {
         return amplitudeManager
             .trackEvent(eventName, screenName, ConnectionType.CELLULAR, status).andThen(Observable.just(Unit))
     }

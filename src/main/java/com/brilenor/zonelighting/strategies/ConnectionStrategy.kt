@@ -19,7 +19,7 @@ interface ConnectionStrategy {
     fun timestampObservable(): Observable<TimestampModel>
     fun togglePowerStatus(currentStatus: ZoneStatus): Observable<CommandStatus>
     fun toggleZoneStatus(zone: ZoneLight, status: ZoneStatus, zoneType: ZoneType): Observable<CommandStatus>
-    fun trackEvent(eventName: String, screenName: String, status: ZoneStatus): Observable<Unit>
+    fun trackEvent(eventName: String, screenName: String, status: ZoneStatus?): Observable<Unit>
     fun warningMessageObservable(): Observable<ZoneLightingWarnings>
     fun trackLandingDynatrace(): Observable<Unit>
 }

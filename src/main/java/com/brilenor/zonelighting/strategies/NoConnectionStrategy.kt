@@ -43,7 +43,7 @@ class NoConnectionStrategy(val dynatraceManager: DynatraceManager, val amplitude
     override fun toggleZoneStatus(zone: ZoneLight, status: ZoneStatus, zoneType: ZoneType): Observable<CommandStatus> =
         Observable.just(CommandStatus.SUCCESS)
 
-    override fun trackEvent(eventName: String, screenName: String, status: ZoneStatus): Observable<Unit> {
+    override fun trackEvent(eventName: String, screenName: String, status: ZoneStatus?): Observable<Unit> {
         return amplitudeManager.trackEvent(eventName, screenName, ConnectionType.NO_CONNECTION, status).andThen(Observable.just(Unit))
     }
 
