@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
 
 interface IMapStatic {
     fun init(staticMapConfig: StaticMapConfig, onMapReady: () ->Unit)
-    fun takeStaticMapScreenshot(coordinates: Coordinates): Flow<Bitmap?>
+    fun takeStaticMapScreenshot(coordinates: Coordinates): Flow<Bitmap>
     fun takeStaticMapScreenshot(
         markers: List<FordMapMarker>,
         locations: List<Coordinates>? = null,
         mapPolyLineConfig: MapPolyLineConfig? = null
-    ): Flow<Bitmap?>
+    ): Flow<Bitmap>
 }
