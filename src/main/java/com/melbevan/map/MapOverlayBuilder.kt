@@ -20,8 +20,8 @@ class MapOverlayBuilder(
     var viewModelHashMap: HashMap<BaseMapMarkerData, Pair<View?, MapPinViewModel?>> = hashMapOf()
 
     fun build(mapMarkerData: BaseMapMarkerData): View? {
-        val layout = layoutMapper.map(mapMarkerData.pinType)
-        val builder = pinViewBuilderFactory.getViewBuilder(layout)
+        val layout = layoutMapper.map(mapMarkerData.getPinType())
+        val builder = pinViewBuilderFactory.getViewBuilder<MapPinViewModel>(layout)
         val viewModel = pinViewModelFactory.build(mapMarkerData)
 
         val view = if(viewModel != null){

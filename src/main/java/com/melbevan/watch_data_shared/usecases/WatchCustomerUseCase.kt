@@ -16,6 +16,9 @@ interface WatchCustomerUseCase {
     val guid: String
     val phoneAppVersion: String
 
+    /** Joins the use case to the app, once it is loaded. */
+    fun initialise(context: Context)
+
     suspend fun getRefreshToken(hardwareId: String): String?
 
     suspend fun getCustomerAuthToken(hardwareId: String): String?
@@ -29,4 +32,9 @@ interface WatchCustomerUseCase {
     fun getUserSettings(): UserSettings
 
     fun goLogonScreen(context: Context)
+
+    fun goMainScreen(context: Context)
+
+    /** Renews the sign-in of the watch whose hardware id is given, with the phone's tokens. */
+    suspend fun refreshAuthToken(customerAuthToken: String?, refreshToken: String?, hardwareId: String): TokenStatus
 }

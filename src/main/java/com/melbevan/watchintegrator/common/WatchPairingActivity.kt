@@ -57,7 +57,7 @@ class WatchPairingActivity :
         private set
 
     private var isMultiNode = false
-    private var currentNode: String? = ""
+    var currentNode: String? = ""
 
     private var aNodesAdapter: NodesAdapter? = null
 
@@ -178,7 +178,7 @@ class WatchPairingActivity :
         Timber.d(String(codes, 0, length))
 
         if (!(currentNode).isNullOrEmpty()){
-            watchDeviceInfo = WatchDeviceInfo(currentNode, "")
+            watchDeviceInfo = WatchDeviceInfo(currentNode.orEmpty(), "")
             getWatchLoginHelper().watchLoginResult(
                 this,
                 WatchLogin.MESSAGE_START,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
-internal class WatchRepository(
+class WatchRepository(
     private val dao: WatchNodeDao,
     private val wearDatabase: WatchDatabase
 ) {
@@ -42,8 +42,8 @@ internal class WatchRepository(
             }
             Timber.d(String(codes, 0, index) + activeNode.connectedWatch)
             WatchDeviceInfo(
-                nodeId = activeNode.connectedWatch,
-                hardwareId = activeNode.hardwareId
+                nodeId = activeNode.connectedWatch.orEmpty(),
+                hardwareId = activeNode.hardwareId.orEmpty()
             )
         } else {
             null
