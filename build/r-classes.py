@@ -40,7 +40,10 @@ for src in sources:
     for root, _, files in os.walk(src):
         for f in files:
             if f.endswith(('.java', '.kt')):
-                used.update(re.findall(r'\bR\.(\w+)\.(\w+)', open(os.path.join(root, f), encoding='utf-8', errors='replace').read()))
+                code = open(os.path.join(root, f), encoding='utf-8', errors='replace').read()
+                used.update(re.findall(r'\bR\.(\w+)\.(\w+)', code))
+                for t in set(re.findall(r'^import [\w.]+\.R\.(\w+)\s*$', code, flags=re.M)):
+                    used.update((t, n) for n in re.findall(r'(?<![\w.])%s\.(\w+)' % t, code))
 for root, _, files in os.walk(rdir):
     if 'R.java' in files:
         pkg = os.path.relpath(root, rdir).replace(os.sep, '.')

@@ -43,6 +43,6 @@ public final class TelemetryModule_Companion_ProvidesTelemetryRepository$repo_te
       RxSchedulerProvider rxSchedulerProvider,
       GarageSdnTypeAuthorizationProvider garageSdnTypeAuthorizationProvider,
       CoroutineDispatcherProvider coroutineDispatcherProvider, Gson gsonTelemetry) {
-    return Preconditions.checkNotNullFromProvides(TelemetryModule.Companion.providesTelemetryRepository$repo_telemetry_releaseUnsigned(telemetryRepositoryProvider, rxSchedulerProvider, garageSdnTypeAuthorizationProvider, coroutineDispatcherProvider, gsonTelemetry));
+    return Preconditions.checkNotNullFromProvides(TelemetryModule.Companion.providesTelemetryRepository$mobileapp(telemetryRepositoryProvider, rxSchedulerProvider, garageSdnTypeAuthorizationProvider, coroutineDispatcherProvider, gsonTelemetry));
   }
 }

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.Single
 
-internal class TmcTelemetryAdapter(
+class TmcTelemetryAdapter(
     private val telemetryDatabase: TelemetryDatabase,
     loginEventProvider: LoginEventProvider,
     timeProvider: TimeProvider,

@@ -11,6 +11,26 @@ import javax.inject.Provider;
 
 @SuppressWarnings("checkstyle:JavadocType")
 public final class NgsdnMessageModule_ProvideMessageCenterServiceFactory implements Provider<MessageCenterService> {
+  private final Provider<NgsdnMessageModule> instanceProvider;
+
+  private final Provider<MessageCenterConfig> messageCenterConfigProvider;
+
+  private final Provider<RetrofitClientUtil> retrofitClientUtilProvider;
+
+  private final Provider<NetworkUtilsConfig> networkUtilsConfigProvider;
+
+  public NgsdnMessageModule_ProvideMessageCenterServiceFactory(Provider<NgsdnMessageModule> instanceProvider, Provider<MessageCenterConfig> messageCenterConfigProvider, Provider<RetrofitClientUtil> retrofitClientUtilProvider, Provider<NetworkUtilsConfig> networkUtilsConfigProvider) {
+    this.instanceProvider = instanceProvider;
+    this.messageCenterConfigProvider = messageCenterConfigProvider;
+    this.retrofitClientUtilProvider = retrofitClientUtilProvider;
+    this.networkUtilsConfigProvider = networkUtilsConfigProvider;
+  }
+
+  @Override
+  public MessageCenterService get() {
+    return provideMessageCenterService(instanceProvider.get(), messageCenterConfigProvider.get(), retrofitClientUtilProvider.get(), networkUtilsConfigProvider.get());
+  }
+
     public static MessageCenterService provideMessageCenterService(NgsdnMessageModule instance, MessageCenterConfig messageCenterConfig, RetrofitClientUtil retrofitClientUtil, NetworkUtilsConfig networkUtilsConfig) {
         return Preconditions.checkNotNullFromProvides(instance.provideMessageCenterService(messageCenterConfig, retrofitClientUtil, networkUtilsConfig));
     }

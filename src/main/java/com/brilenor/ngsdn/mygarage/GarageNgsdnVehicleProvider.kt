@@ -45,27 +45,27 @@ class GarageNgsdnVehicleProvider(
     private fun deleteVehicle(vin: String): Single<BaseNgsdnResponse> =
             authTokenProvider.authTokenData
                     .flatMap { authTokenData -> vehicleDetailsService.deleteVehicle(vin, authTokenData.authToken, networkUtilsConfig.applicationId, localeProvider.locale.iso3Country) }
-                    .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+                    .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
 
 
     private fun deleteVehicle(vin: String, templateId: String): Single<BaseNgsdnResponse> =
             authTokenProvider.authTokenData
                     .flatMap { authTokenData -> vehicleDetailsService.deleteVehicle(vin, authTokenData.authToken, networkUtilsConfig.applicationId, templateId, localeProvider.locale.iso3Country) }
-                    .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+                    .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
 
     fun getVehicleDetailsV2(vin: String): Single<VehicleDetailsResponse> =
             authTokenProvider.authTokenData
                     .flatMap { authTokenData ->
                         vehicleDetailsService.getVehicleDetailV2(vin, u13a4u42a.י("", (u4eb2u5d7.ח() xor 0x986).toShort()), authTokenData.authToken, networkUtilsConfig.applicationId)
                     }
-                    .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+                    .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
 
     fun updateVehicle(vin: String?, updateVehicleRequest: NgsdnUpdateVehicleRequest): Single<BaseNgsdnResponse> =
             authTokenProvider.authTokenData
                     .flatMap { authTokenData ->
                         vehicleDetailsService.updateVehicle(vin ?: "", updateVehicleRequest, authTokenData.authToken, networkUtilsConfig.applicationId, localeProvider.locale.iso3Country)
                     }
-                    .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+                    .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
 
     fun removeVehicle(vin: String, templateId: Optional<String>): Completable =
             Completable.defer {

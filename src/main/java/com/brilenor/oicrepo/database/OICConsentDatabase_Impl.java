@@ -289,7 +289,7 @@ public final class OICConsentDatabase_Impl extends OICConsentDatabase {
   }
 
   @Override
-  public ConsentDataDao consentDao$repo_oic_consent_releaseUnsigned() {
+  public ConsentDataDao consentDao$mobileapp() {
     if (_consentDataDao != null) {
       return _consentDataDao;
     } else {

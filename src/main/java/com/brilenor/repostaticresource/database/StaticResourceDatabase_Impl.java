@@ -357,7 +357,7 @@ public final class StaticResourceDatabase_Impl extends StaticResourceDatabase {
   }
 
   @Override
-  public StaticResourceDao staticResourceDao$repo_static_resource_releaseUnsigned() {
+  public StaticResourceDao staticResourceDao$mobileapp() {
     if (_staticResourceDao != null) {
       return _staticResourceDao;
     } else {

@@ -19,7 +19,7 @@ class VehicleDetailsXApiDataProvider(val vehicleDetailsXApiService: VehicleDetai
         return vehicleDetailsXApiService.getVehicleDetailsXApiData(request, vehicleDetailsXApiConfig.applicationId(), authToken,
                 vehicleDetailsXApiConfig.countryCode(), vehicleDetailsXApiConfig.stateCode(),
                 vehicleDetailsXApiConfig.locale())
-                .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+                .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
                 .subscribeOn(rxSchedulerProvider.ioScheduler)
     }
 

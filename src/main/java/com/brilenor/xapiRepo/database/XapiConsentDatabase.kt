@@ -13,7 +13,7 @@ import app.strings.StringKeySource
     version = 1
 )
 @TypeConverters(XapiConsentTypeConverters::class)
-internal abstract class XapiConsentDatabase: RoomDatabase() {
+abstract class XapiConsentDatabase: RoomDatabase() {
     abstract fun dao(): XapiConsentDao
 
     companion object {

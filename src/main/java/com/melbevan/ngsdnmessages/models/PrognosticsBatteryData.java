@@ -1,6 +1,7 @@
 package com.melbevan.ngsdnmessages.models;
 
 import com.google.gson.annotations.SerializedName;
+import com.melbevan.vehiclehealth.models.PrognosticBsocFeatureData;
 
 public class PrognosticsBatteryData {
 

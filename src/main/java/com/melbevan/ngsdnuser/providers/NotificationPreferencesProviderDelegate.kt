@@ -27,7 +27,7 @@ class NotificationPreferencesProviderDelegate(
                     networkUtilsConfig.applicationId
                 )
                     .singleOrError()
-                    .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+                    .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
             }
         }
 
@@ -37,7 +37,7 @@ class NotificationPreferencesProviderDelegate(
                 notificationPreferencesUpdateRequest,
                 it.authToken,
                 networkUtilsConfig.applicationId
-            ).singleOrError().compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+            ).singleOrError().compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
         }
     }
 }

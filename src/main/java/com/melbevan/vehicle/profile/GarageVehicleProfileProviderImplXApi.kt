@@ -11,18 +11,18 @@ class GarageVehicleProfileProviderImplXApi(val garageVehicleRepository: Lazy<Gar
     override fun getGarageVehicle(vin: String): Observable<GarageVehicleProfile> =
             getGarageVehicleList()
                     .flatMapIterable { it }
-                    .filter { it.vin == vin }
+                    .filter { it.getVin() == vin }
 
     override fun getGarageVehicleList(): Observable<List<GarageVehicleProfile>> =
-            garageVehicleRepository.get().getGarageVehicleList()
+            garageVehicleRepository.get().garageVehicleList
                     .map { it.map { vehicle -> GarageVehicleProfileXApi(vehicle) } }
 
     override fun getGarageVehicleListNoErrors(): Observable<List<GarageVehicleProfile>> =
-            garageVehicleRepository.get().getGarageVehicleListNoErrors()
+            garageVehicleRepository.get().garageVehicleListNoErrors
                     .map { it.map { vehicle -> GarageVehicleProfileXApi(vehicle) } }
 
     override fun getGarageVehicleNoErrors(vin: String): Observable<GarageVehicleProfile> =
             getGarageVehicleListNoErrors()
                     .flatMapIterable { it }
-                    .filter { it.vin == vin }
+                    .filter { it.getVin() == vin }
 }

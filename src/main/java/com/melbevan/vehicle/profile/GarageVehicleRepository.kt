@@ -28,10 +28,10 @@ class GarageVehicleRepository(
     init {
         val scheduler = rxSchedulerProvider.computationScheduler
         smartRepo = SmartRepository(
-                cacheLoader = this::cacheLoader,
-                getNetworkData = this::getNetworkVehicleProfile,
-                computationScheduler = scheduler,
-                databaseUpdateNotifier = this::databaseUpdateNotifier
+                initialCacheLoader = this::cacheLoader,
+                networkRefresher = this::getNetworkVehicleProfile,
+                scheduler = scheduler,
+                databaseChangeNotifier = this::databaseUpdateNotifier
         )
         resetProvider.add {
             smartRepo.forceUpdate(listOf())
@@ -56,10 +56,10 @@ class GarageVehicleRepository(
             }.toObservable()
 
     val garageVehicleList: Observable<List<GarageVehicle>>
-        get() = smartRepo.observableData
+        get() = smartRepo.getObservableData()
 
     val garageVehicleListNoErrors: Observable<List<GarageVehicle>>
-        get() = smartRepo.observableDataNoErrors
+        get() = smartRepo.getObservableDataNoErrors()
 
     private fun isTcuEnabledFromSDN(garageVehicle: VehicleProfile) =
             garageVehicle.sdn != _u484u42a.ט("", (u1d8u5d7.ח() xor 0xffffd546.toInt()).toShort())

@@ -21,15 +21,15 @@ class NvoRepository(
 
     private val smartRepo = SmartRepository(
         this::cacheLoader,
-        databaseUpdateNotifier = this::databaseUpdateNotifier,
-        networkProvider = this::getNvoHowToVideosFromNetwork,
-        databaseScheduler = rxSchedulerProvider.ioScheduler
+        databaseChangeNotifier = this::databaseUpdateNotifier,
+        networkRefresher = this::getNvoHowToVideosFromNetwork,
+        scheduler = rxSchedulerProvider.ioScheduler
     )
 
     lateinit var nvoRequest: NvoRequest
 
     val nvoHowToVideos: Observable<NvoResponse>
-        get() = smartRepo.observableData
+        get() = smartRepo.getObservableData()
 
     /**
      * Listens to Database Updates for NvoResponse objects.

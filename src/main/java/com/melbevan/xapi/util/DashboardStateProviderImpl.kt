@@ -16,9 +16,9 @@ class DashboardStateProviderImpl(xApiRoomDatabase: XApiRoomDatabase,
                                  private val dashboardLoadingProvider: DashboardLoadingProvider) : DashboardStateProvider {
     private val xApiDataModelDao = xApiRoomDatabase.xApiDataModelDao()
 
-    override val dashboardStateObservable: Observable<DashboardCacheState>
+    val dashboardStateObservable: Observable<DashboardCacheState>
             by lazy {
-                (this.xApiDataModelDao.xApiDataModelEntitySingle
+                (this.xApiDataModelDao.getXApiDataModelEntitySingle()
                         .subscribeOn(rxSchedulerProvider.ioScheduler)
                         .observeOn(rxSchedulerProvider.ioScheduler)
                         .onErrorReturn { listOf<XApiDataModelEntity>() }

@@ -12,6 +12,6 @@ import com.melbevan.xapialerts.database.entity.OtaRecentUpdate
         OtaRecentUpdate::class
     ], version = 4, exportSchema = false)
 @TypeConverters(AlertsResponse.Converters::class, OtaRecentUpdate.Converters::class)
-internal abstract class AlertsDatabase : RoomDatabase() {
+abstract class AlertsDatabase : RoomDatabase() {
     internal abstract fun alertsDao(): AlertsDao
 }

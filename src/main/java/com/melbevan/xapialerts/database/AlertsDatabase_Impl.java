@@ -582,7 +582,7 @@ public final class AlertsDatabase_Impl extends AlertsDatabase {
   }
 
   @Override
-  public AlertsDao alertsDao$repo_xapi_alerts_fordImReleaseUnsigned() {
+  public AlertsDao alertsDao$mobileapp() {
     if (_alertsDao != null) {
       return _alertsDao;
     } else {

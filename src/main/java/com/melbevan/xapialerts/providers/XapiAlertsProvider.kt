@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import app.strings.ArchiveUtils as u43du42a
 import app.strings.SeedKeyPool as u4ead
 
-internal class XapiAlertsProvider(
+class XapiAlertsProvider(
     private val garageVehicleProvider: GarageVehicleProvider,
     private val vehicleCapabilitiesRepository: VehicleCapabilitiesRepository,
     val alertsSmartRepository: AlertsSmartRepository

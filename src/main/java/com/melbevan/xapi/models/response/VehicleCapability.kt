@@ -60,7 +60,8 @@ data class VehicleCapability(
     val vehicleChargingStatusExtended: String? = null,
     val wifiHotspot: String? = null,
     val wifiSettings: String? = null,
-    val zoneLighting: String? = null
+    val zoneLighting: String? = null,
+    val userId: String? = null
 ) {
 
     enum class Values {
@@ -74,6 +75,8 @@ data class VehicleCapability(
         None,
         NoSubscription,
         SubscriptionOwner,
-        SubscriptionUser
+        SubscriptionUser;
+
+        val string: String get() = name
     }
 }

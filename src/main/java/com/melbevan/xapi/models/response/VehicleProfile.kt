@@ -66,7 +66,8 @@ data class VehicleProfile(
     val usageBasedInsurance: String? = null,
     val usageBasedInsuranceLevel: String? = null,
     val recallCount: Int? = null,
-    val nonRecallCount: Int? = null
+    val nonRecallCount: Int? = null,
+    val userId: String? = null
 ) {
     val vin: String get() = VIN
 }

@@ -8,7 +8,7 @@ import com.brilenor.modules.cvcore.sdn.ngsdn.models.VpfiStatusResponse
 import io.reactivex.Completable
 import io.reactivex.Single
 
-internal class NgsdnVehicleCommandManager(@JvmField val ngsdnVehicleCommandExecutor: NgsdnVehicleCommandExecutor) : VehicleCommandManager {
+class NgsdnVehicleCommandManager(@JvmField val ngsdnVehicleCommandExecutor: NgsdnVehicleCommandExecutor) : VehicleCommandManager {
 
     override fun refreshStatus(vin: String): Single<CommandResponse> = ngsdnVehicleCommandExecutor.refreshStatus(vin)
     override fun sendPowerToggleCommand(vin: String, powerStatus: Boolean): Single<VpfiStatusResponse> =

@@ -2,7 +2,7 @@ package com.brilenor.modules.cvcore.sdn.ngsdn.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class Alarm : StatusDetail() {
+class Alarm : StatusDetail() {
     @SerializedName("value")
     @JvmField
     var value: String? = null

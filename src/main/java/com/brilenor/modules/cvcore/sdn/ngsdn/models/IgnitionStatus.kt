@@ -2,7 +2,7 @@ package com.brilenor.modules.cvcore.sdn.ngsdn.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class IgnitionStatus : StatusDetail() {
+class IgnitionStatus : StatusDetail() {
     @SerializedName("value")
     @JvmField
     var value: String? = null

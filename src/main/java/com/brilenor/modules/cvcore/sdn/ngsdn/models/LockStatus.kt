@@ -2,7 +2,7 @@ package com.brilenor.modules.cvcore.sdn.ngsdn.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class LockStatus : StatusDetail() {
+class LockStatus : StatusDetail() {
 
     @SerializedName("value")
     var value: String? = null

@@ -23,7 +23,7 @@ import app.strings.TokenDecoder
 import app.strings.ValueDecoder
 import app.strings.WordDecoder
 
-internal class TmcVehicleAuthStatusProcessor {
+class TmcVehicleAuthStatusProcessor {
 
     fun getAuthorizationResult(response: CvAuthorizationStatusResponse): Single<AuthorizationResult> {
         return if (response.errorCode == 0) {
