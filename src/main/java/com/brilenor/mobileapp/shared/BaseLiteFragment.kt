@@ -27,6 +27,9 @@ abstract class BaseLiteFragment : Fragment() {
     // Bound to the fragment lifecycle each time it is read
     val viewCallbackEmitter: ViewCallbackEmitter = ViewCallbackEmitter()
         get() = field.init(lifecycle)
+
+    @JvmName("viewCallbackEmitterOf")
+    fun getViewCallbackEmitter(): ViewCallbackEmitter = viewCallbackEmitter
     lateinit var fordDialogFactory: DialogFactory
     @JvmField
     val lifecycleSubscriptions = CompositeDisposable()
@@ -34,7 +37,7 @@ abstract class BaseLiteFragment : Fragment() {
     @JvmField
     var fordDialog: Dialog? = null
 
-    open val lifecycleViewModel: BaseLifecycleViewModel<*>? = null
+    open val lifecycleViewModel: BaseLifecycleViewModel? = null
 
     open fun onInject() {
     }
