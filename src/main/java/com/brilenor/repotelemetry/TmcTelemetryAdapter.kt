@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 class TmcTelemetryAdapter(
-    private val telemetryDatabase: TelemetryDatabase,
+    telemetryDatabase: TelemetryDatabase,
     loginEventProvider: LoginEventProvider,
     timeProvider: TimeProvider,
     private val rxSchedulerProvider: RxSchedulerProvider,

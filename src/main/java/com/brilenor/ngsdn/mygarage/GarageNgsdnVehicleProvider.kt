@@ -20,7 +20,7 @@ import com.brilenor.ngsdn.mygarage.service.NgsdnGarageVehicleService
 import com.google.common.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Single
-import models.VehicleUpdateInfo
+import app.strings.VehicleDetails2 as VehicleUpdateInfo
 import app.strings.ZipEntryVerifier as u13a4u42a
 import app.strings.SeedMixer as u4eb2u5d7
 import java.util.concurrent.TimeUnit

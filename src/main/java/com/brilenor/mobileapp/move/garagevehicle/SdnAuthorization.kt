@@ -4,8 +4,8 @@ import com.melbevan.vehiclecommon.enums.Source
 
 interface SdnAuthorization {
 
-    fun isAuthorized() : Boolean
+    val isAuthorized: Boolean
 
-    fun getSource(): Source?
+    val source: Source?
 
 }

@@ -83,7 +83,7 @@ class RccRepository(
     fun postAdditionalRSIDuringRemoteStart(vin: String): Completable {
         // A remote start session is in progress when the command is running or the vehicle is already started
         return Observable.combineLatest(
-            commandMonitor.getRemoteStartStateObservable(),
+            commandMonitor.remoteStartStateObservable,
             telemetryRepository.getVehicleTelemetry(vin),
             BiFunction<RemoteStartState, VehicleTelemetry, Boolean> { remoteStartState, vehicleTelemetry ->
                 remoteStartState != RemoteStartState.NOT_IN_PROGRESS || vehicleTelemetry.isVehicleStarted()
