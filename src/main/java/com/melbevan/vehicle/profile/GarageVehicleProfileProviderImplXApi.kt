@@ -9,11 +9,11 @@ import io.reactivex.Observable
 
 class GarageVehicleProfileProviderImplXApi(val garageVehicleRepository: Lazy<GarageVehicleRepository>) : GarageVehicleProvider {
     override fun getGarageVehicle(vin: String): Observable<GarageVehicleProfile> =
-            getGarageVehicleList()
+            garageVehicleList
                     .flatMapIterable { it }
-                    .filter { it.getVin() == vin }
+                    .filter { it.vin == vin }
 
-    override fun getGarageVehicleList(): Observable<List<GarageVehicleProfile>> =
+    override val garageVehicleList: Observable<List<GarageVehicleProfile>> get() =
             garageVehicleRepository.get().garageVehicleList
                     .map { it.map { vehicle -> GarageVehicleProfileXApi(vehicle) } }
 
@@ -24,5 +24,5 @@ class GarageVehicleProfileProviderImplXApi(val garageVehicleRepository: Lazy<Gar
     override fun getGarageVehicleNoErrors(vin: String): Observable<GarageVehicleProfile> =
             getGarageVehicleListNoErrors()
                     .flatMapIterable { it }
-                    .filter { it.getVin() == vin }
+                    .filter { it.vin == vin }
 }
