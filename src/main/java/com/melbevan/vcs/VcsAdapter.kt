@@ -138,7 +138,7 @@ class VcsAdapter(
                 vehicleCapabilityService.getVehicleCapabilitiesByVinCate(
                     key,
                     getCacheValueTimeStamp(cachedData),
-                    authTokenResponse.getAuthToken(),
+                    authTokenResponse.authToken,
                     networkUtilsConfig.applicationId,
                 ).doOnSuccess {
                     vcsStatusNotifier.checkForStatusCode(it.code())

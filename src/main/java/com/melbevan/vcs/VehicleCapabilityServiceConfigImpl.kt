@@ -181,11 +181,9 @@ class VehicleCapabilityServiceConfigImpl(@JvmField val buildConfig: CoreBuildCon
             (((-4420).inv() and messageSeed) or (messageSeed.inv() and 0x1143.inv())).toShort()))
     }
 
-    override val host: String
-        get() = setupVehicleCapabilityServiceConfig(buildConfig.environment)
+    override fun getHost(): String = setupVehicleCapabilityServiceConfig(buildConfig.environment)
 
-    override val networkTimeoutInSeconds: Long
-        get() = 30
+    override fun getNetworkTimeoutInSeconds(): Long = 30
 
     companion object
 }

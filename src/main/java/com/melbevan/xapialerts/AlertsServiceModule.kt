@@ -38,8 +38,8 @@ object AlertsServiceModule {
         networkUtilsConfig: NetworkUtilsConfig
     ): AlertsService {
         return retrofitClientUtil.buildRestAdapter(
-            url = xApiAlertsConfig.host,
-            timeoutSeconds = xApiAlertsConfig.timeOutSeconds,
+            host = xApiAlertsConfig.host,
+            networkTimeoutInSeconds = xApiAlertsConfig.timeOutSeconds,
             gson = gsonUtil.buildGson().create()
         )
             .addInterceptors(networkUtilsConfig.interceptors)
@@ -63,8 +63,8 @@ object AlertsServiceModule {
             smartRepositoryAdapter = AlertsSmartRepoAdapter(
                 timeProvider = timeProvider,
                 alertsService = alertsService,
-                alertsDatabase = alertsDatabase,
-                alertsConfig = xApiAlertsConfig,
+                alertsDataBase = alertsDatabase,
+                xApiAlertsConfig = xApiAlertsConfig,
                 authTokenProvider = authTokenProvider,
                 networkUtilsConfig = networkUtilsConfig,
                 ngsdnErrorResponseTransformerProvider = ngsdnErrorResponseTransformerProvider

@@ -43,7 +43,7 @@ class AlertsSmartRepoAdapter(
         vh: AlertsResponse
     ): Observable<AlertsResponse> =
         authTokenProvider.getAuthTokenData().toObservable().flatMap {
-            return@flatMap if (xApiAlertsConfig.isOTAFlagEnabled() == true)
+            return@flatMap if (xApiAlertsConfig.isOTAFlagEnabled == true)
                 alertsService.getAlertsDetailsV2(
                     key,
                     xApiAlertsConfig.traceId,
@@ -124,7 +124,7 @@ class AlertsSmartRepoAdapter(
             alertsDetails.run {
                 val recentUpdate = OtaRecentUpdate(
                     vin = alertsResponse.vin,
-                    releaseNoteUrl = releaseNotesUrl,
+                    releaseNotesUrl = releaseNotesUrl,
                     vehicleDate = vehicleDate
                 )
                 alertsDataBase.alertsDao().insertOtaRecentUpdate(recentUpdate)

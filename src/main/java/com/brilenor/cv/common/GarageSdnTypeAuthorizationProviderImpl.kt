@@ -39,7 +39,7 @@ class GarageSdnTypeAuthorizationProviderImpl(
     override fun getSdnTypeAuthorization(vin: String): Observable<SdnAuthorization> =
         Observable.combineLatest(
             garageVehicleProvider.getGarageVehicle(vin)
-                .map { profile: GarageVehicleProfile -> profile.sdnSourceForTCU },
+                .map { profile: GarageVehicleProfile -> profile.getSDNSourceForTCU() },
             vehicleCapabilitiesRepository.getAuthorizationStatus(vin),
             ::getSdnAuthorization
         )

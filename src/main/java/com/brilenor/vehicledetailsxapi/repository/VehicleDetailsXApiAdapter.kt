@@ -30,11 +30,11 @@ class VehicleDetailsXApiAdapter constructor(
         oldData: VehicleDetailsXApiResponse,
         newData: VehicleDetailsXApiResponse
     ) {
-        vehicleDetailsXApiDatabase.vehicleDetailsXApiDao.insertData(newData)
+        vehicleDetailsXApiDatabase.getVehicleDetailsXApiDao().insertData(newData)
     }
 
     override fun getDatabaseData(key: VehicleDetailsXApiRequestEntities) =
-        vehicleDetailsXApiDatabase.vehicleDetailsXApiDao.getVehicleDetailsXApiResponseByVin(key.vin)
+        vehicleDetailsXApiDatabase.getVehicleDetailsXApiDao().getVehicleDetailsXApiResponseByVin(key.vin)
             .take(1)
 
     override fun getNetworkData(key: VehicleDetailsXApiRequestEntities, vh: VehicleDetailsXApiResponse) =

@@ -38,7 +38,7 @@ class VehicleDetailsXApiRequestBuilder(private val resourceProvider: ResourcePro
                 resourceProvider.getString(R.string.move_ev_departuretimes_days_of_the_week_friday_option_short),
                 resourceProvider.getString(R.string.move_ev_departuretimes_days_of_the_week_saturday_option_short),
                 resourceProvider.getString(R.string.move_ev_departuretimes_days_of_the_week_sunday_option_short),
-                timeZoneProvider.getDefault().id,
+                timeZoneProvider.default.id,
                 dateFormatProvider.is24HourFormat(),
                 resourceProvider.getString(R.string.move_ev_common_am_uppercase),
                 resourceProvider.getString(R.string.move_ev_common_pm_uppercase))

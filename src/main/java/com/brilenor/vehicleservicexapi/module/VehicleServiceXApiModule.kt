@@ -78,7 +78,7 @@ abstract class VehicleServiceXApiModule {
                                               serviceXApiConfig: VehicleServiceXApiConfig,
                                               networkUtilsConfig: NetworkUtilsConfig) : VehicleServiceXApiService {
             val gson: Gson = gsonUtil.buildGson().create()
-            return retrofitClientUtil.buildRestAdapter(serviceXApiConfig.getHost(), serviceXApiConfig.getTimeOut(), gson)
+            return retrofitClientUtil.buildRestAdapter(serviceXApiConfig.host, serviceXApiConfig.timeOut, gson)
                     .addInterceptors(networkUtilsConfig.getInterceptors())
                     .build()
                     .create(VehicleServiceXApiService::class.java)

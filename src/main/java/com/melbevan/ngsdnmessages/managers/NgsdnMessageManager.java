@@ -183,7 +183,7 @@ public class NgsdnMessageManager {
                                 })
                                 .doOnNext(new Consumer<Integer>() {
                                     @Override
-                                    public void accept(Integer messageId) {
+                                    public void accept(Integer messageId) throws Exception {
                                         messageRepository.get().deleteMessage(messageId);
                                     }
                                 })
@@ -209,7 +209,7 @@ public class NgsdnMessageManager {
                 })
                 .doOnNext(new Consumer<List<Integer>>() {
                     @Override
-                    public void accept(List<Integer> multipleMessageId) {
+                    public void accept(List<Integer> multipleMessageId) throws Exception {
                         messageRepository.get().deleteMultipleMessages(multipleMessageId);
                     }
                 })

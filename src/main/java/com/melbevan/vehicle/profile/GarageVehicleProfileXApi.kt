@@ -32,9 +32,9 @@ class GarageVehicleProfileXApi(
 
     override val year: String get() = garageVehicle.year ?: ""
 
-    override val localizedModelName: Optional<String> = localizedModelName.takeIf(String::isNotBlank)?.let(Optional::of) ?: Optional.absent()
+    override val localizedModelName: Optional<String> = localizedModelName.takeIf(String::isNotBlank)?.let { Optional.of(it) } ?: Optional.absent()
 
-    override val nickName: Optional<String> get() = garageVehicle.nickName.takeUnless { it.isNullOrBlank() }?.let(Optional::of) ?: Optional.absent()
+    override val nickName: Optional<String> get() = garageVehicle.nickName.takeUnless { it.isNullOrBlank() }?.let { Optional.of(it) } ?: Optional.absent()
 
     override val engineType: String get() = garageVehicle.engineType
 

@@ -42,7 +42,7 @@ class NvoRepository(
         return nvoManager.getData(nvoRequest)
             .map { nvoResponse: NvoResponse ->
                 CacheControlled(
-                    cacheTTLMillis(nvoResponse), nvoResponse
+                    nvoResponse.cacheTTLMillis(), nvoResponse
                 )
             }.toObservable()
     }

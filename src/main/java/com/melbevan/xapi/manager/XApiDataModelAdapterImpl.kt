@@ -260,7 +260,7 @@ class XApiDataModelAdapterImpl(
         return false
     }
 
-    override fun getLastEntityRefreshTimeMillis(entity: XApiEntities, vin: String): Long {
+    fun getLastEntityRefreshTimeMillis(entity: XApiEntities, vin: String): Long {
         with(dataModelSubject.value) {
             this?.let {
                 it.mapLastRefreshed

@@ -41,7 +41,7 @@ class DashboardStateProviderImpl(xApiRoomDatabase: XApiRoomDatabase,
 
     private val observableUpdatedState: Observable<DashboardCacheState>
         get() = this.dashboardLoadingProvider
-                .loadingStateObservable
+                .getLoadingStateObservable()
                 .filter { it == DashboardLoadingState.COMPLETE }
                 .take(1)
                 .map { DashboardCacheState.UPDATED }

@@ -41,7 +41,7 @@ object XapiAlertsUtil {
     }
 
     fun filterAlertsByType(alertsResponse: AlertsResponse, alertType: String): AlertsResponse {
-        val alertSummary: List<AlertSummary?>? = alertsResponse.summary?.alertSummary
+        val alertSummary: List<AlertSummary>? = alertsResponse.summary?.alertSummary
         val filteredAlerts = alertSummary?.let {
             ArrayList(alertSummary).filter { it?.alertType.orEmpty() == alertType }
         }
@@ -603,7 +603,7 @@ object XapiAlertsUtil {
             }
         val userAuthStatus = pairVehicleProfileAndCapability.second.userAuthStatus?.name
             ?: XapiAuthStatus.NONE.name
-        val sdnSourceForTcu = pairVehicleProfileAndCapability.first.sdnSourceForTCU.value
+        val sdnSourceForTcu = pairVehicleProfileAndCapability.first.getSDNSourceForTCU().value
 
         return XApiAlertsRequest(
             vin, userAuthStatus, sdnSourceForTcu,

@@ -42,8 +42,8 @@ abstract class BackupPowerRepositoryModule {
                     .create()
 
             return retrofitClientUtil.buildRestAdapter(
-                    backupPowerConfig.host,
-                    backupPowerConfig.timeout,
+                    backupPowerConfig.getHost(),
+                    backupPowerConfig.getTimeout(),
                     gson
             )
                     .addInterceptor(NetworkSessionRequestInterceptor(networkUtilsConfig))

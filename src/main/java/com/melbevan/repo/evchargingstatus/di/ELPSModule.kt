@@ -13,7 +13,7 @@ abstract class ELPSModule {
     companion object {
         fun provideELPSService(retrofitClientUtil: RetrofitClientUtil, config: ELPSConfig, gsonUtil: GsonUtil): ELPSService {
             return retrofitClientUtil.buildRestAdapter(
-                config.host, config.timeoutInSeconds, gsonUtil.buildGson().create()
+                config.getHost(), config.getTimeoutInSeconds(), gsonUtil.buildGson().create()
             )
                 .addInterceptors(config.interceptors)
                 .build().create(ELPSService::class.java)

@@ -9,5 +9,6 @@ data class RccUserProfile(
     val profileId: String?,
     val profileName: String,
     val crccStateFlag: String?,
-    val userPreferences: List<UserPreference>
+    val userPreferences: List<UserPreference>,
+    val vin: String? = null
 )

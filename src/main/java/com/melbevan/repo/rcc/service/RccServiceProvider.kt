@@ -27,7 +27,7 @@ class RccServiceProvider(
 ) {
 
     private val authTokenObservable = authTokenProvider.getAuthTokenData()
-    private val isV3Enabled = rccFeatureConfig.isV3Enabled
+    private val isV3Enabled = rccFeatureConfig.isV3Enabled()
 
     fun getProfile(vin: String): Single<RccData> {
         val type = RccMethodType.GET

@@ -1,5 +1,5 @@
 package com.melbevan.repo.rcc.models.response
 
 data class UpdateProfileFiResponse(
-    val status: Int? = null
+    val status: Int = 0
 )
