@@ -58,25 +58,25 @@ class NgsdnVehicleStatus(
     @SerializedName("TPMS") @JvmField val tpms: Tpms? = null,
     @SerializedName("fuel") @JvmField val fuel: Fuel? = null,
     @SerializedName("ccsSettings") @JvmField val ccsSettings: CcsSettings? = null,
-    @SerializedName("firmwareUpgInProgress") @JvmField val firmwareUpgradeInProgress: SingleValueField<Boolean?>? = null,
-    @SerializedName("deepSleepInProgress") @JvmField val deepSleepInProgress: SingleValueField<Boolean?>? = null,
+    @SerializedName("firmwareUpgInProgress") @JvmField val firmwareUpgradeInProgress: SingleValueField<Boolean>? = null,
+    @SerializedName("deepSleepInProgress") @JvmField val deepSleepInProgress: SingleValueField<Boolean>? = null,
     @SerializedName("lastRefresh") @JvmField val lastRefreshDate: Date? = null,
     @SerializedName("lastModifiedDate") @JvmField val lastModifiedDate: Date? = null,
     @SerializedName("serverTime") @JvmField val serverDate: Date? = null,
-    @SerializedName("chargeStartTime") @JvmField val chargeStartTime: SingleValueField<Date?>? = null,
-    @SerializedName("chargeEndTime") @JvmField val chargeEndTime: SingleValueField<Date?>? = null,
-    @SerializedName("chargingStatus") @JvmField val chargingStatusDetail: SingleValueField<String?>? = null,
-    @SerializedName("batteryFillLevel") @JvmField val batteryFillLevel: SingleValueField<Double?>? = null,
-    @SerializedName("elVehDTE") @JvmField val electricVehicleDte: SingleValueField<Double?>? = null,
-    @SerializedName("plugStatus") @JvmField val plugStatusDetail: SingleValueField<Int?>? = null,
+    @SerializedName("chargeStartTime") @JvmField val chargeStartTime: SingleValueField<Date>? = null,
+    @SerializedName("chargeEndTime") @JvmField val chargeEndTime: SingleValueField<Date>? = null,
+    @SerializedName("chargingStatus") @JvmField val chargingStatusDetail: SingleValueField<String>? = null,
+    @SerializedName("batteryFillLevel") @JvmField val batteryFillLevel: SingleValueField<Double>? = null,
+    @SerializedName("elVehDTE") @JvmField val electricVehicleDte: SingleValueField<Double>? = null,
+    @SerializedName("plugStatus") @JvmField val plugStatusDetail: SingleValueField<Int>? = null,
     @SerializedName("trailerLightCheck") @JvmField val trailerLightCheck: TrailerLightCheck? = null,
     @SerializedName("hybridModeStatus") @JvmField val hybridModeStatusDetail: SingleValueField<String>? = null,
     @SerializedName("outandAbout") @JvmField val outAndAboutDetail: SingleValueField<String>? = null,
     @SerializedName("zoneLighting") @JvmField val zoneLightingDetails: ZoneLightingDetails? = null,
     @SerializedName("pttb") @JvmField val proPowerFeatureDetails: ProPowerFeatureDetails? = null,
     @SerializedName("dcFastChargeData") @JvmField val dcFastChargeData: DcFastChargeData? = null,
-    @SerializedName("batteryTracLowChargeThreshold") @JvmField val batteryTracLowChargeThreshold: SingleValueField<String?>? = null,
-    @SerializedName("battTracLoSocDDsply") @JvmField val battTracLoSocDDsply: SingleValueField<String?>? = null,
+    @SerializedName("batteryTracLowChargeThreshold") @JvmField val batteryTracLowChargeThreshold: SingleValueField<String>? = null,
+    @SerializedName("battTracLoSocDDsply") @JvmField val battTracLoSocDDsply: SingleValueField<String>? = null,
     @SerializedName("dieselSystemStatus") @JvmField val dieselSystemStatus: DieselSystemStatus? = null,
     @SerializedName("ignitionStatus") @JvmField val ignitionStatus: IgnitionStatus? = null,
     @SerializedName("doorStatus") @JvmField val vehicleDoorStatus: VehicleDoorStatus? = null
@@ -171,13 +171,13 @@ class NgsdnVehicleStatus(
     )
 
     override fun getChargingStatus(): Optional<String> =
-        chargingStatusDetail?.value?.or(Optional.absent()) ?: Optional.absent()
+        chargingStatusDetail?.value ?: Optional.absent()
 
     override fun getChargeStartTime(): Optional<Date> =
-        chargeStartTime?.value?.or(Optional.absent()) ?: Optional.absent()
+        chargeStartTime?.value ?: Optional.absent()
 
     override fun getChargeEndTime(): Optional<Date> =
-        chargeEndTime?.value?.or(Optional.absent()) ?: Optional.absent()
+        chargeEndTime?.value ?: Optional.absent()
 
     override fun getBattTracLoSocDDsply(): Optional<String> =
         battTracLoSocDDsply?.value ?: Optional.absent()
@@ -241,7 +241,7 @@ class NgsdnVehicleStatus(
 
     override fun getDefMetricType(): Optional<DistanceUnit> {
         return dieselSystemStatus?.metricType?.value?.orNull()?.let { metricType ->
-            if (metricType equalsIgnoreCase DefMetricType.ACTIVE.name)
+            if (metricType.equalsIgnoreCase(DefMetricType.ACTIVE.name))
                 Optional.of(DistanceUnit.KILOMETERS)
             else
                 Optional.of(DistanceUnit.MILES)
@@ -262,7 +262,7 @@ class NgsdnVehicleStatus(
     override fun getFastChargeCmpltTest(): Optional<Int> = dcFastChargeData?.fastChargeCmpltTest?.value ?: Optional.absent()
     override fun getFastChargeBulkTest(): Optional<Int> = dcFastChargeData?.fastChargeBulkTest?.value ?: Optional.absent()
 
-    override fun getElectricVehicleDte(): Optional<Double> = electricVehicleDte?.value?.or(Optional.absent()) ?: Optional.absent()
+    override fun getElectricVehicleDte(): Optional<Double> = electricVehicleDte?.value ?: Optional.absent()
 
 
     override fun getElectricVehicleDteTimestamp(): Optional<Date> = electricVehicleDte?.timestamp ?: Optional.absent()
@@ -275,11 +275,11 @@ class NgsdnVehicleStatus(
         return Optional.fromNullable(
             gpsData?.let {
                 GpsData(
-                    latitude = gpsData.latitude.get(),
-                    longitude = gpsData.longitude.get(),
-                    gpsState = gpsData.gpsState,
-                    status = gpsData.status,
-                    timestamp = gpsData.timestamp.get()
+                    gpsData.latitude.get(),
+                    gpsData.longitude.get(),
+                    gpsData.gpsState,
+                    gpsData.status,
+                    gpsData.timestamp.get()
                 )
             }
         )
@@ -292,11 +292,11 @@ class NgsdnVehicleStatus(
         return Optional.fromNullable(
             fuelData?.let {
                 FuelData(
-                    percentage = fuelData.fuelLevel.get(),
-                    distanceToEmpty = fuelData.distanceToEmpty.get(),
-                    distanceUnit = DistanceUnit.KILOMETERS,
-                    status = fuelData.status,
-                    timestamp = fuelData.timestamp.get()
+                    fuelData.fuelLevel.get(),
+                    fuelData.distanceToEmpty.get(),
+                    DistanceUnit.KILOMETERS,
+                    fuelData.status,
+                    fuelData.timestamp.get()
                 )
             }
         )
@@ -322,10 +322,10 @@ class NgsdnVehicleStatus(
         return Optional.fromNullable(
             odometer?.let {
                 Odometer(
-                    distance = odometer.value.get(),
-                    distanceUnit = DistanceUnit.KILOMETERS,
-                    status = odometer.status,
-                    timestamp = odometer.timestamp.get()
+                    odometer.value.get(),
+                    DistanceUnit.KILOMETERS,
+                    odometer.status,
+                    odometer.timestamp.get()
                 )
             }
         )
@@ -346,7 +346,7 @@ class NgsdnVehicleStatus(
 
     override fun getPlugStatusTimestamp(): Optional<Date> = plugStatusDetail?.timestamp ?: Optional.absent()
 
-    override fun getPlugStatusValue(): Optional<Int> = plugStatusDetail?.value?.or(Optional.absent()) ?: Optional.absent()
+    override fun getPlugStatusValue(): Optional<Int> = plugStatusDetail?.value ?: Optional.absent()
 
     override fun getProPowerEngineOnStatus(): ProPowerEngineOnStatus = proPowerFeatureDetails?.proPowerStatusData?.engineOnFaultStatus?.value?.orNull() ?: ProPowerEngineOnStatus.OK
 

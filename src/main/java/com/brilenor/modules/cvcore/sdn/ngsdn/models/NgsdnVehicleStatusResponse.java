@@ -2,6 +2,7 @@ package com.brilenor.modules.cvcore.sdn.ngsdn.models;
 
 import com.brilenor.modules.cvcore.models.VehicleTelemetry;
 import com.google.gson.annotations.SerializedName;
+import com.melbevan.ngsdncommon.models.BaseNgsdnResponse;
 
 public class NgsdnVehicleStatusResponse extends BaseNgsdnResponse {
 

@@ -11,7 +11,7 @@ public abstract class StatusDetail {
     public TelemetryStatus status;
 
     @SerializedName("timestamp")
-    public Date timestamp;
+    private Date timestamp;
 
     public TelemetryStatus getStatus() {
         return status;

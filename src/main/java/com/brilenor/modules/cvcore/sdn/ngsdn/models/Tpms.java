@@ -5,55 +5,55 @@ import com.google.gson.annotations.SerializedName;
 
 public class Tpms {
     @SerializedName("dualRearWheel")
-    public SingleValueField<Integer> dualRearWheel;
+    private SingleValueField<Integer> dualRearWheel;
 
     @SerializedName("tirePressureByLocation")
-    public SingleValueField<Integer> tirePressureByLocation;
+    private SingleValueField<Integer> tirePressureByLocation;
 
     @SerializedName("recommendedRearTirePressure")
-    public SingleValueField<Double> recommendedRearTirePressure;
+    private SingleValueField<Double> recommendedRearTirePressure;
 
     @SerializedName("leftFrontTirePressure")
-    public SingleValueField<String> leftFrontTirePressure;
+    private SingleValueField<String> leftFrontTirePressure;
 
     @SerializedName("rightFrontTirePressure")
-    public SingleValueField<String> rightFrontTirePressure;
+    private SingleValueField<String> rightFrontTirePressure;
 
     @SerializedName("recommendedFrontTirePressure")
-    public SingleValueField<Double> recommendedFrontTirePressure;
+    private SingleValueField<Double> recommendedFrontTirePressure;
 
     @SerializedName("leftFrontTireStatus")
-    public SingleValueField<String> leftFrontTireStatus;
+    private SingleValueField<String> leftFrontTireStatus;
 
     @SerializedName("rightFrontTireStatus")
-    public SingleValueField<String> rightFrontTireStatus;
+    private SingleValueField<String> rightFrontTireStatus;
 
     @SerializedName("innerLeftRearTirePressure")
-    public SingleValueField<String> innerLeftRearTirePressure;
+    private SingleValueField<String> innerLeftRearTirePressure;
 
     @SerializedName("innerLeftRearTireStatus")
-    public SingleValueField<String> innerLeftRearTireStatus;
+    private SingleValueField<String> innerLeftRearTireStatus;
 
     @SerializedName("innerRightRearTirePressure")
-    public SingleValueField<String> innerRightRearTirePressure;
+    private SingleValueField<String> innerRightRearTirePressure;
 
     @SerializedName("innerRightRearTireStatus")
-    public SingleValueField<String> innerRightRearTireStatus;
+    private SingleValueField<String> innerRightRearTireStatus;
 
     @SerializedName("outerLeftRearTirePressure")
-    public SingleValueField<String> outerLeftRearTirePressure;
+    private SingleValueField<String> outerLeftRearTirePressure;
 
     @SerializedName("outerLeftRearTireStatus")
-    public SingleValueField<String> outerLeftRearTireStatus;
+    private SingleValueField<String> outerLeftRearTireStatus;
 
     @SerializedName("outerRightRearTirePressure")
-    public SingleValueField<String> outerRightRearTirePressure;
+    private SingleValueField<String> outerRightRearTirePressure;
 
     @SerializedName("outerRightRearTireStatus")
-    public SingleValueField<String> outerRightRearTireStatus;
+    private SingleValueField<String> outerRightRearTireStatus;
 
     @SerializedName("tirePressureSystemStatus")
-    public SingleValueField<String> tirePressureSystemStatusDetail;
+    private SingleValueField<String> tirePressureSystemStatusDetail;
 
     public Optional<SingleValueField<String>> getInnerLeftRearTirePressure() {
         return Optional.fromNullable(innerLeftRearTirePressure);
