@@ -25,5 +25,8 @@ enum class VehicleCommand {
     UNLOCK,
     UNLOCK_CABIN,
     UNLOCK_CARGO,
-    UPDATE_PTTB_STATUS
+    UPDATE_PTTB_STATUS;
+
+    // The command's name, as errors and logs tell it
+    val command: String get() = name
 }

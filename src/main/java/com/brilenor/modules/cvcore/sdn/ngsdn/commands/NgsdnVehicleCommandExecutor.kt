@@ -61,7 +61,7 @@ class NgsdnVehicleCommandExecutor(private val cvCoreLibraryConfig: CvCoreLibrary
                             .map { commandResponse }
                 }
                 .flatMap { commandResponse ->
-                    getTelemetryData(vin).map {
+                    getTelemetryData(vin).map<CommandResponse> {
                         GeneralCommandResponse(commandResponse.commandId,
                             it.doorLockStatus.or(""), it.remainingStartTimeInMinutes,
                             it.remoteStartExtensionDuration)
