@@ -12,8 +12,8 @@ import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.Single
 
-internal class TmcTelemetryAdapter(
-    private val telemetryDatabase: TelemetryDatabase,
+class TmcTelemetryAdapter(
+    telemetryDatabase: TelemetryDatabase,
     loginEventProvider: LoginEventProvider,
     timeProvider: TimeProvider,
     private val rxSchedulerProvider: RxSchedulerProvider,

@@ -16,9 +16,9 @@ class DashboardStateProviderImpl(xApiRoomDatabase: XApiRoomDatabase,
                                  private val dashboardLoadingProvider: DashboardLoadingProvider) : DashboardStateProvider {
     private val xApiDataModelDao = xApiRoomDatabase.xApiDataModelDao()
 
-    override val dashboardStateObservable: Observable<DashboardCacheState>
+    val dashboardStateObservable: Observable<DashboardCacheState>
             by lazy {
-                (this.xApiDataModelDao.xApiDataModelEntitySingle
+                (this.xApiDataModelDao.getXApiDataModelEntitySingle()
                         .subscribeOn(rxSchedulerProvider.ioScheduler)
                         .observeOn(rxSchedulerProvider.ioScheduler)
                         .onErrorReturn { listOf<XApiDataModelEntity>() }
@@ -41,7 +41,7 @@ class DashboardStateProviderImpl(xApiRoomDatabase: XApiRoomDatabase,
 
     private val observableUpdatedState: Observable<DashboardCacheState>
         get() = this.dashboardLoadingProvider
-                .loadingStateObservable
+                .getLoadingStateObservable()
                 .filter { it == DashboardLoadingState.COMPLETE }
                 .take(1)
                 .map { DashboardCacheState.UPDATED }
