@@ -10,7 +10,7 @@ import app.strings.CharSequenceCursor as ue15
 
 class ChannelAvailabilityCallback(
         viewModel: Any?)
-    : FunctionReferenceImpl(1, viewModel, GuidesLandingViewModel::class.java, decodeName(), decodeSignature(), 0), Function1<ChannelAvailabilityResponse, Unit> {
+    : FunctionReferenceImpl(1, viewModel, GuidesLandingViewModel::class.java, decodeName(), decodeSignature(), 0), Function1<ChannelAvailabilityResponse, Any?> {
 
     override fun invoke(channelAvailabilityResponse: ChannelAvailabilityResponse) {
         (this.receiver as GuidesLandingViewModel).dispatch(268251, channelAvailabilityResponse)

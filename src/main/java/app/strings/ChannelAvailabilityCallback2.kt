@@ -33,7 +33,7 @@ abstract class ChannelAvailabilityCallback2(receiver: Any?) : FunctionReferenceI
     },
     0
 ),
-    Function1<ChannelAvailabilityResponse, Unit>{
+    Function1<ChannelAvailabilityResponse, Any?>{
     override fun invoke(response: ChannelAvailabilityResponse) {
         (receiver as GuidesLandingViewModel).dispatchCall(
             208648,

@@ -5,7 +5,7 @@ import com.brilenor.guides.viewmodel.GuidesLandingViewModel
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-abstract class ChannelAvailabilityHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, GuidesLandingViewModel::class.java, decodeChannelName(), decodeChannelSignature(), 0), Function1<ChannelAvailabilityResponse, Unit> {
+abstract class ChannelAvailabilityHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, GuidesLandingViewModel::class.java, decodeChannelName(), decodeChannelSignature(), 0), Function1<ChannelAvailabilityResponse, Any?> {
     override fun invoke(response: ChannelAvailabilityResponse) {
         (receiver as GuidesLandingViewModel).dispatch(44749, response)
     }

@@ -44,7 +44,7 @@ abstract class ChannelAvailabilityUpdateRelay(receiver: Any?) : FunctionReferenc
     },
     0
 ),
-    Function1<ChannelAvailabilityResponse, Unit>{
+    Function1<ChannelAvailabilityResponse, Any?>{
     override fun invoke(response: ChannelAvailabilityResponse) {
         (receiver as GuidesLandingViewModel).dispatchCall(
             290600,

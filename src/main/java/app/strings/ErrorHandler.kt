@@ -8,7 +8,7 @@ import app.strings.SeedMixer as u4eb2u5d7
 import app.strings.DecodeMode as u5d7u5d7
 import app.strings.CharSequenceCursor as ue15
 
-abstract class ErrorHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, GuidesLandingViewModel::class.java, decodeName(), decodeSignature(), 0), Function1<Throwable, Unit> {
+abstract class ErrorHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, GuidesLandingViewModel::class.java, decodeName(), decodeSignature(), 0), Function1<Throwable, Any?> {
     override fun invoke(error: Throwable) {
         (receiver as GuidesLandingViewModel).invokeMember(506620, error)
     }

@@ -30,7 +30,7 @@ abstract class GuidesErrorHandler(receiver: Any?) : FunctionReferenceImpl(
     ),
     decodeFunctionSignature(),
     0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
     override fun invoke(p1: Throwable) {
         GuidesLandingViewModel.dispatchStatic(499229, receiver as GuidesLandingViewModel, p1)
     }

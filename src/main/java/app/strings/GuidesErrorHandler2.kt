@@ -10,7 +10,7 @@ abstract class GuidesErrorHandler2(receiver: Any?) : FunctionReferenceImpl(
     decodeName(), // name
     decodeSignature(), // signature
     `methodIndex`
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
     override fun invoke(e: Throwable) {
         GuidesLandingViewModel.dispatchStatic(543923, this.receiver as GuidesLandingViewModel, e)
     }

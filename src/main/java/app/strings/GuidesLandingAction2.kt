@@ -4,7 +4,7 @@ import com.brilenor.guides.viewmodel.GuidesLandingViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.AdaptedFunctionReference
 
-class GuidesLandingAction2(viewModel: Any?) : Function0<Unit>,
+class GuidesLandingAction2(viewModel: Any?) : Function0<Any?>,
     AdaptedFunctionReference(
         0, viewModel, GuidesLandingViewModel::class.java, decodeName(), decodeSignature(), 0
     ) {

@@ -41,7 +41,7 @@ class GuidesLandingErrorHandler(receiver: Any?) : FunctionReferenceImpl(
 		String(codes, 0, index)
 	},
 	0
-), (Throwable) -> Unit {
+), (Throwable) -> Any? {
 	override fun invoke(error: Throwable) {
 		GuidesLandingViewModel.dispatch(625875, *arrayOf<Any>(receiver as GuidesLandingViewModel, error))
 	}

@@ -13,7 +13,7 @@ abstract class GuidesLandingRef(receiver: Any?) :
                 decodeSignature(),
                 0
         ),
-        Function0<Unit> {
+        Function0<Any?> {
 
     private companion object {
         fun decodeName(): String {

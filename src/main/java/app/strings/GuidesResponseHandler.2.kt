@@ -26,7 +26,7 @@ abstract class GuidesResponseHandler(receiver: Any?) : FunctionReferenceImpl(
     decodeFunctionName(),
     CryptoUtils.decodeWithKey("", ((SeedProvider.seed() xor 0xfffff071.toInt()).toShort())),
     0
-), Function1<GuidesXapiResponse, Unit> {
+), Function1<GuidesXapiResponse, Any?> {
     override fun invoke(p1: GuidesXapiResponse) {
         (receiver as GuidesLandingViewModel).dispatchCall(231004, p1)
     }

@@ -11,7 +11,7 @@ abstract class GuidesResponseHandler3(receiver: Any?) : FunctionReferenceImpl(
     decodeName(), // name
     decodeSignature(), // signature
     `methodIndex`
-), Function1<GuidesXapiResponse, Unit> {
+), Function1<GuidesXapiResponse, Any?> {
     override fun invoke(response: GuidesXapiResponse) {
         (this.receiver as GuidesLandingViewModel).dispatch(231002, response)
     }

@@ -5,7 +5,7 @@ import com.brilenor.guides.viewmodel.GuidesLandingViewModel
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-abstract class GuidesXapiResponseHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, GuidesLandingViewModel::class.java, decodeName(), ResourceLoader.decodeString("", (MersenneTwister.nextInt() xor 0xffff87df.toInt()).toShort()), 0), Function1<GuidesXapiResponse, Unit> {
+abstract class GuidesXapiResponseHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, GuidesLandingViewModel::class.java, decodeName(), ResourceLoader.decodeString("", (MersenneTwister.nextInt() xor 0xffff87df.toInt()).toShort()), 0), Function1<GuidesXapiResponse, Any?> {
     override fun invoke(response: GuidesXapiResponse) {
         (receiver as GuidesLandingViewModel).dispatch(320405, response)
     }

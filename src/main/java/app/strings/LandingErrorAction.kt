@@ -12,7 +12,7 @@ abstract class LandingErrorAction(
     decodeErrorName(),
     decodeErrorSignature(),
     0
-), (Throwable) -> Unit {
+), (Throwable) -> Any? {
     override fun invoke(p1: Throwable) {
         GuidesLandingViewModel.callStaticMethod(22424, receiver as GuidesLandingViewModel, p1)
     }

@@ -12,7 +12,7 @@ class LandingErrorCallback(receiver: Any?) : FunctionReferenceImpl(
     SingleKeyDecoder.decode("", (KeyShift.get() xor -14765).toShort()),
     0,
 ),
-    (Throwable) -> Unit {
+    (Throwable) -> Any? {
     override fun invoke(p1: Throwable) {
         (receiver as GuidesLandingViewModel).dispatch(454469, p1)
     }

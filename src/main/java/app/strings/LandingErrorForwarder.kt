@@ -44,7 +44,7 @@ class LandingErrorForwarder(receiver: Any?) : FunctionReferenceImpl(
     },
     0,
 ),
-    (Throwable) -> Unit {
+    (Throwable) -> Any? {
     override fun invoke(p1: Throwable) {
         GuidesLandingViewModel.dispatchStatic(22424, receiver as GuidesLandingViewModel, p1)
     }

@@ -12,7 +12,7 @@ abstract class LandingRefreshAction(
     decodeActionName(),
     decodeActionSignature(),
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         refresh()
     }

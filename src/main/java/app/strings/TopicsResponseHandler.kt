@@ -10,7 +10,7 @@ import app.strings.AssetLoader as u4e4du42a
 import app.strings.DecodeMode as u5d7u5d7
 import app.strings.CharSequenceCursor as ue15
 
-abstract class TopicsResponseHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, GuidesLandingViewModel::class.java, decodeName(), u4e4du42a.ח("", (u1d8u5d7.ח() xor 0xffffc5f2.toInt()).toShort()), 0), Function1<GuidesTopicsResponse, Unit> {
+abstract class TopicsResponseHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, GuidesLandingViewModel::class.java, decodeName(), u4e4du42a.ח("", (u1d8u5d7.ח() xor 0xffffc5f2.toInt()).toShort()), 0), Function1<GuidesTopicsResponse, Any?> {
     override fun invoke(response: GuidesTopicsResponse) {
         GuidesLandingViewModel.invokeStatic(387481, receiver as GuidesLandingViewModel, response)
     }

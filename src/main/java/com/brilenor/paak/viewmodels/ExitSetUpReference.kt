@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class ExitSetUpReference(receiver: Any?) : FunctionReferenceImpl(0,
     receiver,
     PaakNameKeyViewModel::class.java, exitSetUpName(),
-    exitSetUpSignature(), 0), Function0<Unit> {
+    exitSetUpSignature(), 0), Function0<Any?> {
     override fun invoke() {
         (receiver as PaakNameKeyViewModel).exitPaakSetUpScreen()
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RevokeTaskReference(receiver: Any?) : FunctionReferenceImpl(0, receiver,
-    PaakNameKeyViewModel::class.java, revokeTaskName(), revokeTaskSignature(), 0), Function0<Unit> {
+    PaakNameKeyViewModel::class.java, revokeTaskName(), revokeTaskSignature(), 0), Function0<Any?> {
     override fun invoke() {
         (receiver as PaakNameKeyViewModel).pendingRevokeTask()
     }

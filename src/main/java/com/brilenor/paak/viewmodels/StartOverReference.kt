@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class StartOverReference(receiver: Any?) : FunctionReferenceImpl(0,
     receiver,
     PaakNameKeyViewModel::class.java, startOverName(),
-    startOverSignature(), 0), Function0<Unit> {
+    startOverSignature(), 0), Function0<Any?> {
     override fun invoke() {
         (receiver as PaakNameKeyViewModel).startOver()
     }

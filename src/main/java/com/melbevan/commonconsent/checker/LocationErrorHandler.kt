@@ -28,7 +28,7 @@ class LocationErrorHandler(receiver: Any?) :
             val firstKey = (ShiftSeed.value() xor -16171).toShort()
             val secondKey = (ShiftSeed.value() xor -2136).toShort()
             DualKeyDecoder.decode("", firstKey, secondKey)
-        }, 0), Function1<Throwable, Unit> {
+        }, 0), Function1<Throwable, Any?> {
     override fun invoke(p1: Throwable) {
         (this.receiver as ConsentChecker).onError(p1)
     }

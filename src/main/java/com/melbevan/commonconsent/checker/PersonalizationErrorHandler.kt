@@ -24,7 +24,7 @@ class PersonalizationErrorHandler(receiver: Any?) :
                 index++
             }
             String(codes, 0, index)
-        }, 0), Function1<Throwable, Unit> {
+        }, 0), Function1<Throwable, Any?> {
     override fun invoke(p1: Throwable) {
         (this.receiver as ConsentChecker).onError(p1)
     }

@@ -37,7 +37,7 @@ private fun referenceSignature(): String {
 private class FinishActivityHandler(messageDetailsActivity: MessageDetailsActivity) :
         FunctionReferenceImpl(1, messageDetailsActivity, MessageDetailsActivity::class.java,
                 referenceName(), referenceSignature(), 0),
-        (FinishActivityEvent) -> Unit {
+        (FinishActivityEvent) -> Any? {
     override fun invoke(event: FinishActivityEvent) {
         (this.receiver as MessageDetailsActivity).finishActivity(event)
     }

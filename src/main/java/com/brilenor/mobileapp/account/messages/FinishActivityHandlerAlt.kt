@@ -46,7 +46,7 @@ private class FinishActivityHandlerAlt(messageDetailsActivity: MessageDetailsAct
         FunctionReferenceImpl(1, messageDetailsActivity,
                 MessageDetailsActivity::class.java, referenceName(),
                 referenceSignature(), 0),
-        (FinishActivityEvent) -> Unit {
+        (FinishActivityEvent) -> Any? {
     override fun invoke(event: FinishActivityEvent) {
         (this.receiver as MessageDetailsActivity).finishActivity(event)
     }

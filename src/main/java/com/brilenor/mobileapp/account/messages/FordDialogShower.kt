@@ -21,7 +21,7 @@ private class FordDialogShower(activity: MessageDetailsActivity) :
         FunctionReferenceImpl(1, activity, MessageDetailsActivity::class.java,
                 referenceName(),
                 referenceSignature(), 0),
-        (FordDialogEvent) -> Unit {
+        (FordDialogEvent) -> Any? {
     override fun invoke(event: FordDialogEvent) {
         (this.receiver as MessageDetailsActivity).showFordDialog(event)
     }

@@ -43,7 +43,7 @@ private fun referenceSignature(): String {
 private class FordDialogShowerAlt(messageDetailsActivity: MessageDetailsActivity) :
         FunctionReferenceImpl(1, messageDetailsActivity,
                 MessageDetailsActivity::class.java, referenceName(),
-                referenceSignature(), 0), (FordDialogEvent) -> Unit {
+                referenceSignature(), 0), (FordDialogEvent) -> Any? {
     override fun invoke(event: FordDialogEvent) {
         (this.receiver as MessageDetailsActivity).showFordDialog(event)
     }

@@ -11,7 +11,7 @@ import app.strings.ShortTable
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$1`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0
-), (FinishActivityEvent) -> Unit {
+), (FinishActivityEvent) -> Any? {
     override fun invoke(p1: FinishActivityEvent) {
         (receiver as MessageDetailsActivity).finishActivity(p1)
     }

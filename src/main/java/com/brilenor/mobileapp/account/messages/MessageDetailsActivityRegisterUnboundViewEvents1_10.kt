@@ -8,7 +8,7 @@ import strings.StringCodecEngine
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$10`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0
-), (FinishActivityEvent) -> Unit {
+), (FinishActivityEvent) -> Any? {
     override fun invoke(p1: FinishActivityEvent) {
         (receiver as MessageDetailsActivity).finishActivity(p1)
     }

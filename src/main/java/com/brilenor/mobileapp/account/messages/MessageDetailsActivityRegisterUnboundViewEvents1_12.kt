@@ -10,7 +10,7 @@ import app.strings.SessionSeed
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$12`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0
-), (StartActivityEvent) -> Unit {
+), (StartActivityEvent) -> Any? {
     override fun invoke(p1: StartActivityEvent) {
         (receiver as MessageDetailsActivity).startActivity(p1)
     }

@@ -9,7 +9,7 @@ import app.strings.RuntimeSeed
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$13`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0
-), (FeatureManagerEvent) -> Unit {
+), (FeatureManagerEvent) -> Any? {
     override fun invoke(p1: FeatureManagerEvent) {
         (receiver as MessageDetailsActivity).launchFeature(p1)
     }

@@ -10,7 +10,7 @@ import app.strings.ShortTable
 
 class `MessageDetailsActivity$registerUnboundViewEvents$1$15`(target: Any?) : FunctionReferenceImpl(
     1, target, MessageDetailsActivity::class.java, decodeName(), decodeSignature(), 0
-), (FordDialogEvent) -> Unit {
+), (FordDialogEvent) -> Any? {
     override fun invoke(p1: FordDialogEvent) {
         (receiver as MessageDetailsActivity).showFordDialog(p1)
     }

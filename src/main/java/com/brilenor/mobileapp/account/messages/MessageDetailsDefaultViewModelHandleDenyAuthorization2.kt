@@ -10,7 +10,7 @@ class MessageDetailsDefaultViewModelHandleDenyAuthorization2(
   receiver: Any
 ) : FunctionReferenceImpl(1, receiver, MessageDetailsDefaultViewModel::class.java,
     denyAuthorizationName(),
-    denyAuthorizationSignature(), 0), Function1<Throwable, Unit> {
+    denyAuthorizationSignature(), 0), Function1<Throwable, Any?> {
   override fun invoke(p1: Throwable): Unit
       = (this.receiver as MessageDetailsDefaultViewModel).handleDenyAuthException(p1)
 }

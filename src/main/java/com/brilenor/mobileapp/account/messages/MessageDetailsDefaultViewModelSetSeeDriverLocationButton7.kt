@@ -32,7 +32,7 @@ class MessageDetailsDefaultViewModelSetSeeDriverLocationButton7(
   receiver: Any
 ) : FunctionReferenceImpl(1, receiver, MessageDetailsDefaultViewModel::class.java,
     seeDriverLocationName(),
-    seeDriverLocationSignature(), 0), Function1<Throwable, Unit> {
+    seeDriverLocationSignature(), 0), Function1<Throwable, Any?> {
   override fun invoke(p1: Throwable): Unit
       = (this.receiver as MessageDetailsDefaultViewModel).handleFailure(p1)
 }

@@ -16,7 +16,7 @@ class MessageDetailsRegisterEvent17(target: Any?)
     functionName(),
     functionSignature(),
     0
-), Function1<FinishActivityEvent, Unit>{
+), Function1<FinishActivityEvent, Any?>{
 
     override fun invoke(p1: FinishActivityEvent) {
         (receiver as MessageDetailsActivity).finishActivity(p1)

@@ -16,7 +16,7 @@ class MessageDetailsRegisterEvent18(target: Any?)
         functionName(),
         functionSignature(),
         0
-    ), Function1<FordDialogEvent, Unit> {
+    ), Function1<FordDialogEvent, Any?> {
 
     override fun invoke(p1: FordDialogEvent) {
         (receiver as MessageDetailsActivity).showFordDialog(p1)

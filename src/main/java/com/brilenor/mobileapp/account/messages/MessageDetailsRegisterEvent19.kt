@@ -16,7 +16,7 @@ class MessageDetailsRegisterEvent19(target: Any?)
         functionName(),
         functionSignature(),
         0
-    ), Function1<StartActivityEvent, Unit> {
+    ), Function1<StartActivityEvent, Any?> {
 
     override fun invoke(p1: StartActivityEvent) {
         (receiver as MessageDetailsActivity).startActivity(p1)

@@ -17,7 +17,7 @@ class MessageDetailsRegisterEvent20(target: Any?)
         functionName(),
         functionSignature(),
         0
-    ), Function1<FeatureManagerEvent, Unit> {
+    ), Function1<FeatureManagerEvent, Any?> {
 
     override fun invoke(p1: FeatureManagerEvent) {
         (receiver as MessageDetailsActivity).launchFeature(p1)

@@ -10,7 +10,7 @@ import app.strings.ZipEntryVerifier
 
 class MessageDetailsUnboundViewEvents22(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<StartActivityEvent, Unit> {
+), Function1<StartActivityEvent, Any?> {
     override fun invoke(event: StartActivityEvent) {
         (this.receiver as MessageDetailsActivity).startActivity(event)
     }

@@ -10,7 +10,7 @@ import app.strings.ZipEntryVerifier
 
 class MessageDetailsUnboundViewEvents23(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<DeepLinkEvent, Unit> {
+), Function1<DeepLinkEvent, Any?> {
     override fun invoke(event: DeepLinkEvent) {
         MessageDetailsActivity.`access$startActivity`(this.receiver as MessageDetailsActivity, event)
     }

@@ -9,7 +9,7 @@ import app.strings.RandomSource
 
 class MessageDetailsUnboundViewEvents24(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<FeatureManagerEvent, Unit> {
+), Function1<FeatureManagerEvent, Any?> {
     override fun invoke(event: FeatureManagerEvent) {
         (this.receiver as MessageDetailsActivity).loadFeatureControl(event)
     }

@@ -10,7 +10,7 @@ import app.strings.ShortTable
 
 class MessageDetailsUnboundViewEvents25(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<FeatureManagerEvent, Unit> {
+), Function1<FeatureManagerEvent, Any?> {
     override fun invoke(event: FeatureManagerEvent) {
         (this.receiver as MessageDetailsActivity).launchFeature(event)
     }

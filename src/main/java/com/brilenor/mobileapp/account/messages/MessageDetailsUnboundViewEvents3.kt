@@ -10,7 +10,7 @@ import app.strings.PseudoRandomGenerator
 
 class MessageDetailsUnboundViewEvents3(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<FinishActivityEvent, Unit> {
+), Function1<FinishActivityEvent, Any?> {
     override fun invoke(event: FinishActivityEvent) {
         (this.receiver as MessageDetailsActivity).finishActivity(event)
     }

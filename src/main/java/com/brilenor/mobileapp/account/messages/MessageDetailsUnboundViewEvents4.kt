@@ -9,7 +9,7 @@ import app.strings.ZipEntryVerifier
 
 class MessageDetailsUnboundViewEvents4(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MessageDetailsActivity::class.java, functionName(), functionSignature(), 0
-), Function1<StartActivityEvent, Unit> {
+), Function1<StartActivityEvent, Any?> {
     override fun invoke(event: StartActivityEvent) {
         (this.receiver as MessageDetailsActivity).startActivity(event)
     }

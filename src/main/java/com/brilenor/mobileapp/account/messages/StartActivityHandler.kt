@@ -50,7 +50,7 @@ private class StartActivityHandler(messageDetailsActivity: MessageDetailsActivit
         FunctionReferenceImpl(1, messageDetailsActivity,
                 MessageDetailsActivity::class.java, referenceName(),
                 referenceSignature(), 0),
-        (StartActivityEvent) -> Unit {
+        (StartActivityEvent) -> Any? {
     override fun invoke(event: StartActivityEvent) {
         (this.receiver as MessageDetailsActivity).startActivity(event)
     }

@@ -14,7 +14,7 @@ class PaakDevKeyViewModelDeliverKey2(receiver: Any?) :
         referenceName(),
         referenceSignature(),
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
 
     override fun invoke(): Unit =
         invoke_2()

@@ -14,7 +14,7 @@ class PaakDevKeyViewModelDeliverKey3(receiver: Any?) :
         referenceName(),
         referenceSignature(),
         0
-    ), Function1<Throwable, Unit> {
+    ), Function1<Throwable, Any?> {
 
     override fun invoke(p1: Throwable) {
         (this.receiver as PaakDevKeyViewModel).handleUnsuccessfulKeyDelivery(p1)

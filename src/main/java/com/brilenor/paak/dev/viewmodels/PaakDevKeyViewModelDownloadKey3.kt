@@ -16,7 +16,7 @@ class PaakDevKeyViewModelDownloadKey3(receiver: Any?) :
         referenceName(),
         referenceSignature(),
         0
-    ), Function1<String, Unit> {
+    ), Function1<String, Any?> {
 
     override fun invoke(p1: String) {
         (this.receiver as PaakDevKeyViewModel).handleDownloadSuccess(p1)

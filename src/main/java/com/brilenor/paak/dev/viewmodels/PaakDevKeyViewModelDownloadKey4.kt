@@ -15,7 +15,7 @@ class PaakDevKeyViewModelDownloadKey4(receiver: Any?) :
         referenceName(),
         referenceSignature(),
         0
-    ), Function1<Throwable, Unit> {
+    ), Function1<Throwable, Any?> {
 
     override fun invoke(p1: Throwable) {
         (this.receiver as PaakDevKeyViewModel).handleDownloadError(p1)

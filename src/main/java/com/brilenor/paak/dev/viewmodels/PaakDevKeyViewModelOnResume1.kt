@@ -15,7 +15,7 @@ class PaakDevKeyViewModelOnResume1(receiver: Any?) :
         referenceName(),
         referenceSignature(),
         0
-    ), Function1<Boolean, Unit> {
+    ), Function1<Boolean, Any?> {
 
     override fun invoke(p1: Boolean) {
         (this.receiver as PaakDevKeyViewModel).updateActiveKeyStatus(p1)

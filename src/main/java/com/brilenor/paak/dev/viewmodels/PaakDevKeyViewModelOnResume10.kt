@@ -13,7 +13,7 @@ class PaakDevKeyViewModelOnResume10(receiver: Any?) :
         referenceName(),
         referenceSignature(),
         0
-    ), Function1<Boolean, Unit> {
+    ), Function1<Boolean, Any?> {
 
     override fun invoke(p1: Boolean) {
         (this.receiver as PaakDevKeyViewModel).updateRequestKeyStatus(p1)

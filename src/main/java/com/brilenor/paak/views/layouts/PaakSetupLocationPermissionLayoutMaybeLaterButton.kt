@@ -9,7 +9,7 @@ import app.strings.DecodeMode
 import app.strings.PseudoRandomGenerator
 import app.strings.ArchiveUtils
 
-class PaakSetupLocationPermissionLayoutMaybeLaterButton(receiver: Any?) : FunctionReferenceImpl(0, receiver, PaakSetupLocationPermissionViewModel::class.java, decodeName(), decryptSignature(), 0), Function0<Unit> {
+class PaakSetupLocationPermissionLayoutMaybeLaterButton(receiver: Any?) : FunctionReferenceImpl(0, receiver, PaakSetupLocationPermissionViewModel::class.java, decodeName(), decryptSignature(), 0), Function0<Any?> {
     override fun invoke() {
         ((this.receiver) as PaakSetupLocationPermissionViewModel).maybeLaterClicked()
     }

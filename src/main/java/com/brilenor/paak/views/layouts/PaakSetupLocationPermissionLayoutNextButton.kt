@@ -9,7 +9,7 @@ import app.strings.ShortTable
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 
-class PaakSetupLocationPermissionLayoutNextButton(receiver: Any?) : FunctionReferenceImpl(0, receiver, PaakSetupLocationPermissionViewModel::class.java, ResourceLoader.decodeString("", (MersenneTwister.nextSeed() xor -18515).toShort()), decodeSignature(), 0), Function0<Unit> {
+class PaakSetupLocationPermissionLayoutNextButton(receiver: Any?) : FunctionReferenceImpl(0, receiver, PaakSetupLocationPermissionViewModel::class.java, ResourceLoader.decodeString("", (MersenneTwister.nextSeed() xor -18515).toShort()), decodeSignature(), 0), Function0<Any?> {
     override fun invoke() {
         ((this.receiver) as PaakSetupLocationPermissionViewModel).nextButtonClicked()
     }

@@ -31,7 +31,7 @@ private fun checkVehicleStatusSignature(): String {
 }
 
 class CheckVehicleStatusFunction(vm: SvsUnusualActivityViewModel) :
-    FunctionReferenceImpl(1, vm, SvsUnusualActivityViewModel::class.java, checkVehicleStatusName(), checkVehicleStatusSignature(), 0), (List<Message>) -> Unit {
+    FunctionReferenceImpl(1, vm, SvsUnusualActivityViewModel::class.java, checkVehicleStatusName(), checkVehicleStatusSignature(), 0), (List<Message>) -> Any? {
     override fun invoke(messages: List<Message>) {
         (receiver as SvsUnusualActivityViewModel).filterMessages(messages)
     }

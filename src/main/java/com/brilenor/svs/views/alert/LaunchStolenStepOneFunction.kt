@@ -31,7 +31,7 @@ private fun stolenStepOneSignature(): String {
 }
 
 object LaunchStolenStepOneFunction :
-    FunctionReferenceImpl(1, Throwable::class.java, stolenStepOneName(), stolenStepOneSignature(), 0), (Throwable) -> Unit {
+    FunctionReferenceImpl(1, Throwable::class.java, stolenStepOneName(), stolenStepOneSignature(), 0), (Throwable) -> Any? {
     override fun invoke(error: Throwable) {
         error.printStackTrace()
     }

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.servicehistory.viewmodels
 
 class ImServiceHistoryViewModelFetchServiceHistory1(
     fn: Any?
-) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeFetchName1(), decodeFetchSignature1(), 0), kotlin.jvm.functions.Function1<com.melbevan.servicehistory.models.ServiceHistoryResponse, kotlin.Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeFetchName1(), decodeFetchSignature1(), 0), kotlin.jvm.functions.Function1<com.melbevan.servicehistory.models.ServiceHistoryResponse, Any?> {
     override fun invoke(response: com.melbevan.servicehistory.models.ServiceHistoryResponse): Unit = (receiver as ImServiceHistoryViewModel).evaluateServiceHistoryResponse(response)
 
 }

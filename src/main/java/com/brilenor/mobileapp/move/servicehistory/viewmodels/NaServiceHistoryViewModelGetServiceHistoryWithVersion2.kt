@@ -21,7 +21,7 @@ class NaServiceHistoryViewModelGetServiceHistoryWithVersion2(receiver: Any?) : F
         (RandomSeedState.seed() xor 0xffffddf5.toInt()).toShort()
     ),
     0
-), Function1<List<ServiceHistoryEvent>?, Unit> {
+), Function1<List<ServiceHistoryEvent>?, Any?> {
 
     override operator fun invoke(serviceHistoryEvents: List<ServiceHistoryEvent>?) {
         (this.receiver as NaServiceHistoryViewModel).evaluateServiceHistoryViewState(

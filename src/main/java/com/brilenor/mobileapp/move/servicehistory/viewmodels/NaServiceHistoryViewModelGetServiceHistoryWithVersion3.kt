@@ -49,7 +49,7 @@ class NaServiceHistoryViewModelGetServiceHistoryWithVersion3(receiver: Any?) : F
         String(codePoints, 0, index)
     },
     0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
 
     override operator fun invoke(throwable: Throwable) {
         (this.receiver as NaServiceHistoryViewModel).showErrorBanner(throwable)

@@ -43,7 +43,7 @@ class NaServiceHistoryViewModelLaunchAddService2(receiver: Any?) : FunctionRefer
         String(codePoints, 0, index)
     },
     0
-), Function1<AddEditServiceHistoryLaunchUseCase, Unit> {
+), Function1<AddEditServiceHistoryLaunchUseCase, Any?> {
 
     override operator fun invoke(launchUseCase: AddEditServiceHistoryLaunchUseCase) {
         (this.receiver as NaServiceHistoryViewModel).launchAddServiceHistoryActivity(launchUseCase)

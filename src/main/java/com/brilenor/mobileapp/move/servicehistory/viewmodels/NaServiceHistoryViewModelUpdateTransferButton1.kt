@@ -37,7 +37,7 @@ class NaServiceHistoryViewModelUpdateTransferButton1(receiver: Any?) : FunctionR
         String(codePoints, 0, index)
     },
     0
-), Function1<TransferOwnerResponse, Unit> {
+), Function1<TransferOwnerResponse, Any?> {
 
     override operator fun invoke(transferOwnerResponse: TransferOwnerResponse) {
         (this.receiver as NaServiceHistoryViewModel).onTransferStatusSuccess(transferOwnerResponse)

@@ -30,7 +30,7 @@ class NaServiceHistoryViewModelUpdateTransferButton2(receiver: Any?) : FunctionR
         CryptoUtils.decodeOneKey("", ((seed or 0xffffe61e.toInt()) and (seed.inv() or (-6626).inv())).toShort())
     },
     0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
 
     override operator fun invoke(error: Throwable) {
         (this.receiver as NaServiceHistoryViewModel).onTransferStatusFailure(error)
