@@ -36,7 +36,7 @@ class RemoveVehicleTemplateImpl(
     private fun sdnBasedTemplate(vin: String): Observable<Optional<String>> =
             garageVehicleProvider.getGarageVehicle(vin).take(1)
                     .map {
-                        if (it.sDNSourceForTCU != Source.UNDEFINED) {
+                        if (it.getSDNSourceForTCU() != Source.UNDEFINED) {
                             Optional.of(TEMPLATE_ID_WITH_SDN_SOURCE);
                         } else {
                             Optional.of(TEMPLATE_ID_WITHOUT_SDN_SOURCE);

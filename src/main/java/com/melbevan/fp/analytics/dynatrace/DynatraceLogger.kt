@@ -213,7 +213,7 @@ object DynatraceLogger {
             action.reportValue(_u484u42a.ט("", (u481u5d7.ח() xor -15842).toShort()), vehicleProfile.vin)
             val tcuKey = (u1d8u5d7.ח() xor 0xffffd451.toInt()).toShort().toInt()
             action.reportValue(decodeString("") { index, code -> tcuKey + tcuKey + index + code },
-                vehicleProfile.sdnSourceForTCU.value)
+                vehicleProfile.getSDNSourceForTCU().value)
             val yearKey = (u4eb0u5d7.ח() xor -23522).toShort().toInt()
             val yearStep = (u4eb0u5d7.ח() xor 0xffffdb8d.toInt()).toShort().toInt()
             action.reportValue(decodeString("") { index, code ->
