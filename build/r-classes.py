@@ -42,11 +42,10 @@ for src in sources:
         for f in files:
             if f.endswith(('.java', '.kt')):
                 text = open(os.path.join(root, f), encoding='utf-8', errors='replace').read()
-                # R.type.name, also through an alias (import x.R as ViewUtilsR) or an imported type (import x.R.string)
+                # R.type.name, also through an alias (import x.R as ViewUtilsR); and type.name of the common types,
+                # as a file that imports the type (import x.R.string) names them
                 used.update(re.findall(r'\b\w*R\.(\w+)\.(\w+)', text))
-                for kind in re.findall(r'^import [\w.]+\.R\.(\w+)\s*$', text, re.M):
-                    used.update((kind, name) for name in re.findall(r'(?<![\w.])' + kind + r'\.(\w+)', text))
-                used.update(re.findall(r'(?:\b\w*R\.)?\b(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|plurals|raw|string|style|styleable|xml)\.(\w+)', text))
+                used.update(re.findall(r'\b(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|plurals|raw|string|style|styleable|xml)\.(\w+)', text))
 for root, _, files in os.walk(rdir):
     if 'R.java' in files:
         pkg = os.path.relpath(root, rdir).replace(os.sep, '.')
