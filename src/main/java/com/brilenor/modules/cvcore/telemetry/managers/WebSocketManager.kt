@@ -91,7 +91,7 @@ class WebSocketManager(private val gsonUtil: GsonUtil,
 
     private fun createRequest(vin: String): Single<Request> {
         return Single.fromCallable { tmcAccessTokenManager.clearTokens() }
-                .flatMap { tmcAccessTokenManager.tmcAccessToken }
+                .flatMap { tmcAccessTokenManager.getTmcAccessToken() }
                 .map { token ->
                     Request.Builder()
                             .url(WebSocketURLConstants.getWebSocketTelemetryUrl(vin, cvCoreLibraryConfig.getEnvironment()))
@@ -115,7 +115,7 @@ class WebSocketManager(private val gsonUtil: GsonUtil,
         val tokenObservable = Observable.interval(4, 4, TimeUnit.MINUTES)
                 .doOnNext { tmcAccessTokenManager.clearTokens() }
                 .flatMapSingle {
-                    tmcAccessTokenManager.tmcAccessToken
+                    tmcAccessTokenManager.getTmcAccessToken()
                 }
                 .map {
                     val gson = gsonUtil.buildGson()

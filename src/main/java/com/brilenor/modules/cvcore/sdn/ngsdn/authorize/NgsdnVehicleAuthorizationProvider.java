@@ -6,7 +6,7 @@ import com.brilenor.modules.cvcore.CvCoreLibraryConfig;
 import com.brilenor.modules.cvcore.authorize.VehicleAuthorizationProvider;
 import com.brilenor.modules.cvcore.models.AuthorizationResult;
 import com.brilenor.modules.cvcore.network.ErrorTransformerProvider;
-import com.brilenor.modules.cvcore.sdn.ngsdn.models.BaseNgsdnResponse;
+import com.melbevan.ngsdncommon.models.BaseNgsdnResponse;
 import com.brilenor.modules.cvcore.sdn.ngsdn.services.NgsdnVehicleService;
 
 import io.reactivex.Completable;

@@ -1,6 +1,6 @@
 package com.brilenor.modules.cvcore.sdn.ngsdn.services;
 
-import com.brilenor.modules.cvcore.sdn.ngsdn.models.BaseNgsdnResponse;
+import com.melbevan.ngsdncommon.models.BaseNgsdnResponse;
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleCommandResponse;
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleStatusResponse;
 

@@ -1,6 +1,8 @@
 package com.brilenor.modules.cvcore.sdn.tmc.commands
 
 import com.brilenor.modules.cvcore.models.NonWellKnown
+import com.brilenor.modules.cvcore.sdn.tmc.models.ActuationState
+import com.brilenor.modules.cvcore.sdn.tmc.models.CommandActuationValue
 import com.brilenor.modules.cvcore.sdn.tmc.models.CommandPreclusion
 import com.brilenor.modules.cvcore.sdn.tmc.models.Location
 import com.brilenor.modules.cvcore.sdn.tmc.models.NewPosition
@@ -12,25 +14,25 @@ import com.brilenor.modules.cvcore.sdn.tmc.models.StateTransitions
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleMetricsResponse
 
 fun SingleValueFieldWithTimestampKt<NewPosition>.getOldPosition() = Position(
-    location = Location(value.location?.latitude, value.location?.longitude, value.location?.altitude),
-    timestamp = timestamp
+    Location(value.location?.latitude, value.location?.longitude, value.location?.altitude),
+    timestamp
 )
 
 fun NewTmcVehicleStatusResponse.getStateTransitions() =
     states?.let {
         StateTransitions(
-            lock = it.lockCommand?.toActuationState(),
-            remoteStart = it.remoteStartCommand?.toActuationState(),
-            cancelRemoteStart = it.cancelRemoteStartCommand?.toActuationState(),
-            unlock = it.unlockCommand?.toActuationState(),
-            hornFlashing = it.actuationCommand?.toActuationState(),
+            actuationLock = it.lockCommand?.toActuationState(),
+            actuationRemoteStart = it.remoteStartCommand?.toActuationState(),
+            actuationRemoteStop = it.cancelRemoteStartCommand?.toActuationState(),
+            actuationUnlock = it.unlockCommand?.toActuationState(),
+            actuationCommand = it.actuationCommand?.toActuationState(),
             onDemandStatusUpdate = it.statusRefreshCommand?.toActuationState(),
-            nonWellKnownStateTransitions = NonWellKnown(
-                tcuUpdate = it.configurationUpdate?.toActuationState(),
-                panic = it.startPanicCue?.toActuationState()
+            nonWellKnown = NonWellKnown(
+                configurationUpdate = it.configurationUpdate?.toActuationState(),
+                actuationStartPanicCue = it.startPanicCue?.toActuationState()
             ),
             commandPreclusion = it.commandPreclusion?.value?.commandPreclusionCauses?.commandPreclusionData?.let {
-                CommandPreclusion(causes = it)
+                CommandPreclusion(data = it)
             }
         )
     } ?: StateTransitions()
@@ -40,21 +42,21 @@ fun NewTmcVehicleMetricsResponse.getTmcVehicleMetrics() =
         fuelLevel = fuelLevel,
         fuelRange = fuelRange,
         odometer = odometer,
-        xevBatteryRange = xevBatteryRange,
-        xevBatteryStateOfCharge = xevBatteryStateOfCharge,
-        xevBatteryTimeToFullCharge = xevBatteryTimeToFullCharge,
-        xevBatteryChargerCurrentOutput = xevBatteryChargerCurrentOutput,
-        xevBatteryChargerVoltageOutput = xevBatteryChargerVoltageOutput,
-        xevPlugChargerStatus = xevPlugChargerStatus,
-        xevBatteryChargeDisplayStatus = xevBatteryChargeDisplayStatus,
-        xevChargeStationPowerType = xevChargeStationPowerType,
+        evBatteryRange = xevBatteryRange,
+        evBatteryStateOfCharge = xevBatteryStateOfCharge,
+        evBatteryTimeToFullCharge = xevBatteryTimeToFullCharge,
+        evBatteryChargerCurrentOutput = xevBatteryChargerCurrentOutput,
+        evBatteryChargerVoltageOutput = xevBatteryChargerVoltageOutput,
+        evPlugChargerStatus = xevPlugChargerStatus,
+        evBatteryChargeDisplayStatus = xevBatteryChargeDisplayStatus,
+        evChargeStationPowerType = xevChargeStationPowerType,
         oilLifeRemaining = oilLifeRemaining,
         position = position?.getOldPosition(),
-        tirePressure = tirePressure,
-        tirePressureStatus = tirePressureStatus,
+        tirePressuresList = tirePressure,
+        tirePressureStatusList = tirePressureStatus,
         dieselExhaustFluidLevelRangeRemaining = dieselExhaustFluidLevelRangeRemaining,
         dieselExhaustFluidLevel = dieselExhaustFluidLevel,
-        doorLockStatus = doorLockStatus,
+        doorLockStatusList = doorLockStatus,
         doorStatus = doorStatus,
         windowStatus = windowStatus,
         hoodStatus = hoodStatus,
@@ -62,10 +64,12 @@ fun NewTmcVehicleMetricsResponse.getTmcVehicleMetrics() =
         alarmStatus = alarmStatus,
         remoteStartCountdownTimer = remoteStartCountdownTimer,
         remoteStartRunDuration = configurations?.remoteStartRunDuration,
-        batteryVoltage = null,
         trailerLightCheckStatus = trailerLightCheckStatus,
         engineCoolantTemp = engineCoolantTemp,
         outsideTemperature = outsideTemperature,
         ambientTemp = ambientTemp,
-        customMetric = customMetrics
+        customMetrics = customMetrics
     )
+
+// A command's state in the newer answer, as the older answer's actuation state
+fun SingleValueFieldWithTimestampKt<CommandActuationValue>.toActuationState() = ActuationState(status = value.endState)

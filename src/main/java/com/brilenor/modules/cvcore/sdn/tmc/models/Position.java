@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public class Position extends StatusDetail {
     @SerializedName("location")
-    public Location location;
+    private Location location;
     @SerializedName("startTime")
-    public Date timestamp;
+    private Date timestamp;
 
     public Position(Location location, Date timestamp) {
         this.location = location;

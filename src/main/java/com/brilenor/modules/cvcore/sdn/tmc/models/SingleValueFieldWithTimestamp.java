@@ -8,10 +8,10 @@ import java.util.Date;
 public class SingleValueFieldWithTimestamp<VALUE> {
 
     @SerializedName(value = "startTime", alternate = "updateTime")
-    public Date timestamp;
+    private Date timestamp;
 
     @SerializedName("value")
-    public VALUE value;
+    private VALUE value;
 
     public SingleValueFieldWithTimestamp(VALUE value, Date date) {
         this.value = value;

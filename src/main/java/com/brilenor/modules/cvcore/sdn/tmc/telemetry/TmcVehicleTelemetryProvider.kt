@@ -80,7 +80,7 @@ class TmcVehicleTelemetryProvider(
         return if (remoteFeatureFlagManager.isFeatureFlagEnabled(RemoteFeatureFlag.RalraTroFiveHome)) {
             socketTelemetryProvider.getSocketTelemetry(vin).map { it }
         } else {
-            getRestTelemetry(vin)
+            getRestTelemetry(vin).map { it }
         }
     }
 

@@ -22,9 +22,9 @@ import app.strings.ZipEntryVerifier
 
 object WebSocketURLConstants {
     /**
-     * Builds the telemetry WebSocket URL for [environment], inserting the receiver into the template.
+     * Builds the telemetry WebSocket URL for [environment], inserting [vin] into the template.
      */
-    fun String.getWebSocketTelemetryUrl(environment: Environment): String {
+    fun getWebSocketTelemetryUrl(vin: String, environment: Environment): String {
         val webSocketBaseUrl = when (environment) {
             Environment.STAGING -> {
                 val templateSeed = RandomSeedState.seed()
@@ -210,6 +210,6 @@ object WebSocketURLConstants {
             codePoints[index] = codec.toChar(offset + index + codec.toValue(c) - shift)
             index++
         }
-        return webSocketBaseUrl.replace(String(codePoints, 0, index), this)
+        return webSocketBaseUrl.replace(String(codePoints, 0, index), vin)
     }
 }
