@@ -72,6 +72,10 @@ abstract class ConfigurationV2 {
         return !isFeatureEnabled(FEATURE_FLAG.VPFI_PPO_ZL)
     }
 
+    // The property form that some callers use
+    @get:JvmName("vpfiEnabled")
+    val isVpfiEnabled: Boolean get() = isVpfiEnabled()
+
     fun isFeatureEnabled(featureFlag: FEATURE_FLAG): Boolean {
         return sharedPrefsUtil.getFeatureFlags().contains(featureFlag.toString())
     }

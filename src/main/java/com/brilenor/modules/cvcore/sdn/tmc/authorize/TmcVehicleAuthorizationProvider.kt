@@ -191,7 +191,7 @@ class TmcVehicleAuthorizationProvider(
         Single.timer(
             10,
             TimeUnit.SECONDS,
-            CvSchedulerProvider.getScheduler()
+            CvSchedulerProvider.scheduler
         ).flatMapCompletable {
             authCommandStatusPoller.pollCommandStatus(
                 vin,

@@ -31,8 +31,8 @@ class TmcCcsProvider(
             service.getCcsStatus(authToken, TmcCcsStatusRequest(vin))
                     .map { tmcCcsStatusResponse ->
                         CcsStatusResponse(
-                                tmcCcsStatus = tmcCcsProcessor.getCcsStatusCode(tmcCcsStatusResponse.statusCode),
-                                errorMessage = tmcCcsStatusResponse.errorMessage
+                                tmcCcsProcessor.getCcsStatusCode(tmcCcsStatusResponse.statusCode),
+                                tmcCcsStatusResponse.errorMessage
                         )
                     }
                     .compose(errorTransformerProvider.getSingleErrorTransformer())
@@ -58,14 +58,14 @@ class TmcCcsProvider(
 
             val ccsRequest = arrayOf(
                     EntitySetting(
-                            optInGroupCode = locationOptInGroupCode,
-                            optInGroupStatus = locationOptIn,
-                            optInDate = timeProvider.currentTimeStampInUtc()
+                            locationOptInGroupCode,
+                            locationOptIn,
+                            timeProvider.currentTimeStampInUtc()
                     ),
                     EntitySetting(
-                            optInGroupCode = telematicsOptInGroupCode,
-                            optInGroupStatus = telematicOptIn,
-                            optInDate = timeProvider.currentTimeStampInUtc()
+                            telematicsOptInGroupCode,
+                            telematicOptIn,
+                            timeProvider.currentTimeStampInUtc()
                     )
             )
 

@@ -44,7 +44,7 @@ abstract class BaseWebSocketStrategy : TmcWebSocketCommandStrategy {
     override fun processStatusResponse(finalResponse: TmcVehicleStatusResponse, nextResponse: TmcVehicleStatusResponse): TmcVehicleStatusResponse {
         return finalResponse.copy(
                 serverTime = nextResponse.serverTime ?: finalResponse.serverTime,
-                commandId = nextResponse.commandId,
+                correlationId = nextResponse.commandId,
                 stateTransitions = nextResponse.let { response ->
                     if (isStateAvailable(response, this))
                         response

@@ -8,7 +8,7 @@ import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleStatusResponse
 
 import io.reactivex.Single
 
-object RefreshStatusWebSocketCommand : BaseWebSocketStrategy<TmcVehicleStatusResponse>() {
+object RefreshStatusWebSocketCommand : BaseWebSocketStrategy() {
 
     override fun checkFinalMetrics(response: TmcVehicleStatusResponse): Boolean {
         return response.tmcVehicleMetrics != null && response.serverTime != null

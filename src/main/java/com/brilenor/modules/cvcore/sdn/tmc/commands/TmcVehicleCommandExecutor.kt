@@ -74,9 +74,9 @@ class TmcVehicleCommandExecutor(
             }
             .flatMapSingle { commandResponse ->
                 tmcWebSocketCommandUtil.processWebSocket(
-                    commandId = commandResponse.commandId,
-                    incomingWebSocketStatus = websocketFlowable,
-                    webSocketCommandStrategy = strategy
+                    commandSessionId = commandResponse.commandId,
+                    webSocketResponse = websocketFlowable,
+                    responseStrategy = strategy
                 )
             }
             .timeout(

@@ -43,10 +43,7 @@ class TmcWebSocketCommandUtil(private val gsonUtil: GsonUtil) {
                 )
             }
             .filter { statusResponse: TmcVehicleStatusResponse ->
-                responseStrategy.matches(
-                    statusResponse,
-                    commandSessionId
-                )
+                with(responseStrategy) { statusResponse.matches(commandSessionId) }
             }
             .scan(
                 TmcVehicleStatusResponse(),
@@ -101,7 +98,7 @@ class TmcWebSocketCommandUtil(private val gsonUtil: GsonUtil) {
             .delay(
                 TIME_DELAY_TELEMETRY_AFTER_SUCCESS,
                 TimeUnit.SECONDS,
-                CvSchedulerProvider.getScheduler()
+                CvSchedulerProvider.scheduler
             ) // wait 10 seconds for telemetry metrics
 
             .map { _: Boolean -> statusResponse }

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 data class CvAuthorizationStatusResponse (
 
-    @SerializedName("consumerAuthorizationStatus")private val authorizationStatus: Array<AuthorizationStatus>,
+    @SerializedName("consumerAuthorizationStatus")private val authorizationStatuses: Array<AuthorizationStatus>,
     @SerializedName("errorCode")val errorCode: Int = -1,
     @SerializedName("errorMessage")val errorMessage: String = ""
 
 ) {
     // Only the first status of the response is exposed
-    fun getAuthorizationStatus(): AuthorizationStatus = authorizationStatus[0]
+    val authorizationStatus: AuthorizationStatus get() = authorizationStatuses[0]
 }

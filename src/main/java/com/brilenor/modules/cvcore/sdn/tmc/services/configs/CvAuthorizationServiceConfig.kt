@@ -1,0 +1,23 @@
+package com.brilenor.modules.cvcore.sdn.tmc.services.configs
+
+import com.brilenor.modules.cvcore.CvCoreLibraryConfig
+import com.brilenor.modules.cvcore.sdn.tmc.network.interceptors.CvasSessionRequestInterceptor
+import com.brilenor.modules.cvcore.services.ServiceConfig
+import okhttp3.Interceptor
+
+/**
+ * Where the authorization service is reached: a setting (system property `tmc.host.authorization.<environment>`) that points at this machine
+ * unless set; its calls go through the library's interceptors and its session interceptor.
+ */
+class CvAuthorizationServiceConfig(config: CvCoreLibraryConfig) : ServiceConfig {
+
+    private val host = System.getProperty("tmc.host.authorization." + config.getEnvironment().name.lowercase(), "http://localhost/")
+    override val interceptors = mutableListOf<Interceptor>()
+
+    init {
+        interceptors.addAll(config.getInterceptors())
+        interceptors.add(CvasSessionRequestInterceptor(config))
+    }
+
+    override fun getHost(): String = host
+}
