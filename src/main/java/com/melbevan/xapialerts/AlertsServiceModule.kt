@@ -74,7 +74,7 @@ object AlertsServiceModule {
         )
 
         return AlertsSmartRepository(
-            repositoryAdapter = alertsSmartRepositoryV2,
+            smartRepositoryV2 = alertsSmartRepositoryV2,
             alertsDatabase = alertsDatabase,
             rxSchedulerProvider = rxSchedulerProvider,
             coroutineDispatcherProvider = coroutineDispatcherProvider
