@@ -31,10 +31,8 @@ class CvCoreLibraryConfigImpl(
 ) : CvCoreLibraryConfig {
 
     private val interceptorList = mutableListOf<Interceptor>()
-    override val applicationId: String
-        get() = applicationIdProvider.get()
-    override val authToken: String
-        get() = ""
+    override fun getApplicationId(): String = applicationIdProvider.get()
+    override fun getAuthToken(): String = ""
 
     // Shared stream that fetches a fresh auth token, throttled so bursts of requests reuse one fetch
     private val tmcSwapTokenObservable: Observable<String> by lazy {
@@ -54,12 +52,10 @@ class CvCoreLibraryConfigImpl(
 
     override val tmcSwapToken: Single<String> =
         tmcSwapTokenObservable.firstOrError()
-    override val authTokenV2: String
-        get() = ""
+    override fun getAuthTokenV2(): String = ""
     override val authTokenV2Single: Single<String> =
         customerAuthManager.authTokenData.map {data -> data.authTokenTwo  }
-    override val environment: Environment
-        get() = when (buildConfig.getEnvironment()) {
+    override fun getEnvironment(): Environment = when (buildConfig.getEnvironment()) {
             "" -> Environment.ESPRESSO
             "" -> Environment.STAGING
             "" -> Environment.PERFORMANCE
@@ -68,8 +64,7 @@ class CvCoreLibraryConfigImpl(
             "" -> Environment.PRODUCTION
             else -> throw IllegalStateException("")
         }
-    override val interceptors: List<Interceptor>
-        get() {
+    override fun getInterceptors(): List<Interceptor> {
             interceptorList.clear()
             interceptorList.add(dynatraceInterceptor)
             interceptorList.add(httpLoggingInterceptor)
@@ -80,7 +75,7 @@ class CvCoreLibraryConfigImpl(
     private val httpLoggingInterceptor: HttpLoggingInterceptor
         get() {
             return HttpLoggingInterceptor().apply {
-                level = if (buildConfig.isDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
+                level = if (buildConfig.isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
             }
         }
 
@@ -88,8 +83,7 @@ class CvCoreLibraryConfigImpl(
         dynatraceLoggerProvider.reportSingleActionValue(actionName, vin, label, value)
     }
 
-    override val region: Region
-        get() = when (buildConfig.getLiteRegion()) {
+    override fun getRegion(): Region = when (buildConfig.getLiteRegion()) {
             LiteRegion.AP -> Region.AP
             LiteRegion.EU -> Region.EU
             LiteRegion.NA -> Region.NA
@@ -98,7 +92,7 @@ class CvCoreLibraryConfigImpl(
             LiteRegion.ZA -> Region.IM
             else -> throw IllegalStateException("")
         }
-    override val userGuid: String =
+    val userGuid: String =
             customerSessionStorageProvider.getGuid()
 
     private fun populateAuthToken(customerAuthTokenResponse: CustomerAuthTokenResponse): String {
