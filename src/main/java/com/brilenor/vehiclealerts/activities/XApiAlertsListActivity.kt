@@ -37,7 +37,7 @@ class XApiAlertsListActivity : BaseActivity() {
     fun inject() {
         val vehicleAlertsListFeatureFactory =
             FeatureComponentProvider.getComponentFor(VehicleAlertsListFeature::class.java) as VehicleAlertsListFeatureComponent
-        vehicleAlertsListFeatureFactory.alertsListActivitySubComponentFactory.create(this).inject(this)
+        vehicleAlertsListFeatureFactory.getAlertsListActivitySubComponentFactory().create(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,9 +18,9 @@ class VehicleAlertsBannerFeatureImpl(val dependencies: VehicleAlertsFeatureDepen
     override fun buildComponent(): Any = component
 
     // The banner is only shown as a fragment; it has no screen of its own to launch.
-    override fun getLaunchIntent(context: Context, params: MutableMap<String, String>): Intent {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         throw IllegalAccessException("")
     }
 
-    override fun getMainFragment(params: MutableMap<String, String>): Fragment = VehicleAlertsBannerFragment()
+    override fun getMainFragment(params: Map<String, String>): Fragment = VehicleAlertsBannerFragment()
 }

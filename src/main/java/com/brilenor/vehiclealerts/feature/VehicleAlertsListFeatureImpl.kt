@@ -18,8 +18,8 @@ class VehicleAlertsListFeatureImpl(val dependencies: VehicleAlertsFeatureDepende
 
     override fun buildComponent(): Any = component
 
-    override fun getLaunchIntent(context: Context, params: MutableMap<String, String>): Intent =
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent =
             Intent(context, XApiAlertsListActivity::class.java)
 
-    override fun getMainFragment(params: MutableMap<String, String>): Fragment = VehicleAlertsListFragment()
+    override fun getMainFragment(params: Map<String, String>): Fragment = VehicleAlertsListFragment()
 }

@@ -45,7 +45,7 @@ class VehicleAlertsListFragment : BaseFragment() {
 
     override fun onInject() {
         (FeatureComponentProvider.getComponentFor(VehicleAlertsListFeature::class.java) as VehicleAlertsListFeatureComponent)
-                .vehicleAlertsListFragmentSubComponentFactory
+                .getVehicleAlertsListFragmentSubComponentFactory()
                 .create(this)
                 .inject(this)
     }
