@@ -22,4 +22,13 @@ public abstract class StatusDetail {
     public Optional<Date> getTimestamp() {
         return Optional.fromNullable(timestamp);
     }
+
+    // The form that some callers use
+    public Optional<Date> getTimeStamp() {
+        return getTimestamp();
+    }
+
+    public boolean isStatusEqualToLastKnown() {
+        return "LAST_KNOWN".equalsIgnoreCase(status);
+    }
 }
