@@ -42,7 +42,7 @@ class RsoaDialogManager(private val eventBus: UnboundViewEventBus,
                        isLastMessage: Boolean) {
         trackAnalyticsDialogViewed()
         val alertModal = resourceProvider.getString(R.string.move_rsoa_alert_modal_text)
-        val vehicleName = vehicleNameFormatUtil.getFormattedVehicleNameWithLicensePlate(garageVehicleProfile, vehicleDetails.getLicensePlate())
+        val vehicleName = vehicleNameFormatUtil.getFormattedVehicleNameWithLicensePlate(garageVehicleProfile, vehicleDetails.licensePlate)
         val lastRemindMessage = getLastRemindMessage(isLastMessage)
         val separator = ""
         val dialogBodyText = alertModal + separator + vehicleName + separator + lastRemindMessage
@@ -141,23 +141,23 @@ class RsoaDialogManager(private val eventBus: UnboundViewEventBus,
             } else {
                 val timeStampFormat = ""
                 val currentTimeStamp =  dateUtil.getDateTimeForSpecificFormatAndTimeZone(
-                        currentTimeInMillis =  Calendar.getInstance().timeInMillis,
-                        outputDateFormat = timeStampFormat,
-                        outputTimeZoneId = "")
+                        Calendar.getInstance().timeInMillis,
+                        timeStampFormat,
+                        "")
 
                 val commonDateFormat = ""
 
-                val currentTimeStampDate = dateUtil.getDateFromStringForLocale(dateString = currentTimeStamp, dateFormat = commonDateFormat)
-                val messageSentOnDate = dateUtil.getDateFromStringForLocale(dateString = messageSentOn, dateFormat = commonDateFormat)
+                val currentTimeStampDate = dateUtil.getDateFromStringForLocale(currentTimeStamp, commonDateFormat)
+                val messageSentOnDate = dateUtil.getDateFromStringForLocale(messageSentOn, commonDateFormat)
                 dateUtil.isWithinThirtyMinutes(currentTimeStampDate, messageSentOnDate)
             }
 
     private fun showLoading() {
-        transientDataProvider .save(ProgressBarUseCase(isShowing = true, loadingResourceId = R.string.common_loadingspinner))
+        transientDataProvider .save(ProgressBarUseCase(true, R.string.common_loadingspinner))
     }
 
     private fun hideLoading() {
-        transientDataProvider .save(ProgressBarUseCase(isShowing = false, loadingResourceId = R.string.common_loadingspinner))
+        transientDataProvider .save(ProgressBarUseCase(false, R.string.common_loadingspinner))
     }
 
 
