@@ -222,7 +222,7 @@ public class FragmentInfoMessageContentLiteBindingImpl extends FragmentInfoMessa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InfoMessageBannerViewModel viewModel = mViewModel;
+        InfoMessageBannerLiteViewModel viewModel = mViewModel;
         Drawable errorImageDrawable = null;
         int errorImageVisibility = 0;
         int errorBannerVisibility = 0;
