@@ -19,7 +19,7 @@ public final class CollisionModule_ProvideCallCenterService$collision_releaseUns
      * The name keeps the $collision_releaseUnsigned suffix so it calls the matching
      * CollisionModule method; a null result from that method raises NullPointerException.
      */
-    public static CallCenterService provideCallCenterService$collision_releaseUnsigned(RetrofitClientUtil retrofitClientUtil, GsonUtil gsonUtil, CollisionConfig collisionConfig, NetworkUtilsConfig networkUtilsConfig) {
-        return Preconditions.checkNotNullFromProvides(CollisionModule.INSTANCE.provideCallCenterService$collision_releaseUnsigned(retrofitClientUtil, gsonUtil, collisionConfig, networkUtilsConfig));
+    public static CallCenterService provideCallCenterService$mobileapp(RetrofitClientUtil retrofitClientUtil, GsonUtil gsonUtil, CollisionConfig collisionConfig, NetworkUtilsConfig networkUtilsConfig) {
+        return Preconditions.checkNotNullFromProvides(CollisionModule.INSTANCE.provideCallCenterService$mobileapp(retrofitClientUtil, gsonUtil, collisionConfig, networkUtilsConfig));
     }
 }

@@ -19,7 +19,7 @@ public final class CollisionModule_ProvideCollisionCenterService$collision_relea
      * Shares its inputs with the call center factory; the suffixed CollisionModule method builds
      * the service, and a null result raises NullPointerException.
      */
-    public static CollisionCenterService provideCollisionCenterService$collision_releaseUnsigned(RetrofitClientUtil retrofitClientUtil, GsonUtil gsonUtil, CollisionConfig collisionConfig, NetworkUtilsConfig networkUtilsConfig) {
-        return Preconditions.checkNotNullFromProvides(CollisionModule.INSTANCE.provideCollisionCenterService$collision_releaseUnsigned(retrofitClientUtil, gsonUtil, collisionConfig, networkUtilsConfig));
+    public static CollisionCenterService provideCollisionCenterService$mobileapp(RetrofitClientUtil retrofitClientUtil, GsonUtil gsonUtil, CollisionConfig collisionConfig, NetworkUtilsConfig networkUtilsConfig) {
+        return Preconditions.checkNotNullFromProvides(CollisionModule.INSTANCE.provideCollisionCenterService$mobileapp(retrofitClientUtil, gsonUtil, collisionConfig, networkUtilsConfig));
     }
 }

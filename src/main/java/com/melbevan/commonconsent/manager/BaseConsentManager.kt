@@ -24,7 +24,7 @@ open class BaseConsentManager(private val consentProvider: Lazy<ConsentManagerIm
 
     private fun getPersonalizationConsent(vin: String): Single<PrivacyConsentResponse?> {
         val iso3Country = serviceLocaleProvider.getLocale().isO3Country
-        return consentProvider.get().getPersonalizationConsent(iso3Country, vin).compose(ngsdnNetworkTransformer.get().singleNetworkErrorReauthTransformer)
+        return consentProvider.get().getPersonalizationConsent(iso3Country, vin).compose(ngsdnNetworkTransformer.get().getSingleNetworkErrorReauthTransformer())
     }
 
     private fun hasConsentShown(privacyConsentResponse: PrivacyConsentResponse?): Observable<Boolean> {

@@ -13,6 +13,6 @@ class CallCenterProvider(
 ) {
 
     fun getCustomerAuthCode(catToken: String, request: CallCenterRequest): Single<CallCenterResponse> =
-        callCenterService.customerAuthCode(catToken, request).compose(transformer.singleNetworkErrorReauthTransformer)
+        callCenterService.customerAuthCode(catToken, request).compose(transformer.getSingleNetworkErrorReauthTransformer())
 
 }
