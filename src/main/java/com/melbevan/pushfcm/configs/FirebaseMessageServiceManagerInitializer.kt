@@ -29,7 +29,7 @@ object FirebaseMessageServiceManagerInitializer {
     fun observeFirebaseMessageServiceManager(): Observable<FirebaseMessageServiceManager> {
         return Observable.fromCallable {
             atomicFirebaseMessageServiceManager.compareAndSet(null, initFirebaseMessageServiceManager())
-            atomicFirebaseMessageServiceManager.get()
+            atomicFirebaseMessageServiceManager.get()!!
         }.observeOn(Schedulers.io())
             .retryWhen { throwableObservable: Observable<Throwable> ->
                 // Retries up to 10 times, waiting 300 ms before each attempt

@@ -4,8 +4,6 @@ import com.melbevan.pushfcm.configs.FcmPushConfig
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
 class FcmPushConfigImpl(val coreBuildConfigProvider: CoreBuildConfigProvider) : FcmPushConfig {
-    override val applicationVersionCode: Int
-        get() = coreBuildConfigProvider.versionCode
-    override val applicationVersionName: String
-        get() = coreBuildConfigProvider.versionName
+    override fun getApplicationVersionCode(): Int = coreBuildConfigProvider.versionCode
+    override fun getApplicationVersionName(): String = coreBuildConfigProvider.versionName
 }

@@ -17,6 +17,35 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DaemonPushFcmFeatureModule_Companion_ProvidesPushFcmIntoMapFactory implements Provider {
+  private final Provider<LocalNotificationGenerator> localNotificationGeneratorProviderProvider;
+  private final Provider<TimeProvider> timeProviderProvider;
+  private final Provider<CustomerSessionStorageProvider> customerSessionStorageProviderProvider;
+  private final Provider<PushManager> pushManagerProvider;
+  private final Provider<FcmPushConfig> fcmPushConfigProvider;
+  private final Provider<DeviceManagementProvider> deviceManagementProviderProvider;
+  private final Provider<MessageReceivedManager> messageReceivedManagerProvider;
+  private final Provider<DeeplinkIntentBuilder> deepLinkIntentBuilderProvider;
+  private final Provider<LoginEventProvider> loginEventProviderProvider;
+  private final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+
+  public DaemonPushFcmFeatureModule_Companion_ProvidesPushFcmIntoMapFactory(Provider<LocalNotificationGenerator> localNotificationGeneratorProviderProvider, Provider<TimeProvider> timeProviderProvider, Provider<CustomerSessionStorageProvider> customerSessionStorageProviderProvider, Provider<PushManager> pushManagerProvider, Provider<FcmPushConfig> fcmPushConfigProvider, Provider<DeviceManagementProvider> deviceManagementProviderProvider, Provider<MessageReceivedManager> messageReceivedManagerProvider, Provider<DeeplinkIntentBuilder> deepLinkIntentBuilderProvider, Provider<LoginEventProvider> loginEventProviderProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider) {
+    this.localNotificationGeneratorProviderProvider = localNotificationGeneratorProviderProvider;
+    this.timeProviderProvider = timeProviderProvider;
+    this.customerSessionStorageProviderProvider = customerSessionStorageProviderProvider;
+    this.pushManagerProvider = pushManagerProvider;
+    this.fcmPushConfigProvider = fcmPushConfigProvider;
+    this.deviceManagementProviderProvider = deviceManagementProviderProvider;
+    this.messageReceivedManagerProvider = messageReceivedManagerProvider;
+    this.deepLinkIntentBuilderProvider = deepLinkIntentBuilderProvider;
+    this.loginEventProviderProvider = loginEventProviderProvider;
+    this.coreBuildConfigProviderProvider = coreBuildConfigProviderProvider;
+  }
+
+  @Override
+  public FeatureDaemon get() {
+    return providesPushFcmIntoMap(localNotificationGeneratorProviderProvider.get(), timeProviderProvider.get(), customerSessionStorageProviderProvider.get(), pushManagerProvider.get(), fcmPushConfigProvider.get(), deviceManagementProviderProvider.get(), messageReceivedManagerProvider.get(), deepLinkIntentBuilderProvider.get(), loginEventProviderProvider.get(), coreBuildConfigProviderProvider.get());
+  }
+
   public static FeatureDaemon providesPushFcmIntoMap(
       LocalNotificationGenerator localNotificationGeneratorProvider, TimeProvider timeProvider,
       CustomerSessionStorageProvider customerSessionStorageProvider, PushManager pushManager,

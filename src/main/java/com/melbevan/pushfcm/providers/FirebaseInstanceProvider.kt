@@ -66,7 +66,7 @@ class FirebaseInstanceProvider(
         val brand = coreBuildConfigProvider.brand
         val liteRegion = coreBuildConfigProvider.liteRegion
         return OffsetDecoder.decode("", (InfixSeed.value() xor 0xd162).toShort(), (InfixSeed.value() xor 0xabc8).toShort()).let {
-            "$environment$it$brand$liteRegion".toUpperCase(Locale.ROOT)
+            "$environment$it$brand$liteRegion".uppercase(Locale.ROOT)
         }
     }
 

@@ -22,7 +22,7 @@ class PushProviderDelegate(
                 deviceManagementProvider.postRegisterDevice(
                     requestBody, token.authToken, networkUtilsConfig.applicationId
                 )
-                    .compose(ngsdnErrorResponseTransformerProvider.transformer)
+                    .compose(ngsdnErrorResponseTransformerProvider.getTransformer())
                     .ignoreElements()
             }
 
@@ -33,7 +33,7 @@ class PushProviderDelegate(
                 deviceManagementProvider.unregisterDevice(
                     deviceId, token.authToken, networkUtilsConfig.applicationId
                 )
-                    .compose(ngsdnErrorResponseTransformerProvider.transformer)
+                    .compose(ngsdnErrorResponseTransformerProvider.getTransformer())
                     .ignoreElements()
             }
 

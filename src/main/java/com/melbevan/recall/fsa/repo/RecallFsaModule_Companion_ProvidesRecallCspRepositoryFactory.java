@@ -14,6 +14,29 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RecallFsaModule_Companion_ProvidesRecallCspRepositoryFactory implements Provider {
+  private final Provider<RecallCspDataBase> recallCspDataBaseProvider;
+  private final Provider<RecallCspDataProvider> recallCspDataProviderProvider;
+  private final Provider<RxSchedulerProvider> rxSchedulerProviderProvider;
+  private final Provider<RecallCspDao> recallCspDaoProvider;
+  private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider;
+  private final Provider<TimeProvider> timeProviderProvider;
+  private final Provider<LoginEventProvider> loginEventProviderProvider;
+
+  public RecallFsaModule_Companion_ProvidesRecallCspRepositoryFactory(Provider<RecallCspDataBase> recallCspDataBaseProvider, Provider<RecallCspDataProvider> recallCspDataProviderProvider, Provider<RxSchedulerProvider> rxSchedulerProviderProvider, Provider<RecallCspDao> recallCspDaoProvider, Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider, Provider<TimeProvider> timeProviderProvider, Provider<LoginEventProvider> loginEventProviderProvider) {
+    this.recallCspDataBaseProvider = recallCspDataBaseProvider;
+    this.recallCspDataProviderProvider = recallCspDataProviderProvider;
+    this.rxSchedulerProviderProvider = rxSchedulerProviderProvider;
+    this.recallCspDaoProvider = recallCspDaoProvider;
+    this.coroutineDispatcherProviderProvider = coroutineDispatcherProviderProvider;
+    this.timeProviderProvider = timeProviderProvider;
+    this.loginEventProviderProvider = loginEventProviderProvider;
+  }
+
+  @Override
+  public RecallCspRepository get() {
+    return providesRecallCspRepository(recallCspDataBaseProvider.get(), recallCspDataProviderProvider.get(), rxSchedulerProviderProvider.get(), recallCspDaoProvider.get(), coroutineDispatcherProviderProvider.get(), timeProviderProvider.get(), loginEventProviderProvider.get());
+  }
+
   public static RecallCspRepository providesRecallCspRepository(
       RecallCspDataBase recallCspDataBase, RecallCspDataProvider recallCspDataProvider,
       RxSchedulerProvider rxSchedulerProvider, RecallCspDao recallCspDao,

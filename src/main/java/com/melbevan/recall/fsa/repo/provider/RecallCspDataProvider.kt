@@ -49,7 +49,7 @@ class RecallCspDataProvider(
                         )
                     }
             }
-            .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+            .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
             .subscribeOn(rxSchedulerProvider.ioScheduler)
 
 }
