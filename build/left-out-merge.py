@@ -1,7 +1,10 @@
 #!/usr/bin/env python3
 """git merge driver for left-out.txt: BASE OURS THEIRS (writes OURS).
 An entry stays listed if neither side removed it; entries that either side added are kept."""
+import os
 import sys
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from left_out_headings import drop_empty_headings
 base, ours, theirs = sys.argv[1:4]
 def read(p):
     return open(p, encoding='utf-8').read().split('\n')
@@ -24,16 +27,7 @@ for g, items in extra.items():
         out[i:i] = items
     else:
         out += ['', g] + items
-# drop headings with no entries left
-res = []
-for i, l in enumerate(out):
-    if l.startswith('# Does not compile yet') or l.startswith('# A.2 pieces'):
-        nxt = out[i + 1] if i + 1 < len(out) else ''
-        if not nxt.strip() or nxt.startswith('#'):
-            if res and not res[-1].strip():
-                res.pop()
-            continue
-    res.append(l)
+res = drop_empty_headings(out, ('# Does not compile yet', '# A.2 pieces'))
 while res and not res[-1].strip():
     res.pop()
 open(ours, 'w', encoding='utf-8').write('\n'.join(res) + '\n')

@@ -1,7 +1,10 @@
 #!/usr/bin/env python3
 """Deletes from left-out.txt the 'Does not compile yet' entries under the given path prefixes (relative to
 src/main/java), so the next build tries them again. Usage: leftout-reset.py PREFIX... (run in the repo root)"""
+import os
 import sys
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from left_out_headings import drop_empty_headings
 prefixes = sys.argv[1:]
 lines = open('left-out.txt', encoding='utf-8').read().split('\n')
 out, group, dropped = [], None, 0
@@ -12,15 +15,6 @@ for l in lines:
         dropped += 1
         continue
     out.append(l)
-# drop headings left without entries
-res = []
-for i, l in enumerate(out):
-    if l.startswith('# Does not compile yet'):
-        nxt = out[i + 1] if i + 1 < len(out) else ''
-        if not nxt.strip() or nxt.startswith('#'):
-            if res and not res[-1].strip():
-                res.pop()
-            continue
-    res.append(l)
+res = drop_empty_headings(out)
 open('left-out.txt', 'w', encoding='utf-8').write('\n'.join(res))
 print('dropped', dropped)
