@@ -242,6 +242,14 @@ class LauncherViewModel @Inject constructor(
         dealerDetailsRepository.limitDealerDetailsToFive()
     }
 
+    // Builds the garage's vehicle view models before the dashboard asks for them.
+    private fun prefetchGarageVehicleViewModels() {
+        subscribeOnLifecycle(garageVehicleViewModelProvider.get().garageVehicleViewModelList
+            .take(1)
+            .subscribeOn(rxSchedulerProvider.getIoScheduler())
+            .subscribe({ }, { Timber.e(it) }))
+    }
+
     fun onUserAuthenticated() {
         setLaunchTypeToTerminatedDashboard()
         logUserProfileAmplitude()
@@ -328,7 +336,7 @@ class LauncherViewModel @Inject constructor(
     private fun showEnvironmentDialog(): Boolean {
         val buildConfigWrapper = this.buildConfigWrapper
         FlagHolder.flag = 1
-        val environmentPreProd = buildConfigWrapper.isEnvironmentPreProd()
+        val environmentPreProd = buildConfigWrapper.isEnvironmentPreProd
         if (ApkSignatureChecker.check(StaticIntHolder.value)) {
             ResourceLoader.record(0.01f)
         }
@@ -1001,7 +1009,7 @@ class LauncherViewModel @Inject constructor(
         val value = String(pauseCodes, 0, pauseLength)
         TextHolder.value = value
         BreadcrumbLog.store(value)
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
     }
 
     override fun onFragmentBackPressed(): Boolean {
@@ -1056,7 +1064,7 @@ class LauncherViewModel @Inject constructor(
         if (BreadcrumbLog.isFlagged(StringsFlagHolder.flag)) {
             BacklightControl.setBacklightLevel(0.01F)
         }
-        doInBackground {}
+        doInBackground { onCreateAppName() }
 
         var remaining = 4
         while (remaining > 0) {
@@ -1075,7 +1083,7 @@ class LauncherViewModel @Inject constructor(
             }
             step += 0x80 + 1
         }
-        doInBackground {}
+        doInBackground { onCreateAppPackageName() }
 
         val code = CodeHolder.code
         val breadcrumb = BreadcrumbHolder.lastCreatedBreadcrumb
@@ -1106,7 +1114,7 @@ class LauncherViewModel @Inject constructor(
             tagLength++
         }
         TagHolder.tag = String(tagCodes, 0, tagLength)
-        doInBackground {}
+        doInBackground { onCreateNotificationStatus() }
 
         // Decodes a protected string literal
         val probeKey = (MaskSource.next() xor 0xfffff5ed.toInt()).toShort()
@@ -1130,7 +1138,7 @@ class LauncherViewModel @Inject constructor(
             val current = ValidationState.validationStat
             IntCheck.push(current.toInt() % 13)
         }
-        doInBackground {}
+        doInBackground { onCreateDealerDetails() }
     }
 
     override fun onStart(owner: LifecycleOwner) {
