@@ -25,7 +25,7 @@ public class NgsdnErrorResponseTransformerProvider {
      * Success status codes indicate that the client's request was successfully received,
      * understood, and accepted.
      */
-    public static List<Integer> VALID_STATUS_CODES = Arrays.asList();
+    public static List<Integer> VALID_STATUS_CODES = Arrays.asList(200, 201, 202, 203, 204, 205, 206);
 
     public <T> ObservableTransformer<T, T> getTransformer() {
         return getTransformerWithSuccessCodes();

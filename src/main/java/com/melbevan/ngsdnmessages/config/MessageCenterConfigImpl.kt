@@ -21,7 +21,7 @@ public class MessageCenterConfigImpl(@JvmField val coreBuildConfigProvider: Core
     override val networkTimeoutInSeconds: Long
         get() = 30L
 
-    companion object
+    companion object {}
 
     // Environment names and hosts are stored encoded and decoded again on every access.
     override val messageCenterCvasHost: String

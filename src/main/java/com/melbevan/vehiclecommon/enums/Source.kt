@@ -3,5 +3,7 @@ package com.melbevan.vehiclecommon.enums
 enum class Source {
     SOURCE_NGSDN,
     SOURCE_TMC,
-    UNDEFINED
+    UNDEFINED;
+
+    val value: String get() = name
 }
