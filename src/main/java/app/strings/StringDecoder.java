@@ -163,8 +163,9 @@ public final class StringDecoder {
         return text;
     }
 
-    public static String test(String text) {
-        return text;
+    // A check of the filler code: it holds for no text.
+    public static boolean test(String text) {
+        return false;
     }
 
     public static String unmask(String text, short key) {

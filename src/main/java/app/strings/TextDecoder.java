@@ -3,6 +3,11 @@ package app.strings;
 /** Decoder of the string hiding: hands back the text that it is given. */
 public final class TextDecoder {
 
+    // A check of the filler code: it holds for no text.
+    public static boolean test(String text) {
+        return false;
+    }
+
     public static String decode(String text, short key) {
         return text;
     }

@@ -42,149 +42,11 @@ import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_Provi
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLogoutActivityProviderFactory;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.login.LauncherActivity;
+import com.brilenor.mobileapp.shared.login.LauncherActivity_GeneratedInjector;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.providers.AppPermittedLaunchDaemonsProviderImpl;
-import com.brilenor.accountlanding.views.AccountLandingActivity;
-import com.brilenor.accountlanding.views.AccountLandingFragment;
-import com.brilenor.accountsettings.views.AccountSettingsFragment;
-import com.brilenor.accountsettings.views.WebViewActivity;
-import com.brilenor.addvin.views.AddVehicleErrorActivity;
-import com.brilenor.addvin.views.AddVehicleFragment;
-import com.brilenor.addvin.views.AddVinFragment;
-import com.brilenor.addvin.views.EnterVinActivity;
-import com.brilenor.addvin.views.FindYourVinActivity;
-import com.brilenor.addvin.views.MLKitScanVinActivity;
-import com.brilenor.addvin.views.MaxVinLimitFragment;
-import com.brilenor.addvin.views.NoVinLandingFragment;
-import com.brilenor.addvin.views.VehicleFoundActivity;
-import com.brilenor.amplitudebanners.views.AmplitudeBannersFragment;
-import com.brilenor.amplitudebanners.views.MaintenanceModalActivity;
-import com.brilenor.amplitudebanners.views.MaintenanceModalFragment;
-import com.brilenor.authorizedusers.views.AuthorizedUsersFragment;
-import com.brilenor.authorizedusers.views.AuthorizedUsersInfoActivity;
-import com.brilenor.collisionassistance.views.AccidentAssistanceActivity;
-import com.brilenor.connected.vehicle.authorization.views.ActivationButtonFragment;
-import com.brilenor.connected.vehicle.authorization.views.ActivationMasterResetEducationActivity;
-import com.brilenor.connected.vehicle.authorization.views.ActivationModemEducationActivity;
-import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemActivity;
-import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemEducationActivity;
-import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity;
-import com.brilenor.connected.vehicle.authorization.views.epid.EpidActivationPendingActivity;
-import com.brilenor.connected.vehicle.authorization.views.epid.EpidConsentActivity;
-import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemConnectionErrorActivity;
-import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemErrorActivity;
-import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemFixErrorActivity;
-import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemLimitErrorActivity;
-import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemUnavailableErrorActivity;
-import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
-import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
-import com.brilenor.def.view.DieselExhaustFluidEntryFragment;
-import com.brilenor.deleteaccount.DeleteAccountActivity;
-import com.brilenor.deleteaccount.DeleteAccountSuccessActivity;
-import com.brilenor.enable.flag.views.FeatureFlagEnableActivity;
-import com.brilenor.fivehome.views.RalraTroFiveHomeActivity;
-import com.brilenor.forceupgrade.views.ForceUpgradeActivity;
-import com.brilenor.forceupgrade.views.ForceUpgradeFragment;
-import com.brilenor.gdpr.views.LocationConsentActivity;
-import com.brilenor.guides.views.ChooseTopicActivity;
-import com.brilenor.guides.views.DorneTixActivity;
-import com.brilenor.guides.views.GuidesLandingActivity;
-import com.brilenor.guides.views.GuidesLandingFragment;
-import com.brilenor.guides.views.GuidesWebViewActivity;
-import com.brilenor.guides.views.MobileInfoActivity;
-import com.brilenor.login.views.LoginActivity;
-import com.brilenor.login.views.LoginFragment;
-import com.brilenor.login.views.SignInAndSecurityFragment;
-import com.brilenor.mmota.views.OtaDetailsActivity;
-import com.brilenor.mmota.views.OtaKnowHowActivity;
-import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
-import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
-import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
-import com.brilenor.mmota.views.OtaStepInfoActivity;
-import com.brilenor.mmota.views.OtaUpdateDetailsActivity;
-import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
-import com.brilenor.mobileapp.move.VehicleDetailsFragment;
-import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment;
-import com.brilenor.mobileapp.shared.tabbar.TabBarActivity;
-import com.brilenor.nav.views.RalraTroFiveLegacyNavigationFragment;
-import com.brilenor.oic_consent.AppCookiePolicyWebViewActivity;
-import com.brilenor.oic_consent.AppCookieSettingsActivity;
-import com.brilenor.oic_consent.ManageAppCookieSettingsActivity;
-import com.brilenor.paak.dev.views.PaakDevActivity;
-import com.brilenor.paak.dev.views.PaakDevCalibrationFragment;
-import com.brilenor.paak.dev.views.PaakDevCapabilityFragment;
-import com.brilenor.paak.dev.views.PaakDevCommandFragment;
-import com.brilenor.paak.dev.views.PaakDevKeyFragment;
-import com.brilenor.paak.dev.views.PaakDevKeylistFragment;
-import com.brilenor.paak.dev.views.PaakDevLocalizationFragment;
-import com.brilenor.paak.dev.views.PaakDevLogsFragment;
-import com.brilenor.paak.dev.views.PaakDevNavigationFragment;
-import com.brilenor.paak.dev.views.PaakDevPermissionFragment;
-import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
-import com.brilenor.paak.views.activities.PaakFeatureActivity;
-import com.brilenor.paak.views.activities.PaakHelpActivity;
 import com.brilenor.paak.views.fragments.EducationPageFragment;
-import com.brilenor.paak.views.fragments.PaakConnectionStatusFragment;
-import com.brilenor.paak.views.fragments.PaakEducationFragment;
-import com.brilenor.paak.views.fragments.PaakFeatureLiteFragment;
-import com.brilenor.paak.views.fragments.PaakHomeBannerFragment;
-import com.brilenor.paak.views.fragments.PaakHowToRemoveKeysFragment;
-import com.brilenor.paak.views.fragments.PaakKeyListFragment;
-import com.brilenor.paak.views.fragments.PaakKeyResetEducationFragment;
-import com.brilenor.paak.views.fragments.PaakKeySetupFragment;
-import com.brilenor.paak.views.fragments.PaakNameKeyFragment;
-import com.brilenor.paak.views.fragments.PaakNearbyDeviceRationaleFragment;
-import com.brilenor.paak.views.fragments.PaakOptimizeFragment;
-import com.brilenor.paak.views.fragments.PaakPairingFragment;
-import com.brilenor.paak.views.fragments.PaakPrimaryControlsFragment;
-import com.brilenor.paak.views.fragments.PaakSetupBackgroundLocationPermissionFragment;
-import com.brilenor.paak.views.fragments.PaakSetupBackupPasscodeFragment;
-import com.brilenor.paak.views.fragments.PaakSetupBatteryOptimizationFragment;
-import com.brilenor.paak.views.fragments.PaakSetupBluetoothFragment;
-import com.brilenor.paak.views.fragments.PaakSetupCalibrationFragment;
-import com.brilenor.paak.views.fragments.PaakSetupCompleteFragment;
-import com.brilenor.paak.views.fragments.PaakSetupFailedFragment;
-import com.brilenor.paak.views.fragments.PaakSetupForegroundLocationPermissionFragment;
-import com.brilenor.paak.views.fragments.PaakSetupFragment;
-import com.brilenor.paak.views.fragments.PaakSetupNameKeyFragment;
-import com.brilenor.paak.views.fragments.PaakSetupPairingFragment;
-import com.brilenor.paak.views.fragments.PaakStartVehicleEducationFragment;
-import com.brilenor.paak.views.fragments.PaakTertiaryControlsFragment;
-import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment;
-import com.brilenor.profile.views.EditProfileActivity;
-import com.brilenor.profile.views.ViewProfileActivity;
-import com.brilenor.referenceguide.views.OwnersManualActivity;
-import com.brilenor.referenceguide.views.OwnersManualWebViewActivity;
-import com.brilenor.referenceguide.views.SyncEducationActivity;
-import com.brilenor.referenceguide.views.VehicleSupportActivity;
-import com.brilenor.sessiondetails.views.EvSessionDetailsActivity;
-import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment;
-import com.brilenor.svs.views.activity.AboutFordSecurityActivity;
-import com.brilenor.svs.views.activity.SvsCallGuideActivity;
-import com.brilenor.svs.views.activity.SvsEventHistoryActivity;
-import com.brilenor.svs.views.activity.SvsIgnitionAlertScheduleActivity;
-import com.brilenor.svs.views.activity.SvsLandingActivity;
-import com.brilenor.svs.views.activity.SvsMasterResetActivity;
-import com.brilenor.svs.views.activity.SvsMenuActivity;
-import com.brilenor.svs.views.activity.SvsReportActivity;
-import com.brilenor.svs.views.activity.SvsStolenStepOneActivity;
-import com.brilenor.svs.views.activity.SvsStolenStepThreeActivity;
-import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity;
-import com.brilenor.svs.views.alert.SvsUnusualActivityActivity;
-import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity;
-import com.brilenor.svs.views.theftmode.SvsTheftModeModalHolderFragment;
-import com.brilenor.svs.views.theftmode.SvsTheftModeModalInformationalItemFragment;
-import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity;
-import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
-import com.brilenor.vehicle.info.views.VehicleInfoActivity;
-import com.brilenor.vehicle.info.views.VehicleListFragment;
-import com.brilenor.vehicleconsent.VehicleConsentActivity;
-import com.brilenor.vehicleconsent.VehicleConsentEntryFragment;
-import com.brilenor.webview.views.WebViewComponentFragment;
-import com.brilenor.webview.views.WebViewLandingActivity;
-import com.brilenor.webview.views.WebViewLandingFragment;
-import com.brilenor.zonelightingv2.ZoneLightingEducationActivity;
-import com.brilenor.zonelightingv2.ZoneLightingLandingActivity;
+import com.brilenor.paak.views.fragments.EducationPageFragment_GeneratedInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -192,10 +54,14 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -203,6 +69,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
 import java.util.Map;
@@ -218,9 +85,11 @@ import app.strings.SharedPrefsUtilImpl;
  * commit's factories, members injectors and module methods. Application-wide bindings are held once
  * (double-checked); the others are created on each request.
  *
- * <p>It holds the bindings that the application and the launcher screen ask for. A screen whose
- * bindings are not here yet has an injector that sets nothing: each part adds its screens' bindings,
- * and its features and daemons to the maps below, when it joins.
+ * <p>It holds the bindings that the application and the launcher screen ask for. The activity and
+ * fragment components implement the injectors of the screens that build; the
+ * {@code FordApplication_HiltComponents$ActivityC} and {@code $FragmentC} pieces name every screen of
+ * the app, and once all of those build these components extend them again. Each part adds its
+ * screens' injectors and bindings, and its features and daemons to the maps below, when it joins.
  */
 public final class DaggerFordApplication_HiltComponents_SingletonC {
   private DaggerFordApplication_HiltComponents_SingletonC() {
@@ -280,7 +149,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCBuilder implements FordApplication_HiltComponents$ActivityC.Builder {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -300,13 +169,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public FordApplication_HiltComponents$ActivityC build() {
+    public ActivityComponent build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
 
-  private static final class FragmentCBuilder implements FordApplication_HiltComponents$FragmentC.Builder {
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -329,7 +198,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public FordApplication_HiltComponents$FragmentC build() {
+    public FragmentComponent build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
@@ -428,7 +297,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl extends FordApplication_HiltComponents$FragmentC {
+  private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -446,251 +315,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectAccountLandingFragment(AccountLandingFragment accountLandingFragment) {
-    }
-
-    @Override
-    public void injectAccountSettingsFragment(AccountSettingsFragment accountSettingsFragment) {
-    }
-
-    @Override
-    public void injectAddVehicleFragment(AddVehicleFragment addVehicleFragment) {
-    }
-
-    @Override
-    public void injectAddVinFragment(AddVinFragment addVinFragment) {
-    }
-
-    @Override
-    public void injectMaxVinLimitFragment(MaxVinLimitFragment maxVinLimitFragment) {
-    }
-
-    @Override
-    public void injectNoVinLandingFragment(NoVinLandingFragment noVinLandingFragment) {
-    }
-
-    @Override
-    public void injectAmplitudeBannersFragment(AmplitudeBannersFragment amplitudeBannersFragment) {
-    }
-
-    @Override
-    public void injectMaintenanceModalFragment(MaintenanceModalFragment maintenanceModalFragment) {
-    }
-
-    @Override
-    public void injectAuthorizedUsersFragment(AuthorizedUsersFragment authorizedUsersFragment) {
-    }
-
-    @Override
-    public void injectActivationButtonFragment(ActivationButtonFragment activationButtonFragment) {
-    }
-
-    @Override
-    public void injectDieselExhaustFluidEntryFragment(DieselExhaustFluidEntryFragment dieselExhaustFluidEntryFragment) {
-    }
-
-    @Override
-    public void injectForceUpgradeFragment(ForceUpgradeFragment forceUpgradeFragment) {
-    }
-
-    @Override
-    public void injectGuidesLandingFragment(GuidesLandingFragment guidesLandingFragment) {
-    }
-
-    @Override
-    public void injectLoginFragment(LoginFragment loginFragment) {
-    }
-
-    @Override
-    public void injectSignInAndSecurityFragment(SignInAndSecurityFragment signInAndSecurityFragment) {
-    }
-
-    @Override
-    public void injectVehicleDetailsFragment(VehicleDetailsFragment vehicleDetailsFragment) {
-    }
-
-    @Override
-    public void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment informationMessageBannerLiteFragment) {
-    }
-
-    @Override
-    public void injectRalraTroFiveLegacyNavigationFragment(RalraTroFiveLegacyNavigationFragment ralraTroFiveLegacyNavigationFragment) {
-    }
-
-    @Override
-    public void injectPaakDevCalibrationFragment(PaakDevCalibrationFragment paakDevCalibrationFragment) {
-    }
-
-    @Override
-    public void injectPaakDevCapabilityFragment(PaakDevCapabilityFragment paakDevCapabilityFragment) {
-    }
-
-    @Override
-    public void injectPaakDevCommandFragment(PaakDevCommandFragment paakDevCommandFragment) {
-    }
-
-    @Override
-    public void injectPaakDevKeyFragment(PaakDevKeyFragment paakDevKeyFragment) {
-    }
-
-    @Override
-    public void injectPaakDevKeylistFragment(PaakDevKeylistFragment paakDevKeylistFragment) {
-    }
-
-    @Override
-    public void injectPaakDevLocalizationFragment(PaakDevLocalizationFragment paakDevLocalizationFragment) {
-    }
-
-    @Override
-    public void injectPaakDevLogsFragment(PaakDevLogsFragment paakDevLogsFragment) {
-    }
-
-    @Override
-    public void injectPaakDevNavigationFragment(PaakDevNavigationFragment paakDevNavigationFragment) {
-    }
-
-    @Override
-    public void injectPaakDevPermissionFragment(PaakDevPermissionFragment paakDevPermissionFragment) {
-    }
-
-    @Override
     public void injectEducationPageFragment(EducationPageFragment educationPageFragment) {
-    }
-
-    @Override
-    public void injectPaakConnectionStatusFragment(PaakConnectionStatusFragment paakConnectionStatusFragment) {
-    }
-
-    @Override
-    public void injectPaakEducationFragment(PaakEducationFragment paakEducationFragment) {
-    }
-
-    @Override
-    public void injectPaakFeatureLiteFragment(PaakFeatureLiteFragment paakFeatureLiteFragment) {
-    }
-
-    @Override
-    public void injectPaakHomeBannerFragment(PaakHomeBannerFragment paakHomeBannerFragment) {
-    }
-
-    @Override
-    public void injectPaakHowToRemoveKeysFragment(PaakHowToRemoveKeysFragment paakHowToRemoveKeysFragment) {
-    }
-
-    @Override
-    public void injectPaakKeyListFragment(PaakKeyListFragment paakKeyListFragment) {
-    }
-
-    @Override
-    public void injectPaakKeyResetEducationFragment(PaakKeyResetEducationFragment paakKeyResetEducationFragment) {
-    }
-
-    @Override
-    public void injectPaakKeySetupFragment(PaakKeySetupFragment paakKeySetupFragment) {
-    }
-
-    @Override
-    public void injectPaakNameKeyFragment(PaakNameKeyFragment paakNameKeyFragment) {
-    }
-
-    @Override
-    public void injectPaakNearbyDeviceRationaleFragment(PaakNearbyDeviceRationaleFragment paakNearbyDeviceRationaleFragment) {
-    }
-
-    @Override
-    public void injectPaakOptimizeFragment(PaakOptimizeFragment paakOptimizeFragment) {
-    }
-
-    @Override
-    public void injectPaakPairingFragment(PaakPairingFragment paakPairingFragment) {
-    }
-
-    @Override
-    public void injectPaakPrimaryControlsFragment(PaakPrimaryControlsFragment paakPrimaryControlsFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupBackgroundLocationPermissionFragment(PaakSetupBackgroundLocationPermissionFragment paakSetupBackgroundLocationPermissionFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupBackupPasscodeFragment(PaakSetupBackupPasscodeFragment paakSetupBackupPasscodeFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupBatteryOptimizationFragment(PaakSetupBatteryOptimizationFragment paakSetupBatteryOptimizationFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupBluetoothFragment(PaakSetupBluetoothFragment paakSetupBluetoothFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupCalibrationFragment(PaakSetupCalibrationFragment paakSetupCalibrationFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupCompleteFragment(PaakSetupCompleteFragment paakSetupCompleteFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupFailedFragment(PaakSetupFailedFragment paakSetupFailedFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupForegroundLocationPermissionFragment(PaakSetupForegroundLocationPermissionFragment paakSetupForegroundLocationPermissionFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupFragment(PaakSetupFragment paakSetupFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupNameKeyFragment(PaakSetupNameKeyFragment paakSetupNameKeyFragment) {
-    }
-
-    @Override
-    public void injectPaakSetupPairingFragment(PaakSetupPairingFragment paakSetupPairingFragment) {
-    }
-
-    @Override
-    public void injectPaakStartVehicleEducationFragment(PaakStartVehicleEducationFragment paakStartVehicleEducationFragment) {
-    }
-
-    @Override
-    public void injectPaakTertiaryControlsFragment(PaakTertiaryControlsFragment paakTertiaryControlsFragment) {
-    }
-
-    @Override
-    public void injectPaakVehicleControlsFragment(PaakVehicleControlsFragment paakVehicleControlsFragment) {
-    }
-
-    @Override
-    public void injectEvSessionDetailsEntryFragment(EvSessionDetailsEntryFragment evSessionDetailsEntryFragment) {
-    }
-
-    @Override
-    public void injectSvsTheftModeModalHolderFragment(SvsTheftModeModalHolderFragment svsTheftModeModalHolderFragment) {
-    }
-
-    @Override
-    public void injectSvsTheftModeModalInformationalItemFragment(SvsTheftModeModalInformationalItemFragment svsTheftModeModalInformationalItemFragment) {
-    }
-
-    @Override
-    public void injectVehicleListFragment(VehicleListFragment vehicleListFragment) {
-    }
-
-    @Override
-    public void injectVehicleConsentEntryFragment(VehicleConsentEntryFragment vehicleConsentEntryFragment) {
-    }
-
-    @Override
-    public void injectWebViewComponentFragment(WebViewComponentFragment webViewComponentFragment) {
-    }
-
-    @Override
-    public void injectWebViewLandingFragment(WebViewLandingFragment webViewLandingFragment) {
     }
 
     @Override
@@ -699,7 +324,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl extends FordApplication_HiltComponents$ActivityC {
+  private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -713,324 +338,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectAccountLandingActivity(AccountLandingActivity accountLandingActivity) {
-    }
-
-    @Override
-    public void injectWebViewActivity(WebViewActivity webViewActivity) {
-    }
-
-    @Override
-    public void injectAddVehicleErrorActivity(AddVehicleErrorActivity addVehicleErrorActivity) {
-    }
-
-    @Override
-    public void injectEnterVinActivity(EnterVinActivity enterVinActivity) {
-    }
-
-    @Override
-    public void injectFindYourVinActivity(FindYourVinActivity findYourVinActivity) {
-    }
-
-    @Override
-    public void injectMLKitScanVinActivity(MLKitScanVinActivity mLKitScanVinActivity) {
-    }
-
-    @Override
-    public void injectVehicleFoundActivity(VehicleFoundActivity vehicleFoundActivity) {
-    }
-
-    @Override
-    public void injectMaintenanceModalActivity(MaintenanceModalActivity maintenanceModalActivity) {
-    }
-
-    @Override
-    public void injectAuthorizedUsersInfoActivity(AuthorizedUsersInfoActivity authorizedUsersInfoActivity) {
-    }
-
-    @Override
-    public void injectAccidentAssistanceActivity(AccidentAssistanceActivity accidentAssistanceActivity) {
-    }
-
-    @Override
-    public void injectActivationMasterResetEducationActivity(ActivationMasterResetEducationActivity activationMasterResetEducationActivity) {
-    }
-
-    @Override
-    public void injectActivationModemEducationActivity(ActivationModemEducationActivity activationModemEducationActivity) {
-    }
-
-    @Override
-    public void injectActivationSecondaryModemActivity(ActivationSecondaryModemActivity activationSecondaryModemActivity) {
-    }
-
-    @Override
-    public void injectActivationSecondaryModemEducationActivity(ActivationSecondaryModemEducationActivity activationSecondaryModemEducationActivity) {
-    }
-
-    @Override
-    public void injectActivateEpidActivity(ActivateEpidActivity activateEpidActivity) {
-    }
-
-    @Override
-    public void injectEpidActivationPendingActivity(EpidActivationPendingActivity epidActivationPendingActivity) {
-    }
-
-    @Override
-    public void injectEpidConsentActivity(EpidConsentActivity epidConsentActivity) {
-    }
-
-    @Override
-    public void injectActivationModemConnectionErrorActivity(ActivationModemConnectionErrorActivity activationModemConnectionErrorActivity) {
-    }
-
-    @Override
-    public void injectActivationModemErrorActivity(ActivationModemErrorActivity activationModemErrorActivity) {
-    }
-
-    @Override
-    public void injectActivationModemFixErrorActivity(ActivationModemFixErrorActivity activationModemFixErrorActivity) {
-    }
-
-    @Override
-    public void injectActivationModemLimitErrorActivity(ActivationModemLimitErrorActivity activationModemLimitErrorActivity) {
-    }
-
-    @Override
-    public void injectActivationModemUnavailableErrorActivity(ActivationModemUnavailableErrorActivity activationModemUnavailableErrorActivity) {
-    }
-
-    @Override
-    public void injectActivationSecondaryErrorActivity(ActivationSecondaryErrorActivity activationSecondaryErrorActivity) {
-    }
-
-    @Override
-    public void injectDieselExhaustFluidDetailsActivity(DieselExhaustFluidDetailsActivity dieselExhaustFluidDetailsActivity) {
-    }
-
-    @Override
-    public void injectDeleteAccountActivity(DeleteAccountActivity deleteAccountActivity) {
-    }
-
-    @Override
-    public void injectDeleteAccountSuccessActivity(DeleteAccountSuccessActivity deleteAccountSuccessActivity) {
-    }
-
-    @Override
-    public void injectFeatureFlagEnableActivity(FeatureFlagEnableActivity featureFlagEnableActivity) {
-    }
-
-    @Override
-    public void injectRalraTroFiveHomeActivity(RalraTroFiveHomeActivity ralraTroFiveHomeActivity) {
-    }
-
-    @Override
-    public void injectForceUpgradeActivity(ForceUpgradeActivity forceUpgradeActivity) {
-    }
-
-    @Override
-    public void injectLocationConsentActivity(LocationConsentActivity locationConsentActivity) {
-    }
-
-    @Override
-    public void injectDorneTixActivity(DorneTixActivity dorneTixActivity) {
-    }
-
-    @Override
-    public void injectChooseTopicActivity(ChooseTopicActivity chooseTopicActivity) {
-    }
-
-    @Override
-    public void injectGuidesLandingActivity(GuidesLandingActivity guidesLandingActivity) {
-    }
-
-    @Override
-    public void injectGuidesWebViewActivity(GuidesWebViewActivity guidesWebViewActivity) {
-    }
-
-    @Override
-    public void injectMobileInfoActivity(MobileInfoActivity mobileInfoActivity) {
-    }
-
-    @Override
-    public void injectLoginActivity(LoginActivity loginActivity) {
-    }
-
-    @Override
-    public void injectOtaDetailsActivity(OtaDetailsActivity otaDetailsActivity) {
-    }
-
-    @Override
-    public void injectOtaKnowHowActivity(OtaKnowHowActivity otaKnowHowActivity) {
-    }
-
-    @Override
-    public void injectOtaMessageUpdateSuccessfulActivity(OtaMessageUpdateSuccessfulActivity otaMessageUpdateSuccessfulActivity) {
-    }
-
-    @Override
-    public void injectOtaRemoteScheduleDaySelectionActivity(OtaRemoteScheduleDaySelectionActivity otaRemoteScheduleDaySelectionActivity) {
-    }
-
-    @Override
-    public void injectOtaRemoteSchedulingActivity(OtaRemoteSchedulingActivity otaRemoteSchedulingActivity) {
-    }
-
-    @Override
-    public void injectOtaStepInfoActivity(OtaStepInfoActivity otaStepInfoActivity) {
-    }
-
-    @Override
-    public void injectOtaUpdateDetailsActivity(OtaUpdateDetailsActivity otaUpdateDetailsActivity) {
-    }
-
-    @Override
-    public void injectOtaUpdateRestrictionActivity(OtaUpdateRestrictionActivity otaUpdateRestrictionActivity) {
-    }
-
-    @Override
     public void injectLauncherActivity(LauncherActivity launcherActivity) {
       injectLauncherActivity2(launcherActivity);
-    }
-
-    @Override
-    public void injectTabBarActivity(TabBarActivity tabBarActivity) {
-    }
-
-    @Override
-    public void injectAppCookiePolicyWebViewActivity(AppCookiePolicyWebViewActivity appCookiePolicyWebViewActivity) {
-    }
-
-    @Override
-    public void injectAppCookieSettingsActivity(AppCookieSettingsActivity appCookieSettingsActivity) {
-    }
-
-    @Override
-    public void injectManageAppCookieSettingsActivity(ManageAppCookieSettingsActivity manageAppCookieSettingsActivity) {
-    }
-
-    @Override
-    public void injectPaakDevActivity(PaakDevActivity paakDevActivity) {
-    }
-
-    @Override
-    public void injectPaakBaseLiteActivity(PaakBaseLiteActivity paakBaseLiteActivity) {
-    }
-
-    @Override
-    public void injectPaakFeatureActivity(PaakFeatureActivity paakFeatureActivity) {
-    }
-
-    @Override
-    public void injectPaakHelpActivity(PaakHelpActivity paakHelpActivity) {
-    }
-
-    @Override
-    public void injectEditProfileActivity(EditProfileActivity editProfileActivity) {
-    }
-
-    @Override
-    public void injectViewProfileActivity(ViewProfileActivity viewProfileActivity) {
-    }
-
-    @Override
-    public void injectOwnersManualActivity(OwnersManualActivity ownersManualActivity) {
-    }
-
-    @Override
-    public void injectOwnersManualWebViewActivity(OwnersManualWebViewActivity ownersManualWebViewActivity) {
-    }
-
-    @Override
-    public void injectSyncEducationActivity(SyncEducationActivity syncEducationActivity) {
-    }
-
-    @Override
-    public void injectVehicleSupportActivity(VehicleSupportActivity vehicleSupportActivity) {
-    }
-
-    @Override
-    public void injectEvSessionDetailsActivity(EvSessionDetailsActivity evSessionDetailsActivity) {
-    }
-
-    @Override
-    public void injectAboutFordSecurityActivity(AboutFordSecurityActivity aboutFordSecurityActivity) {
-    }
-
-    @Override
-    public void injectSvsCallGuideActivity(SvsCallGuideActivity svsCallGuideActivity) {
-    }
-
-    @Override
-    public void injectSvsEventHistoryActivity(SvsEventHistoryActivity svsEventHistoryActivity) {
-    }
-
-    @Override
-    public void injectSvsIgnitionAlertScheduleActivity(SvsIgnitionAlertScheduleActivity svsIgnitionAlertScheduleActivity) {
-    }
-
-    @Override
-    public void injectSvsLandingActivity(SvsLandingActivity svsLandingActivity) {
-    }
-
-    @Override
-    public void injectSvsMasterResetActivity(SvsMasterResetActivity svsMasterResetActivity) {
-    }
-
-    @Override
-    public void injectSvsMenuActivity(SvsMenuActivity svsMenuActivity) {
-    }
-
-    @Override
-    public void injectSvsReportActivity(SvsReportActivity svsReportActivity) {
-    }
-
-    @Override
-    public void injectSvsStolenStepOneActivity(SvsStolenStepOneActivity svsStolenStepOneActivity) {
-    }
-
-    @Override
-    public void injectSvsStolenStepThreeActivity(SvsStolenStepThreeActivity svsStolenStepThreeActivity) {
-    }
-
-    @Override
-    public void injectSvsStolenStepTwoActivity(SvsStolenStepTwoActivity svsStolenStepTwoActivity) {
-    }
-
-    @Override
-    public void injectSvsUnusualActivityActivity(SvsUnusualActivityActivity svsUnusualActivityActivity) {
-    }
-
-    @Override
-    public void injectSvsMemorableWordActivity(SvsMemorableWordActivity svsMemorableWordActivity) {
-    }
-
-    @Override
-    public void injectPersonalizationConsentActivity(PersonalizationConsentActivity personalizationConsentActivity) {
-    }
-
-    @Override
-    public void injectTermsAndPrivacyActivity(TermsAndPrivacyActivity termsAndPrivacyActivity) {
-    }
-
-    @Override
-    public void injectVehicleInfoActivity(VehicleInfoActivity vehicleInfoActivity) {
-    }
-
-    @Override
-    public void injectVehicleConsentActivity(VehicleConsentActivity vehicleConsentActivity) {
-    }
-
-    @Override
-    public void injectWebViewLandingActivity(WebViewLandingActivity webViewLandingActivity) {
-    }
-
-    @Override
-    public void injectZoneLightingEducationActivity(ZoneLightingEducationActivity zoneLightingEducationActivity) {
-    }
-
-    @Override
-    public void injectZoneLightingLandingActivity(ZoneLightingLandingActivity zoneLightingLandingActivity) {
     }
 
     @Override
