@@ -592,7 +592,7 @@ public class SharedPrefsUtilImpl implements SharedPrefsUtil {
      */
     @Override
     public void clearLoginDependentValues() {
-        SessionPrefsWriter writer = new SessionPrefsWriter(
+        SessionPrefsWriter writer = new SessionPrefsEditor(
                 getCurrentUserName(),
                 getSelectedCountry(),
                 getBoolean(Key.HAS_GIVEN_COOKIE_CONSENT, false),
@@ -603,13 +603,7 @@ public class SharedPrefsUtilImpl implements SharedPrefsUtil {
                 getBoolean(Key.FIRST_IMPRESSION_SHOWN, false),
                 getBoolean(Key.REMEMBER_USERNAME, false),
                 getBoolean(Key.HAS_SEEN_REGISTRATION_SUCCESS_SCREEN, false),
-                getBoolean(Key.HAS_NOT_SEEN_SERVICE_HISTORY_ONBOARDING, true)) {
-            @Override
-            public Object dispatch(int callId, Object... args) {
-                invoke((SharedPreferences.Editor) args[0]);
-                return null;
-            }
-        };
+                getBoolean(Key.HAS_NOT_SEEN_SERVICE_HISTORY_ONBOARDING, true));
         SharedPreferences.Editor editor = preferences.edit();
         writer.invoke(editor);
         editor.apply();

@@ -14,6 +14,9 @@ import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Every dependency is assigned straight onto a FordApplication field, with no null check, so
@@ -21,6 +24,68 @@ import dagger.android.DispatchingAndroidInjector;
  * this package, since it is written directly rather than through a setter.
  */
 public final class FordApplication_MembersInjector implements MembersInjector<FordApplication> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  private final Provider<CustomerSessionStorageProvider> customerSessionStorageProviderProvider;
+
+  private final Provider<AppStateManager> appStateManagerProvider;
+
+  private final Provider<LogoutManager> logoutManagerProvider;
+
+  private final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+
+  private final Provider<BuildConfigWrapper> buildConfigWrapperProvider;
+
+  private final Provider<RxSchedulerProvider> rxSchedulerProviderProvider;
+
+  private final Provider<FeatureDaemonManager> featureDaemonManagerProvider;
+
+  private final Provider<DeviceLocaleProvider> deviceLocaleProviderProvider;
+
+  private final Provider<FordDialogFactory> fordDialogFactoryProvider;
+
+  private final Provider<RxTraceurManager> rxTraceurManagerProvider;
+
+  public FordApplication_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<CustomerSessionStorageProvider> customerSessionStorageProviderProvider,
+      Provider<AppStateManager> appStateManagerProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider,
+      Provider<BuildConfigWrapper> buildConfigWrapperProvider,
+      Provider<RxSchedulerProvider> rxSchedulerProviderProvider,
+      Provider<FeatureDaemonManager> featureDaemonManagerProvider,
+      Provider<DeviceLocaleProvider> deviceLocaleProviderProvider,
+      Provider<FordDialogFactory> fordDialogFactoryProvider,
+      Provider<RxTraceurManager> rxTraceurManagerProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.customerSessionStorageProviderProvider = customerSessionStorageProviderProvider;
+    this.appStateManagerProvider = appStateManagerProvider;
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.coreBuildConfigProviderProvider = coreBuildConfigProviderProvider;
+    this.buildConfigWrapperProvider = buildConfigWrapperProvider;
+    this.rxSchedulerProviderProvider = rxSchedulerProviderProvider;
+    this.featureDaemonManagerProvider = featureDaemonManagerProvider;
+    this.deviceLocaleProviderProvider = deviceLocaleProviderProvider;
+    this.fordDialogFactoryProvider = fordDialogFactoryProvider;
+    this.rxTraceurManagerProvider = rxTraceurManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(FordApplication instance) {
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectCustomerSessionStorageProvider(instance, DoubleCheck.lazy(customerSessionStorageProviderProvider));
+    injectAppStateManager(instance, appStateManagerProvider.get());
+    injectLogoutManager(instance, logoutManagerProvider.get());
+    injectCoreBuildConfigProvider(instance, DoubleCheck.lazy(coreBuildConfigProviderProvider));
+    injectBuildConfigWrapper(instance, buildConfigWrapperProvider.get());
+    injectRxSchedulerProvider(instance, rxSchedulerProviderProvider.get());
+    injectFeatureDaemonManager(instance, featureDaemonManagerProvider.get());
+    injectDeviceLocaleProvider(instance, deviceLocaleProviderProvider.get());
+    injectFordDialogFactory(instance, fordDialogFactoryProvider.get());
+    injectRxTraceurManager(instance, rxTraceurManagerProvider.get());
+  }
+
   public static void injectDispatchingAndroidInjector(FordApplication instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
