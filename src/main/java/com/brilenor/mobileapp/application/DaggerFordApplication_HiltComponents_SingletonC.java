@@ -13,6 +13,9 @@ import com.melbevan.androidutils.permissions.PermissionsRequestHelper_Factory;
 import com.melbevan.androidutils.permissions.PermissionsWrapper_Factory;
 import com.melbevan.locale.common.LocaleCommonModule_ProvidesDeviceLocaleFactory;
 import com.melbevan.locale.common.deviceLocale.DeviceLocaleProvider;
+import com.melbevan.login.CustomerSessionStorageProviderImpl;
+import com.melbevan.login.provider.AuthDataProvider;
+import com.melbevan.login.provider.AuthDataProviderImpl;
 import com.melbevan.rxtraceur.RxTraceurManager;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.rxutils.RxSchedulerProvider_Factory;
@@ -30,6 +33,7 @@ import com.brilenor.libfeaturecommon.implementation.FeatureDaemonManagerImpl;
 import com.brilenor.libfeaturecommon.implementation.ProcessLifecycleProvider;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemon;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager;
+import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
@@ -464,6 +468,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<FeatureDaemonManager> bindsFeatureDaemonManagerProvider;
 
+    private Provider<CustomerSessionStorageProvider> customerSessionStorageProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -514,11 +520,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.rxTraceurManagerProvider = DoubleCheck.provider(new SwitchingProvider<RxTraceurManager>(singletonCImpl, 9));
       this.bindFeatureManagerProvider = DoubleCheck.provider(new SwitchingProvider<FeatureManager>(singletonCImpl, 10));
       this.bindsFeatureDaemonManagerProvider = DoubleCheck.provider(new SwitchingProvider<FeatureDaemonManager>(singletonCImpl, 11));
+      this.customerSessionStorageProvider = DoubleCheck.provider(new SwitchingProvider<CustomerSessionStorageProvider>(singletonCImpl, 12));
     }
 
     @Override
     public void injectFordApplication(FordApplication fordApplication) {
       injectFordApplication2(fordApplication);
+    }
+
+    @Override
+    public AuthDataProvider getAuthDataProvider() {
+      return new AuthDataProviderImpl(customerSessionStorageProvider.get());
     }
 
     @Override
@@ -538,6 +550,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private FordApplication injectFordApplication2(FordApplication instance) {
       FordApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      FordApplication_MembersInjector.injectCustomerSessionStorageProvider(instance, DoubleCheck.lazy(customerSessionStorageProvider));
       FordApplication_MembersInjector.injectCoreBuildConfigProvider(instance, DoubleCheck.lazy(bindCoreBuildConfigurationProvider));
       FordApplication_MembersInjector.injectBuildConfigWrapper(instance, buildConfigWrapperProvider.get());
       FordApplication_MembersInjector.injectRxSchedulerProvider(instance, rxSchedulerProvider.get());
@@ -597,6 +610,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 11: // com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager
           return (T) new FeatureDaemonManagerImpl(singletonCImpl.mapOfClassOfAndProviderOfFeatureDaemon(), new AppPermittedLaunchDaemonsProviderImpl(), new ProcessLifecycleProvider(), singletonCImpl.rxSchedulerProvider.get());
+
+          case 12: // com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
+          return (T) new CustomerSessionStorageProviderImpl(singletonCImpl.context().getSharedPreferences(singletonCImpl.context().getPackageName() + "_session", Context.MODE_PRIVATE));
 
           default: throw new AssertionError(id);
         }
