@@ -16,6 +16,9 @@ import com.melbevan.locale.common.deviceLocale.DeviceLocaleProvider;
 import com.melbevan.login.CustomerSessionStorageProviderImpl;
 import com.melbevan.login.provider.AuthDataProvider;
 import com.melbevan.login.provider.AuthDataProviderImpl;
+import com.melbevan.paak.providers.PaakAppDataMigrationProvider;
+import com.melbevan.paak.providers.PaakHashedKeyMigrationProvider;
+import com.melbevan.paak.providers.PaakKeyMigrationProvider;
 import com.melbevan.rxtraceur.RxTraceurManager;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.rxutils.RxSchedulerProvider_Factory;
@@ -526,6 +529,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     @Override
     public void injectFordApplication(FordApplication fordApplication) {
       injectFordApplication2(fordApplication);
+    }
+
+    @Override
+    public PaakAppDataMigrationProvider getPaakAppDataMigrationProvider() {
+      return new PaakAppDataMigrationProvider();
+    }
+
+    @Override
+    public PaakKeyMigrationProvider getMigrationProvider() {
+      return new PaakKeyMigrationProvider();
+    }
+
+    @Override
+    public PaakHashedKeyMigrationProvider getHashedKeyMigrationProvider() {
+      return new PaakHashedKeyMigrationProvider();
     }
 
     @Override
