@@ -220,7 +220,7 @@ class NotificationPreferencesViewModel(
     }
 
     private fun getCurrentGarageProfileObservable(): Observable<GarageVehicleProfile> {
-        return getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin())
+        return currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent()
             .switchMap { vin -> garageVehicleProvider.getGarageVehicle(vin) }
 
     }
@@ -238,7 +238,7 @@ class NotificationPreferencesViewModel(
     }
 
     private fun showErrorBanner(message: Int) {
-        transientDataProvider.save(InfoMessageBannerUseCase(InfoMessage(0, message), dismissOnClick = false))
+        transientDataProvider.save(InfoMessageBannerUseCase(InfoMessage(0, message), true, false))
     }
 
     private fun showLoading() {

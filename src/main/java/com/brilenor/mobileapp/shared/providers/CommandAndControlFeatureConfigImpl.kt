@@ -16,7 +16,7 @@ class CommandAndControlFeatureConfigImpl(
         get() = configuration.isEcallEnabled
 
     override val isComprehensiveStatusEnabled: Boolean
-        get() = configuration.isComprehensiveStatusEnabled
+        get() = configuration.isComprehensiveStatusEnabled()
 
     override val isAppLite: Boolean
         get() = false

@@ -76,9 +76,7 @@ class RsaCommonFragment : BaseFragment() {
 
     private fun launchFeature(event: FeatureManagerEvent) {
         featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))?.let { feature ->
-            startActivity(activity?.let {
-                feature.getLaunchIntent(it, event.params)
-            })
+            activity?.let { startActivity(feature.getLaunchIntent(it, event.params)) }
         }
     }
 
@@ -101,7 +99,7 @@ class RsaCommonFragment : BaseFragment() {
                     returnView = fragmentRsaCommonBinding.root
                     viewModel.setViewCallbackEmitter(viewCallbackEmitter)
                 }
-                LiteRegion.AP, LiteRegion.IN, LiteRegion.ZA -> {
+                LiteRegion.AP, LiteRegion.IN, LiteRegion.ZA, LiteRegion.TH -> {
                     val fragmentRsaImBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_rsa_im, container, false) as FragmentRsaImBinding
                     fragmentRsaImBinding.setViewModel(viewModelIm)
                     returnView = fragmentRsaImBinding.root

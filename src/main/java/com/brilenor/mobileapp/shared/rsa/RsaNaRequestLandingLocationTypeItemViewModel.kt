@@ -17,7 +17,7 @@ import app.strings.BufferUtils as u459u42a
 import app.strings.DecodeMode as u5d7u5d7
 import app.strings.CharSequenceCursor as ue15
 
-internal class RsaNaRequestLandingLocationTypeItemViewModel(
+class RsaNaRequestLandingLocationTypeItemViewModel(
     val resourceProvider: ResourceProvider,
     val rsaProvider: RSAProvider,
     val amplitudeAnalytics: AmplitudeAnalytics

@@ -70,7 +70,7 @@ class RsaNaRequestLandingViewModel(
     private fun initCallBackEmitter(rsaRequestItems: List<RsaNaRequestItemViewModel>){
         for(rsaRequestItem in rsaRequestItems){
             rsaRequestItem.setViewCallbackEmitter(viewCallbackEmitter)
-            rsaRequestItem.setRsaRequestLandingViewModel(this)
+            rsaRequestItem.rsaRequestLandingViewModel = this
         }
     }
 
@@ -231,9 +231,9 @@ class RsaNaRequestLandingViewModel(
 
         val vehicleData = rsaRequestLandingVehicleInfoItemViewModel.getVehicleRequestData()
         val dropOffData = rsaRequestLandingAssistanceNeededItemViewModel.getDropOffLocationRequestData()
-        val latitude = rsaRequestLandingSelectLocationItemViewModel.getVehicleLatitude()
-        val longitude = rsaRequestLandingSelectLocationItemViewModel.getVehicleLongitude()
-        val locationType = rsaRequestLandingLocationTypeItemViewModel.getLocationType()
+        val latitude = rsaRequestLandingSelectLocationItemViewModel.vehicleLatitude
+        val longitude = rsaRequestLandingSelectLocationItemViewModel.vehicleLongitude
+        val locationType = rsaRequestLandingLocationTypeItemViewModel.locationType
         val address = rsaRequestLandingSelectLocationItemViewModel.vehicleAddress.get()!!
         val location = ServiceLocation(latitude,longitude,locationType,address)
         val rsaLocation = RSALocation(location,dropOffData)

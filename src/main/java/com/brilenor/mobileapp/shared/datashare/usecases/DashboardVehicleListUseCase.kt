@@ -8,7 +8,7 @@ import app.strings.ZetaSeed
 
 class DashboardVehicleListUseCase() : UseCase {
 
-    var vehicles: List<GarageVehicleProfile>? = null
+    lateinit var vehicles: List<GarageVehicleProfile>
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -14,7 +14,7 @@ class DrsaEuCaseRequestBuilder(private val localeProvider: ServiceLocaleProvider
 
     private fun buildDriverDetails(number: String, profile: AccountProfile): DriverDetails {
         val locale = localeProvider.locale
-        var language = localeProvider.systemLocale.iso3Language
+        var language = localeProvider.systemLocale.isO3Language
         val currentLanguage = locale.msdnIso3Language
         // Use the app language instead of the system language when it can be mapped
         if (DrsaEuLanguageMapper.isMapLanguage(currentLanguage)) {
@@ -26,14 +26,14 @@ class DrsaEuCaseRequestBuilder(private val localeProvider: ServiceLocaleProvider
                 profile.lastName,
                 number,
                 profile.email,
-                locale.iso2Country,
+                locale.isO2Country,
                 listOf(language)
         )
     }
 
     private fun buildVehicleLocation(location: Location?): VehicleLocation {
         val coordinates = location?.let { Coordinates(it.latitude, it.longitude) }
-        return VehicleLocation(coordinates, localeProvider.locale.iso2Country)
+        return VehicleLocation(coordinates, localeProvider.locale.isO2Country)
     }
 
     fun buildCaseRequest(number: String, profile: AccountProfile, vehicleDetails: VehicleDetails, location: Location?): RaiseCaseBody {
