@@ -53,7 +53,7 @@ class FnosHandlerViewModel(val transientDataProvider: TransientDataProvider,
             10010 -> {
                 fnosTireSlowLeakMessage.set(true)
                 message.metaData?.prognosticNotificationData?.featureData?.tireWithSlowLeak?.let {
-                    tirePressureMonitoringComponentViewModel.updateTirePressure = it
+                    tirePressureMonitoringComponentViewModel.setUpdateTirePressure(it)
                 }
                 prognosticTireSlowLeakViewModel.setViewCallbackEmitter(viewCallbackEmitter)
                 tirePressureMonitoringComponentViewModel.setViewCallbackEmitter(viewCallbackEmitter)

@@ -180,8 +180,8 @@ class RoadSideAssistanceUtil(
     private fun hideLoading() {
         val progressBarUseCase =
             ProgressBarUseCase(
-                isLoading = false,
-                message = com.melbevan.fordpassza.R.string.common_loadingspinner
+                false,
+                com.melbevan.fordpassza.R.string.common_loadingspinner
             )
         transientDataProvider.save(progressBarUseCase)
     }
@@ -199,7 +199,7 @@ class RoadSideAssistanceUtil(
     private fun launchFeature(featureName: Class<*>, params: Map<String, String>?) {
         eventBus.send(
             emitter?.let {
-                FeatureManagerEvent.build(it).setFeatureClass(featureName).setParams(params)
+                FeatureManagerEvent.build(it).setFeatureClass(featureName).setParams(params.orEmpty())
             }
         )
     }
@@ -225,7 +225,7 @@ class RoadSideAssistanceUtil(
                 )
                 transientDataProvider.save(
                     RSABevVehicleUseCase(
-                        selectedGarageVehicle.isBevVehicle
+                        selectedGarageVehicle.isBevVehicle()
                     )
                 )
                 transientDataProvider.save(RSAPreDraftIDUseCase(preDraftId))
@@ -478,8 +478,8 @@ class RoadSideAssistanceUtil(
             val caseId = activeRSAResponse.rsaEventResponse.caseNumber
             transientDataProvider.save(
                 RSAViewRequestIdUseCase(
-                    activeRSAResponse.rsaEventResponse.id,
-                    caseId
+                    activeRSAResponse.rsaEventResponse.id!!,
+                    caseId!!
                 )
             )
 

@@ -58,10 +58,10 @@ import java.io.EOFException
 import java.io.IOException
 
 class RsaNaRequestLandingAssistanceNeededItemViewModel(
-        private val resourceProvider: ResourceProvider,
-        private val rsaProvider: RSAProvider,
-        private val eventBus: UnboundViewEventBus,
-        private val transientDataProvider: TransientDataProvider,
+        resourceProvider: ResourceProvider,
+        rsaProvider: RSAProvider,
+        eventBus: UnboundViewEventBus,
+        transientDataProvider: TransientDataProvider,
         private val phoneNumberUtil: PhoneNumberUtil,
         private val dealerProvider: DealerProvider,
         private val accountInfoProvider: AccountInfoProvider,

@@ -206,7 +206,7 @@ class MessageDetailsActivity : BaseLiteActivity() {
     }
 
     internal fun loadFeatureControl(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature<Feature>(event.featureClass as Class<Feature>)
+        val feature = featureManager.getFeature(event.featureClass as Class<Feature>)
         if (feature != null) {
             val mainFragment = feature.getMainFragment(event.params)
             supportFragmentManager.beginTransaction().replace(
@@ -359,7 +359,7 @@ class MessageDetailsActivity : BaseLiteActivity() {
     }
 
     internal fun launchFeature(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature<Feature>(event.featureClass as Class<Feature>)
+        val feature = featureManager.getFeature(event.featureClass as Class<Feature>)
         feature?.let {
             val intent = it.getLaunchIntent(this, event.params)
             // The launch call is resolved reflectively from masked class and method names.

@@ -220,7 +220,7 @@ class NotificationPreferencesViewModel(
     }
 
     private fun getCurrentGarageProfileObservable(): Observable<GarageVehicleProfile> {
-        return currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent()
+        return getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin())
             .switchMap { vin -> garageVehicleProvider.getGarageVehicle(vin) }
 
     }

@@ -240,7 +240,7 @@ class BioMetricAuthenticationViewModel(
     private fun initiateMasterReset() {
         compositeDisposable.add(
                 cvCoreLibrary.getVehicleCommandManager(Sdn.TMC).openMasterResetWindowWebSocket(vehicleInfo.vin)
-                        .compose(rxSchedulingHelper.completableSchedulers())
+                        .compose(rxSchedulingHelper.completableSchedulers(RxSchedulingHelper.IO_THREAD))
                         .safeSubscribe({ initiateCountdown() }, { this.onMasterResetError(it) })
         )
     }

@@ -825,7 +825,7 @@ class DeepLinkNavigatorViewModel(
     }
 
     internal fun shouldShowEnvironmentDialog()
-        = coreBuildConfigProvider.isEnvironmentPreProd() && !coreBuildConfigProvider.hasOverrideEnvironment()
+        = coreBuildConfigProvider.isEnvironmentPreProd && !coreBuildConfigProvider.hasOverrideEnvironment()
 
     internal fun openEnvironmentSelection(applicationContext: Context) {
         Intent(applicationContext, LauncherActivity::class.java).let {

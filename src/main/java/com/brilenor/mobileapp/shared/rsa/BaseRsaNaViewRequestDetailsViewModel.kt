@@ -346,7 +346,7 @@ open class BaseRsaNaViewRequestDetailsViewModel(
     private fun populateRequestDetails() {
         val response = viewRequestDetailsResponse
 
-        requestStatus = response.status.toUpperCase()
+        requestStatus = response.status.uppercase()
         addTitle()
         addRequestStatusDescription()
         addDriverTrackingInfo()

@@ -183,7 +183,7 @@ class RsaNaCaseTrackingViewModel(
         delimiter = String(decoded, 0, index)
 
         caseNumberText.split(delimiter).forEach {
-            camelCaseCaseNumber += it.toLowerCase().capitalize() + delimiter
+            camelCaseCaseNumber += it.lowercase().capitalize() + delimiter
         }
         return camelCaseCaseNumber
     }

@@ -6,4 +6,7 @@ abstract class RsaNaRequestItemViewModel : BaseLifecycleViewModel() {
 
     lateinit var rsaRequestLandingViewModel: RsaNaRequestLandingViewModel
 
+    @JvmName("rsaRequestLandingViewModelOf")
+    fun getRsaRequestLandingViewModel(): RsaNaRequestLandingViewModel = rsaRequestLandingViewModel
+
 }

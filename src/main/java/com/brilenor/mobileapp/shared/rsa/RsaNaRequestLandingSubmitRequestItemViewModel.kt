@@ -105,8 +105,8 @@ class RsaNaRequestLandingSubmitRequestItemViewModel(
             )
         )
         hideProgressBar()
-        caseId = response.caseNumber
-        requestStatus = response.status
+        caseId = response.caseNumber!!
+        requestStatus = response.status!!
         launchRSALandingActivity()
     }
 

@@ -165,7 +165,7 @@ class RsaNaRequestLandingVehicleInfoItemViewModel(
         return Vehicle(
             color = color,
             odometer = odometerReading,
-            manufacturingYear = selectedVehicle.year.toInt(),
+            year = selectedVehicle.year.toInt(),
             model = selectedVehicle.model,
             vin = selectedVehicle.vin,
             make = resourceProvider.getString(

@@ -254,7 +254,7 @@ class RsaNaRequestLandingViewModel(
         val questionAnswers = getAnswersList()
         val serviceItem = RSAServiceItem(assistanceType,symptomId,questionAnswers)
 
-        val preDraftID_2 = rsaRequestLandingVehicleInfoItemViewModel.getPreDraftID_2()!!
+        val preDraftID_2 = rsaRequestLandingVehicleInfoItemViewModel.getPreDraftIDValue()
         return EventData(vehicleData, rsaLocation, serviceItem, customer, notes, texts,preDraftID_2)
     }
 
@@ -265,7 +265,7 @@ class RsaNaRequestLandingViewModel(
             questionAnswers.add(
                 SelectAnswersList(
                     question = it.question.get() as String,
-                    answer = it.getAnswersForRequest(),
+                    answer = it.answersForRequest,
                     clearanceheightofVehicle = it.clearanceHeight.get() ?:""
                 )
             )

@@ -36,7 +36,7 @@ class TabBarViewModel(
     )
 
     val navigationItems: StateFlow<List<RalraTroNavigationItems>?> by lazy {
-        pillarListProvider.getPillarList()
+        pillarListProvider.pillarList
             .catch {
                 it.printStackTrace()
             }

@@ -1,5 +1,5 @@
 package com.brilenor.mobileapp.shared.datashare.usecases
 
 data class StartFindDetailsForDealerUseCase(
-    val dealerId: String
+    val dealerId: String?
 ) : UseCase

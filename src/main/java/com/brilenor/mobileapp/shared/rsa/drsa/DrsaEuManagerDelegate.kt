@@ -59,7 +59,7 @@ class DrsaEuManagerDelegate(
         return drsaManager.raiseRoadsideAssistanceRequestAsync(caseRequest)
     }
 
-    suspend fun getActiveVinStatusAsync(vins: List<String>): Deferred<VinStatusResponse?> =
+    suspend fun getActiveVinStatusAsync(vins: List<String>): Deferred<VinStatusResponse> =
         drsaManager.getActiveCasesForVinsAsync(vins)
 
     fun startListeningForTrackingUpdates(eventId: String) = drsaManager.startListeningForTrackingUpdates(eventId)
