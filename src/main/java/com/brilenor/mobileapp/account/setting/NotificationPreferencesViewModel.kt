@@ -238,7 +238,7 @@ class NotificationPreferencesViewModel(
     }
 
     private fun showErrorBanner(message: Int) {
-        transientDataProvider.save(InfoMessageBannerUseCase(InfoMessage(0, message), dismissOnClick = false))
+        transientDataProvider.save(InfoMessageBannerUseCase(InfoMessage(0, message), true, false))
     }
 
     private fun showLoading() {

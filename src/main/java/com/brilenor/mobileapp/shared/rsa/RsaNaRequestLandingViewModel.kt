@@ -70,7 +70,7 @@ class RsaNaRequestLandingViewModel(
     private fun initCallBackEmitter(rsaRequestItems: List<RsaNaRequestItemViewModel>){
         for(rsaRequestItem in rsaRequestItems){
             rsaRequestItem.setViewCallbackEmitter(viewCallbackEmitter)
-            rsaRequestItem.setRsaRequestLandingViewModel(this)
+            rsaRequestItem.rsaRequestLandingViewModel = this
         }
     }
 
@@ -231,9 +231,9 @@ class RsaNaRequestLandingViewModel(
 
         val vehicleData = rsaRequestLandingVehicleInfoItemViewModel.getVehicleRequestData()
         val dropOffData = rsaRequestLandingAssistanceNeededItemViewModel.getDropOffLocationRequestData()
-        val latitude = rsaRequestLandingSelectLocationItemViewModel.getVehicleLatitude()
-        val longitude = rsaRequestLandingSelectLocationItemViewModel.getVehicleLongitude()
-        val locationType = rsaRequestLandingLocationTypeItemViewModel.getLocationType()
+        val latitude = rsaRequestLandingSelectLocationItemViewModel.vehicleLatitude
+        val longitude = rsaRequestLandingSelectLocationItemViewModel.vehicleLongitude
+        val locationType = rsaRequestLandingLocationTypeItemViewModel.locationType
         val address = rsaRequestLandingSelectLocationItemViewModel.vehicleAddress.get()!!
         val location = ServiceLocation(latitude,longitude,locationType,address)
         val rsaLocation = RSALocation(location,dropOffData)
@@ -254,7 +254,7 @@ class RsaNaRequestLandingViewModel(
         val questionAnswers = getAnswersList()
         val serviceItem = RSAServiceItem(assistanceType,symptomId,questionAnswers)
 
-        val preDraftID_2 = rsaRequestLandingVehicleInfoItemViewModel.getPreDraftID_2()!!
+        val preDraftID_2 = rsaRequestLandingVehicleInfoItemViewModel.getPreDraftIDValue()
         return EventData(vehicleData, rsaLocation, serviceItem, customer, notes, texts,preDraftID_2)
     }
 
@@ -265,7 +265,7 @@ class RsaNaRequestLandingViewModel(
             questionAnswers.add(
                 SelectAnswersList(
                     question = it.question.get() as String,
-                    answer = it.getAnswersForRequest(),
+                    answer = it.answersForRequest,
                     clearanceheightofVehicle = it.clearanceHeight.get() ?:""
                 )
             )
