@@ -17,7 +17,7 @@ public class FavoriteLocationData {
     public final String state;
     public final String postalCode;
     public final String country;
-    public final String name;
+    public String name;
     public final String phone;
 
     private FavoriteLocationData(Builder builder) {
