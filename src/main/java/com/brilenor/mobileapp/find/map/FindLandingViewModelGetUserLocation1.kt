@@ -6,7 +6,6 @@ import com.melbevan.map.BaseMapMarkerData
 class FindLandingViewModelGetUserLocation1 : BaseMapMarkerData {
     constructor(coordinates: Coordinates) : super(coordinates)
 
-    override val pinType: Int
-        get() = 60
+    override fun getPinType(): Int = 60
 
 }

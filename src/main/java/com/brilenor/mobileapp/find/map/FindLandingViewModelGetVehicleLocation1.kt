@@ -5,6 +5,5 @@ import com.melbevan.map.BaseMapMarkerData
 
 class FindLandingViewModelGetVehicleLocation1(coordinates: Coordinates) : BaseMapMarkerData(coordinates) {
 
-    override val pinType: Int
-        get() = 0
+    override fun getPinType(): Int = 0
 }

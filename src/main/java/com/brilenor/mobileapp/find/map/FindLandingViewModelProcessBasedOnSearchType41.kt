@@ -10,10 +10,10 @@ class FindLandingViewModelProcessBasedOnSearchType41(private val searchResponseD
     override fun invoke(response: SearchResponse) {
         with(searchResponseDeepLinkUseCase) {
             model.transientDataProvider.save(RenderSearchResponseAfterAnimationUseCase(
-                    searchContextUi = searchContextUi,
-                    response = response,
-                    coordinates = coordinates,
-                    searchMethod = searchMethod
+                    searchContextUi,
+                    response,
+                    coordinates,
+                    searchMethod
             ))
         }
     }
