@@ -40,7 +40,7 @@ class FavoriteLocationAddressDetailsImpl(private val favoriteLocationData: Favor
     private fun formattedAddress(): String {
         val addressLine3 = (state + StringDecoder.decode("", (RuntimeKey.current() xor -18344).toShort()) + postalCode).trim()
         // A name equal to the city or street is not repeated
-        return if (name == city && name != street) {
+        return (if (name == city && name != street) {
             listOf(name, street, addressLine3, countryCode)
         } else if (name != city && name == street) {
             listOf(name, city, addressLine3, countryCode)
@@ -48,6 +48,6 @@ class FavoriteLocationAddressDetailsImpl(private val favoriteLocationData: Favor
             listOf(name, addressLine3, countryCode)
         } else {
             listOf(name, street, city, addressLine3, countryCode)
-        }.filterNot(String::isBlank).joinToString()
+        }).filterNot(String::isBlank).joinToString()
     }
 }

@@ -9,9 +9,11 @@ import com.melbevan.map.ReverseGeocodeAddress
  * Exposes a [ReverseGeocodeAddress] through [LocationAddressDetails].
  */
 class LocationReverseGeoAddressDetailsImpl(
-    override val coordinates: Coordinates,
+    private val location: Coordinates,
     private val reverseGeocodeAddress: ReverseGeocodeAddress
 ) : LocationAddressDetails {
+    override fun getCoordinates(): Coordinates = location
+
 
     override fun getName(): String = (reverseGeocodeAddress.street?.takeIf { it.isNotBlank() }
         ?: formattedAddress())
