@@ -53,7 +53,7 @@ open class SearchResponseDistanceMapper(
     private fun evTripMapSearchItems(searchResponse: SearchResponse): Observable<List<SearchItem>> {
         return Observable.fromIterable(searchResponse.items).flatMap { searchItem ->
             // Distances are measured from the first item's coordinates
-            val firstItemCoordinates = searchResponse.items.first().location.details.address.coordinates ?: Coordinates()
+            val firstItemCoordinates = searchResponse.items.first().location.details.address.coordinates ?: Coordinates.EMPTY
             setEvTripDistanceOnSearchItem(firstItemCoordinates, searchItem)
         }.toList().toObservable()
     }

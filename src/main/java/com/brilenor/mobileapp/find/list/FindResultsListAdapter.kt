@@ -17,7 +17,7 @@ class FindResultsListAdapter(
     private val findListItemViewModelList = ArrayList<Pair<SearchItem, BaseFindListItem>>()
 
     override fun getItemViewType(position: Int): Int {
-        return findListItemViewModelList[position].second.UIContext
+        return findListItemViewModelList[position].second.uiContext
     }
 
     override fun getItemCount() = findListItemViewModelList.size

@@ -4,8 +4,10 @@ import androidx.core.util.Pair
 import com.melbevan.map.BaseMapMarkerData
 import com.melbevan.search.models.SearchResponse
 import com.melbevan.search.models.SearchItem
+import com.brilenor.mobileapp.find.list.BaseFindListItem
 import com.brilenor.mobileapp.find.map.markers.FindListSorter
 import com.brilenor.mobileapp.find.map.markers.builders.MapLocationsFactoryDataProvider
+import com.brilenor.mobileapp.find.panels.PreviewPanelViewModel
 
 class MapLocationsListBuilderImpl(private val mapLocationsFactoryDataProvider: MapLocationsFactoryDataProvider):
     MapLocationsListBuilder {
@@ -17,8 +19,8 @@ class MapLocationsListBuilderImpl(private val mapLocationsFactoryDataProvider: M
     ): InteractiveMapLocations =
             run {
                 val pins: ArrayList<BaseMapMarkerData> = arrayListOf()
-                val previewPanels: ArrayList<Pair<SearchItem, Any?>> = arrayListOf()
-                val list: ArrayList<Pair<SearchItem, Any?>> = arrayListOf()
+                val previewPanels: ArrayList<Pair<SearchItem, PreviewPanelViewModel>> = arrayListOf()
+                val list: ArrayList<Pair<SearchItem, BaseFindListItem>> = arrayListOf()
                 searchResponse.items
                     .run {
                         findListSorter.getSortedSearchItems(this)

@@ -74,7 +74,7 @@ class LocationPreviewPanelViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToMarkerData() {
         subscribeOnLifecycle(transientDataProvider.useCaseObservable(EntityLocationMapUseCase::class.java)
-                .safeSubscribe({ useCase -> setData(useCase.getMapMarkerData()) }))
+                .safeSubscribe({ useCase -> setData(useCase.mapMarkerData) }))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -120,11 +120,11 @@ class LocationPreviewPanelViewModel(
 
     private fun setNameAndAddressData() {
         mapMarkerData?.let {
-            var name = it.searchItem.location.getDetails().getName()
-            var address = it.searchItem.location.getDetails().getAddress().getAddress1()
+            var name = it.searchItem.location.details.name
+            var address = it.searchItem.location.details.address.getAddress1()
             if (name.isNullOrBlank() && address.isNullOrBlank()) {
-                name = it.searchItem.location.getDetails().getAddress().getPostalCode()
-                address = it.searchItem.location.getDetails().getAddress().getCity()
+                name = it.searchItem.location.details.address.getPostalCode()
+                address = it.searchItem.location.details.address.getCity()
             }
 
             this.name.set(name)
@@ -159,7 +159,7 @@ class LocationPreviewPanelViewModel(
 
     fun setData(mapMarkerData: BaseMapMarkerData) {
         // Only markers of pin type 70 carry LocationPinMarkerData
-        if (mapMarkerData.pinType != 70) {
+        if (mapMarkerData.getPinType() != 70) {
             val keySeed = u41f.ח()
             throw ClassCastException(mapMarkerData.javaClass.simpleName
                     + u4e4du42a.ח("", ((7548.inv() and keySeed) or (keySeed.inv() and 0x1d7c)).toShort()))
@@ -202,7 +202,7 @@ class LocationPreviewPanelViewModel(
         setNameAndAddressData()
         setDistanceVisibility(destinationLocation)
 
-        distance.set(distanceUnitHelper.getFormattedDistance(destinationLocation.getDistanceFromUser()
+        distance.set(distanceUnitHelper.getFormattedDistance(destinationLocation.distanceFromUser
                 .or(destinationLocation.getDistance())))
     }
 }

@@ -161,7 +161,7 @@ class DefaultSuggestionItemViewModel(
         val currentVin = sharedPrefsUtil.getCurrentTabVehicleVin()
         val leaveOffset = (LabelSeed.seed() xor 0x573D).toShort().toInt()
         dynatraceLeaveAction(decodeString("") { code, index -> leaveOffset + index + code }, currentVin)
-        if (tripResponse.none { response -> response.wayPointData.size >= 2 }) {
+        if (tripResponse.none { response -> response.wayPointData.orEmpty().size >= 2 }) {
             eventBus.send(StartActivityEvent.build(this).activityName(EvTripPlannerSearchSuggestionsActivity::class.java))
         } else {
             transientDataProvider.save(EvTripPlannerTripsListResponseUseCase(tripResponse))

@@ -21,7 +21,7 @@ abstract class SearchSuggestionItemViewModel<T : Any>(val transientDataProvider:
     val suggestionText = ObservableField<SpannableString>()
     val icon = ObservableInt()
 
-    abstract fun getSuggestionSpannableText(adapterItem: T, queryString: String?): SpannableString
+    abstract fun getSuggestionSpannableText(adapterItem: T, queryString: String?): SpannableString?
 
     abstract fun itemType(): Int
     abstract fun onClick(view: View)

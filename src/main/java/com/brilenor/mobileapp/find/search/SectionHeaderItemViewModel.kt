@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 class SectionHeaderItemViewModel(transientDataProvider: TransientDataProvider, resourceProvider: ResourceProvider, eventBus: UnboundViewEventBus, findUseCaseBus: FindUseCaseBus, spannableStringWrapper: SpannableStringWrapper) : SearchSuggestionItemViewModel<SearchSectionHeader>(transientDataProvider, resourceProvider, eventBus, findUseCaseBus, spannableStringWrapper) {
     override fun getSuggestionSpannableText(adapterItem: SearchSectionHeader, queryString: String?): SpannableString {
-        spannableStringWrapper.spannableString = (adapterItem.title)
+        spannableStringWrapper.setSpannableString(adapterItem.title)
         return spannableStringWrapper.get()
     }
 

@@ -28,7 +28,7 @@ class CollisionCenterDetailsMapper(
         }
 
         val headerViewModel = headerViewModelProvider.get()
-        headerViewModel.data = collisionItems
+        headerViewModel.setData(collisionItems)
 
         return headerViewModel
     }

@@ -18,11 +18,10 @@ class CollisionListItemViewModel(
     val distance = ObservableField<String>()
     val distanceVisibility = ObservableBoolean(true)
 
-    override val UIContext: Int
-        get() = 4
+    override fun getUIContext(): Int = 4
 
     fun sendDirectionsIntent() {
-        findListItemDelegate.sendFindListDirectionsIntent(searchItem, UIContext)
+        findListItemDelegate.sendFindListDirectionsIntent(searchItem, uiContext)
     }
 
     fun setData(searchItem: SearchItem) {

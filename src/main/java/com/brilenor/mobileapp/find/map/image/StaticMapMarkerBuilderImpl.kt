@@ -29,9 +29,9 @@ class StaticMapMarkerBuilderImpl(
             }
             val mapPinViewData = mapLocationBuilder.buildPin(searchItem)
             if (contextUi != 190){
-                mapPinViewData.setLogoHolderDrawable(R.mipmap.map_pin_logo_holder)
+                mapPinViewData.logoHolderDrawable = R.mipmap.map_pin_logo_holder
             }
-            val pinLayoutType = pinLayoutTypeMapper.map(mapPinViewData.pinType)
+            val pinLayoutType = pinLayoutTypeMapper.map(mapPinViewData.getPinType())
             val pinViewBuilder = pinViewBuilderFactory.getViewBuilder(pinLayoutType)
             val pinViewModel: MapPinViewModel? = pinViewModelFactory.build(mapPinViewData)
             pinViewModel?.setSelected(true)

@@ -7,7 +7,7 @@ import com.melbevan.map.BaseMapMarkerData
 class RecoveryVehicleMarkerData(coordinates: Coordinates) : BaseMapMarkerData(coordinates) {
 
     init {
-        setLogoHolderDrawable(R.drawable.ic_recovery_vehicle)
+        logoHolderDrawable = R.drawable.ic_recovery_vehicle
     }
 
     override fun getPinType(): Int {

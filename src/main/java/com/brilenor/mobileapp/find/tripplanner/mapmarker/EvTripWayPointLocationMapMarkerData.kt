@@ -7,7 +7,7 @@ import com.melbevan.map.BaseMapMarkerData
 class EvTripWayPointLocationMapMarkerData(coordinates: Coordinates, @DrawableRes wayPointPinType: Int) : BaseMapMarkerData(coordinates) {
 
     init {
-        setLogoDrawable(wayPointPinType)
+        logoDrawable = wayPointPinType
     }
 
     override fun getPinType(): Int {

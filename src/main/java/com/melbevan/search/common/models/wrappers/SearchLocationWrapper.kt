@@ -10,10 +10,13 @@ abstract class SearchLocationWrapper(
     // Placeholder location built entirely from the default values
     companion object EMPTY : SearchLocationWrapper()
 
-    private var distanceFromUser: Int? = null
+    private var distanceFromUserValue: Int? = null
     fun setDistanceFromUser(distance: Int?) {
-        distanceFromUser = distance
+        distanceFromUserValue = distance
     }
 
-    fun getDistanceFromUser(): Optional<Int> = Optional.fromNullable(distanceFromUser)
+    val distanceFromUser: Optional<Int> get() = Optional.fromNullable(distanceFromUserValue)
+
+    @JvmName("distanceFromUserOf")
+    fun getDistanceFromUser(): Optional<Int> = distanceFromUser
 }

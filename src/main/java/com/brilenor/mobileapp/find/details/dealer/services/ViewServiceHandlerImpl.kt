@@ -43,6 +43,7 @@ class ViewServiceHandlerImpl(
                 garageVehicleProvider.garageVehicleList.take(1)
                     .onErrorReturn { emptyList() }
 
+            else -> {}
         }
         return vehicleListObservable
     }

@@ -16,8 +16,7 @@ class HeaderEvTripSetDestinationViewModel(
     var searchContextUi = -1
     lateinit var detailsWrapper: DetailsWrapper
 
-    override val itemViewType: Int
-        get() = 23
+    override fun getItemViewType(): Int = 23
 
     fun onItemClicked() {
         saveEvTripPreviewPanelItemClickUseCase()
