@@ -48,6 +48,7 @@ import com.brilenor.mobileapp.find.panels.PreviewPanelPageAdapter
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
 import com.brilenor.mobileapp.shared.animations.AnimationModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.datashare.usecases.ChangeMapSearchContextUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ClearSearchSuggestionsUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchLocationUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchQueryUseCase
@@ -55,6 +56,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseDeepLinkUs
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseEntityUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchSuggestionsUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchViewPortUseCase
 import com.brilenor.mobileapp.shared.events.StartResolutionEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
@@ -114,6 +116,8 @@ class FindLandingViewModel(
     var lastBoundingBox: MapBoundingBox? = null
     var startMyLocationFabSearch = false
     var vehicleProfile: VehicleAuthStatusProfile? = null
+    /** How many results the chosen category shows as pins (0: all that the search gives). */
+    private var pinCount = 0
     private var interactiveMapLocations: InteractiveMapLocations? = null
     private var lastResponseUseCase: SearchResponseUseCase? = null
     private var filters: SearchFilters? = null
@@ -146,6 +150,23 @@ class FindLandingViewModel(
         subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchResponseUseCase::class.java)
             .map { transientDataProvider.remove(SearchResponseUseCase::class.java) }
             .safeSubscribe { processBasedOnSearchType(it) })
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(ChangeMapSearchContextUseCase::class.java)
+            .map { transientDataProvider.remove(ChangeMapSearchContextUseCase::class.java) }
+            .safeSubscribe {
+                uiContext = it.searchContext
+                pinCount = it.defaultPinCount
+            })
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchViewPortUseCase::class.java)
+            .map { transientDataProvider.remove(SearchViewPortUseCase::class.java) }
+            .safeSubscribe { searchWithViewPort(it.searchContext) })
+    }
+
+    /** A category was chosen: search it around the centre of what the map shows. */
+    private fun searchWithViewPort(searchContextUi: Int) {
+        uiContext = searchContextUi
+        trayVisibility.set(false)
+        searchHintText.set(searchContextExtrasProvider.getExtras(searchContextUi).title)
+        redoSearch(lastBoundingBox?.center ?: iMap.mapCenter().toFBCoordinates())
     }
 
     fun transformationEndActionListener(): Consumer<MapBoundingBox>? = Consumer { boundingBox ->
@@ -260,7 +281,7 @@ class FindLandingViewModel(
         searchCoordinates = coordinates
         if (uiContext != -1) {
             progressBarVisibility.set(true)
-            searchClient.search(SearchLocationUseCase(searchContextExtrasProvider.getExtras(uiContext).searchContext,
+            searchClient.search(SearchLocationUseCase(uiContext,
                 coordinates), filters)
         }
     }
@@ -276,6 +297,7 @@ class FindLandingViewModel(
     fun resetState() {
         clearMap()
         uiContext = -1
+        pinCount = 0
         interactiveMapLocations = null
         lastResponseUseCase = null
         entityDisplayed.set(false)
@@ -333,7 +355,7 @@ class FindLandingViewModel(
         uiContext = useCase.searchContextUi
         searchHintText.set(searchContextExtrasProvider.getExtras(uiContext).title)
         clearMap()
-        val count = searchContextExtrasProvider.getExtras(uiContext).defaultPinCount
+        val count = if (pinCount > 0) pinCount else useCase.response.items.size
         val locations = mapLocationsListBuilder.buildItems(useCase.responseType, useCase.response, findListSorter, count)
         interactiveMapLocations = locations
         locations.mapMarkerDataListSortedByLongitude.forEach { pin ->
