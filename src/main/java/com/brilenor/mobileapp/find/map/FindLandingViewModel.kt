@@ -35,6 +35,7 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.cv.common.VehicleAuthStatusProfileProvider
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.find.FindLocationProviderWrapper
+import com.brilenor.mobileapp.find.FindUseCaseBus
 import com.brilenor.mobileapp.find.SearchContextExtrasProvider
 import com.brilenor.mobileapp.find.animations.map.FindLandingViewStateManager
 import com.brilenor.mobileapp.find.api.SearchClient
@@ -56,6 +57,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseDeepLinkUs
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseEntityUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchSuggestionsUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchViewPortUseCase
 import com.brilenor.mobileapp.shared.events.StartResolutionEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -75,6 +77,7 @@ class FindLandingViewModel(
     @JvmField val findLocationProviderWrapper: FindLocationProviderWrapper,
     @JvmField val rxSchedulerProvider: RxSchedulerProvider,
     private val eventBus: UnboundViewEventBus,
+    private val findUseCaseBus: FindUseCaseBus,
     private val searchClient: SearchClient,
     private val autoCompleteProvider: AutoCompleteProvider,
     private val mapLocationsListBuilder: MapLocationsListBuilder,
@@ -150,6 +153,7 @@ class FindLandingViewModel(
         subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchResponseUseCase::class.java)
             .map { transientDataProvider.remove(SearchResponseUseCase::class.java) }
             .safeSubscribe { processBasedOnSearchType(it) })
+        subscribeOnLifecycle(findUseCaseBus.useCaseBus.ofType(SearchUseCase::class.java).safeSubscribe { search(it) })
         subscribeOnLifecycle(transientDataProvider.observeUseCase(ChangeMapSearchContextUseCase::class.java)
             .map { transientDataProvider.remove(ChangeMapSearchContextUseCase::class.java) }
             .safeSubscribe {
@@ -280,9 +284,7 @@ class FindLandingViewModel(
     fun redoSearch(coordinates: Coordinates) {
         searchCoordinates = coordinates
         if (uiContext != -1) {
-            progressBarVisibility.set(true)
-            searchClient.search(SearchLocationUseCase(uiContext,
-                coordinates), filters)
+            search(SearchLocationUseCase(uiContext, coordinates))
         }
     }
 
@@ -472,13 +474,19 @@ class FindLandingViewModel(
     fun triggerSearch(view: View) {
         val query = searchText.get().orEmpty()
         if (query.isNotBlank()) {
-            showSuggestions.set(false)
-            searchFocused.set(false)
-            progressBarVisibility.set(true)
-            val useCase = SearchQueryUseCase(query)
-            useCase.coordinates = searchCoordinates ?: iMap.mapCenter().toFBCoordinates()
-            searchClient.search(useCase, filters)
+            search(SearchQueryUseCase(query))
         }
+    }
+
+    /** Runs a search (typed, picked among the suggestions, by location) around the search point, else the map's centre. */
+    private fun search(useCase: SearchUseCase) {
+        showSuggestions.set(false)
+        searchFocused.set(false)
+        progressBarVisibility.set(true)
+        if (useCase.coordinates == null) {
+            useCase.coordinates = searchCoordinates ?: iMap.mapCenter().toFBCoordinates()
+        }
+        searchClient.search(useCase, filters)
     }
 
     fun onClickSearchClose() {
