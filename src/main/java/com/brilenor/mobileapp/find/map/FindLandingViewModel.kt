@@ -1,10 +1,12 @@
 package com.brilenor.mobileapp.find.map
 
+import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.core.text.TextUtilsCompat
 import androidx.core.util.Pair
@@ -45,7 +47,13 @@ import com.brilenor.mobileapp.find.filters.FindFilterManager
 import com.brilenor.mobileapp.find.filtersbar.HeaderFiltersRecyclerViewAdapter
 import com.brilenor.mobileapp.find.map.markers.FindListSorter
 import com.brilenor.mobileapp.find.map.markers.VehicleMarkerData
+import com.brilenor.mobileapp.find.map.markers.usecases.EventUpdatePinUseCase
 import com.brilenor.mobileapp.find.panels.PreviewPanelPageAdapter
+import com.brilenor.mobileapp.find.toolbar.CloseSearchUseCase
+import com.brilenor.mobileapp.find.toolbar.ToolbarEvent
+import com.brilenor.mobileapp.find.toolbar.ToolbarSetContextUseCase
+import com.brilenor.mobileapp.find.toolbar.ToolbarSetNavigationUseCase
+import com.brilenor.mobileapp.find.toolbar.ToolbarStateEventSubject
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
 import com.brilenor.mobileapp.shared.animations.AnimationModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -78,6 +86,7 @@ class FindLandingViewModel(
     @JvmField val rxSchedulerProvider: RxSchedulerProvider,
     private val eventBus: UnboundViewEventBus,
     private val findUseCaseBus: FindUseCaseBus,
+    private val toolbarStateEventSubject: ToolbarStateEventSubject,
     private val searchClient: SearchClient,
     private val autoCompleteProvider: AutoCompleteProvider,
     private val mapLocationsListBuilder: MapLocationsListBuilder,
@@ -160,9 +169,20 @@ class FindLandingViewModel(
                 uiContext = it.searchContext
                 pinCount = it.defaultPinCount
             })
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(CloseSearchUseCase::class.java)
+            .map { transientDataProvider.remove(CloseSearchUseCase::class.java) }
+            .safeSubscribe { closeSearch(it.view) })
         subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchViewPortUseCase::class.java)
             .map { transientDataProvider.remove(SearchViewPortUseCase::class.java) }
             .safeSubscribe { searchWithViewPort(it.searchContext) })
+    }
+
+    /** The suggestions close and the keyboard goes. */
+    private fun closeSearch(view: View) {
+        showSuggestions.set(false)
+        searchFocused.set(false)
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     /** A category was chosen: search it around the centre of what the map shows. */
@@ -311,6 +331,8 @@ class FindLandingViewModel(
         trayVisibility.set(true)
         viewState.set(VIEW_STATE_CATEGORIES)
         searchHintText.set(R.string.find_landing_search_hint)
+        transientDataProvider.save(ToolbarSetContextUseCase(-1))
+        transientDataProvider.save(ToolbarSetNavigationUseCase(TOOLBAR_NAVIGATION_NONE))
         subscribeOnLifecycle(findLocationProviderWrapper.userLocation.take(1)
             .safeSubscribe(if (startMyLocationFabSearch) FindLandingViewModelResetState11(this) else FindLandingViewModelResetState21(this)))
     }
@@ -345,7 +367,10 @@ class FindLandingViewModel(
             subscribeOnLifecycle(findLocationProviderWrapper.getDistanceToUserLocation(coordinates.lat, coordinates.lng)
                 .take(1)
                 .doOnNext(FindLandingViewModelShowLocationPinForEntity1(useCase))
-                .safeSubscribe { renderSearchResponse(useCase) })
+                .safeSubscribe {
+                    transientDataProvider.save(EventUpdatePinUseCase(useCase.searchItem))
+                    renderSearchResponse(useCase)
+                })
         } else {
             renderSearchResponse(useCase)
         }
@@ -356,6 +381,8 @@ class FindLandingViewModel(
         lastResponseUseCase = useCase
         uiContext = useCase.searchContextUi
         searchHintText.set(searchContextExtrasProvider.getExtras(uiContext).title)
+        transientDataProvider.save(ToolbarSetContextUseCase(uiContext))
+        transientDataProvider.save(ToolbarSetNavigationUseCase(TOOLBAR_NAVIGATION_BACK))
         clearMap()
         val count = if (pinCount > 0) pinCount else useCase.response.items.size
         val locations = mapLocationsListBuilder.buildItems(useCase.responseType, useCase.response, findListSorter, count)
@@ -468,6 +495,7 @@ class FindLandingViewModel(
             searchFocused.set(true)
             showSuggestions.set(true)
             trayVisibility.set(false)
+            toolbarStateEventSubject.send(ToolbarEvent(TOOLBAR_STATE_HIDDEN))
         }
     }
 
@@ -495,6 +523,7 @@ class FindLandingViewModel(
         showSuggestions.set(false)
         searchFocused.set(false)
         transientDataProvider.save(ClearSearchSuggestionsUseCase())
+        toolbarStateEventSubject.send(ToolbarEvent(TOOLBAR_STATE_OF_CONTEXT))
         if (entityDisplayed.get()) {
             resetState()
         }
@@ -504,5 +533,9 @@ class FindLandingViewModel(
         private const val VIEW_STATE_PREVIEW_PANEL = 2
         private const val VIEW_STATE_CATEGORIES = 3
         private const val VIEW_STATE_PANEL_HIDDEN = 4
+        private const val TOOLBAR_STATE_OF_CONTEXT = -1
+        private const val TOOLBAR_STATE_HIDDEN = 2
+        private const val TOOLBAR_NAVIGATION_BACK = 1
+        private const val TOOLBAR_NAVIGATION_NONE = 2
     }
 }
