@@ -13,8 +13,8 @@ class EvTripPlannerRouteFilter(
             field = value
         }
 
-    override val selectedFilterValue: Any
-        get() = when (routeOption) {
+    override fun getSelectedFilterValue(): Any =
+        when (routeOption) {
             EvTripPlannerRouteOptions.FASTEST_ROUTE -> 
             /*PLACEHOLDER_0_START*/"r_f_z"
 /*PLACEHOLDER_0_END*/
@@ -26,7 +26,7 @@ class EvTripPlannerRouteFilter(
 /*PLACEHOLDER_2_END*/
         }
 
-    override fun getFilterResult(): String {
+    fun getFilterResult(): String {
 
         return when (routeOption) {
             EvTripPlannerRouteOptions.FASTEST_ROUTE -> resourceProvider.getString(R.string.move_ev_tripplanner_fastest_route)

@@ -26,7 +26,7 @@ class EvTripPlannerRouteFilterViewModel : BaseLifecycleViewModel() {
         }
     }
 
-    override fun clearSelectedValues() {
+    fun clearSelectedValues() {
         filterData.routeOption = initialRouteOption
         switchRouteRadioButton(initialRouteOption)
     }

@@ -32,7 +32,7 @@ class StaticMapMarkerBuilderImpl(
                 mapPinViewData.logoHolderDrawable = R.mipmap.map_pin_logo_holder
             }
             val pinLayoutType = pinLayoutTypeMapper.map(mapPinViewData.getPinType())
-            val pinViewBuilder = pinViewBuilderFactory.getViewBuilder(pinLayoutType)
+            val pinViewBuilder = pinViewBuilderFactory.getViewBuilder<MapPinViewModel>(pinLayoutType)
             val pinViewModel: MapPinViewModel? = pinViewModelFactory.build(mapPinViewData)
             pinViewModel?.setSelected(true)
 

@@ -49,11 +49,11 @@ class EvTripPlannerHeaderFilterViewModel(
         setViewCallbackEmitter(viewCallbackEmitter)
         when (evTripPlannerFilter) {
             is EvTripPlannerTowingFilter -> {
-                title.set(evTripPlannerFilter.getFilterResult() ?: "")
+                title.set(evTripPlannerFilter.filterResult)
             }
             is EvTripPlannerBatteryFilter -> {
                 title.set(evTripPlannerFilter.getFilterResult() ?: "")
-                icon.set(getBatteryIcon(evTripPlannerFilter.getBatteryLevel()))
+                icon.set(getBatteryIcon(evTripPlannerFilter.batteryLevel))
                 showImage.set(true)
             }
             is EvTripPlannerRouteFilter -> {
