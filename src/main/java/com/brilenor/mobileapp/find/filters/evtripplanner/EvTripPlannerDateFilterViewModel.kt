@@ -42,7 +42,7 @@ open class EvTripPlannerDateFilterViewModel(
         dateTimeCalendar.time = Date(filterData.date.time)
 
         unboundViewEventBus.send(
-                DatePickerEvent.build(this)
+                DatePickerEvent.build(this as Object)
                         .year(dateTimeCalendar.get(Calendar.YEAR))
                         .month(dateTimeCalendar.get(Calendar.MONTH))
                         .day(dateTimeCalendar.get(Calendar.DAY_OF_MONTH))

@@ -82,7 +82,7 @@ class EvTripPlannerUpcomingTripsItemViewModel(
     }
 
     fun enableEditForTripName() {
-        transientDataProvider.save(EvTripPlannerEditTripNameUseCase(evTripResponse.uuid))
+        transientDataProvider.save(EvTripPlannerEditTripNameUseCase(evTripResponse.uuid!!))
     }
 
     fun showTrip() {

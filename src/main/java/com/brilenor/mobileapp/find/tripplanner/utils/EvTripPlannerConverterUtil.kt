@@ -25,7 +25,7 @@ class EvTripPlannerConverterUtil {
     internal fun getLocationReverseGeoCodeAddressImpl(wayPointData: EvTripPlannerWayPointData): LocationReverseGeoAddressDetailsImpl {
         val address = wayPointData.address ?: EvTripPlannerWayPointAddress()
         return LocationReverseGeoAddressDetailsImpl(
-            com.melbevan.location.common.Coordinates(wayPointData.coordinates.lat, wayPointData.coordinates.`long`),
+            com.melbevan.location.common.Coordinates(wayPointData.coordinates!!.lat, wayPointData.coordinates!!.`long`),
             ReverseGeocodeAddress("",
                 address.address1.orEmpty(),
                 address.city.orEmpty(),
