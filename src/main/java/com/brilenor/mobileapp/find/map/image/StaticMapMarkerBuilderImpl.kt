@@ -29,10 +29,10 @@ class StaticMapMarkerBuilderImpl(
             }
             val mapPinViewData = mapLocationBuilder.buildPin(searchItem)
             if (contextUi != 190){
-                mapPinViewData.setLogoHolderDrawable(R.mipmap.map_pin_logo_holder)
+                mapPinViewData.logoHolderDrawable = R.mipmap.map_pin_logo_holder
             }
-            val pinLayoutType = pinLayoutTypeMapper.map(mapPinViewData.pinType)
-            val pinViewBuilder = pinViewBuilderFactory.getViewBuilder(pinLayoutType)
+            val pinLayoutType = pinLayoutTypeMapper.map(mapPinViewData.getPinType())
+            val pinViewBuilder = pinViewBuilderFactory.getViewBuilder<MapPinViewModel>(pinLayoutType)
             val pinViewModel: MapPinViewModel? = pinViewModelFactory.build(mapPinViewData)
             pinViewModel?.setSelected(true)
 
