@@ -188,7 +188,7 @@ class ViewEditProfileConfigProvider (
             accountProfile.zip,
             resourceProvider.getString(viewEditProfileResProvider.postalCode(accountCountry)),
             maxLength = addressConfiguration.postalConfig.maxLength,
-            type = addressConfiguration.postalConfig.inputType
+            inputType = addressConfiguration.postalConfig.inputType
         ).apply {
             if (zipCodeValidationError.isNotEmpty()) {
                 errorTextMap = mutableMapOf()

@@ -7,6 +7,11 @@ interface GarageVehicleProvider {
 
     fun getGarageVehicleListNoErrors(): Observable<List<GarageVehicleProfile>>
 
+    // The property form that Kotlin callers use as well
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("garageVehicleListNoErrorsOf")
+    val garageVehicleListNoErrors: Observable<List<GarageVehicleProfile>> get() = getGarageVehicleListNoErrors()
+
     fun getGarageVehicle(vin: String): Observable<GarageVehicleProfile>
 
     fun getGarageVehicleNoErrors(vin: String): Observable<GarageVehicleProfile>
