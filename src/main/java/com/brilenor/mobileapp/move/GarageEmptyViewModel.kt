@@ -44,7 +44,7 @@ class GarageEmptyViewModel(private val resourceProvider: ResourceProvider,
 
     override fun onResume(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onResume(owner)
-        subscribeOnLifecycle(garageVehicleViewModelProvider.getGarageVehicleViewModelList().safeSubscribe { list: List<GarageVehicleViewModel> ->
+        subscribeOnLifecycle(garageVehicleViewModelProvider.garageVehicleViewModelList.safeSubscribe { list: List<GarageVehicleViewModel> ->
             showEmptyGarage.set(list.isEmpty())
         })
     }

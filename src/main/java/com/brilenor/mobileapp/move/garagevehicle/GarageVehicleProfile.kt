@@ -26,6 +26,11 @@ interface GarageVehicleProfile {
 
     fun getSDNSourceForTCU(): Source
 
+    // The property form that Kotlin callers use as well
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("sdnSourceForTCUOf")
+    val sdnSourceForTCU: Source get() = getSDNSourceForTCU()
+
     val vehicleImage: String
 
     val builtCountry: String

@@ -22,7 +22,7 @@ import app.strings.StringDecoder
 
 class PayForChargeEvssConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeEvssConfig {
 
-    override fun getHost() : String {
+    override val host: String get() {
         return when (networkUtilsConfig.environment) {
             Environment.QA -> urls.qaUrl
             Environment.STAGING -> urls.stagingUrl
@@ -38,7 +38,7 @@ class PayForChargeEvssConfigImpl(private val networkUtilsConfig: NetworkUtilsCon
         }
     }
 
-    override fun getInterceptors(): MutableList<Interceptor> {
+    override val interceptors: MutableList<Interceptor> get() {
         return mutableListOf<Interceptor>(NetworkSessionRequestInterceptor(networkUtilsConfig)).apply {
             add(PayForChargeNetworkInterceptor())
             addAll(networkUtilsConfig.interceptors)
@@ -112,5 +112,5 @@ class PayForChargeEvssConfigImpl(private val networkUtilsConfig: NetworkUtilsCon
         }
     }
 
-    override fun getTimeoutInSeconds() = 30L
+    override val timeoutInSeconds = 30L
 }

@@ -17,7 +17,7 @@ import app.strings.XorDecoder
 
 class PayForChargeSubscriptionBalanceConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeSubscriptionBalanceConfig {
 
-    override fun getHost() : String {
+    override val host: String get() {
         return when (networkUtilsConfig.environment) {
             Environment.QA -> urls.qaUrl
             Environment.STAGING -> urls.stagingUrl
@@ -44,7 +44,7 @@ class PayForChargeSubscriptionBalanceConfigImpl(private val networkUtilsConfig: 
         }
     }
 
-    override fun getInterceptors(): MutableList<Interceptor> {
+    override val interceptors: MutableList<Interceptor> get() {
         return mutableListOf<Interceptor>(NetworkSessionRequestInterceptor(networkUtilsConfig)).apply {
             addAll(networkUtilsConfig.interceptors)
         }
@@ -118,5 +118,5 @@ class PayForChargeSubscriptionBalanceConfigImpl(private val networkUtilsConfig: 
         }
     }
 
-    override fun getTimeoutInSeconds() = 30L
+    override val timeoutInSeconds = 30L
 }

@@ -30,7 +30,7 @@ class PlugAndChargeConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig
             get() = ""
     }
 
-    override fun getHost(): String = when (networkUtilsConfig.getEnvironment()) {
+    override val host: String get() = when (networkUtilsConfig.getEnvironment()) {
         Environment.QA -> urls.qaUrl
         Environment.ESPRESSO -> urls.espressoUrl
         Environment.CONSUMER -> urls.consumerUrl
@@ -40,9 +40,9 @@ class PlugAndChargeConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig
         else -> throw IllegalStateException("")
     }
 
-    override fun getTimeoutInSeconds() = 30L
+    override val timeoutInSeconds = 30L
 
-    override fun getInterceptors(): List<Interceptor> {
+    override val interceptors: List<Interceptor> get() {
         val interceptors = arrayListOf<Interceptor>(NetworkSessionRequestInterceptor(networkUtilsConfig))
         interceptors.add(PlugAndChargeNetworkInterceptor())
         interceptors.addAll(networkUtilsConfig.getInterceptors())
