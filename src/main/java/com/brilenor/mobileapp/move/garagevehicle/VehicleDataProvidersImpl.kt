@@ -7,7 +7,7 @@ import dagger.Lazy
 class VehicleDataProvidersImpl(private val currentVehicleSelectionProviderLazy: Lazy<CurrentVehicleSelectionProvider>,
                                private val garageVehicleProviderLazy: Lazy<GarageVehicleProvider>) : VehicleDataProviders {
 
-    override fun getGarageVehicleProvider(): GarageVehicleProvider {
+    override val garageVehicleProvider: GarageVehicleProvider get() {
         return garageVehicleProviderLazy.get()
     }
 

@@ -79,7 +79,7 @@ class ServiceStatusViewModel(
         eventBus.send(FinishActivityEvent.build(this).finishActivityEvent())
     }
 
-    private fun getCustomerAuthToken() = customerAuthManager.requestAuthToken(serviceStatusConfiguration.getAppText())
+    private fun getCustomerAuthToken() = customerAuthManager.requestAuthToken(serviceStatusConfiguration.appText)
 
     private fun getCurrentVin(): Single<String> =
         currentVehicleSelectionProvider.getCurrentSelectedVin().filter { it.isPresent }.firstOrError().map { it.get() }
@@ -131,7 +131,7 @@ class ServiceStatusViewModel(
             StringUnmasker.decode("", (((-6546).inv() and eventSeed) or (eventSeed.inv() and 0x1991.inv())).toShort())
         )
 
-        url.set(serviceStatusConfiguration.getURL())
+        url.set(serviceStatusConfiguration.URL)
         headerMap.set(headers)
     }
 

@@ -2,8 +2,8 @@ package com.brilenor.mobileapp.move.servicehistory.viewmodels
 
 class ImServiceHistoryViewModelFetchServiceHistory2(
     fn: Any?
-) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeFetchName2(), decodeFetchSignature2(), 0), kotlin.jvm.functions.Function1<kotlin.Throwable?, Any?> {
-    override fun invoke(error: kotlin.Throwable?): Unit = (receiver as ImServiceHistoryViewModel).showErrorBanner(error)
+) : kotlin.jvm.internal.FunctionReferenceImpl(1, fn, ImServiceHistoryViewModel::class.java, decodeFetchName2(), decodeFetchSignature2(), 0), kotlin.jvm.functions.Function1<kotlin.Throwable, Any?> {
+    override fun invoke(error: kotlin.Throwable): Unit = (receiver as ImServiceHistoryViewModel).showErrorBanner(error)
 
 }
 

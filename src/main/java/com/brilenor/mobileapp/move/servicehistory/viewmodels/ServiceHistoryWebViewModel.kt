@@ -58,8 +58,8 @@ class ServiceHistoryWebViewModel(private val eventBus: UnboundViewEventBus,
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         launchCommonWebView(R.string.move_vehicle_details_service_history_title,
-                serviceHistoryConfiguration.appText,
-                serviceHistoryConfiguration.url
+                serviceHistoryConfiguration.getAppText(),
+                serviceHistoryConfiguration.getURL()
         )
     }
 
