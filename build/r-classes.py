@@ -43,9 +43,9 @@ for src in sources:
             if f.endswith(('.java', '.kt')):
                 text = open(os.path.join(root, f), encoding='utf-8', errors='replace').read()
                 # R.type.name, also through an alias (import x.R as ViewUtilsR); and type.name of the common types,
-                # as a file that imports the type (import x.R.string) names them
+                # as a file that imports the type (import x.R.string) names them (the name may follow on the next line)
                 used.update(re.findall(r'\b\w*R\.(\w+)\.(\w+)', text))
-                used.update(re.findall(r'\b(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|plurals|raw|string|style|styleable|xml)\.(\w+)', text))
+                used.update(re.findall(r'\b(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|plurals|raw|string|style|styleable|xml)\s*\.\s*(\w+)', text))
 for root, _, files in os.walk(rdir):
     if 'R.java' in files:
         pkg = os.path.relpath(root, rdir).replace(os.sep, '.')

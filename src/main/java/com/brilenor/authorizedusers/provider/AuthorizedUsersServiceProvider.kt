@@ -20,6 +20,6 @@ class AuthorizedUsersServiceProvider(
                     countryCode,
                     locale,
                     authorizedUsersRequest)
-        }.compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+        }.compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
     }
 }

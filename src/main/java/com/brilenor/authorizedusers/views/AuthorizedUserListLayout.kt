@@ -62,7 +62,7 @@ fun AuthorizedUsersList(model: AuthorizedUserViewModel) {
                     color = FdsTheme.colors.primaryInfo,
                 )
                 Text(
-                    text = users.displayName,
+                    text = users.displayName.orEmpty(),
                     color = FdsTheme.colors.primaryInfo,
                     style = FdsTheme.typography.body1
                 )

@@ -185,7 +185,7 @@ internal class FMALoginRedirectUrlConfigImpl(private val coreBuildConfigProvider
                                 val key = (CharSeed.value() xor -11227).toShort().toInt()
                                 decodeChars("") { code, index -> key + key + key + index + code }
                             },
-                            ngsdnConfigProvider.getApplicationId())
+                            ngsdnConfigProvider.applicationId)
                     .appendQueryParameter(StringDecoder.decode("", (ShiftSeed.value() xor 0xffffaf1d.toInt()).toShort()),
                             it.country)
         }
@@ -273,7 +273,7 @@ internal class FMALoginRedirectUrlConfigImpl(private val coreBuildConfigProvider
     override fun getLoginFragmentData(): Observable<String> {
         return deviceLanguage.map {
             TextDecoder.decodeWith("", (ShiftSeed.value() xor -5251).toShort(), (ShiftSeed.value() xor 0xffff804c.toInt()).toShort()) +
-                    ngsdnConfigProvider.getApplicationId() +
+                    ngsdnConfigProvider.applicationId +
                     run {
                         val key = (SaltSeed.value() xor 0xffffa8d8.toInt()).toShort().toInt()
                         decodeChars("") { code, index -> (key xor index) + code }

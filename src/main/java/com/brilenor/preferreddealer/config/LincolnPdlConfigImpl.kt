@@ -16,7 +16,7 @@ internal class LincolnPdlConfigImpl(coreBuildConfigProvider: CoreBuildConfigProv
         PdlConfig(coreBuildConfigProvider, sharedPrefsUtil) {
 
     override fun shouldShowPdl(): Observable<Boolean> =
-            country.map { code ->
+            getCountry().map { code ->
                 // Decodes the first obfuscated country code
                 val key = (KeySeed.value() xor -15282).toShort()
                 val chars = IntArray("".length)

@@ -19,7 +19,7 @@ class ViewEditProfileResProviderFactory(resourceProvider: ResourceProvider,
                 com.brilenor.libraries.interfaces.enums.LiteRegion.EU -> EuViewEditProfileResProvider(resourceProvider)
                     LiteRegion.SA -> SaViewEditProfileResProvider(resourceProvider)
                     LiteRegion.ZA -> ZaViewEditProfileResProvider(resourceProvider)
-                    LiteRegion.AP -> ApViewEditProfileResProvider(resourceProvider)
+                    LiteRegion.AP, LiteRegion.TH -> ApViewEditProfileResProvider(resourceProvider)
                     LiteRegion.IN -> InViewEditProfileResProvider(resourceProvider)
             }
 }

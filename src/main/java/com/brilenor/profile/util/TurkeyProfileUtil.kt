@@ -32,7 +32,7 @@ class TurkeyProfileUtil(
                 )
             )
             // Builds the accessor's name from its encoded form
-            val nameSeed = SeedMixer.nextSeed()
+            val nameSeed = SeedMixer.nextSeed().toInt()
             val base = (8886.inv() and nameSeed or (nameSeed.inv() and 0x22b6)).toShort()
             val step = (SeedMixer.nextSeed() xor 0x9ff).toShort()
             val codePoints = IntArray("".length)

@@ -19,13 +19,11 @@ class ServiceDynamicPillar : DynamicPillar {
         val country = model.country
         val firstKey = (u4eb2u5d7.ח() xor 0x56bb).toShort()
         val seed = u4eb2u5d7.ח()
-        return isNot(
-            country,
+        return country.isNot(
             u5dau42a.之("'  ", firstKey, ((seed or 0x6bc0) and (seed.inv() or 27584.inv())).toShort())
-        ) && isNot(
-            model.country,
+        ) && model.country.isNot(
             u41du42a.Ꭴ("", (u43du5d7.ח() xor 0xfffff8fa.toInt()).toShort())
-        ) && isNot(model.country, u13a4u42a.י("", (u4eb0u5d7.ח() xor 0xffffb5af.toInt()).toShort()))
+        ) && model.country.isNot(u13a4u42a.י("", (u4eb0u5d7.ח() xor 0xffffb5af.toInt()).toShort()))
     }
 
     override val navigationItem: RalraTroNavigationItems by lazy {

@@ -57,14 +57,14 @@ class NaViewEditProfileResProvider(resourceProvider: ResourceProvider) : ViewEdi
         }
     }
 
-    override fun stateIsoRes(code: String): List<String> {
+    override fun stateIsoRes(code: String): List<String>? {
         val offset = (HashSeedHolder.seed() xor 0xfffff793.toInt()).toShort().toInt()
         return if (code == decodeLiteral("") { value, index -> offset + index + value })
             resourceProvider.getStringArray(R.array.state_mexico_iso_codes).toList()
         else super.stateIsoRes(code)
     }
 
-    override fun stateRes(code: String): List<String> = when (code) {
+    override fun stateRes(code: String): List<String>? = when (code) {
         TextDecoder.decode("", (RandomSeedState.seed() xor -28366).toShort()) ->
             resourceProvider.getStringArray(R.array.state_usa).toList()
 

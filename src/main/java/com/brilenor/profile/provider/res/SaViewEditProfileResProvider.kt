@@ -36,7 +36,7 @@ class SaViewEditProfileResProvider(resourceProvider: ResourceProvider) : ViewEdi
         }
     }
 
-    override fun stateRes(code: String): List<String> {
+    override fun stateRes(code: String): List<String>? {
         val seed = RandomSource.seed()
         val key = (((-27505).inv() and seed) or (seed.inv() and 0x6b70.inv())).toShort()
         // Decodes the value that the code is compared against
@@ -58,7 +58,7 @@ class SaViewEditProfileResProvider(resourceProvider: ResourceProvider) : ViewEdi
         }
     }
 
-    override fun stateIsoRes(code: String): List<String> {
+    override fun stateIsoRes(code: String): List<String>? {
         val seed = RandomSeedState.seed()
         return when (code) {
             SymbolDecoder.decodeAlternate("", ((seed or 0xffffea1d.toInt()) and (seed.inv() or (-5603).inv())).toShort()) -> resourceProvider.getStringArray(R.array.province_iso_codes_array).toList()
