@@ -106,7 +106,7 @@ class AppCookieSettingsViewModel(
     }
 
     private fun saveConsentAndFinishActivity() {
-        oicConsentApiFailure.setApiFailed(true)
+        oicConsentApiFailure.apiFailed = true
         finishActivity()
     }
 

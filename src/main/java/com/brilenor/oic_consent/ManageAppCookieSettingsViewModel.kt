@@ -90,7 +90,7 @@ class ManageAppCookieSettingsViewModel(
     }
 
     private fun saveConsentAndFinishActivity() {
-        oicConsentApiFailure.setApiFailed(true)
+        oicConsentApiFailure.apiFailed = true
         navigateUp()
     }
 

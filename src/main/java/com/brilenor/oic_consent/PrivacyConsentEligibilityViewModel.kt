@@ -86,10 +86,10 @@ class PrivacyConsentEligibilityViewModel(
                 it.oicConsentList?.forEach { consentEntity ->
                     if (consentEntity.consentName == analyticsConsentName) {
                         val optOutSeed = SeedKeyPool.seed()
-                        amplitudeAnalytics.isOptOut = consentEntity.statusCode == SingleKeyDecoder.decode(
+                        amplitudeAnalytics.setOptOut(consentEntity.statusCode == SingleKeyDecoder.decode(
                             "",
                             ((-7087).inv() and optOutSeed or (optOutSeed.inv() and 0x1bae.inv())).toShort()
-                        )
+                        ))
                     }
 
                     if (consentEntity.consentName == performanceConsentName) {
@@ -128,9 +128,9 @@ class PrivacyConsentEligibilityViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
 
-        if (consentConfigProvider.getConsentConfig.isOICConsentEnabled
-            && !consentConfigProvider.getConsentConfig.shouldUseXapiConsent()
-            && !oicConsentApiFailure.getApiFailed()) {
+        if (consentConfigProvider.getGetConsentConfig().isOICConsentEnabled()
+            && !consentConfigProvider.getGetConsentConfig().shouldUseXapiConsent()
+            && !oicConsentApiFailure.apiFailed) {
             fetchOICService()
         }
     }

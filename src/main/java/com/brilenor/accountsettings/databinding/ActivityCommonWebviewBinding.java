@@ -32,4 +32,12 @@ public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
   public abstract void setViewModel(WebViewViewModel viewModel);
 
   public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+  public WebViewViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
 }

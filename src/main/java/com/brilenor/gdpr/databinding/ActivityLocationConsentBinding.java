@@ -78,4 +78,14 @@ public abstract class ActivityLocationConsentBinding extends ViewDataBinding {
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
 
     public abstract void setViewModel(@Nullable LocationConsentViewModel viewModel);
+
+    @Nullable
+    public LocationConsentViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

@@ -111,7 +111,7 @@ class NotificationSettingsViewModel(
                     eventBus.send(DismissSnackbarEvent.build(this))
                     val startActivityEvent = StartActivityEvent.build(this)
                         .launchExternalApplication(true)
-                        .setIntent(notificationUtil.getAppNotificationSettingsIntent())
+                        .setIntent(notificationUtil.appNotificationSettingsIntent)
                     eventBus.send(startActivityEvent)
                 }
         )
@@ -206,7 +206,7 @@ class NotificationSettingsViewModel(
     }
 
     private fun isElectricVehicle(vehicleProfile: GarageVehicleProfile): Boolean {
-        return vehicleProfile.isBevVehicle || vehicleProfile.isPhevVehicle
+        return vehicleProfile.isBevVehicle() || vehicleProfile.isPhevVehicle()
     }
 
     private fun onError(throwable: Throwable) {

@@ -49,4 +49,14 @@ public abstract class ActivityPreferredDealerWebViewBinding extends ViewDataBind
   public abstract void setViewModel(@Nullable PreferredDealerWebViewModel viewModel);
 
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  @Nullable
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
+
+  @Nullable
+  public PreferredDealerWebViewModel getViewModel() {
+    return mViewModel;
+  }
 }

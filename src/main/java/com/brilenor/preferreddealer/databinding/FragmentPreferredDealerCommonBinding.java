@@ -65,4 +65,14 @@ public abstract class FragmentPreferredDealerCommonBinding extends ViewDataBindi
     public abstract void setViewModel(@Nullable com.brilenor.preferreddealer.views.PreferredDealerCommonViewModel ViewModel);
 
     public abstract void setPreferredDealerDetailsVM(@Nullable com.brilenor.preferreddealer.views.PreferredDealerDetailsViewModel PreferredDealerDetailsVM);
+
+    @Nullable
+    public com.brilenor.preferreddealer.views.PreferredDealerDetailsViewModel getPreferredDealerDetailsVM() {
+        return mPreferredDealerDetailsVM;
+    }
+
+    @Nullable
+    public com.brilenor.preferreddealer.views.PreferredDealerCommonViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -68,4 +68,14 @@ public abstract class ActivityCcpaSettingsBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable PrivacyViewModel viewModel);
 
   public abstract void setResourceProvider(@Nullable ResourceProvider resourceProvider);
+
+  @Nullable
+  public PrivacyViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public ResourceProvider getResourceProvider() {
+    return mResourceProvider;
+  }
 }

@@ -45,4 +45,14 @@ public abstract class ActivityCcpaWebViewBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable CcpaWebViewViewModel viewModel);
 
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  @Nullable
+  public CcpaWebViewViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
 }

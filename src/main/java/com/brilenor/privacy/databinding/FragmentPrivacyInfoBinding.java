@@ -31,4 +31,9 @@ public abstract class FragmentPrivacyInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PrivacyViewModel viewModel);
+
+  @Nullable
+  public PrivacyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

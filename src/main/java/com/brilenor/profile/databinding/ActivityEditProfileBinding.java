@@ -276,4 +276,14 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 	 * model.
 	 */
 	public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+	@Nullable
+	public EditProfileViewModel getViewModel() {
+		return mViewModel;
+	}
+
+	@Nullable
+	public LottieProgressBarViewModel getProgressBarVM() {
+		return mProgressBarVM;
+	}
 }

@@ -233,4 +233,14 @@ public abstract class ActivityViewProfileBinding extends ViewDataBinding {
 	public abstract void setViewModel(@Nullable ViewProfileViewModel viewModel);
 
 	public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+	@Nullable
+	public ViewProfileViewModel getViewModel() {
+		return mViewModel;
+	}
+
+	@Nullable
+	public LottieProgressBarViewModel getProgressBarVM() {
+		return mProgressBarVM;
+	}
 }

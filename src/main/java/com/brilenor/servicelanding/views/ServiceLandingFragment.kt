@@ -70,19 +70,19 @@ class ServiceLandingFragment : BaseFragment() {
         val disposable = CompositeDisposable()
 
         disposable.add(eventBus
-                .fordDialog<ServiceLandingViewModel>(ServiceLandingViewModel::class.java)
+                .fordDialog(ServiceLandingViewModel::class.java)
                 .safeSubscribe(this::showFordDialog))
 
         disposable.add(eventBus
-                .dialer<ServiceLandingViewModel>(ServiceLandingViewModel::class.java)
+                .dialer(ServiceLandingViewModel::class.java)
                 .safeSubscribe(this::launchDialer))
 
         disposable.add(eventBus
-                .startActivity<ServiceLandingViewModel>(ServiceLandingViewModel::class.java)
+                .startActivity(ServiceLandingViewModel::class.java)
                 .safeSubscribe(this::startActivity))
 
         disposable.add(eventBus
-                .featureManager<ServiceLandingViewModel>(ServiceLandingViewModel::class.java)
+                .featureManager(ServiceLandingViewModel::class.java)
                 .safeSubscribe(this::launchFeature))
 
         return disposable

@@ -90,4 +90,14 @@ public abstract class ActivityPersonalizationConsentBinding extends ViewDataBind
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
 
   public abstract void setViewModel(@Nullable PersonalizationConsentViewModel viewModel);
+
+  @Nullable
+  public PersonalizationConsentViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
 }
