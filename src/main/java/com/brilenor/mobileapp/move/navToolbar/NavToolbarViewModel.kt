@@ -326,8 +326,8 @@ class NavToolbarViewModel(private val transientDataProvider: TransientDataProvid
             vehicleModelYearList.add(
                 "${it.model}${aLZ("aLZᆙ잸㹍磊剞儙")}${it.year}"
             )
-            if (it.isBevVehicle) checkIsBevVehicleAvailableInGarage = true
-            if (it.isPhevVehicle) checkIsPhevVehicleAvailableInGarage = true
+            if (it.isBevVehicle()) checkIsBevVehicleAvailableInGarage = true
+            if (it.isPhevVehicle()) checkIsPhevVehicleAvailableInGarage = true
         }
 
         trackAmplitudeTagForBevVehicle(checkIsBevVehicleAvailableInGarage)
