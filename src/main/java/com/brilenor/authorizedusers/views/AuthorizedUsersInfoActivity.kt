@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthorizedUsersInfoActivity : BaseComposeActivity<AuthorizedUsersInfoViewModel>() {
+class AuthorizedUsersInfoActivity : Hilt_AuthorizedUsersInfoActivity() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus
