@@ -13,13 +13,15 @@ import app.strings.TwoKeyDecoder
 import com.melbevan.networkutils.NetworkUrlConstants
 
 class ImCustomerAuthUrlConstants : NetworkUrlConstants {
-    override val espressoUrl: String get() {
+    override val espressoUrl: String
+        get() {
             val key = (SeedMixer.classHashInt() xor 0x56C8).toShort()
             val key2 = (SeedMixer.classHashInt() xor 0x6713).toShort()
             return DualKeyDecoder.decode("", key, key2)
         }
 
-    override val stagingUrl: String get() {
+    override val stagingUrl: String
+        get() {
             val key = (SeedKeyPool.keyHash() xor 0x84F8).toShort()
 
             val encoded   = ""
@@ -43,12 +45,14 @@ class ImCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val qaUrl: String get() {
+    override val qaUrl: String
+        get() {
             val key = (RandomSource.getSeed() xor 0x9F94).toShort()
             return ShortKeyDecoder.decode("", key)
         }
 
-    override val perfUrl: String get() {
+    override val perfUrl: String
+        get() {
             val key = (ClassHashMixer.classHashInt() xor 0xADCF).toShort()
 
             val encoded   = ""
@@ -72,13 +76,15 @@ class ImCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val consumerUrl: String get() {
+    override val consumerUrl: String
+        get() {
             val key = (ClassHashMixer.classHashInt() xor 0xEACD).toShort()
             val key2 = (ClassHashMixer.classHashInt() xor 0xD7FC).toShort()
             return TwoKeyDecoder.decode("", key, key2)
         }
 
-    override val prodUrl: String get() {
+    override val prodUrl: String
+        get() {
             val key = (SeedKeyPool.keyHash() xor 0xF8EF).toShort()
             return SingleKeyDecoder.decode("", key)
         }

@@ -5,5 +5,6 @@ enum class Source {
     SOURCE_TMC,
     UNDEFINED;
 
+    // The text that reports and requests give for the source: its name
     val value: String get() = name
 }
