@@ -24,6 +24,10 @@ fun <T : Any> Observable<Optional<T>>.getIfPresent(): Observable<T> =
     filter { it.isPresent }
         .map { it.get() }
 
+/** [getIfPresent] in the call form that its callers use: `getIfPresent(observable)`. */
+@JvmName("getIfPresentOf")
+fun <T : Any> getIfPresent(observable: Observable<Optional<T>>): Observable<T> = observable.getIfPresent()
+
 /**
  * An [Observable] extension that processes an error and returns an empty observable.  This
  * call prevents an upstream exception from leaking downstream.

@@ -459,8 +459,8 @@ class DynatraceManager(
         dynatraceLoggerProvider.reportSingleActionError(
                 actionName = actionName,
                 vin = analyticsModel.vin,
-                errorName = errorKey,
-                throwable = throwable)
+                error = errorKey,
+                exception = throwable)
         dynatraceLoggerProvider.leaveSingleAction(
                 actionName = actionName,
                 vin = analyticsModel.vin)

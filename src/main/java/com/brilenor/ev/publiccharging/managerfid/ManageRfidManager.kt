@@ -50,7 +50,7 @@ class ManageRfidManager(
                     .onErrorReturn {
                         RfIdResult(rfidError = RfidError(true, ""))
                     }
-            rfIdResult.compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            rfIdResult.compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
         }.await()
 
     private fun deleteRfidCard(rfIdResult: RfIdResult, rfidCardRequest: RfidCardRequest): Single<RfIdResult> {
@@ -67,7 +67,7 @@ class ManageRfidManager(
         // Prefers an unblocked card; otherwise falls back to the most recently updated blocked card
         return Observable.fromIterable(rfidList).filter { it.blocked == false }
             .switchIfEmpty(ObservableSource<RfidItem> { observer -> observer.onNext(getRecentUpdatedCard(rfidList.toMutableList())) })
-            .map { RfIdResult(activeResult = RfidUiModel(
+            .map { RfIdResult(rfidUiModel = RfidUiModel(
             !it.blocked,
             it.printedNo
         ))}.firstOrError()
@@ -92,13 +92,13 @@ class ManageRfidManager(
         val timerUntilSubject = CompletableSubject.create()
         return Observable.interval(0, DELAY_TIME_IN_SECONDS, TimeUnit.SECONDS)
             .take(MAX_RETRY_TIMES)
-            .takeUntil(timerUntilSubject.toObservable())
+            .takeUntil(timerUntilSubject.toObservable<Any>())
             .flatMapSingle {
                 getRfidItemForRequestedRfidCard(vinNo, rfidCardNo, blockStatus)
             }
             .filter { it.first }
             .doOnNext { timerUntilSubject.onComplete() }
-            .map { RfIdResult(activeResult =
+            .map { RfIdResult(rfidUiModel =
             RfidUiModel(!it.second.blocked, it.second.printedNo)) }
             .onErrorReturn {
                 RfIdResult(rfidError = RfidError(true, ""))
@@ -139,7 +139,7 @@ class ManageRfidManager(
     suspend fun  getRfidResult() = getIfPresent(currentVehicleSelectionProvider.currentSelectedVin).firstOrError()
         .flatMap {
             manageRfidService.listAllRfidCards(ListAllRfidCardRequest(it))
-                .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+                .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
                 .filter { !it.rfidList.isNullOrEmpty()}
                 .switchIfEmpty(Single.error(Throwable()))
                 .flatMap { response ->
@@ -155,7 +155,7 @@ class ManageRfidManager(
            val rfIdResult: Single<RfIdResult> = manageRfidService.unblockRfidCard(RfidCardRequest(vinNo, rfidCardNo))
                 .andThen(getRfIdResultAfterPolling(vinNo, rfidCardNo, false))
                 .onErrorReturn { RfIdResult(rfidError = RfidError(true, ""))}
-            rfIdResult.compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            rfIdResult.compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
         }.await()
 
 
@@ -165,7 +165,7 @@ class ManageRfidManager(
                 val rfIdResult: Single<RfIdResult> = addRfidCard(vinNo, RfidCardRequest(vinNo, replacedCardNo))
                     .flatMap { rfidResult-> deleteRfidCard(rfidResult, RfidCardRequest(vinNo, currentCardNo))
                 }
-                rfIdResult.compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+                rfIdResult.compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
             }
     }
 

@@ -29,7 +29,7 @@ import app.strings.ShortTable
 class SubscriptionBalanceProvider(private val service: SubscriptionBalanceService, private val reauthTransformer: NgsdnNetworkTransformer) {
     fun getUsageBalance(vin: String): Single<Set<SubscriptionProduct>> {
         return service.getUsageBalance(UsageBalanceRequest(vin))
-                .compose(reauthTransformer.singleNetworkErrorReauthTransformer)
+                .compose(reauthTransformer.getSingleNetworkErrorReauthTransformer())
                 .map{sanitize(it)}
     }
 

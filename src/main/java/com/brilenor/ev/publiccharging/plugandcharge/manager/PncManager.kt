@@ -42,7 +42,7 @@ class PncManager(
     private val ngsdnNetworkTransformer: NgsdnNetworkTransformer,
     private val pncService: PncService,
     private val coreBuildConfigProvider: CoreBuildConfigProvider,
-    private val pncSubscriptionUtil: PncSubscriptionUtil,
+    val pncSubscriptionUtil: PncSubscriptionUtil,
     private val delayActionUtil: DelayActionUtil,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val pncDynatraceLogger: PncDynatraceLogger
@@ -157,11 +157,11 @@ class PncManager(
                     )
                 }
                 PncStatusResponse(resultList)
-            }.compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            }.compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
 
     suspend fun getPncSubscriberType(): VehicleCapability.SubscriptionValues {
         return getVehicleCapability()
-            .map { it.plugAndChargeUserSubscription }
+            .map { it.plugAndChargeUserSubscription ?: VehicleCapability.SubscriptionValues.None }
             .awaitFirst()
     }
 
@@ -223,7 +223,7 @@ class PncManager(
             .doOnError { e ->
                 pncDynatraceLogger.logDynatraceToggleCommandError(checked, e)
             }
-            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
             .flatMap {
                 startPncPolling()
             }
@@ -237,7 +237,7 @@ class PncManager(
     fun startPncPolling(): Single<Boolean> {
         val stopEmitter = CompletableSubject.create()
         return delayActionUtil.repeatAfterDelay(5, TimeUnit.SECONDS, 24)
-            .takeUntil(stopEmitter.toObservable())
+            .takeUntil(stopEmitter.toObservable<Any>())
             .flatMapSingle {
                 pncStateForPolling
             }

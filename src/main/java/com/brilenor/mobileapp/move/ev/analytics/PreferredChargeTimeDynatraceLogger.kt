@@ -25,7 +25,7 @@ class PreferredChargeTimeDynatraceLogger @Inject constructor(private val dynatra
     }
 
     fun logInfo(logMode: LogMode, values: Map<String, String>) {
-        values.forEach { (label, value) -> dynatraceLoggerProvider.reportSingleActionValue(logMode.name, label = label, value = value) }
+        values.forEach { (label, value) -> dynatraceLoggerProvider.reportSingleActionValue(logMode.name, keyName = label, keyValue = value) }
     }
 
     fun viewChargeTimesLogInfo(logMode: LogMode, savedLocations: Int, previousLocations: Int, vin: String) {

@@ -44,7 +44,7 @@ class GetTransferSessionStatusUseCase(
                     chargeSessionDetailsMapper.mapFrom(it)
                 })
             } catch (e: Exception) {
-                Result.Error(throwable = e)
+                Result.Error(e)
             }
         }
     }

@@ -1,0 +1,3 @@
+package com.brilenor.ev.publiccharging.managerfid.models
+
+data class RfidError(val isError: Boolean = false, val errorType: String = "")

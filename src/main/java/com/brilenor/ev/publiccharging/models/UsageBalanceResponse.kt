@@ -1,0 +1,3 @@
+package com.brilenor.ev.publiccharging.models
+
+data class UsageBalanceResponse(val subscriptions: List<Subscription>? = null)
