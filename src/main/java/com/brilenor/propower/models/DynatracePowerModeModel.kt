@@ -15,19 +15,16 @@ class DynatracePowerModeModel(override val powerMode: ProPowerPowerMode): ProPow
             return false
         }
 
-        if (getPowerMode() != other.getPowerMode()) {
+        if (powerMode != other.powerMode) {
             return false
         }
 
         return true
     }
 
-    override fun getPowerMode() = powerMode
-
-    override fun hashCode() = getPowerMode().hashCode()
+    override fun hashCode() = powerMode.hashCode()
 
     override fun toString(): String {
-        val powerMode = getPowerMode()
         val builder = StringBuilder()
         // Labels are kept encoded and decoded at runtime
         val seed = SeedKeyPool.seed()

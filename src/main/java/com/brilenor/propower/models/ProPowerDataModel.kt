@@ -4,7 +4,7 @@ import java.util.Date
 
 /**
  * The pro power status of a vehicle with an engine: its mode, the use of both outlets, the warning and
- * banner that follow from it, and when the vehicle sent it.
+ * banner that follow from it, and when the vehicle sent it; after a refresh, the ids of the refresh command.
  */
 data class ProPowerDataModel(
     override val powerMode: ProPowerPowerMode,
@@ -12,5 +12,7 @@ data class ProPowerDataModel(
     val outletBUsage: String,
     val warning: ProPowerWarnings,
     val banner: ProPowerBanners,
-    val timeStamp: Date?
+    val timeStamp: Date?,
+    val commandId: String? = null,
+    val ftcpMsgId: String? = null
 ) : ProPowerMode

@@ -46,7 +46,7 @@ class DepartureTimeDynatraceLogger private constructor(
 
     fun reportError(exception: Throwable) {
         val action = logMode?.action ?: MessageDecoder.decode("", (SaltSource.value() xor 0x56ff).toShort())
-        dynatraceLoggerProvider.reportSingleActionError(action, null, exception.message
+        dynatraceLoggerProvider.reportSingleActionError(action, "", exception.message
                 ?: TokenDecoder.decode("", (KeySource.value() xor -6477).toShort()) + logMode?.name, exception)
 
         val errorStatusCode = networkingErrorUtil.getErrorStatusCode(exception)

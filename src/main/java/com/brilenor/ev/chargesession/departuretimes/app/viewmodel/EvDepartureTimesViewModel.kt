@@ -80,7 +80,7 @@ class EvDepartureTimesViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val profile = evDepartureTimesManager.retrieveGarageVehicleProfile()
-                vehicleNickname.set(profile.getNickName().orNull() ?: profile.getModel().orEmpty())
+                vehicleNickname.set(profile.nickName.orNull() ?: profile.model.orEmpty())
                 showDepartureTimes(evDepartureTimesManager.retrieveDepartureTimes())
             } catch (exception: Exception) {
                 showBanner(EvBannerType.GenericError, R.string.common_error_something_went_wrong_fp_only)
