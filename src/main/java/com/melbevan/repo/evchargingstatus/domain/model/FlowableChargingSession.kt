@@ -11,14 +11,14 @@ import kotlin.Pair
 interface FlowableChargingSession {
 
     interface BetaChargeSessionHomeUiModel : FlowableChargingSession {
-        val buttonState: Optional<ChargeSessionButtonType?>
+        val buttonState: Optional<ChargeSessionButtonType>
         val chargeRate: String
         val estFinishTime: String
         val chargeStartTime: String
         val chargeTargetLevel: String
         val estDistanceToEmpty: String
         val batteryPercentageValue: Double
-        val primaryChargingStatus: Optional<ChargingPrimaryUiStatus?>
+        val primaryChargingStatus: Optional<ChargingPrimaryUiStatus>
         val lastUpdated: String
         val userAccountDistanceUom: Int
     }
@@ -36,17 +36,17 @@ interface FlowableChargingSession {
         val chargeStartTime: String
         val locationName: String
         val chargeStationUi: ChargeStation
-        val consumedEnergy: Optional<String?>?
+        val consumedEnergy: Optional<String>?
         val chargeEndTime: String
-        val distanceAdded: Optional<String?>?
+        val distanceAdded: Optional<String>?
         val batteryPercentageValue: Double
         val displayChargeTargetType: DisplayChargeTargetType?
         val isSavedLocation: Boolean
         val distanceUom: Int
-        val secondaryChargingStatus: Optional<ChargingSecondaryUiStatus?>?
-        val primaryChargingStatus: Optional<ChargingPrimaryUiStatus?>?
-        val gsscPrimaryButton: Optional<ChargeSessionButtonType?>?
-        val gsscSecondaryButton: Optional<ChargeSessionButtonType?>?
+        val secondaryChargingStatus: Optional<ChargingSecondaryUiStatus>?
+        val primaryChargingStatus: Optional<ChargingPrimaryUiStatus>?
+        val gsscPrimaryButton: Optional<ChargeSessionButtonType>?
+        val gsscSecondaryButton: Optional<ChargeSessionButtonType>?
         val timeOnCharger: Pair<Int?, Int?>?
         val isInfoIconVisible: Boolean
     }
