@@ -31,6 +31,7 @@ class EvSessionDetailsUiMapper(private val resourceProvider: ResourceProvider, p
                     chargeStatusPair = Pair(R.drawable.ic_bev_charge_later, R.color.primary_info)
                 UNPLUGGED_UNSAVED, UNPLUGGED_SAVED ->
                     chargeStatusPair = Pair(R.drawable.ic_ev_unplugged, R.color.primary_info)
+                else -> {}
             }
         }
         return chargeStatusPair

@@ -16,5 +16,5 @@ class EnergyDynamicPillar(
     // Visible only behind the rollout flag and for electrified (BEV or PHEV) vehicles.
     override fun isVisible(model: PillarEnableModel): Boolean =
         remoteFeatureFlagManager.isFeatureFlagEnabled(RemoteFeatureFlag.RolloutBatch1)
-                && model.vehicle?.let { isBevVehicle(it) or isPhevVehicle(it) } ?: false
+                && model.vehicle?.let { it.isBevVehicle() or it.isPhevVehicle() } ?: false
 }

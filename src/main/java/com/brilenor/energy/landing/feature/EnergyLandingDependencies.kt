@@ -9,10 +9,10 @@ import com.brilenor.libfeaturecommon.BaseFeature
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 interface EnergyLandingDependencies : BaseFeature.CommonDependencies {
-    fun getDialogFactory(): DialogFactory?
-    fun getEventBus(): UnboundViewEventBus?
-    fun getBrowserUtil(): BrowserUtil?
-    fun getExceptionLogger(): ExceptionLogger?
-    fun getAlarmManager(): AlarmManager?
-    fun getPermissionsRequestHelper(): PermissionsRequestHelper?
+    val dialogFactory: DialogFactory?
+    val eventBus: UnboundViewEventBus?
+    val browserUtil: BrowserUtil?
+    val exceptionLogger: ExceptionLogger?
+    val alarmManager: AlarmManager?
+    val permissionsRequestHelper: PermissionsRequestHelper?
 }
