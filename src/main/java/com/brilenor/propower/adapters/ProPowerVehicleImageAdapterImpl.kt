@@ -29,7 +29,7 @@ class ProPowerVehicleImageAdapterImpl(
             }
 
             String.format(
-                proPowerVehicleImageApiConfig.vehicleImageBuildUrl,
+                proPowerVehicleImageApiConfig.getVehicleImageBuildUrl(),
                 mode,
                 vin,
                 serviceLocaleProvider.getLocale().isO3Country

@@ -17,7 +17,7 @@ class ProPowerVehicleNicknameAdapterImpl(val garageVehicleProvider: GarageVehicl
         return currentVehicleSelectionProvider.getCurrentSelectedVin().switchMap {
             garageVehicleProvider.getGarageVehicle(it.get())
         }.map {
-            var nickName = getOrNull(it.nickName)
+            var nickName = it.nickName.getOrNull()
             if (nickName == null) {
                 var vehicleModel = it.localizedModelName.or(it.model)
                 val separatorKey = (XorSeed.value() xor -2168).toShort()

@@ -91,7 +91,7 @@ object ProPowerFeatureModule {
                 override val logoutActivityProvider = logoutActivityProvider
                 override val fordDialogFactory = fordDialogFactory
                 override val coreBuildConfigProvider = coreBuildConfigProvider
-                val context = context
+                override val context = context
                 override val resourceProvider = resourceProvider
                 override val accountInfoProvider = accountInfoProvider
                 val customerSessionStorageProvider = customerSessionStorageProvider

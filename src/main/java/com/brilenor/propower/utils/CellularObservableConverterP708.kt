@@ -80,7 +80,7 @@ class CellularObservableConverterP708(private val adapter: ProPowerP708CellularA
                     roundNearestTens(convertToPositiveInt(dataModel.outletAUsage)),
                     roundNearestTens(convertToPositiveInt(dataModel.outletBUsage)))
 
-    private fun convertToPowerMode(value: String) = when (value.toUpperCase(Locale.ROOT)) {
+    private fun convertToPowerMode(value: String) = when (value.uppercase(Locale.ROOT)) {
         ProPowerPowerMode.HIGH_STRING -> ProPowerPowerMode.HIGH
         ProPowerPowerMode.LOW_STRING -> ProPowerPowerMode.LOW
         ProPowerPowerMode.OFF_STRING -> ProPowerPowerMode.OFF

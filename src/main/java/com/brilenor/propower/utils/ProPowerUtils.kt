@@ -103,3 +103,16 @@ fun UnboundViewEventBus.send(event: BaseUnboundViewEvent) {
         is UpdateDialogEvent -> send(event)
     }
 }
+
+// The converters call these helpers in function form as well: convertToPositiveInt(text), roundNearestTens(value), ...
+@JvmName("convertToPositiveFloatOf")
+fun convertToPositiveFloat(value: String): Float = value.convertToPositiveFloat()
+
+@JvmName("convertToPositiveIntOf")
+fun convertToPositiveInt(value: String): Int = value.convertToPositiveInt()
+
+@JvmName("roundNearestTensOf")
+fun roundNearestTens(value: Int): Int = value.roundNearestTens()
+
+@JvmName("convertDateToStringOf")
+fun convertDateToString(date: Date, timeZone: TimeZone): String = date.convertDateToString(timeZone)

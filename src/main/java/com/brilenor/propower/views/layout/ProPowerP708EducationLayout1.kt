@@ -18,7 +18,7 @@ internal object ProPowerTriplePower7FrameLayout1 {
     operator fun invoke(scope: LazyItemScope) {
         scope.run {
             Text(
-                text = stringResource(id = R.string.move_propoweronboard_propoweronboard_header).toUpperCase(
+                text = stringResource(id = R.string.move_propoweronboard_propoweronboard_header).uppercase(
                     Locale.ROOT
                 ),
                 modifier = Modifier.padding(16.dp, 8.dp, 16.dp, 0.dp),
