@@ -104,7 +104,7 @@ fun UnboundViewEventBus.send(event: BaseUnboundViewEvent) {
     }
 }
 
-// The converters call these helpers in function form as well: convertToPositiveInt(text), roundNearestTens(value), ...
+// The converters and view models call these helpers in function form as well: convertToPositiveInt(text), send(eventBus, event), ...
 @JvmName("convertToPositiveFloatOf")
 fun convertToPositiveFloat(value: String): Float = value.convertToPositiveFloat()
 
@@ -116,3 +116,10 @@ fun roundNearestTens(value: Int): Int = value.roundNearestTens()
 
 @JvmName("convertDateToStringOf")
 fun convertDateToString(date: Date, timeZone: TimeZone): String = date.convertDateToString(timeZone)
+
+@JvmName("getFormattedTimeStampOf")
+fun getFormattedTimeStamp(resourceProvider: ResourceProvider, timestamp: String?): String =
+    resourceProvider.getFormattedTimeStamp(timestamp)
+
+@JvmName("sendOf")
+fun send(eventBus: UnboundViewEventBus, event: BaseUnboundViewEvent) = eventBus.send(event)
