@@ -22,7 +22,7 @@ class ChargeLogElpsManager(
                 elpsChargeLogService.getEnergyTransferLogs(
                     authToken = authTokenData.authToken,
                     vin = vin,
-                    toTimestamp = nextTimeStamp ?: dateUtil.getDateInUtcFormat()
+                    dateTime = nextTimeStamp ?: dateUtil.getDateInUtcFormat()
                 )
             }
         }.map { response ->

@@ -20,8 +20,8 @@ class ElpsMapper(val dateUtil: DateUtil) {
         return ChargeLog(id, plugOutDate, firstSoc, lastSoc, name)
     }
 
-    fun getChargeLogDetailsV2(elpsResponse: ElpsChargeLogsResponse, vin: String): ChargeLogDetailsV2Response {
-        val firstLog = elpsResponse.energyTransferLogs?.getOrNull(0)
+    fun getChargeLogDetailsV2(elpsEnergyTransferLogResponse: ElpsChargeLogsResponse, vin: String): ChargeLogDetailsV2Response {
+        val firstLog = elpsEnergyTransferLogResponse.energyTransferLogs?.getOrNull(0)
         val plugInDate = firstLog?.plugDetails?.plugInTime?.let { dateUtil.getDateFromISO8601ToMonthDateYearTimeFormat(it) }
         val plugOutDate = firstLog?.plugDetails?.plugOutTime?.let { dateUtil.getDateFromISO8601ToMonthDateYearTimeFormat(it) }
         val beginDate = firstLog?.energyTransferDuration?.begin?.let { dateUtil.getDateFromISO8601ToMonthDateYearTimeFormat(it) }
@@ -50,8 +50,8 @@ class ElpsMapper(val dateUtil: DateUtil) {
         return ChargeLogDetailsV2Response(id = 0, vin = vin, chargeType = 0, plugInTime = plugInDate, plugOutTime = plugOutDate, startTime = beginDate, endTime = endDate, startBatteryLevel = firstSoc, endBatteryLevel = lastSoc, preferredChargeAmount = preferredAmount, totalChargeTime = totalTime, locationName = name, chargeLocationAddress = addressV2, totalDistanceAdded = totalDistanceAdded, totalTimePluggedIn = totalPluggedInTime)
     }
 
-    fun getChargeLogResponse(elpsResponse: ElpsChargeLogsResponse, vin : String): ChargeLogV2Response {
-        val logs = elpsResponse.energyTransferLogs?.map { it.toChargeLogs() }
-        return ChargeLogV2Response(chargeLogs = logs, nextChrgTimestamp = elpsResponse.nextTimestamp, status = 200, vin = vin)
+    fun getChargeLogResponse(elpsEnergyTransferLogResponse: ElpsChargeLogsResponse, vin : String): ChargeLogV2Response {
+        val logs = elpsEnergyTransferLogResponse.energyTransferLogs?.map { it.toChargeLogs() }
+        return ChargeLogV2Response(chargeLogs = logs, nextChrgTimestamp = elpsEnergyTransferLogResponse.nextTimestamp, status = 200, vin = vin)
     }
 }
