@@ -95,7 +95,7 @@ class EvChargeLogsViewModel(
 
     fun onClickDeleteChargeItem(position: Int) {
         showProgressBar()
-        val disposable = chargeLogListUiProcessor.deleteChargeItem(vin, listOf(evChargeLogsListAdapter.getChargeIdForPosition(position)))
+        val disposable = chargeLogListUiProcessor.deleteChargeItem(vin, listOfNotNull(evChargeLogsListAdapter.getChargeIdForPosition(position)))
             .doFinally(Action { this.hideProgressBar() })
             .safeSubscribe({ this.chargeLogDeleted(position) } , { error -> this.onGenericError() })
         compositeDisposable.add(disposable)
@@ -183,16 +183,16 @@ class EvChargeLogsViewModel(
 
     private fun onGenericError() {
         resourceProvider.getBrandStringId(
-            fordStringId = R.string.common_error_something_went_wrong_fp_only,
-            lincolnStringId = R.string.common_error_something_went_wrong_lw_only)
+            R.string.common_error_something_went_wrong_fp_only,
+            R.string.common_error_something_went_wrong_lw_only)
             .let { showErrorBanner(it) }
     }
 
     private fun showErrorBanner(message: Int) {
         val infoMessageBannerUseCase = InfoMessageBannerUseCase(
-            infoMessage = InfoMessage(0, message),
-            dismissable = true,
-            autoDismiss = true
+            InfoMessage(0, message),
+            true,
+            true
         )
         val dismissEvent =
             InfoMessageBannerEvent.build(this, infoMessageBannerUseCase, false)
