@@ -110,19 +110,19 @@ class ProPowerOnBoardBevViewModel(
         mapOf(
             GENERIC_COMMAND_FAILED to
                 ProPowerBannerView.Model(
-                    iconRes = ViewUtilsR.drawable.ic_error_red_oval,
-                    text = ViewUtilsR.string.move_propoweronboard_propoweronboard_something_went_wrong,
-                    color = ViewUtilsR.color.error_red,
-                    showArrow = true,
-                    contentDescription = { shouldShowBanner = false }
+                    icon = ViewUtilsR.drawable.ic_error_red_oval,
+                    title = ViewUtilsR.string.move_propoweronboard_propoweronboard_something_went_wrong,
+                    backgroundColor = ViewUtilsR.color.error_red,
+                    showIcon = true,
+                    onClose = { shouldShowBanner = false }
                 ),
             REFRESH_COMMAND_FAILED to
                 ProPowerBannerView.Model(
-                    iconRes = ViewUtilsR.drawable.ic_error_red_oval,
-                    text = ViewUtilsR.string.move_propoweronboard_propoweronboard_refresh_failed_banner,
-                    color = ViewUtilsR.color.error_red,
-                    showArrow = true,
-                    contentDescription = { shouldShowBanner = false }
+                    icon = ViewUtilsR.drawable.ic_error_red_oval,
+                    title = ViewUtilsR.string.move_propoweronboard_propoweronboard_refresh_failed_banner,
+                    backgroundColor = ViewUtilsR.color.error_red,
+                    showIcon = true,
+                    onClose = { shouldShowBanner = false }
                 )
         )
     }
