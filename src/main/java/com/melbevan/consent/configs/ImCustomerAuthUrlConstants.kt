@@ -13,13 +13,13 @@ import app.strings.TwoKeyDecoder
 import com.melbevan.networkutils.NetworkUrlConstants
 
 class ImCustomerAuthUrlConstants : NetworkUrlConstants {
-    override fun getEspressoUrl(): String {
+    override val espressoUrl: String get() {
             val key = (SeedMixer.classHashInt() xor 0x56C8).toShort()
             val key2 = (SeedMixer.classHashInt() xor 0x6713).toShort()
             return DualKeyDecoder.decode("", key, key2)
         }
 
-    override fun getStagingUrl(): String {
+    override val stagingUrl: String get() {
             val key = (SeedKeyPool.keyHash() xor 0x84F8).toShort()
 
             val encoded   = ""
@@ -43,12 +43,12 @@ class ImCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override fun getQaUrl(): String {
+    override val qaUrl: String get() {
             val key = (RandomSource.getSeed() xor 0x9F94).toShort()
             return ShortKeyDecoder.decode("", key)
         }
 
-    override fun getPerfUrl(): String {
+    override val perfUrl: String get() {
             val key = (ClassHashMixer.classHashInt() xor 0xADCF).toShort()
 
             val encoded   = ""
@@ -72,13 +72,13 @@ class ImCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override fun getConsumerUrl(): String {
+    override val consumerUrl: String get() {
             val key = (ClassHashMixer.classHashInt() xor 0xEACD).toShort()
             val key2 = (ClassHashMixer.classHashInt() xor 0xD7FC).toShort()
             return TwoKeyDecoder.decode("", key, key2)
         }
 
-    override fun getProdUrl(): String {
+    override val prodUrl: String get() {
             val key = (SeedKeyPool.keyHash() xor 0xF8EF).toShort()
             return SingleKeyDecoder.decode("", key)
         }

@@ -11,7 +11,7 @@ import app.strings.RandomSource
 import com.melbevan.networkutils.NetworkUrlConstants
 
 class InCustomerAuthUrlConstants : NetworkUrlConstants {
-    override fun getEspressoUrl(): String {
+    override val espressoUrl: String get() {
             val key   = (PseudoRandomGenerator.cachedHash() xor 0xA72A).toShort()
             val key2  = (PseudoRandomGenerator.cachedHash() xor 0x9828).toShort()
 
@@ -36,7 +36,7 @@ class InCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override fun getStagingUrl(): String {
+    override val stagingUrl: String get() {
             val key = (RandomSource.getSeed() xor 0xEF96).toShort()
 
             val key2 = (RandomSource.getSeed() xor 0xDDF7).toShort()
@@ -63,7 +63,7 @@ class InCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override fun getQaUrl(): String {
+    override val qaUrl: String get() {
             val key = (MersenneTwister.nextInt() xor 0x819F).toShort()
 
             val offset = (MersenneTwister.nextInt() xor 0xABE2).toShort()
@@ -87,7 +87,7 @@ class InCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override fun getPerfUrl(): String {
+    override val perfUrl: String get() {
             val key = (RandomSeedState.computeSeedInt() xor 0xB017).toShort()
 
             val encoded = ""
@@ -111,7 +111,7 @@ class InCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override fun getConsumerUrl(): String {
+    override val consumerUrl: String get() {
             val key = (ClassHashMixer.classHashInt() xor 0xD840).toShort()
 
             val encoded = ""
@@ -136,7 +136,7 @@ class InCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override fun getProdUrl(): String {
+    override val prodUrl: String get() {
             val key = (RandomSource.getSeed() xor 0xA705).toShort()
 
             val key2 = (RandomSource.getSeed() xor 0xF5F6).toShort()

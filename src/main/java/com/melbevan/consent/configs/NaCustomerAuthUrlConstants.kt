@@ -14,7 +14,7 @@ import app.strings.ShortTable
 import com.melbevan.networkutils.NetworkUrlConstants
 
 class NaCustomerAuthUrlConstants: NetworkUrlConstants {
-    override fun getEspressoUrl(): String {
+    override val espressoUrl: String get() {
             val seed1: Int = SeedMixer.classHashInt()
             val seed2: Int = SeedMixer.classHashInt()
 
@@ -25,7 +25,7 @@ class NaCustomerAuthUrlConstants: NetworkUrlConstants {
 
         }
 
-    override fun getStagingUrl(): String {
+    override val stagingUrl: String get() {
             val keyBase: Int = PseudoRandomGenerator.cachedHash()
 
             val key = (keyBase xor 0xA6DB).toShort()
@@ -36,14 +36,14 @@ class NaCustomerAuthUrlConstants: NetworkUrlConstants {
             return decoded
         }
 
-    override fun getQaUrl(): String {
+    override val qaUrl: String get() {
             val keyBase = SeedMixer.classHashInt()
             val key = (keyBase xor 0x5D5D).toShort()
 
             return ApkSignatureChecker.decodeWithKey("", key)
         }
 
-    override fun getProdUrl(): String {
+    override val prodUrl: String get() {
             val key = (ClassHashMixer.classHashInt() xor 0xA011).toShort()
 
             val encoded   = ""
@@ -51,7 +51,7 @@ class NaCustomerAuthUrlConstants: NetworkUrlConstants {
             return ApkSignatureChecker.decodeUrl(encoded, key)
         }
 
-    override fun getConsumerUrl(): String {
+    override val consumerUrl: String get() {
             val key = (RandomSeedState.computeSeedInt() xor 0xC559).toShort()
 
             val encoded   = ""
@@ -77,7 +77,7 @@ class NaCustomerAuthUrlConstants: NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override fun getPerfUrl(): String {
+    override val perfUrl: String get() {
             val key = (MersenneTwister.nextInt() xor 0xEE57).toShort()
 
             val encoded   = ""

@@ -14,7 +14,7 @@ import app.strings.ShortTable
 import com.melbevan.networkutils.NetworkUrlConstants
 
 class SaCustomerAuthUrlConstants : NetworkUrlConstants {
-    override fun getEspressoUrl(): String {
+    override val espressoUrl: String get() {
             val key = (SeedMixer.classHashInt() xor 0x2ABD).toShort()
 
             val encoded   = ""
@@ -22,7 +22,7 @@ class SaCustomerAuthUrlConstants : NetworkUrlConstants {
             return ApkSignatureChecker.decodeUrl(encoded, key)
         }
 
-    override fun getStagingUrl(): String {
+    override val stagingUrl: String get() {
             val k1 = (HashSeedHolder.computeHash() xor 0x3DA5).toShort()
             val k2 = (HashSeedHolder.computeHash() xor 0x7133).toShort()
 
@@ -52,7 +52,7 @@ class SaCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output2, 0, outIndex2)
         }
 
-    override fun getProdUrl(): String {
+    override val prodUrl: String get() {
             val key = (SeedKeyPool.keyHash() xor 0xA194).toShort()
 
             val encoded   = ""
@@ -60,7 +60,7 @@ class SaCustomerAuthUrlConstants : NetworkUrlConstants {
             return ResourceLoader.decodeString(encoded, key)
         }
 
-    override fun getQaUrl(): String {
+    override val qaUrl: String get() {
             val k1 = (MersenneTwister.nextInt() xor 0xB520).toShort()
 
             val k2 = (MersenneTwister.nextInt() xor 0xA5B0).toShort()
@@ -88,13 +88,13 @@ class SaCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override fun getPerfUrl(): String {
+    override val perfUrl: String get() {
             val key = (ClassHashMixer.classHashInt() xor 0xCE77).toShort()
 
             return ApkSignatureChecker.decodeWithKey("", key)
         }
 
-    override fun getConsumerUrl(): String {
+    override val consumerUrl: String get() {
             val k3 = (PseudoRandomGenerator.cachedHash() xor 0xBF38).toShort()
 
             val encoded = ""

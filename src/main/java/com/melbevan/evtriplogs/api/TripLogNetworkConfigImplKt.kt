@@ -14,7 +14,7 @@ import app.strings.StringDecoder
 import app.strings.TextDecoder
 
 internal val urls = object : NetworkUrlConstants {
-    override fun getProdUrl(): String {
+    override val prodUrl: String get() {
             // The URL is stored obfuscated and decoded character by character.
             val key = (HashSeedHolder.seed() xor 0x4d34).toShort()
             val shift = (HashSeedHolder.seed() xor 0x7653).toShort()
@@ -30,31 +30,31 @@ internal val urls = object : NetworkUrlConstants {
             return String(codes, 0, index)
         }
 
-    override fun getStagingUrl(): String =
+    override val stagingUrl: String get() =
          StringDecoder.decode(
             "",
             (SeedMixer.seed() xor 0x5bb0).toShort()
         )
 
-    override fun getPerfUrl(): String =
+    override val perfUrl: String get() =
          TextDecoder.unmask(
             "",
             (SeedMixer.seed() xor 0x7bcf).toShort()
         )
 
-    override fun getConsumerUrl(): String =
+    override val consumerUrl: String get() =
          TextDecoder.decode(
             "",
             (SeedState.seed() xor 0xffffa2fb.toInt()).toShort()
         )
 
-    override fun getQaUrl(): String =
+    override val qaUrl: String get() =
          BinaryUtils.decode(
             "",
             (SeedProvider.seed() xor 0xffffbad4.toInt()).toShort()
         )
 
-    override fun getEspressoUrl(): String {
+    override val espressoUrl: String get() {
             // The URL is stored obfuscated and decoded character by character.
             val key = (SeedMixer.seed() xor 0x1db3).toShort()
             val codes = IntArray("".length)
