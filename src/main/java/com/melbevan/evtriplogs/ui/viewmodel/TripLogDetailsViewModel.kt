@@ -379,7 +379,7 @@ class TripLogDetailsViewModel(
 
     private fun hideProgressBar() {
         val progressBarUseCase = ProgressBarUseCase(
-            shouldShowProgress = false, progressLabelResourceId = R.string.common_loadingspinner
+            false, R.string.common_loadingspinner
         )
         transientDataProvider.save(progressBarUseCase)
     }
@@ -390,7 +390,7 @@ class TripLogDetailsViewModel(
 
     private fun showProgressBar() {
         val progressBarUseCase = ProgressBarUseCase(
-            shouldShowProgress = true, progressLabelResourceId = R.string.common_loadingspinner
+            true, R.string.common_loadingspinner
         )
         transientDataProvider.save(progressBarUseCase)
     }

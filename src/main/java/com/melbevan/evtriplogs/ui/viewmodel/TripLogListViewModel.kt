@@ -93,7 +93,7 @@ class TripLogListViewModel(
         if (tripLogResponse.nextTripTimestamp?.isNotBlank() == true) {
             nextTripTimeStamp = tripLogResponse.nextTripTimestamp!!
             val showMoreItem = TripLogShowMoreItemViewModel()
-            showMoreItem.tripLogShowMore = true
+            showMoreItem.isTripLogShowMore = true
             tripLogShowMore = showMoreItem
         } else {
             nextTripTimeStamp = ""
@@ -103,7 +103,7 @@ class TripLogListViewModel(
     fun buildingShowMoreItem(timeStamp: String) {
         nextTripTimeStamp = timeStamp
         val showMoreItem = TripLogShowMoreItemViewModel()
-        showMoreItem.tripLogShowMore = true
+        showMoreItem.isTripLogShowMore = true
         tripLogShowMore = showMoreItem
     }
 
