@@ -103,3 +103,23 @@ fun UnboundViewEventBus.send(event: BaseUnboundViewEvent) {
         is UpdateDialogEvent -> send(event)
     }
 }
+
+// The converters and view models call these helpers in function form as well: convertToPositiveInt(text), send(eventBus, event), ...
+@JvmName("convertToPositiveFloatOf")
+fun convertToPositiveFloat(value: String): Float = value.convertToPositiveFloat()
+
+@JvmName("convertToPositiveIntOf")
+fun convertToPositiveInt(value: String): Int = value.convertToPositiveInt()
+
+@JvmName("roundNearestTensOf")
+fun roundNearestTens(value: Int): Int = value.roundNearestTens()
+
+@JvmName("convertDateToStringOf")
+fun convertDateToString(date: Date, timeZone: TimeZone): String = date.convertDateToString(timeZone)
+
+@JvmName("getFormattedTimeStampOf")
+fun getFormattedTimeStamp(resourceProvider: ResourceProvider, timestamp: String?): String =
+    resourceProvider.getFormattedTimeStamp(timestamp)
+
+@JvmName("sendOf")
+fun send(eventBus: UnboundViewEventBus, event: BaseUnboundViewEvent) = eventBus.send(event)
