@@ -19,13 +19,13 @@ interface AmplitudeEventLogger {
 
     fun UnboundViewEventBus.showDialog(event: FordDialogEvent)
 
-    fun UnboundViewEventBus.sendEvent(event: StartActivityEvent, properties: Map<String, String?> = emptyMap())
+    fun UnboundViewEventBus.sendEvent(event: StartActivityEvent, properties: Map<String, String> = emptyMap())
 
     fun StartActivityEvent.logAmplitude(event: String): StartActivityEvent
 
     fun FordDialogEvent.logAmplitude(
-        event: String,
+        event: String?,
         clickEvents: List<String>? = null,
-        properties: Map<String, String?>? = null
+        properties: Map<String, String>? = null
     ): FordDialogEvent
 }

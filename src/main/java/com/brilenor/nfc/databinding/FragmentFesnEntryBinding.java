@@ -35,4 +35,7 @@ public abstract class FragmentFesnEntryBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentFesnEntryBinding>inflateInternal(inflater, R.layout.fragment_fesn_entry, root, attachToRoot, component);
   }
 
+  public LottieProgressBarViewModel getProgressViewModel() {
+    return mProgressViewModel;
+  }
 }

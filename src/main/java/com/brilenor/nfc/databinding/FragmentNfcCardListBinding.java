@@ -51,4 +51,8 @@ public abstract class FragmentNfcCardListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(NfcCardListViewModel viewModel);
+
+  public NfcCardListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

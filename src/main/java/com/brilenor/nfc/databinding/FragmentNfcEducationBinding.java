@@ -59,4 +59,8 @@ public abstract class FragmentNfcEducationBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<FragmentNfcEducationBinding>inflateInternal(inflater, R.layout.fragment_nfc_education, root, attachToRoot, component);
   }
+
+  public NfcEducationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -50,4 +50,8 @@ public abstract class ItemNfcCardBinding extends ViewDataBinding {
         // attachToRoot decides whether the inflated view is added to root.
         return ViewDataBinding.<ItemNfcCardBinding>inflateInternal(inflater, R.layout.item_nfc_card, root, attachToRoot, bindingComponent);
     }
+
+  public NfcCardItem getCardItem() {
+    return mCardItem;
+  }
 }

@@ -10,5 +10,5 @@ interface NfcLogger {
 
     fun clearLogs()
 
-    fun getInterceptors(): List<Interceptor>
+    val interceptors: List<Interceptor>
 }

@@ -50,7 +50,7 @@ class NfcLoggerImpl(
         nfcLogDao.getLogs()
             .subscribeOn(rxSchedulerProvider.ioScheduler)
 
-    override fun getInterceptors(): List<Interceptor> = listOf(interceptor)
+    override val interceptors: List<Interceptor> get() = listOf(interceptor)
 
 
     private val interceptor: LogInterceptor by lazy { LogInterceptor() }

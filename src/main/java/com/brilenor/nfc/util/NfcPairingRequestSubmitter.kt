@@ -15,7 +15,7 @@ import com.brilenor.nfc.models.NfcPairingException
 import com.brilenor.viewutils.R.string
 import io.reactivex.Completable
 
-internal class NfcPairingRequestSubmitter(
+class NfcPairingRequestSubmitter(
     private val eventBus: UnboundViewEventBus,
     private val transientDataProvider: TransientDataProvider,
     private val rxSchedulerProvider: RxSchedulerProvider,

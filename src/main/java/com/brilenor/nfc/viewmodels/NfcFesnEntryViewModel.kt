@@ -75,7 +75,7 @@ class NfcFesnEntryViewModel(
     val fesnInvalid = MutableStateFlow(false)
     val bodyText = mutableStateOf(R.string.move_paak_nfc_fesn_body)
     val showButton = fesn.combine(fesnInvalid) { fesnEntry, isInvalid -> shouldShowNextButton(fesnEntry, isInvalid) }
-    private val successListener = object : FordDialogListener() {
+    private val successListener = object : FordDialogListener {
         override fun onButtonClickedAtIndex(index: Int) {
             eventBus.send(FinishActivityEvent.build(this@NfcFesnEntryViewModel))
         }
@@ -137,13 +137,11 @@ class NfcFesnEntryViewModel(
                 )
             )
 
-    override fun getTitleText(): String {
-        return resourceProvider.getString(R.string.move_paak_nfc_verify_header)
-    }
+    override val titleText: String
+        get() = resourceProvider.getString(R.string.move_paak_nfc_verify_header)
 
-    override fun getLeftVisibility(): Boolean {
-        return true
-    }
+    override val leftVisibility: Boolean
+        get() = true
 
     override fun clickLeft() {
         eventBus.send(FragmentPopBackStackEvent.build(this))

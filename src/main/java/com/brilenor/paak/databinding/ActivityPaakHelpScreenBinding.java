@@ -126,4 +126,12 @@ public abstract class ActivityPaakHelpScreenBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable PaakHelpScreenViewModel viewModel);
 
     public abstract void setResourceProvider(@Nullable ResourceProvider resourceProvider);
+
+  public PaakHelpScreenViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public ResourceProvider getResourceProvider() {
+    return mResourceProvider;
+  }
 }

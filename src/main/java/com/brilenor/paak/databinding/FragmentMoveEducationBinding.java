@@ -74,4 +74,8 @@ abstract public class FragmentMoveEducationBinding extends ViewDataBinding {
     // attach flag through unchanged.
     return ViewDataBinding.<FragmentMoveEducationBinding>inflateInternal(inflater, R.layout.fragment_move_education, root, attachToRoot, component);
   }
+
+  public PaakEducationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -58,4 +58,8 @@ public abstract class FragmentPaakConnectionStatusBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentPaakConnectionStatusBinding>inflateInternal(inflater, R.layout.fragment_paak_connection_status, root, attachToRoot, component);
   }
+
+  public PaakVehicleControlsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -151,4 +151,8 @@ public abstract class FragmentPaakDevCalibrationBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentPaakDevCalibrationBinding>inflateInternal(inflater, R.layout.fragment_paak_dev_calibration, root, attachToRoot, component);
   }
+
+  public PaakDevCalibrationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

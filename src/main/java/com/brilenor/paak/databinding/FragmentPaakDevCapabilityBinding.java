@@ -65,4 +65,8 @@ public abstract class FragmentPaakDevCapabilityBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<FragmentPaakDevCapabilityBinding>inflateInternal(inflater, R.layout.fragment_paak_dev_capability, null, false, component);
   }
+
+  public PaakDevCapabilityViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -77,4 +77,8 @@ public abstract class FragmentPaakDevCommandBinding extends ViewDataBinding {
         // The cast assumes this layout is bound to this class or a subclass of it.
         return (FragmentPaakDevCommandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_dev_command, root, attachToRoot, component);
     }
+
+  public PaakDevCommandViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -80,4 +80,8 @@ public abstract class FragmentPaakDevKeyBinding extends ViewDataBinding {
     public static FragmentPaakDevKeyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (FragmentPaakDevKeyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_dev_key, root, attachToRoot, component);
     }
+
+  public PaakDevKeyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

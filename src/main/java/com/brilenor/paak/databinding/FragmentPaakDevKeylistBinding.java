@@ -46,4 +46,8 @@ public abstract class FragmentPaakDevKeylistBinding extends ViewDataBinding {
         // The cast assumes this layout is bound to this class or a subclass of it.
         return (FragmentPaakDevKeylistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_dev_keylist, root, attachToRoot, component);
     }
+
+  public PaakDevKeylistViewModel getViewModel() {
+    return mViewModel;
+  }
 }

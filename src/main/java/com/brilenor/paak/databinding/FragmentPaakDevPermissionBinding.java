@@ -95,4 +95,7 @@ public abstract class FragmentPaakDevPermissionBinding extends ViewDataBinding {
         return (FragmentPaakDevPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_dev_permission, null, false, component);
     }
 
+  public PaakDevPermissionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

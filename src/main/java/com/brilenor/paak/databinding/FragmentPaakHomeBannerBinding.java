@@ -54,4 +54,7 @@ public abstract class FragmentPaakHomeBannerBinding extends ViewDataBinding {
         return (FragmentPaakHomeBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_home_banner, null, false, component);
     }
 
+  public PaakVehicleControlsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

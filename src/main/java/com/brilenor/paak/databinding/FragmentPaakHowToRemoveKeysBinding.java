@@ -98,4 +98,12 @@ public abstract class FragmentPaakHowToRemoveKeysBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     return (FragmentPaakHowToRemoveKeysBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_how_to_remove_keys, root, attachToRoot, component);
   }
+
+  public PaakHowToRemoveKeysViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public ResourceProvider getResourceProvider() {
+    return mResourceProvider;
+  }
 }

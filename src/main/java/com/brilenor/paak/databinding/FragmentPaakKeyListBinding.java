@@ -82,4 +82,8 @@ public abstract class FragmentPaakKeyListBinding extends ViewDataBinding {
         // this binding type for fragment_paak_key_list.
         return ViewDataBinding.<FragmentPaakKeyListBinding>inflateInternal(inflater, R.layout.fragment_paak_key_list, root, attachToRoot, bindingComponent);
     }
+
+  public PaakKeyListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

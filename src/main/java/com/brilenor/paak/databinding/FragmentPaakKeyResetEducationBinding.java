@@ -51,4 +51,8 @@ public abstract class FragmentPaakKeyResetEducationBinding extends ViewDataBindi
                                                                Object component) {
         return (FragmentPaakKeyResetEducationBinding)ViewDataBinding.<FragmentPaakKeyResetEducationBinding>inflateInternal(inflater, R.layout.fragment_paak_key_reset_education, root, attachToRoot, component);
     }
+
+  public PaakKeyResetEducationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

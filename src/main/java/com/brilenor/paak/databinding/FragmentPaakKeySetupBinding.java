@@ -49,4 +49,8 @@ public abstract class FragmentPaakKeySetupBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return (FragmentPaakKeySetupBinding)inflateInternal(inflater, R.layout.fragment_paak_key_setup, root, attachToRoot, component);
   }
+
+  public PaakKeySetupViewModel getViewModel() {
+    return mViewModel;
+  }
 }

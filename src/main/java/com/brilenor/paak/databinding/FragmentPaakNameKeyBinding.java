@@ -114,4 +114,8 @@ public abstract class FragmentPaakNameKeyBinding extends ViewDataBinding {
         // against this class.
         return (FragmentPaakNameKeyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_name_key, root, attachToRoot, component);
     }
+
+  public PaakNameKeyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

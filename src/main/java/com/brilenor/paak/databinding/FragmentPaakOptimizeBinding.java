@@ -169,4 +169,12 @@ public abstract class FragmentPaakOptimizeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentPaakOptimizeBinding>inflateInternal(inflater, R.layout.fragment_paak_optimize, root, attachToRoot, component);
   }
+
+  public PaakOptimizeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public ResourceProvider getResourceProvider() {
+    return mResourceProvider;
+  }
 }

@@ -128,4 +128,8 @@ public abstract class FragmentPaakPairingBinding extends ViewDataBinding {
     // binding.
     return ViewDataBinding.<FragmentPaakPairingBinding>inflateInternal(inflater, R.layout.fragment_paak_pairing, root, attachToRoot, component);
   }
+
+  public PaakPairingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

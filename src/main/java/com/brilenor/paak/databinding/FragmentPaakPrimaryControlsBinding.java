@@ -77,4 +77,8 @@ public abstract class FragmentPaakPrimaryControlsBinding extends ViewDataBinding
     // Inflates fragment_paak_primary_controls and returns the binding the runtime creates for it.
     return ViewDataBinding.<FragmentPaakPrimaryControlsBinding>inflateInternal(inflater, R.layout.fragment_paak_primary_controls, root, attachToRoot, component);
   }
+
+  public PaakVehicleControlsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -42,4 +42,8 @@ public abstract class FragmentPaakSetupBackupPasscodeBinding extends ViewDataBin
     public static FragmentPaakSetupBackupPasscodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (FragmentPaakSetupBackupPasscodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_setup_backup_passcode, root, attachToRoot, component);
     }
+
+  public PaakSetupBackupPasscodeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

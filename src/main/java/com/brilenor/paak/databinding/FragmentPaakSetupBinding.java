@@ -28,4 +28,8 @@ public abstract class FragmentPaakSetupBinding extends ViewDataBinding {
     public static FragmentPaakSetupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (FragmentPaakSetupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paak_setup, root, attachToRoot, component);
     }
+
+  public PaakVehicleControlsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -55,4 +55,8 @@ public abstract class FragmentPaakSetupBluetoothBinding extends ViewDataBinding 
       boolean attachToRoot, Object component) {
     return ViewDataBinding.<FragmentPaakSetupBluetoothBinding>inflateInternal(inflater, R.layout.fragment_paak_setup_bluetooth, root, attachToRoot, component);
   }
+
+  public PaakSetupBluetoothViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -60,4 +60,8 @@ public abstract class FragmentPaakSetupCompleteBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     return ViewDataBinding.<FragmentPaakSetupCompleteBinding>inflateInternal(inflater, R.layout.fragment_paak_setup_complete, root, attachToRoot, component);
   }
+
+  public PaakSetupCompleteViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -136,4 +136,12 @@ public abstract class FragmentPaakSetupFailedBinding extends ViewDataBinding {
     // Root may be null here. With attachToRoot false, the inflated view is returned unattached.
     return ViewDataBinding.<FragmentPaakSetupFailedBinding>inflateInternal(inflater, R.layout.fragment_paak_setup_failed, root, attachToRoot, component);
   }
+
+  public ResourceProvider getResourceProvider() {
+    return mResourceProvider;
+  }
+
+  public PaakSetupFailedViewModel getViewModel() {
+    return mViewModel;
+  }
 }

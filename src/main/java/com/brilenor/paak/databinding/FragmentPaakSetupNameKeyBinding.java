@@ -98,4 +98,8 @@ public abstract class FragmentPaakSetupNameKeyBinding extends ViewDataBinding {
     // Component may be null. The layout resource must be the one this binding type was built for.
     return ViewDataBinding.<FragmentPaakSetupNameKeyBinding>inflateInternal(inflater, R.layout.fragment_paak_setup_name_key, root, attachToRoot, component);
   }
+
+  public PaakSetupNameKeyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

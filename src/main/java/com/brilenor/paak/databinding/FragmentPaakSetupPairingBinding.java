@@ -81,4 +81,8 @@ public abstract class FragmentPaakSetupPairingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentPaakSetupPairingBinding>inflateInternal(inflater, R.layout.fragment_paak_setup_pairing, root, attachToRoot, component);
   }
+
+  public PaakSetupPairingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -56,4 +56,8 @@ public abstract class FragmentPaakStartVehicleEducationBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentPaakStartVehicleEducationBinding>inflateInternal(inflater, R.layout.fragment_paak_start_vehicle_education, root, attachToRoot, component);
   }
+
+  public PaakStartVehicleEducationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

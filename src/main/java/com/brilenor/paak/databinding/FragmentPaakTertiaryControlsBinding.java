@@ -58,4 +58,8 @@ public abstract class FragmentPaakTertiaryControlsBinding extends ViewDataBindin
      * Each concrete binding decides how the model reaches its views and included bindings.
      */
     public abstract void setViewModel(PaakVehicleControlsViewModel paakVehicleControlsViewModel);
+
+  public PaakVehicleControlsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -57,4 +57,8 @@ public abstract class FragmentPaakVehicleControlsBinding extends ViewDataBinding
         return (FragmentPaakVehicleControlsBinding) ViewDataBinding
             .inflateInternal(inflater, R.layout.fragment_paak_vehicle_controls, root, attachToRoot, component);
     }
+
+  public PaakVehicleControlsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

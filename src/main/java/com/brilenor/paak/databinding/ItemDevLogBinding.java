@@ -50,4 +50,8 @@ public abstract class ItemDevLogBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemDevLogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dev_log, root, attachToRoot, component);
   }
+
+  public LogEntry getItem() {
+    return mItem;
+  }
 }

@@ -51,4 +51,8 @@ public abstract class ItemPaakDevCapabilityBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemPaakDevCapabilityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_paak_dev_capability, root, attachToRoot, component);
   }
+
+  public PaakDevCapability getItem() {
+    return mItem;
+  }
 }

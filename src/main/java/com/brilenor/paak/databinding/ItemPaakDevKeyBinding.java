@@ -66,4 +66,12 @@ public abstract class ItemPaakDevKeyBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemPaakDevKeyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_paak_dev_key, root, attachToRoot, component);
   }
+
+  public PaakDevKeylistViewModel getListViewModel() {
+    return mListViewModel;
+  }
+
+  public PaakDevKeyItem getViewModel() {
+    return mViewModel;
+  }
 }

@@ -62,4 +62,12 @@ public abstract class ItemPaakKeyBinding extends ViewDataBinding {
     // that binding to this type.
     return (ItemPaakKeyBinding)ViewDataBinding.<ItemPaakKeyBinding>inflateInternal(inflater, R.layout.item_paak_key, root, attachToRoot, component);
   }
+
+  public PaakKeyListViewModel getListViewModel() {
+    return mListViewModel;
+  }
+
+  public PaakKeyItemDisplayModel getViewModel() {
+    return mViewModel;
+  }
 }

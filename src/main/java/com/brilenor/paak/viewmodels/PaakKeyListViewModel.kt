@@ -61,7 +61,7 @@ import kotlinx.coroutines.rx2.asFlow
 
 class PaakKeyListViewModel(
     private val resourceProvider: ResourceProvider,
-    private val paakAdapter: PaakAdapter,
+    internal val paakAdapter: PaakAdapter,
     private val adapter: PaakKeyListAdapter,
     private val sharedPrefsUtil: SharedPrefsUtil,
     paakAmplitudeLogger: AmplitudeEventLogger,
@@ -70,7 +70,7 @@ class PaakKeyListViewModel(
     private val paakInitializer: PaakInitializer,
     private val biometricAuthUtil: NativeAuthUtil,
     private val paakAnalyticsLogger: PaakAnalyticsLogger,
-    private val paakConfig: PaakConfig,
+    internal val paakConfig: PaakConfig,
     private val paakKeyListDisplayModelProvider: PaakKeyListDisplayModelProvider,
     private val connectionManager: ConnectionManager,
     private val paakBluetoothPermissionProvider: PaakAppBluetoothPermissionProvider,
@@ -338,7 +338,7 @@ class PaakKeyListViewModel(
         displayModel.value = displayModel.value.getCopyWithUpdatedStatus(keyId, VehicleKeyState.VEH_RVK_UNCNF)
     }
 
-    private fun showErrorDialog() {
+    internal fun showErrorDialog() {
         sendEvent(paakDialogProvider.getPaakFetchKeyListErrorDialog(this))
     }
 

@@ -239,7 +239,7 @@ class PaakNameKeyViewModel(
         ).invoke()
     }
 
-    private fun navigateToKeyList() {
+    internal fun navigateToKeyList() {
         val feature = run {
             val seed = u43du5d7.ח()
             val key = ((seed or 0xffffbce4.toInt()) and (seed.inv() or (-17180).inv())).toShort().toInt()
@@ -398,7 +398,7 @@ class PaakNameKeyViewModel(
         setDefaultKeyName()
     }
 
-    private fun startOver() {
+    internal fun startOver() {
         val key = (u4eb0u5d7.ח() xor 0xffffbf1f.toInt()).toShort()
         val seed = u4eb0u5d7.ח()
         eventBus.send(featureManagerEvent(

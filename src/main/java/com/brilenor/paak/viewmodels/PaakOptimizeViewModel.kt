@@ -230,7 +230,7 @@ class PaakOptimizeViewModel(
                 .listener(requestLocationPermissionsDialogListener))
     }
 
-    private val requestLocationPermissionsDialogListener = object : FordDialogListener() {
+    private val requestLocationPermissionsDialogListener = object : FordDialogListener {
         override fun onButtonClickedAtIndex(indexButtonSelected: Int) {
             when (indexButtonSelected) {
                 0 -> dismissDialog()

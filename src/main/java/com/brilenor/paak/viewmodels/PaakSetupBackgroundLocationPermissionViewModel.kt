@@ -20,11 +20,11 @@ class PaakSetupBackgroundLocationPermissionViewModel(amplitudeEventLogger: Ampli
     override val screenViewedEvent = TextDecoder.decode("", (SeedKeyPool.keyHash() xor -5478).toShort())
     override val screenName = LabelDecoder.decode("", (RandomSource.getSeed() xor -7101).toShort())
 
-    override val headerText: String = resourceProvider.getString(R.string.paak_location_permissions_second_android_header)
-    override val bodyText: String = resourceProvider.getString(R.string.paak_location_permissions_second_android_body, appName)
+    override fun getHeaderText(): String = resourceProvider.getString(R.string.paak_location_permissions_second_android_header)
+    override fun getBodyText(): String = resourceProvider.getString(R.string.paak_location_permissions_second_android_body, appName)
 
     override fun checkPermissions() =
-        paakLocationPermissionProvider.isLocationPermissionEnabled
+        paakLocationPermissionProvider.isLocationPermissionEnabled()
 
     override fun logAmplitudeScreen() {
         if (!checkPermissions()) {

@@ -45,12 +45,12 @@ class PaakSetupCalibrationViewModel(
 ) :
     PaakBaseLifecycleViewModel(amplitudeEventLogger), ComposeToolbarViewModel {
 
-    private val headerText = MutableStateFlow(R.string.move_paak_network_problem_header)
-    private val bodyText = MutableStateFlow(R.string.move_paak_network_problem_body)
+    internal val headerText = MutableStateFlow(R.string.move_paak_network_problem_header)
+    internal val bodyText = MutableStateFlow(R.string.move_paak_network_problem_body)
     private var calibrationStatus: PaakSetupCalibrationProvider.CalibrationStatus? = null
-    private val primaryButton = MutableStateFlow(getContinueButton())
-    private val secondaryButton = MutableStateFlow(getExitButton())
-    private val enabled = MutableStateFlow(true)
+    internal val primaryButton = MutableStateFlow(getContinueButton())
+    internal val secondaryButton = MutableStateFlow(getExitButton())
+    internal val enabled = MutableStateFlow(true)
 
     data class ButtonConfig(val textId: Int, val onClick: () -> Unit)
 

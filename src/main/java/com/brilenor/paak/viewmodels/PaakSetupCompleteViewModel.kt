@@ -75,7 +75,7 @@ class PaakSetupCompleteViewModel(private val eventBus: UnboundViewEventBus,
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
 
-        if (!locationPermissionProvider.isLocationPermissionEnabled && !paakConfig.isPaakSetupPhaseFourEnabled()) {
+        if (!locationPermissionProvider.isLocationPermissionEnabled() && !paakConfig.isPaakSetupPhaseFourEnabled()) {
             askForLocationPermission()
         }
 
@@ -97,7 +97,7 @@ class PaakSetupCompleteViewModel(private val eventBus: UnboundViewEventBus,
         sendEvent(RequestPermissionUiEvent(
                 locationPermissionProvider.getPermissions(),
                 {
-                    if (!locationPermissionProvider.isLocationPermissionEnabled) {
+                    if (!locationPermissionProvider.isLocationPermissionEnabled()) {
                        requestLocationPermission()
                     }
                 },

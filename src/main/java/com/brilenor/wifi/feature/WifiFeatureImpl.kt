@@ -14,7 +14,7 @@ class WifiFeatureImpl(val dependencies: WifiFeatureDependencies) : WifiFeature {
         DaggerWifiFeatureComponent.factory().dependencies(dependencies, this)
     }
 
-    override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent =
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent =
         Intent(context, WifiActivity::class.java)
             .apply {
                 // The same key names both the extra and the parameter it is copied from
@@ -24,7 +24,7 @@ class WifiFeatureImpl(val dependencies: WifiFeatureDependencies) : WifiFeature {
 
     override fun buildComponent(): WifiFeatureComponent = component
 
-    override fun getMainFragment(params: Map<String, String?>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         throw NotImplementedError("")
     }
 }

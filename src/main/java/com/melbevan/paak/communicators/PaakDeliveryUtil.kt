@@ -4,7 +4,7 @@ import com.melbevan.paak.models.KeyDeliveryResult
 
 import io.reactivex.Observable
 
-internal interface PaakDeliveryUtil {
+interface PaakDeliveryUtil {
 
     /**
      * Delivers the key and emits the delivery results.

@@ -1,11 +1,11 @@
 package com.brilenor.mobileapp.shared.events
 
-class FragmentPopBackStackEvent(emitter: Object): BaseUnboundViewEvent() {
+class FragmentPopBackStackEvent(emitter: Any): BaseUnboundViewEvent() {
     init {
         this.emitter = emitter
     }
 
     companion object {
-        fun build(emitter: Object) = FragmentPopBackStackEvent(emitter)
+        fun build(emitter: Any) = FragmentPopBackStackEvent(emitter)
     }
 }

@@ -74,7 +74,7 @@ class NfcActivity : BaseLiteActivity() {
         return compositeDisposable
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { setFragment(it) }
     }

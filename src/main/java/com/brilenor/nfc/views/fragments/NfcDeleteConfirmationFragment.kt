@@ -29,7 +29,7 @@ import app.strings.ParamKeyDecoder
 import app.strings.ShiftSeedSource
 import app.strings.ValueKeyDecoder
 
-internal class NfcDeleteConfirmationFragment : NfcBaseFragment() {
+class NfcDeleteConfirmationFragment : NfcBaseFragment() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus

@@ -12,7 +12,7 @@ import com.brilenor.nfc.viewmodels.NfcDevPageViewModel
 import com.brilenor.nfc.views.layouts.NfcDevFragmentLayout
 import javax.inject.Inject
 
-internal class NfcDevFragment : NfcBaseFragment() {
+class NfcDevFragment : NfcBaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

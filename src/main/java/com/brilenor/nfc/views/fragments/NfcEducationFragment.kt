@@ -10,7 +10,7 @@ import com.brilenor.nfc.di.NfcFeatureComponent
 import com.brilenor.nfc.viewmodels.NfcEducationViewModel
 import javax.inject.Inject
 
-internal class NfcEducationFragment: NfcBaseFragment() {
+class NfcEducationFragment: NfcBaseFragment() {
 
     lateinit var binding: FragmentNfcEducationBinding
     @Inject

@@ -263,17 +263,17 @@ class PaakDevKeyViewModel(private val setupCakTools: PaakSetupCakTools,
         isKeyNameValid.set(keyNameValidator.isValid(keyName))
     }
 
-    private fun updateActiveKeyStatus(hasActiveKeys: Boolean) {
+    internal fun updateActiveKeyStatus(hasActiveKeys: Boolean) {
         paakActiveKeyOnDeviceStatus.set(hasActiveKeys.toString())
     }
 
-    private fun updateDeliverKeyStatus(hasDeliveredBlemCakPacket: Boolean) {
+    internal fun updateDeliverKeyStatus(hasDeliveredBlemCakPacket: Boolean) {
         if (!isSnackBarShowing) {
             deliverButtonEnabled.set(!hasDeliveredBlemCakPacket)
         }
     }
 
-    private fun updateRequestKeyStatus(hasConsumerAccessKeyByVin: Boolean) {
+    internal fun updateRequestKeyStatus(hasConsumerAccessKeyByVin: Boolean) {
         if (!isSnackBarShowing) {
             needKeyDownloaded.set(!hasConsumerAccessKeyByVin)
         }
@@ -314,7 +314,7 @@ class PaakDevKeyViewModel(private val setupCakTools: PaakSetupCakTools,
         nativeAuthUtil.authenticate(this, biometricAuthenticationListener)
     }
 
-    private fun handleSuccessfulKeyDelivery() {
+    internal fun handleSuccessfulKeyDelivery() {
         updateActiveKeyStatus(true)
         preferenceManager.setTryingToDeliver(false)
         stopService()
@@ -323,7 +323,7 @@ class PaakDevKeyViewModel(private val setupCakTools: PaakSetupCakTools,
         showPairingPin.set(false)
     }
 
-    private fun handleUnsuccessfulKeyDelivery(throwable: Throwable) {
+    internal fun handleUnsuccessfulKeyDelivery(throwable: Throwable) {
         updateActiveKeyStatus(false)
         if ((throwable as? KeyDeliveryException)?.error == BleEvents.CakDeliveryError.CAK_INSTALL_FAILED) {
             stopService()
@@ -464,7 +464,7 @@ class PaakDevKeyViewModel(private val setupCakTools: PaakSetupCakTools,
         eventBus.send(featureEvent.setParams(mapOf(firstKey to firstValue, secondKey to secondValue)))
     }
 
-    private fun getChecks(current: Int, max: Int): String {
+    internal fun getChecks(current: Int, max: Int): String {
         return if (current != max - 1) {
             val completed = run {
                 val key = (RandomSeedState.seed() xor 0xe6a1).toShort().toInt()
@@ -545,7 +545,7 @@ class PaakDevKeyViewModel(private val setupCakTools: PaakSetupCakTools,
         } ?: displayName.name
     }
 
-    private fun handleDownloadError(throwable: Throwable) {
+    internal fun handleDownloadError(throwable: Throwable) {
         when (throwable) {
             is CakRequestException -> {
                 val errorCode = throwable.error.code
@@ -646,7 +646,7 @@ class PaakDevKeyViewModel(private val setupCakTools: PaakSetupCakTools,
         needKeyDownloaded.set(true)
     }
 
-    private fun handleDownloadSuccess(pairingKey: String) {
+    internal fun handleDownloadSuccess(pairingKey: String) {
         notifyRequestKeyCompleted(ZipEntryVerifier.decode("", (MersenneTwister.seed() xor -14840).toShort()), true)
         showPairingPin.set(true)
         pairingPin.set(pairingKey)

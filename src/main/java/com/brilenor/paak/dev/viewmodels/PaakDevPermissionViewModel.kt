@@ -89,7 +89,7 @@ class PaakDevPermissionViewModel(
   }
 
   private fun getCurrentLocationPermission(): String =
-    if (paakLocationPermissionProvider.isLocationPermissionEnabled) {
+    if (paakLocationPermissionProvider.isLocationPermissionEnabled()) {
       StatusTextDecoder.unmask("", (ClassHashMixer.value() xor 0x94a6).toShort())
     } else {
       MessageDecoder.decode("", (SeedKeyPool.value() xor 0xf77f).toShort())

@@ -5,8 +5,8 @@ import com.brilenor.viewutils.R
 class FrunkOutcomeBanner(override val throwable: Throwable? = null) :
     PaakCommandOutcomeBanner(throwable) {
 
-    override val messageId
-        get() = if (commandSucceeded) {
+    override fun getMessageId(): Int =
+        if (commandSucceeded) {
             R.string.move_vehicle_controls_paak_frunk_success
         } else {
             R.string.move_vehicle_controls_paak_frunk_failure

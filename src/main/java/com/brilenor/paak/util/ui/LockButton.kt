@@ -14,10 +14,10 @@ class LockButton(resourceProvider: ResourceProvider) : BaseCommandButton(resourc
     override fun refresh() {
         updateDrawableTransitionQueue(
             when {
-                state == State.LOADING -> loadingDrawable
-                state == State.ACTIVE -> activeDrawable
-                state == State.SUCCESS -> successDrawable
-                state == State.FAILED -> failureDrawable
+                state == CommandButton.State.LOADING -> loadingDrawable
+                state == CommandButton.State.ACTIVE -> activeDrawable
+                state == CommandButton.State.SUCCESS -> successDrawable
+                state == CommandButton.State.FAILED -> failureDrawable
                 !isEnabled -> disabledDrawable
                 else -> defaultDrawable
             })

@@ -4,8 +4,7 @@ import com.brilenor.viewutils.R
 
 class PowerTrunkOutcomeBanner(override val throwable: Throwable? = null) : PaakCommandOutcomeBanner(throwable) {
 
-    override val messageId: Int
-        get() {
+    override fun getMessageId(): Int {
             return if (commandSucceeded)
                 R.string.move_vehicle_controls_paak_snackbar_action_trunk
             else

@@ -15,33 +15,15 @@ class RearCargoButton(resourceProvider: ResourceProvider, initialButtonType: Rea
     @JvmField
     val label = ObservableField(resourceProvider.getString(initialButtonType.label))
 
-    @JvmField
-    var defaultDrawable: Int = initialButtonType.defaultDrawable
+    override val defaultDrawable: Int get() = buttonType.defaultDrawable
 
-    @JvmField
-    var activeDrawable: Int = initialButtonType.activeDrawable
+    override val activeDrawable: Int get() = buttonType.activeDrawable
 
-    @JvmField
-    var disabledDrawable: Int = initialButtonType.disabledDrawable
+    override val disabledDrawable: Int get() = buttonType.disabledDrawable
 
-    @JvmField
-    var loadingDrawable: Int = initialButtonType.loadingDrawable
+    override val loadingDrawable: Int get() = buttonType.loadingDrawable
 
-    @JvmField
-    var successDrawable: Int = initialButtonType.successDrawable
+    override val successDrawable: Int get() = buttonType.successDrawable
 
-    @JvmField
-    var failureDrawable: Int = initialButtonType.failureDrawable
-
-    override fun getDefaultDrawable(): Int = buttonType.defaultDrawable
-
-    override fun getActiveDrawable(): Int = buttonType.activeDrawable
-
-    override fun getDisabledDrawable(): Int = buttonType.disabledDrawable
-
-    override fun getLoadingDrawable(): Int = buttonType.loadingDrawable
-
-    override fun getSuccessDrawable(): Int = buttonType.successDrawable
-
-    override fun getFailureDrawable(): Int = buttonType.failureDrawable
+    override val failureDrawable: Int get() = buttonType.failureDrawable
 }

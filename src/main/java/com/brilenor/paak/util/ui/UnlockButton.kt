@@ -5,44 +5,26 @@ import com.brilenor.viewutils.R
 
 open class UnlockButton(resourceProvider: ResourceProvider) : BaseCommandButton(resourceProvider) {
 
-    @JvmField
-    var defaultDrawable: Int = R.drawable.ic_control_unlock_default
+    override val defaultDrawable: Int = R.drawable.ic_control_unlock_default
 
-    @JvmField
-    var activeDrawable: Int = R.drawable.ic_control_unlock_active
+    override val activeDrawable: Int = R.drawable.ic_control_unlock_active
 
-    @JvmField
-    var disabledDrawable: Int = R.drawable.ic_control_unlock_disabled
+    override val disabledDrawable: Int = R.drawable.ic_control_unlock_disabled
 
-    @JvmField
-    var loadingDrawable: Int = R.drawable.ic_control_unlock_loading
+    override val loadingDrawable: Int = R.drawable.ic_control_unlock_loading
 
-    @JvmField
-    var successDrawable: Int = R.drawable.ic_control_secondary_success
+    override val successDrawable: Int = R.drawable.ic_control_secondary_success
 
-    @JvmField
-    var failureDrawable: Int = R.drawable.ic_control_secondary_failed
-
-    override fun getDefaultDrawable(): Int = defaultDrawable
-
-    override fun getActiveDrawable(): Int = activeDrawable
-
-    override fun getDisabledDrawable(): Int = disabledDrawable
-
-    override fun getLoadingDrawable(): Int = loadingDrawable
-
-    override fun getSuccessDrawable(): Int = successDrawable
-
-    override fun getFailureDrawable(): Int = failureDrawable
+    override val failureDrawable: Int = R.drawable.ic_control_secondary_failed
 
     override fun refresh() {
         val drawable = when {
-            state == CommandButton.State.LOADING -> getLoadingDrawable()
-            state == CommandButton.State.ACTIVE -> getActiveDrawable()
-            state == CommandButton.State.SUCCESS -> getSuccessDrawable()
-            state == CommandButton.State.FAILED -> getFailureDrawable()
-            !isEnabled -> getDisabledDrawable()
-            else -> getDefaultDrawable()
+            state == CommandButton.State.LOADING -> loadingDrawable
+            state == CommandButton.State.ACTIVE -> activeDrawable
+            state == CommandButton.State.SUCCESS -> successDrawable
+            state == CommandButton.State.FAILED -> failureDrawable
+            !isEnabled -> disabledDrawable
+            else -> defaultDrawable
         }
         updateDrawableTransitionQueue(drawable)
     }
