@@ -28,4 +28,6 @@ interface AmplitudeEventLogger {
         clickEvents: List<String>? = null,
         properties: Map<String, String>? = null
     ): FordDialogEvent
+
+    fun logAmplitude(dialog: FordDialogEvent, event: String?): FordDialogEvent = dialog.logAmplitude(event)
 }

@@ -9,7 +9,7 @@ import com.brilenor.fds.theme.FordDesignSystem
 /**
  * The design system's buttons, drawn by the button provider of the design version in use. The screens name
  * the click, the text and the trailing icon in several words (`clicked`; `label`, `title`, `textValue`;
- * `iconEnd`, `icon`, `iconId`, `endDrawable`, `iconResource`): each is taken where the first name is not given.
+ * `iconEnd`, `icon`, `iconId`, `endDrawable`, `iconResource`, `trailingIconRes`, `iconRes`): each is taken where the first name is not given.
  */
 @Composable
 fun PrimaryButton(
@@ -27,11 +27,14 @@ fun PrimaryButton(
     icon: Int? = null,
     iconId: Int? = null,
     endDrawable: Int? = null,
-    iconResource: Int? = null
+    iconResource: Int? = null,
+    trailingIconRes: Int? = null,
+    iconRes: Int? = null
 ) {
     FordDesignSystem.componentProvider.get(ButtonComponentProvider::class).primaryButton(
         modifier, onClick ?: clicked ?: {}, text ?: label ?: title ?: textValue ?: "",
-        rightIcon ?: iconEnd ?: icon ?: iconId ?: endDrawable ?: iconResource, minFontScaleLevel, maxFontScaleLevel
+        rightIcon ?: iconEnd ?: icon ?: iconId ?: endDrawable ?: iconResource ?: trailingIconRes ?: iconRes,
+        minFontScaleLevel, maxFontScaleLevel
     )
 }
 

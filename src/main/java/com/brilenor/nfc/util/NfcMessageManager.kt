@@ -11,5 +11,5 @@ class NfcMessageManager {
         messageSubject.onNext(message)
     }
 
-    fun getMessages(): Observable<NfcPairingMessage> = messageSubject.hide()
+    val messages: Observable<NfcPairingMessage> get() = messageSubject.hide()
 }

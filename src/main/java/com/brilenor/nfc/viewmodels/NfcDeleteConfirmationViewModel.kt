@@ -38,7 +38,7 @@ class NfcDeleteConfirmationViewModel(val messageManager: NfcMessageManager,
                                      amplitudeLogger: AmplitudeEventLogger) :
      BaseLoggedNfcViewModel(amplitudeLogger) {
     // Decodes the encoded screen name.
-    private val screenName: String = run {
+    override val screenName: String = run {
         val key = (MaskSource.value() xor 0x5228).toShort().toInt()
         val codePoints = IntArray("".length)
         val cursor = CharSequenceCursor("")
@@ -137,7 +137,7 @@ class NfcDeleteConfirmationViewModel(val messageManager: NfcMessageManager,
         logEvent(String(codePoints, 0, index))
     }
 
-    private val deleteListener = object : BiometricAuthenticationListener {
+    private val deleteListener = object : BiometricAuthenticationListener() {
         override fun onAuthenticationSucceeded() {
             confirmDelete()
         }
@@ -150,9 +150,5 @@ class NfcDeleteConfirmationViewModel(val messageManager: NfcMessageManager,
                 currentMessage.value = it
             }
         )
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 }

@@ -128,7 +128,7 @@ class NfcDevPageViewModel(private val eventBus: UnboundViewEventBus,
             String(codePoints, 0, index)
         }
         nfcMessageManager.pushMessage(testMessage.copy(
-            messageHash = nfcHashingUtil.sha256("${testMessage.vin}${testMessage.localId
+            hash = nfcHashingUtil.sha256("${testMessage.vin}${testMessage.localId
                     ?: ""}${pairingId
                     ?: ""}${testMessage.cardName}$hashSuffix")
         ))

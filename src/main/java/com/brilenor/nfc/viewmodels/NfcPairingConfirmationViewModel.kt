@@ -42,7 +42,7 @@ class NfcPairingConfirmationViewModel(
     }
     val currentMessage = mutableStateOf<NfcPairingMessage?>(null)
 
-    val approveCallback = object : BiometricAuthenticationListener {
+    val approveCallback = object : BiometricAuthenticationListener() {
         override fun onAuthenticationSucceeded() {
             eventBus.send(
                 featureManagerEvent(
@@ -98,7 +98,7 @@ class NfcPairingConfirmationViewModel(
     fun checkMessage() {
         subscribeOnLifecycle(
             nfcMessageManager
-                .getMessages()
+                .messages
                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                 .safeSubscribe { message ->
@@ -127,7 +127,7 @@ class NfcPairingConfirmationViewModel(
 
     private fun denyPairing() {
         val submitCompletable = nfcMessageManager
-            .getMessages()
+            .messages
             .take(1)
             .flatMapCompletable { msg ->
                 nfcPairingRequestSubmitter

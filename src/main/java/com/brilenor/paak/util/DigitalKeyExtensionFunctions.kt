@@ -34,7 +34,7 @@ fun String.toTitleCase(): String {
 		((seed2 or -19045) and (seed2.inv() or (-19045).inv())).toShort())
 	return words.joinToString(separator, transform = { word ->
 		if (word.isNotEmpty()) {
-			word[0].toString().toUpperCase(Locale.ROOT) + word.substring(1)
+			word[0].toString().uppercase(Locale.ROOT) + word.substring(1)
 		} else {
 			word
 		}

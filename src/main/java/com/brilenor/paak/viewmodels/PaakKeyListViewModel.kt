@@ -285,7 +285,7 @@ class PaakKeyListViewModel(
     }
 
     private fun getBiometricCallback(keyId: String): BiometricAuthenticationListener =
-        object : BiometricAuthenticationListener {
+        object : BiometricAuthenticationListener() {
             override fun onAuthenticationSucceeded() {
                 revokeKey(keyId)
             }

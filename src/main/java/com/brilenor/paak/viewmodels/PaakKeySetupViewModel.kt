@@ -201,7 +201,7 @@ class PaakKeySetupViewModel(private val eventBus: UnboundViewEventBus,
         })
     }
 
-    private val biometricAuthenticationCallback = object : BiometricAuthenticationListener {
+    private val biometricAuthenticationCallback = object : BiometricAuthenticationListener() {
         override fun onAuthenticationError(errorCode: Int, errorMessage: String) {
             enabled.set(true)
             logAuthenticationError(errorCode)

@@ -151,7 +151,7 @@ class PaakNameKeyViewModel(
         if(debouncer.tryAcquire()) {
             logKeyDownloadInitiated()
             eventBus.send(paakNameKeyDialogProvider.downloadKeyInitiatedDialogEvent(this))
-            val nameKeyObservable = paakCakProvider.getConsumerAccessKeyWithPairingPin(deviceKeyName.get())
+            val nameKeyObservable = paakCakProvider.getConsumerAccessKeyWithPairingPin(deviceKeyName.get().orEmpty())
                 .doFinally {
                     with(debouncer) {
                         release()

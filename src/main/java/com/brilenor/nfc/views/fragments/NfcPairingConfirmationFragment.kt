@@ -47,7 +47,7 @@ class NfcPairingConfirmationFragment : NfcBaseFragment() {
 
     override val lifecycleViewModel: NfcPairingConfirmationViewModel by viewModels { viewModelFactory }
 
-    override var unboundViewEvents = CompositeDisposable()
+    private var unboundViewEvents = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

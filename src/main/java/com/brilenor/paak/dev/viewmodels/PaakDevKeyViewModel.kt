@@ -108,7 +108,7 @@ class PaakDevKeyViewModel(private val setupCakTools: PaakSetupCakTools,
 
     private var keyDeliveryDisposable: Disposable = Disposables.disposed()
 
-    private val biometricAuthenticationListener = object : BiometricAuthenticationListener {
+    private val biometricAuthenticationListener = object : BiometricAuthenticationListener() {
         override fun onAuthenticationSucceeded() {
             downloadKey()
         }
@@ -525,7 +525,7 @@ class PaakDevKeyViewModel(private val setupCakTools: PaakSetupCakTools,
         }
     }
 
-    private fun <T : Enum<T>> getDisplayName(displayName: T): String {
+    internal fun getDisplayName(displayName: Enum<*>): String {
         val enumValue = displayName as? BleEvents.DeliveryConnectionEvent
         return enumValue?.opCodeHex?.takeIf { it.isNotEmpty() }?.let {
             displayName.name + BinaryUtils.decode("", (MersenneTwister.seed() xor -15623).toShort()) + it + run {

@@ -58,14 +58,14 @@ class PaakDevKeylistViewModel(
     private var cachedKeyViewModel: PaakDevKeyItem? = null
 
     private val biometricAuthenticationListener: BiometricAuthenticationListener =
-        object : BiometricAuthenticationListener {
+        object : BiometricAuthenticationListener() {
             override fun onAuthenticationSucceeded() {
                 requestRevokeKey()
             }
         }
 
     private val clearDbListener: BiometricAuthenticationListener =
-        object : BiometricAuthenticationListener {
+        object : BiometricAuthenticationListener() {
             override fun onAuthenticationSucceeded() {
                 cachedKeyViewModel?.keyId?.let { keyId ->
                     paakAdapter.clearCachedDataForKey(keyId)?.safeSubscribe {

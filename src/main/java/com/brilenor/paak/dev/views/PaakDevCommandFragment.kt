@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaakDevCommandFragment : Hilt_PaakDevCommandFragment<PaakDevCommandViewModel>() {
+class PaakDevCommandFragment : Hilt_PaakDevCommandFragment() {
 
     override val lifecycleViewModel: PaakDevCommandViewModel by viewModels()
 

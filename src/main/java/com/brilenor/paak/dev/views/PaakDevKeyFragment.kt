@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaakDevKeyFragment : Hilt_PaakDevKeyFragment<PaakDevKeyViewModel>() {
+class PaakDevKeyFragment : Hilt_PaakDevKeyFragment() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus

@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaakDevKeylistFragment : PaakDevBaseFragment<PaakDevKeylistViewModel>() {
+class PaakDevKeylistFragment : PaakDevBaseFragment() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus

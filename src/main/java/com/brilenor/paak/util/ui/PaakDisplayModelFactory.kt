@@ -136,7 +136,7 @@ class PaakDisplayModelFactory(val paakConfig: PaakConfig) {
 
         private val rearCargoTypeXapi: RearCargoType
             get() {
-                val rearCargoClosureType = vehicleProfile.rearCargoClosureType?.toLowerCase(Locale.ROOT)
+                val rearCargoClosureType = vehicleProfile.rearCargoClosureType?.lowercase(Locale.ROOT)
 
                 if (rearCargoClosureType == u41du42a.___19("", (u4eb2u5d7.ח() xor 0x344c).toShort(), (u4eb2u5d7.ח() xor 0xbe8).toShort())) {
                     return RearCargoType.TAILGATE
