@@ -125,7 +125,7 @@ public abstract class FragmentPaakSetupFailedBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentPaakSetupFailedBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -87,7 +87,7 @@ public abstract class FragmentPaakSetupNameKeyBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentPaakSetupNameKeyBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -52,11 +52,11 @@ abstract class PaakBaseLifecycleViewModel(
         sendUiEvent(event)
     }
 
-    /** The event that opens the given screen of the feature, on top of the current one when asked. */
-    fun featureManagerEvent(screen: String, pushScreenToBackStack: Boolean = false): FeatureManagerEvent =
+    /** The event that opens the given screen of the feature (with the given parameters), on top of the current one when asked. */
+    fun featureManagerEvent(screen: String, pushScreenToBackStack: Boolean = false, vararg pairs: Pair<String, String>): FeatureManagerEvent =
         FeatureManagerEvent.build(this)
             .setFeatureClass(PaakFeature::class.java)
-            .setParams(featureParams(screen, pushScreenToBackStack))
+            .setParams(featureParams(screen, pushScreenToBackStack) + pairs)
 
     fun String.featureManagerEvent(pushScreenToBackStack: Boolean): FeatureManagerEvent =
         featureManagerEvent(this, pushScreenToBackStack)

@@ -13,7 +13,7 @@ import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.TextDecoder
 
-class PaakSetupBackgroundLocationPermissionViewModel(amplitudeEventLogger: AmplitudeEventLogger, resourceProvider: ResourceProvider,
+class PaakSetupBackgroundLocationPermissionViewModel(amplitudeEventLogger: AmplitudeEventLogger, private val resourceProvider: ResourceProvider,
                                                      private val paakLocationPermissionProvider: PaakLocationPermissionProvider)
     : PaakSetupLocationPermissionViewModel(amplitudeEventLogger, resourceProvider, paakLocationPermissionProvider) {
 

@@ -72,9 +72,8 @@ class PaakSetupBluetoothViewModel(
         eventBus.send(FragmentPopBackStackEvent.build(this))
     }
 
-    override fun getToolbarTitle(): String {
-        return resourceProvider.getString(R.string.move_paak_setup_header)
-    }
+    override val toolbarTitle: String
+        get() = resourceProvider.getString(R.string.move_paak_setup_header)
 
     fun nextButtonClicked() {
         when {

@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 class WifiDataProvider(val wifiService: WifiService) {
     fun getEcallOnlyStatus(vin: String?): Single<EcallSimDetailsResponse> {
-        return wifiService.getEcallOnlyStatus(vin)
+        return wifiService.getEcallOnlyStatus(vin.orEmpty())
     }
 
     fun getImsiResponse(vin: String): Single<NgsdnImsiResponse> {

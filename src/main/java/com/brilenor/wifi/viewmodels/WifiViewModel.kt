@@ -79,7 +79,7 @@ class WifiViewModel(val eventBus: UnboundViewEventBus,
     // On an error the provider page is opened without an IMSI.
     private fun launchProvidersWebsiteClaro(vin: String) {
         subscribeOnLifecycle(wifiDataProvider.getImsiResponse(vin)
-                .map { response -> response.getImsi() }
+                .map { response -> response.imsi }
                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                 .safeSubscribe(::launchExternalBrowserEventClaro
@@ -89,7 +89,7 @@ class WifiViewModel(val eventBus: UnboundViewEventBus,
     // On an error the provider page is opened without an IMSI.
     private fun launchProvidersWebsiteVodaFone(vin: String) {
         subscribeOnLifecycle(wifiDataProvider.getImsiResponse(vin)
-                .map { response -> response.getImsi() }
+                .map { response -> response.imsi }
                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                 .safeSubscribe(::launchExternalBrowserEventVodaFone

@@ -7,7 +7,7 @@ import com.brilenor.digitalkey.uievents.RequestPermissionUiEvent
 interface PaakAppBluetoothPermissionProvider : PaakBluetoothPermissionProvider {
     fun requestPermissionsWithUiEvent(
         emitter: BaseLifecycleViewModel,
-        onGranted: () -> Unit,
-        onDenied: (Map<String, RequestPermissionUiEvent.PermissionResult>) -> Unit = { }
+        granted: () -> Unit,
+        denied: (Map<String, RequestPermissionUiEvent.PermissionResult>) -> Unit = { }
     )
 }

@@ -17,7 +17,7 @@ abstract class PaakBaseLiteActivity : Hilt_PaakBaseLiteActivity() {
     lateinit var featureManager: FeatureManager
 
     open fun navigateToFeature(event: FeatureManagerEvent) {
-        featureManager.getFeature(event.featureClass!!)?.let {
+        featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))?.let {
             it.getLaunchIntent(this, event.params)?.let { launchIntent ->
                 // The launch intent is handed to a method resolved by reflection on this activity.
                 val targetClass = Class.forName(

@@ -20,18 +20,18 @@ abstract class PaakBaseLiteFragment : BaseLiteFragment() {
 
     private val createSubscriptions = CompositeDisposable()
 
-    open fun registerUnboundViewEventsOnCreate(): CompositeDisposable = CompositeDisposable()
+    open fun registerUnboundViewEventsOnCreate(): CompositeDisposable? = CompositeDisposable()
 
-    open fun registerUnboundViewEvents(): CompositeDisposable = CompositeDisposable()
+    open fun registerUnboundViewEvents(): CompositeDisposable? = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        createSubscriptions.add(registerUnboundViewEventsOnCreate())
+        registerUnboundViewEventsOnCreate()?.let { createSubscriptions.add(it) }
     }
 
     override fun onResume() {
         super.onResume()
-        subscribeOnLifecycle(registerUnboundViewEvents())
+        registerUnboundViewEvents()?.let { subscribeOnLifecycle(it) }
     }
 
     override fun onDestroy() {

@@ -65,7 +65,7 @@ class PaakPrimaryControlsFragment : Hilt_PaakPrimaryControlsFragment(),
                 val intent: Intent? =
                     featureManager.getFeature(PaakFeature::class.java)
                         ?.getLaunchIntent(requireContext(), it.params)
-                startActivity(intent)
+                intent?.let(::startActivity)
             })
         return compositeDisposable
     }

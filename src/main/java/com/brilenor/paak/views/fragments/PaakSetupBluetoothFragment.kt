@@ -21,7 +21,7 @@ class PaakSetupBluetoothFragment : Hilt_PaakSetupBluetoothFragment() {
     @Inject
     lateinit var eventBus: UnboundViewEventBus
 
-    private val lifecycleViewModel: PaakSetupBluetoothViewModel by viewModels()
+    override val lifecycleViewModel: PaakSetupBluetoothViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentPaakSetupBluetoothBinding.inflate(inflater, container, false)

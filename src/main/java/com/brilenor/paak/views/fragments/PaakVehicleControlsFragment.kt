@@ -45,7 +45,7 @@ class PaakVehicleControlsFragment : Hilt_PaakVehicleControlsFragment() {
                 .safeSubscribe(::showFordDialog))
             add(eventBus.featureManager(PaakVehicleControlsViewModel::class.java)
                 .safeSubscribe {
-                    startActivity(featureManager.getFeature(PaakFeature::class.java)?.getLaunchIntent(requireContext(), it.params))
+                    featureManager.getFeature(PaakFeature::class.java)?.getLaunchIntent(requireContext(), it.params)?.let(::startActivity)
                 })
         }
 }

@@ -77,7 +77,7 @@ fun PaakKeyItemLayout(item: PaakKeyItemDisplayModel, onClickIcon: (PaakKeyItemDi
                     contentAlignment = Alignment.TopStart
                 ) {
                     Image(
-                        painter = painterResource(this),
+                        painter = painterResource(this@apply),
                         contentDescription = null,
                         modifier = Modifier.padding(12.dp),
                         colorFilter = ColorFilter.tint(getColor(item.actionIcon))
