@@ -210,11 +210,11 @@ class NfcFesnEntryViewModel(
     private fun confirmPairing(nfcPairingMessage: NfcPairingMessage) =
         handleRequest(
             nfcPairingRequestSubmitter.confirmPairing(
-                viewModel = this,
+                emitter = this,
                 vin = nfcPairingMessage.vin,
-                pairingId = nfcPairingMessage.localId ?: "",
-                pairHash = getPairHash(nfcPairingMessage),
-                pinOrFesn = fesn.value.uppercase()
+                localId = nfcPairingMessage.localId ?: "",
+                hash = getPairHash(nfcPairingMessage),
+                fesn = fesn.value.uppercase()
             ),
             successDialog
         )

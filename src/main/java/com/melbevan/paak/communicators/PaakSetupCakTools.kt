@@ -13,7 +13,7 @@ interface PaakSetupCakTools {
         opCode: Int,
         packageCode: String,
         vin: String,
-        keyName: String,
+        keyName: String?,
         role: String
     ): Single<String>
 

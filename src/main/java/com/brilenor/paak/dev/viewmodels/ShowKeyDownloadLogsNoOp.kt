@@ -1,7 +1,9 @@
 package com.brilenor.paak.dev.viewmodels
 
-object ShowKeyDownloadLogsNoOp : (KeyEvents.KeyDownloadState) -> Unit {
-    override fun invoke(value: KeyEvents.KeyDownloadState) {
+import com.melbevan.paak.bluetooth.events.BleEvents
+
+object ShowKeyDownloadLogsNoOp : (BleEvents.CakDownloadEvent) -> Unit {
+    override fun invoke(value: BleEvents.CakDownloadEvent) {
 
     }
 

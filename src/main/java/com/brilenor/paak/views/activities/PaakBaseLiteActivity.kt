@@ -6,6 +6,7 @@ import app.strings.CharSequenceCursor
 import app.strings.HashSeedHolder
 import app.strings.RandomSeedState
 import com.brilenor.libfeaturecommon.FeatureManager
+import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method

@@ -30,8 +30,6 @@ class PaakSetupBluetoothFragment : Hilt_PaakSetupBluetoothFragment() {
         return binding.root
     }
 
-    override fun getLifecycleViewModel(): PaakSetupBluetoothViewModel = lifecycleViewModel
-
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val compositeDisposable = CompositeDisposable()
         compositeDisposable.add(eventBus.startActivity(PaakSetupBluetoothViewModel::class.java)
