@@ -90,5 +90,5 @@ class NfcCardListViewModel(
         adapter: NfcCardListAdapter
     ): Single<List<NfcCardItem>> = it.toList()
         .observeOn(rxSchedulerProvider.getMainThreadScheduler())
-        .doOnSuccess { adapter.setCardList(it) }
+        .doOnSuccess { adapter.cardList = it }
 }

@@ -15,7 +15,7 @@ class NfcEducationViewModel(
     var adapter: NfcEducationAdapter? = null
         set(value) {
             field = value
-            value?.setFragmentViews(educationLayouts)
+            value?.fragmentViews = educationLayouts
         }
 
     val current = MutableLiveData<Int>(0)

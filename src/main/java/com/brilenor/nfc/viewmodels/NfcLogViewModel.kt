@@ -1,5 +1,6 @@
 package com.brilenor.nfc.viewmodels
 
+import com.brilenor.mobileapp.shared.FordDialogListener
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListState
@@ -163,7 +164,7 @@ class NfcLogViewModel(
         }
     }
     private val closeDialogListener =
-        DialogListener { }
+        FordDialogListener { }
 
     private fun padToLength(logLine: Int, length: Int): String {
         return logLine.toString().padStart(length)

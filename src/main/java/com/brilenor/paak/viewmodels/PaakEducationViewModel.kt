@@ -70,7 +70,7 @@ class PaakEducationViewModel(
    var adapter: EducationFragmentPagerAdapter? = null
       set(value) {
          value?.apply {
-            setFragmentViewList(educationScreenList)
+            fragmentViewList = educationScreenList
             notifyDataSetChanged()
          }
          field = value
