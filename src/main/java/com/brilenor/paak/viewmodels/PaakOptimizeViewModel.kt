@@ -157,11 +157,11 @@ class PaakOptimizeViewModel(
 
         transientDataProvider.save(paakAppActivities.getGuidesWebViewUseCase(baseUrl, PHONE_AS_A_KEY_FAQ, ""))
 
-        eventBus.send(StartActivityEvent.build(this).activityName(paakAppActivities.guidesWebViewActivity))
+        eventBus.send(StartActivityEvent.build(this).activityName(paakAppActivities.getGuidesWebViewActivity()))
     }
 
     fun locationTapped() {
-        RequestPermissionUiEvent(paakLocationPermissionProvider.permissions,
+        RequestPermissionUiEvent(paakLocationPermissionProvider.getPermissions(),
             granted = {
                 if (!paakLocationPermissionProvider.isLocationPermissionEnabled()) {
                     locationTapped()

@@ -34,7 +34,7 @@ class PaakSetupNameKeyViewModel(
     private val paakDialogProvider: PaakDialogProvider
 ) : PaakBaseLifecycleViewModel(paakAmplitudeLogger), PaakToolbarViewModel {
 
-    val deviceKeyName = ObservableField<String>(paakKeyBackgroundDownloader.defaultKeyName)
+    val deviceKeyName = ObservableField<String>(paakKeyBackgroundDownloader.getDefaultKeyName())
 
     val bodyText = ObservableField<String>("")
 
@@ -185,7 +185,7 @@ class PaakSetupNameKeyViewModel(
         bodyText.set(
             resourceProvider.getString(
                 R.string.paak_duplicate_key_name_body,
-                paakKeyBackgroundDownloader.defaultKeyName
+                paakKeyBackgroundDownloader.getDefaultKeyName()
             )
         )
     }

@@ -66,7 +66,7 @@ class PaakDevActivity : Hilt_PaakDevActivity(), PermissionRequestLauncher {
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { setFragment(it) }
     }

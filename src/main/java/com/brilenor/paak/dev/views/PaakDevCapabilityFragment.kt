@@ -16,7 +16,7 @@ import com.brilenor.viewutils.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaakDevCapabilityFragment : BasePaakDevCapabilityFragment() {
+class PaakDevCapabilityFragment : Hilt_PaakDevCapabilityFragment() {
 
     override val lifecycleViewModel: PaakDevCapabilityViewModel by viewModels()
 

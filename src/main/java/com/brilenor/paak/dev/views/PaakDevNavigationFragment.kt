@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaakDevNavigationFragment : BasePaakFragment<PaakDevNavigationViewModel>(), PermissionRequestLauncher {
+class PaakDevNavigationFragment : Hilt_PaakDevNavigationFragment(), PermissionRequestLauncher {
 
     override val lifecycleViewModel: PaakDevNavigationViewModel by viewModels(ownerProducer = { this })
     override val permissionRequestLauncher: PermissionRequester = PermissionRequester(this)

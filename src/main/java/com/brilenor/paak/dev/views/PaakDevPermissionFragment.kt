@@ -10,7 +10,7 @@ import com.brilenor.paak.dev.viewmodels.PaakDevPermissionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaakDevPermissionFragment : BasePaakFragment<PaakDevPermissionViewModel>() {
+class PaakDevPermissionFragment : Hilt_PaakDevPermissionFragment() {
 
     override val lifecycleViewModel: PaakDevPermissionViewModel by viewModels(ownerProducer = { this })
 

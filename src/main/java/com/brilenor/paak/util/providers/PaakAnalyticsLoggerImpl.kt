@@ -369,7 +369,7 @@ class PaakAnalyticsLoggerImpl(private val preferenceManager: PreferenceManager,
         }
         val modelLabel = u4eaeu42a.ถ("", (u4ead.ח() xor 0xffffec14.toInt()).toShort())
         return mutableMapOf<String, String>(vinLabel to details.vin,
-                                            sdnLabel to details.sdnSourceForTCU.value,
+                                            sdnLabel to details.getSDNSourceForTCU().value,
                                             yearLabel to details.year,
                                             modelLabel to details.model).apply { other?.also(::putAll) }
     }

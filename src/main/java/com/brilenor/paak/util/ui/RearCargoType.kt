@@ -3,6 +3,7 @@ package com.brilenor.paak.util.ui
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.brilenor.viewutils.R
+import com.melbevan.paak.bluetooth.ActiveCommands
 
 /** The rear opening of the vehicle that the rear cargo button works, with its label and its drawables. */
 enum class RearCargoType(
@@ -24,5 +25,14 @@ enum class RearCargoType(
     SPLITGATE(R.string.move_paak_rear_cargo_splitgate, R.drawable.ic_control_splitgate_default,
         R.drawable.ic_control_splitgate_active, R.drawable.ic_control_splitgate_disabled,
         R.drawable.ic_control_splitgate_loading, R.drawable.ic_control_tertiary_success,
-        R.drawable.ic_control_tertiary_failed)
+        R.drawable.ic_control_tertiary_failed);
+
+    /**
+     * The command that opens this closure: its release when the vehicle's closure is manual, else its powered
+     * opening. A split gate opens as a liftgate does.
+     */
+    fun getActiveCommand(isManual: Boolean): ActiveCommands = when (this) {
+        TAILGATE -> if (isManual) ActiveCommands.TAILGATE_RELEASE else ActiveCommands.POWER_TAILGATE
+        LIFTGATE, SPLITGATE -> if (isManual) ActiveCommands.LIFT_GATE_RELEASE else ActiveCommands.POWER_LIFT_GATE
+    }
 }

@@ -90,11 +90,11 @@ class PaakCakProvider(
 
     private fun asObservable(error: CakRequestError) = Observable.just(KeyResponse(exception = CakRequestException(error)))
 
-    private fun pendingRevokeException() = staticResourceRepository.customerCareNumber
+    private fun pendingRevokeException() = staticResourceRepository.getCustomerCareNumber()
             .map { KeyResponse(customerCareNumber = it, exception = CakRequestException(CakRequestError.PENDING_REVOKE)) }
 
     private fun fetchKeyList(): Single<Optional<List<VehicleKey>>> {
-        activeKeyListDownload = setupCakTools.activeKeyList.map { Optional.of(it) }.onErrorReturn { Optional.absent() }
+        activeKeyListDownload = setupCakTools.getActiveKeyList().map { Optional.of(it) }.onErrorReturn { Optional.absent() }
                 .doOnSubscribe { disposable -> keyListRefreshDisposable = disposable }
                 .cache()
         return activeKeyListDownload
@@ -107,7 +107,7 @@ class PaakCakProvider(
             .toSingle(emptyList())
             .onErrorReturn { emptyList() }
 
-    private fun <T> Single<Optional<T>>.getIfPresent(): Maybe<T> = filter { it.isPresent }
+    private fun <T : Any> Single<Optional<T>>.getIfPresent(): Maybe<T> = filter { it.isPresent }
             .map { it.get() }
 
     data class KeyResponse(val pairingPin: String? = null, val exception: CakRequestException? = null, val customerCareNumber: String? = null)

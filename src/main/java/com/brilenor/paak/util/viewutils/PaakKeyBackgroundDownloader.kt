@@ -104,7 +104,7 @@ class PaakKeyBackgroundDownloader(
         .cache().apply { currentDownload = this }
 
     private fun checkKeyName() {
-        hasUniqueKeyNameDisposable = paakCakProvider.keyListObservable
+        hasUniqueKeyNameDisposable = paakCakProvider.getKeyListObservable()
             .safeSubscribe { keyList ->
                 hasUniqueKeyName.onSuccess(!keyList.contains(getDefaultKeyName()))
             }

@@ -81,7 +81,7 @@ class PaakFeatureActivity : Hilt_PaakFeatureActivity(), FeatureNavigator{
     private fun getFragment(params:Map<String,String>): Fragment =
         feature.getMainFragment(params)
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             setFragment(intent)

@@ -72,7 +72,7 @@ class PaakKeyResetEducationFragment : Hilt_PaakKeyResetEducationFragment() {
                 }
                 val key = String(codes, 0, index)
                 val drawable = it.getInt(key)
-                lifecycleViewModel.setLeftDrawable(drawable)
+                lifecycleViewModel.leftDrawable = drawable
             }
 
             ComposeView(requireActivity()).apply {

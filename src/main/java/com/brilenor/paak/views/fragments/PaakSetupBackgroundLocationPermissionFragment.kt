@@ -12,7 +12,7 @@ import com.brilenor.paak.views.layouts.PaakSetupLocationPermissionLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaakSetupBackgroundLocationPermissionFragment : DKBaseFragment<PaakSetupBackgroundLocationPermissionViewModel>(),
+class PaakSetupBackgroundLocationPermissionFragment : Hilt_PaakSetupBackgroundLocationPermissionFragment(),
     PermissionRequestLauncher {
     override val lifecycleViewModel by viewModels<PaakSetupBackgroundLocationPermissionViewModel>()
     override val permissionRequestLauncher = PermissionRequester(this)
