@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * The base of the phone-as-key view models: it logs the screen when it is created (and names it as the current
  * screen when resumed), logs analytics events, sends UI events to the screen,
- * opens the feature's other screens and holds the subscriptions of a resumed screen.
+ * opens the feature's other screens and holds the subscriptions of a resumed screen, and of a live one.
  */
 abstract class PaakBaseLifecycleViewModel(
     amplitudeEventLogger: AmplitudeEventLogger
@@ -26,6 +26,7 @@ abstract class PaakBaseLifecycleViewModel(
     AmplitudeEventLogger by amplitudeEventLogger {
 
     private val pauseSubscriptions = CompositeDisposable()
+    private val destroySubscriptions = CompositeDisposable()
 
     override fun onCreate(owner: LifecycleOwner) {
         logAmplitudeScreen()
@@ -48,6 +49,10 @@ abstract class PaakBaseLifecycleViewModel(
         pauseSubscriptions.add(disposable)
     }
 
+    fun disposeOnDestroy(disposable: Disposable) {
+        destroySubscriptions.add(disposable)
+    }
+
     fun sendEvent(event: UiEvent) {
         sendUiEvent(event)
     }
@@ -68,6 +73,7 @@ abstract class PaakBaseLifecycleViewModel(
 
     override fun onCleared() {
         pauseSubscriptions.clear()
+        destroySubscriptions.clear()
         super.onCleared()
     }
 

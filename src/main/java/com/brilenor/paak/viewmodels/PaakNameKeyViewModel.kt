@@ -303,7 +303,7 @@ class PaakNameKeyViewModel(
         val seed = u4eb0u5d7.ח()
         return paakNameKeyDialogProvider.keyExistsDialogEvent(
             this, CakRequestError.ACTIVE_KEY_EXISTS.code,
-            arrayOf(startFeatureFragment(
+            *arrayOf(startFeatureFragment(
                 u5dbu42a.___15("", (((-15887).inv() and seed) or (seed.inv() and 0x3e0e.inv())).toShort())
             ))
         )
@@ -326,7 +326,7 @@ class PaakNameKeyViewModel(
         }
         return paakNameKeyDialogProvider.keyExistsDialogEvent(
             this, code,
-            arrayOf(startFeatureFragment(feature)))
+            *arrayOf(startFeatureFragment(feature)))
     }
 
     private fun getDuplicateKeyExistsDialogEvent(): FordDialogEvent {
@@ -334,11 +334,11 @@ class PaakNameKeyViewModel(
     }
 
     private fun getExitSetupDialogEvent(): FordDialogEvent {
-        return paakNameKeyDialogProvider.exitSetupDialogEvent(this) { exitPaakSetUpScreen() }
+        return paakNameKeyDialogProvider.exitSetupDialogEvent(this, { exitPaakSetUpScreen() })
     }
 
     private fun getInvalidSignatureDialogEvent(): FordDialogEvent {
-        return paakNameKeyDialogProvider.invalidSignatureDialogEvent(this) { startOver() }
+        return paakNameKeyDialogProvider.invalidSignatureDialogEvent(this, { startOver() })
     }
 
     @SuppressLint("MissingPermission")
@@ -382,7 +382,7 @@ class PaakNameKeyViewModel(
             String(buffer, 0, index)
         }
         return paakNameKeyDialogProvider.keyLimitReachedDialogEvent(
-            this, arrayOf(startFeatureFragment(feature)))
+            this, *arrayOf(startFeatureFragment(feature)))
     }
 
     private fun getKeyDownloadFailedDialogEvent(): FordDialogEvent {
