@@ -19,13 +19,21 @@ interface AmplitudeEventLogger {
 
     fun UnboundViewEventBus.showDialog(event: FordDialogEvent)
 
-    fun UnboundViewEventBus.sendEvent(event: StartActivityEvent, properties: Map<String, String?> = emptyMap())
+    fun UnboundViewEventBus.sendEvent(event: StartActivityEvent, properties: Map<String, String> = emptyMap())
 
     fun StartActivityEvent.logAmplitude(event: String): StartActivityEvent
 
     fun FordDialogEvent.logAmplitude(
-        event: String,
+        event: String?,
         clickEvents: List<String>? = null,
-        properties: Map<String, String?>? = null
+        properties: Map<String, String>? = null
     ): FordDialogEvent
+
+    fun logAmplitude(dialog: FordDialogEvent, event: String?): FordDialogEvent = dialog.logAmplitude(event)
+
+    fun logAmplitude(activityEvent: StartActivityEvent, event: String): StartActivityEvent = activityEvent.logAmplitude(event)
+
+    fun showDialog(eventBus: UnboundViewEventBus, event: FordDialogEvent) = eventBus.showDialog(event)
+
+    fun sendEvent(eventBus: UnboundViewEventBus, event: StartActivityEvent) = eventBus.sendEvent(event)
 }

@@ -125,7 +125,7 @@ public abstract class FragmentPaakSetupFailedBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentPaakSetupFailedBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -135,5 +135,13 @@ public abstract class FragmentPaakSetupFailedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root may be null here. With attachToRoot false, the inflated view is returned unattached.
     return ViewDataBinding.<FragmentPaakSetupFailedBinding>inflateInternal(inflater, R.layout.fragment_paak_setup_failed, root, attachToRoot, component);
+  }
+
+  public ResourceProvider getResourceProvider() {
+    return mResourceProvider;
+  }
+
+  public PaakSetupFailedViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -87,7 +87,7 @@ public abstract class FragmentPaakSetupNameKeyBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentPaakSetupNameKeyBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -97,5 +97,9 @@ public abstract class FragmentPaakSetupNameKeyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Component may be null. The layout resource must be the one this binding type was built for.
     return ViewDataBinding.<FragmentPaakSetupNameKeyBinding>inflateInternal(inflater, R.layout.fragment_paak_setup_name_key, root, attachToRoot, component);
+  }
+
+  public PaakSetupNameKeyViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * The base of the phone-as-key view models: it logs the screen when it is created (and names it as the current
  * screen when resumed), logs analytics events, sends UI events to the screen,
- * opens the feature's other screens and holds the subscriptions of a resumed screen.
+ * opens the feature's other screens and holds the subscriptions of a resumed screen, and of a live one.
  */
 abstract class PaakBaseLifecycleViewModel(
     amplitudeEventLogger: AmplitudeEventLogger
@@ -26,6 +26,7 @@ abstract class PaakBaseLifecycleViewModel(
     AmplitudeEventLogger by amplitudeEventLogger {
 
     private val pauseSubscriptions = CompositeDisposable()
+    private val destroySubscriptions = CompositeDisposable()
 
     override fun onCreate(owner: LifecycleOwner) {
         logAmplitudeScreen()
@@ -48,15 +49,19 @@ abstract class PaakBaseLifecycleViewModel(
         pauseSubscriptions.add(disposable)
     }
 
+    fun disposeOnDestroy(disposable: Disposable) {
+        destroySubscriptions.add(disposable)
+    }
+
     fun sendEvent(event: UiEvent) {
         sendUiEvent(event)
     }
 
-    /** The event that opens the given screen of the feature, on top of the current one when asked. */
-    fun featureManagerEvent(screen: String, pushScreenToBackStack: Boolean = false): FeatureManagerEvent =
+    /** The event that opens the given screen of the feature (with the given parameters), on top of the current one when asked. */
+    fun featureManagerEvent(screen: String, pushScreenToBackStack: Boolean = false, vararg pairs: Pair<String, String>): FeatureManagerEvent =
         FeatureManagerEvent.build(this)
             .setFeatureClass(PaakFeature::class.java)
-            .setParams(featureParams(screen, pushScreenToBackStack))
+            .setParams(featureParams(screen, pushScreenToBackStack) + pairs)
 
     fun String.featureManagerEvent(pushScreenToBackStack: Boolean): FeatureManagerEvent =
         featureManagerEvent(this, pushScreenToBackStack)
@@ -68,6 +73,7 @@ abstract class PaakBaseLifecycleViewModel(
 
     override fun onCleared() {
         pauseSubscriptions.clear()
+        destroySubscriptions.clear()
         super.onCleared()
     }
 

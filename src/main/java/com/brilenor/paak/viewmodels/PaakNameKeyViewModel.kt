@@ -151,7 +151,7 @@ class PaakNameKeyViewModel(
         if(debouncer.tryAcquire()) {
             logKeyDownloadInitiated()
             eventBus.send(paakNameKeyDialogProvider.downloadKeyInitiatedDialogEvent(this))
-            val nameKeyObservable = paakCakProvider.getConsumerAccessKeyWithPairingPin(deviceKeyName.get())
+            val nameKeyObservable = paakCakProvider.getConsumerAccessKeyWithPairingPin(deviceKeyName.get().orEmpty())
                 .doFinally {
                     with(debouncer) {
                         release()
@@ -239,7 +239,7 @@ class PaakNameKeyViewModel(
         ).invoke()
     }
 
-    private fun navigateToKeyList() {
+    internal fun navigateToKeyList() {
         val feature = run {
             val seed = u43du5d7.ח()
             val key = ((seed or 0xffffbce4.toInt()) and (seed.inv() or (-17180).inv())).toShort().toInt()
@@ -303,7 +303,7 @@ class PaakNameKeyViewModel(
         val seed = u4eb0u5d7.ח()
         return paakNameKeyDialogProvider.keyExistsDialogEvent(
             this, CakRequestError.ACTIVE_KEY_EXISTS.code,
-            arrayOf(startFeatureFragment(
+            *arrayOf(startFeatureFragment(
                 u5dbu42a.___15("", (((-15887).inv() and seed) or (seed.inv() and 0x3e0e.inv())).toShort())
             ))
         )
@@ -326,7 +326,7 @@ class PaakNameKeyViewModel(
         }
         return paakNameKeyDialogProvider.keyExistsDialogEvent(
             this, code,
-            arrayOf(startFeatureFragment(feature)))
+            *arrayOf(startFeatureFragment(feature)))
     }
 
     private fun getDuplicateKeyExistsDialogEvent(): FordDialogEvent {
@@ -334,11 +334,11 @@ class PaakNameKeyViewModel(
     }
 
     private fun getExitSetupDialogEvent(): FordDialogEvent {
-        return paakNameKeyDialogProvider.exitSetupDialogEvent(this) { exitPaakSetUpScreen() }
+        return paakNameKeyDialogProvider.exitSetupDialogEvent(this, { exitPaakSetUpScreen() })
     }
 
     private fun getInvalidSignatureDialogEvent(): FordDialogEvent {
-        return paakNameKeyDialogProvider.invalidSignatureDialogEvent(this) { startOver() }
+        return paakNameKeyDialogProvider.invalidSignatureDialogEvent(this, { startOver() })
     }
 
     @SuppressLint("MissingPermission")
@@ -382,7 +382,7 @@ class PaakNameKeyViewModel(
             String(buffer, 0, index)
         }
         return paakNameKeyDialogProvider.keyLimitReachedDialogEvent(
-            this, arrayOf(startFeatureFragment(feature)))
+            this, *arrayOf(startFeatureFragment(feature)))
     }
 
     private fun getKeyDownloadFailedDialogEvent(): FordDialogEvent {
@@ -398,7 +398,7 @@ class PaakNameKeyViewModel(
         setDefaultKeyName()
     }
 
-    private fun startOver() {
+    internal fun startOver() {
         val key = (u4eb0u5d7.ח() xor 0xffffbf1f.toInt()).toShort()
         val seed = u4eb0u5d7.ח()
         eventBus.send(featureManagerEvent(

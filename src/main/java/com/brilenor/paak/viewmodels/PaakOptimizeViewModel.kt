@@ -157,11 +157,11 @@ class PaakOptimizeViewModel(
 
         transientDataProvider.save(paakAppActivities.getGuidesWebViewUseCase(baseUrl, PHONE_AS_A_KEY_FAQ, ""))
 
-        eventBus.send(StartActivityEvent.build(this).activityName(paakAppActivities.guidesWebViewActivity))
+        eventBus.send(StartActivityEvent.build(this).activityName(paakAppActivities.getGuidesWebViewActivity()))
     }
 
     fun locationTapped() {
-        RequestPermissionUiEvent(paakLocationPermissionProvider.permissions,
+        RequestPermissionUiEvent(paakLocationPermissionProvider.getPermissions(),
             granted = {
                 if (!paakLocationPermissionProvider.isLocationPermissionEnabled()) {
                     locationTapped()
@@ -230,7 +230,7 @@ class PaakOptimizeViewModel(
                 .listener(requestLocationPermissionsDialogListener))
     }
 
-    private val requestLocationPermissionsDialogListener = object : FordDialogListener() {
+    private val requestLocationPermissionsDialogListener = object : FordDialogListener {
         override fun onButtonClickedAtIndex(indexButtonSelected: Int) {
             when (indexButtonSelected) {
                 0 -> dismissDialog()

@@ -13,18 +13,18 @@ import app.strings.RandomSource
 import app.strings.SeedKeyPool
 import app.strings.TextDecoder
 
-class PaakSetupBackgroundLocationPermissionViewModel(amplitudeEventLogger: AmplitudeEventLogger, resourceProvider: ResourceProvider,
+class PaakSetupBackgroundLocationPermissionViewModel(amplitudeEventLogger: AmplitudeEventLogger, private val resourceProvider: ResourceProvider,
                                                      private val paakLocationPermissionProvider: PaakLocationPermissionProvider)
     : PaakSetupLocationPermissionViewModel(amplitudeEventLogger, resourceProvider, paakLocationPermissionProvider) {
 
     override val screenViewedEvent = TextDecoder.decode("", (SeedKeyPool.keyHash() xor -5478).toShort())
     override val screenName = LabelDecoder.decode("", (RandomSource.getSeed() xor -7101).toShort())
 
-    override val headerText: String = resourceProvider.getString(R.string.paak_location_permissions_second_android_header)
-    override val bodyText: String = resourceProvider.getString(R.string.paak_location_permissions_second_android_body, appName)
+    override fun getHeaderText(): String = resourceProvider.getString(R.string.paak_location_permissions_second_android_header)
+    override fun getBodyText(): String = resourceProvider.getString(R.string.paak_location_permissions_second_android_body, appName)
 
     override fun checkPermissions() =
-        paakLocationPermissionProvider.isLocationPermissionEnabled
+        paakLocationPermissionProvider.isLocationPermissionEnabled()
 
     override fun logAmplitudeScreen() {
         if (!checkPermissions()) {

@@ -6,6 +6,7 @@ import app.strings.CharSequenceCursor
 import app.strings.HashSeedHolder
 import app.strings.RandomSeedState
 import com.brilenor.libfeaturecommon.FeatureManager
+import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -17,7 +18,7 @@ abstract class PaakBaseLiteActivity : Hilt_PaakBaseLiteActivity() {
     lateinit var featureManager: FeatureManager
 
     open fun navigateToFeature(event: FeatureManagerEvent) {
-        featureManager.getFeature(event.featureClass!!)?.let {
+        featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))?.let {
             it.getLaunchIntent(this, event.params)?.let { launchIntent ->
                 // The launch intent is handed to a method resolved by reflection on this activity.
                 val targetClass = Class.forName(
