@@ -36,14 +36,14 @@ open class GuidesManager(private val channelAvailabilityProvider: ChannelAvailab
                         contactCenterVehicleType,
                         localeProvider.getDeviceLocale())
                         .toObservable()
-                        .compose(ngsdnNetworkTransformer.networkErrorReauthTransformer)
+                        .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer())
             }
 
     open fun getGuidesTopics(applet: String,
                              languageCode: String): Observable<GuidesTopicsResponse> =
             authTokenProvider.getAuthTokenData().flatMapObservable { authTokenData ->
                 guidesTopicsProvider.getTopics(authTokenData.authToken, guidesApiConfig.getApplicationId(), applet, languageCode)
-                        .toObservable().compose(ngsdnNetworkTransformer.networkErrorReauthTransformer)
+                        .toObservable().compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer())
             }
 
     // The auth token data only triggers the request; its values are not passed on.
@@ -53,6 +53,6 @@ open class GuidesManager(private val channelAvailabilityProvider: ChannelAvailab
                         guidesXapiProvider.getCommunicationChannels(context, contactCenterVehicleType, refreshToken,
                                 guidesApiConfig.getApplicationId(), uiLanguage, app_text, accountLocale.country, Locale.getDefault())
                                 .toObservable()
-                                .compose(ngsdnNetworkTransformer.networkErrorReauthTransformer)
+                                .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer())
                     }
 }

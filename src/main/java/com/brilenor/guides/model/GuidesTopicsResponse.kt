@@ -2,5 +2,5 @@ package com.brilenor.guides.model
 
 import com.google.gson.annotations.SerializedName
 
-/** The guides service's topics for the landing screen. */
-data class GuidesTopicsResponse(@SerializedName("topics") val topics: List<TopicModel> = emptyList())
+/** The guides service's top questions of a topic for the landing screen. */
+data class GuidesTopicsResponse(@SerializedName("topics") val topics: List<TopQuestionModel> = emptyList())
