@@ -59,6 +59,20 @@ public abstract class ActivityEnterVinBinding extends ViewDataBinding {
     }
     
     public abstract void setViewModel(EnterVinViewModel viewModel);
+
+    
+    public EnterVinViewModel getViewModel() {
+    
+        return mViewModel;
+    
+    }
     
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+    
+    public LottieProgressBarViewModel getProgressBarVM() {
+    
+        return mProgressBarVM;
+    
+    }
 }

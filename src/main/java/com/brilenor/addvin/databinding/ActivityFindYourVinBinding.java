@@ -60,4 +60,8 @@ public abstract class ActivityFindYourVinBinding extends ViewDataBinding {
      * Implementations store the view model and schedule a rebind.
      */
     public abstract void setViewModel(FindYourVinViewModel viewModel);
+
+    public FindYourVinViewModel getViewModel() {
+        return mViewModel;
+    }
 }

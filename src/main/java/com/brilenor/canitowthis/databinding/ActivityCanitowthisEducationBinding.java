@@ -45,4 +45,8 @@ public abstract class ActivityCanitowthisEducationBinding extends ViewDataBindin
      * Implementations store the view model, mark it dirty and schedule a rebind.
      */
     public abstract void setViewModel(CanITowThisEducationViewModel viewModel);
+
+    public CanITowThisEducationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -66,4 +66,8 @@ public abstract class ActivityCanitowthisEducationDefinitionsBinding extends Vie
      * Implementations store the view model, mark it dirty and schedule a rebind.
      */
     public abstract void setViewModel(CanITowThisEducationViewModel viewModel);
+
+    public CanITowThisEducationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -61,4 +61,8 @@ public abstract class ActivityCanitowthisEducationInstructionsBinding extends Vi
      * Implementations store the view model, mark it dirty and schedule a rebind.
      */
     public abstract void setViewModel(CanITowThisEducationViewModel viewModel);
+
+    public CanITowThisEducationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -87,4 +87,8 @@ public abstract class ActivityCanitowthisEducationVehicleSpecificsBinding extend
    * pick up the new model.
    */
   public abstract void setViewModel(@Nullable CanITowThisEducationVehicleSpecificViewModel viewModel);
+
+  public CanITowThisEducationVehicleSpecificViewModel getViewModel() {
+      return mViewModel;
+  }
 }

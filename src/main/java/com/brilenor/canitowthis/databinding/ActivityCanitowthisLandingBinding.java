@@ -74,4 +74,8 @@ public abstract class ActivityCanitowthisLandingBinding extends ViewDataBinding 
    * nothing.
    */
   public abstract void setViewModel(@Nullable CanITowThisLandingViewModel viewModel);
+
+  public CanITowThisLandingViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -115,4 +115,8 @@ public abstract class ActivityConfigureYourPayloadBinding extends ViewDataBindin
    * to reflect the model.
    */
   public abstract void setViewModel(@Nullable CanITowThisCommonViewModel viewModel);
+
+  public CanITowThisCommonViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -33,3 +33,7 @@ interface CommandButton {
         UNLOCKED
     }
 }
+
+// The buttons of this package name the states without their interface
+typealias State = CommandButton.State
+typealias LockState = CommandButton.LockState

@@ -57,6 +57,6 @@ abstract class CommandOutcomeBanner(open val throwable: Throwable? = null) {
             }
         }
 
-        val pressAndHoldWarningBannerInstance: PressAndHoldWarningBanner by lazy { PressAndHoldWarningBanner() }
+        internal val pressAndHoldWarningBannerInstance: PressAndHoldWarningBanner by lazy { PressAndHoldWarningBanner() }
     }
 }

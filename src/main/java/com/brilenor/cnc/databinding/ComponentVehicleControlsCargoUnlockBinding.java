@@ -53,4 +53,8 @@ public abstract class ComponentVehicleControlsCargoUnlockBinding extends ViewDat
      */
     public abstract void setViewModel(@Nullable CncTertiaryControlsViewModel viewModel);
 
+    public CncTertiaryControlsViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

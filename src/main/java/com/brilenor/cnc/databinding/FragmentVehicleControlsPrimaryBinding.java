@@ -43,4 +43,8 @@ public abstract class FragmentVehicleControlsPrimaryBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(@Nullable CncPrimaryControlsViewModel viewModel);
+
+  public CncPrimaryControlsViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -27,6 +27,10 @@ public abstract class ItemDoorWindowComprehensiveStatusBinding extends ViewDataB
     }
     public abstract void setItemName(String ItemName);
 
+    public String getItemName() {
+        return mItemName;
+    }
+
     public static ItemDoorWindowComprehensiveStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -50,8 +50,20 @@ public abstract class ActivityDieselExhaustFluidDetailsBinding extends ViewDataB
 
   public abstract void setViewModel(DieselExhaustFluidDetailsViewModel viewModel);
 
+  public DieselExhaustFluidDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 
   public abstract void setInfoMessageBannerViewModel(
       InfoMessageBannerViewModel infoMessageBannerViewModel);
+
+  public InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+      return mInfoMessageBannerViewModel;
+  }
 }

@@ -54,4 +54,8 @@ public abstract class ComponentDieselExhaustFluidLowEmptyBinding extends ViewDat
   }
 
   public abstract void setViewModel(DieselExhaustFluidDetailsViewModel viewModel);
+
+  public DieselExhaustFluidDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -69,7 +69,7 @@ fun GuidesWebViewLayout(
                 topicState = topicState
             )
         }
-        LoadingSpinner(isLoadingState = isLoading)
+        LoadingSpinner(isLoading = isLoading)
     }
 }
 

@@ -22,4 +22,8 @@ public abstract class FragmentHomeTestToolsFeatureBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(@Nullable HomeTestToolsFeatureViewModel viewModel);
+
+  public HomeTestToolsFeatureViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -134,13 +134,33 @@ public abstract class ActivityOtaDetailsBinding extends ViewDataBinding {
   public abstract void setOtaComponentInstructionsViewModel(
       @Nullable OtaComponentInstructionsViewModel otaComponentInstructionsViewModel);
 
+  public OtaComponentInstructionsViewModel getOtaComponentInstructionsViewModel() {
+      return mOtaComponentInstructionsViewModel;
+  }
+
   public abstract void setOtaComponentPreconditionsViewModel(
       @Nullable OtaComponentPreconditionsViewModel otaComponentPreconditionsViewModel);
+
+  public OtaComponentPreconditionsViewModel getOtaComponentPreconditionsViewModel() {
+      return mOtaComponentPreconditionsViewModel;
+  }
 
   public abstract void setOtaComponentUpdateContentViewModel(
       @Nullable OtaComponentUpdateContentViewModel otaComponentUpdateContentViewModel);
 
+  public OtaComponentUpdateContentViewModel getOtaComponentUpdateContentViewModel() {
+      return mOtaComponentUpdateContentViewModel;
+  }
+
   public abstract void setOtaDetailsViewModel(@Nullable OtaDetailsViewModel otaDetailsViewModel);
 
+  public OtaDetailsViewModel getOtaDetailsViewModel() {
+      return mOtaDetailsViewModel;
+  }
+
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

@@ -48,4 +48,8 @@ public abstract class ActivityOtaKnowHowBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OtaKnowHowViewModel viewModel);
+
+  public OtaKnowHowViewModel getViewModel() {
+      return mViewModel;
+  }
 }

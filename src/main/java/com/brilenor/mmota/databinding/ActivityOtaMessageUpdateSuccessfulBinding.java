@@ -49,5 +49,13 @@ public abstract class ActivityOtaMessageUpdateSuccessfulBinding extends ViewData
   public abstract void setViewModel(
       final OtaComponentUpdateContentViewModel viewModel);
 
+  public final OtaComponentUpdateContentViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setProgressBarVM(final LottieProgressBarViewModel progressBarVM);
+
+  public final LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

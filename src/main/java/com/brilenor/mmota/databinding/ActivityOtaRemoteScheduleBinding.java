@@ -93,4 +93,8 @@ public abstract class ActivityOtaRemoteScheduleBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(
       final OtaRemoteScheduleViewModel viewModel);
+
+  public final OtaRemoteScheduleViewModel getViewModel() {
+      return mViewModel;
+  }
 }

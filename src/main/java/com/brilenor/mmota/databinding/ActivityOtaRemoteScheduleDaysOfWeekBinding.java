@@ -106,4 +106,8 @@ public abstract class ActivityOtaRemoteScheduleDaysOfWeekBinding extends ViewDat
    * Implementations store the view model and schedule a rebind rather than updating views at once.
    */
   public abstract void setViewModel(OtaRemoteScheduleDaySelectionViewModel viewModel);
+
+  public OtaRemoteScheduleDaySelectionViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -90,4 +90,8 @@ public abstract class ActivityOtaStepInfoDetailsBinding extends ViewDataBinding 
    * Implementations store the view model and schedule a rebind rather than updating views at once.
    */
   public abstract void setStepInfoViewModel(OtaStepInfoViewModel stepInfoViewModel);
+
+  public OtaStepInfoViewModel getStepInfoViewModel() {
+      return mStepInfoViewModel;
+  }
 }

@@ -151,7 +151,19 @@ public abstract class ActivityOtaUpdateDetailsBinding extends ViewDataBinding {
    */
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
 
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
+
   public abstract void setResourceProvider(@Nullable ResourceProvider resourceProvider);
 
+  public ResourceProvider getResourceProvider() {
+      return mResourceProvider;
+  }
+
   public abstract void setViewModel(@Nullable OtaUpdateDetailsViewModel viewModel);
+
+  public OtaUpdateDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
 }

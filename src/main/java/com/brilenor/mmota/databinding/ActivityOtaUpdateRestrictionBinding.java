@@ -40,4 +40,8 @@ public abstract class ActivityOtaUpdateRestrictionBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(OtaUpdateRestrictionViewModel viewModel);
+
+    public OtaUpdateRestrictionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

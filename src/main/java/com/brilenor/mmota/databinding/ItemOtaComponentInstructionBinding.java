@@ -54,5 +54,13 @@ public abstract class ItemOtaComponentInstructionBinding extends ViewDataBinding
 
     public abstract void setOtaComponentInstructionsItemViewModel(@Nullable OtaComponentInstructionsItemModel OtaComponentInstructionsItemViewModel);
 
+    public OtaComponentInstructionsItemModel getOtaComponentInstructionsItemViewModel() {
+        return mOtaComponentInstructionsItemViewModel;
+    }
+
     public abstract void setOtaComponentViewModel(@Nullable OtaComponentInstructionsViewModel OtaComponentViewModel);
+
+    public OtaComponentInstructionsViewModel getOtaComponentViewModel() {
+        return mOtaComponentViewModel;
+    }
 }

@@ -98,7 +98,15 @@ public abstract class ItemProgOilLifeMenuBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable BasePrognosticOilLifeDetailsViewModel viewModel);
 
+    public BasePrognosticOilLifeDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setPrognosticOilLifeMenuItemViewModel(@Nullable ProgOilLifeMenuItemViewModel prognosticOilLifeMenuItemViewModel);
+
+    public ProgOilLifeMenuItemViewModel getPrognosticOilLifeMenuItemViewModel() {
+        return mPrognosticOilLifeMenuItemViewModel;
+    }
 
     @NonNull
     public static ItemProgOilLifeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -50,4 +50,8 @@ public abstract class ActivityCspInformationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CspInformationViewModel viewModel);
+
+  public CspInformationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -44,4 +44,8 @@ public abstract class ActivityRecallCspListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(RecallCspListViewModel viewModel);
+
+  public RecallCspListViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -47,4 +47,8 @@ public abstract class ActivityRecallInformationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(RecallInformationViewModel viewModel);
+
+  public RecallInformationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -53,5 +53,13 @@ public abstract class ActivityOwnersManualBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable OwnersManualViewModel viewModel);
 
+  public OwnersManualViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

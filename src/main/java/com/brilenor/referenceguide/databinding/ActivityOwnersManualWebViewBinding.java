@@ -29,4 +29,8 @@ public abstract class ActivityOwnersManualWebViewBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable OwnersManualWebViewViewModel viewModel);
+
+  public OwnersManualWebViewViewModel getViewModel() {
+      return mViewModel;
+  }
 }

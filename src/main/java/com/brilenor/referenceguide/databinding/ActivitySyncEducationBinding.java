@@ -141,4 +141,8 @@ public abstract class ActivitySyncEducationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SyncEducationViewModel viewModel);
+
+  public SyncEducationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

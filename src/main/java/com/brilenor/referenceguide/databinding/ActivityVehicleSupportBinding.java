@@ -76,4 +76,8 @@ public abstract class ActivityVehicleSupportBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable VehicleSupportViewModel viewModel);
+
+    public VehicleSupportViewModel getViewModel() {
+        return mViewModel;
+    }
 }

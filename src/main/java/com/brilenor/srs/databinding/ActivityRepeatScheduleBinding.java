@@ -76,4 +76,8 @@ public abstract class ActivityRepeatScheduleBinding extends ViewDataBinding {
    * Null is accepted. It clears the adapter and leaves the save button disabled.
    */
   public abstract void setViewModel(@Nullable RepeatScheduleViewModel viewModel);
+
+  public RepeatScheduleViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -135,8 +135,16 @@ public abstract class ActivitySrsDetailsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable SrsDetailViewModel viewModel);
 
+  public SrsDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Null is accepted, as with setViewModel.
    */
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

@@ -61,5 +61,13 @@ public abstract class ActivitySrsListBinding extends ViewDataBinding {
 
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel ProgressBarVM);
 
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setViewModel(@Nullable SrsListViewModel ViewModel);
+
+    public SrsListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -32,8 +32,20 @@ public abstract class ItemRepeatDayBinding extends ViewDataBinding {
         this.repeatScheduleSundayLine = repeatScheduleSundayLine;
     }
     public abstract void setIndex(Integer index);
+
+    public Integer getIndex() {
+        return mIndex;
+    }
     public abstract void setIsChecked(Boolean isChecked);
+
+    public Boolean getIsChecked() {
+        return mIsChecked;
+    }
     public abstract void setListener(OnClickListener listener);
+
+    public OnClickListener getListener() {
+        return mListener;
+    }
 
     public static ItemRepeatDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

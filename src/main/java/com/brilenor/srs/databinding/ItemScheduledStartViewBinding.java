@@ -57,7 +57,15 @@ public abstract class ItemScheduledStartViewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SrsItemViewModel viewModel);
 
+    public SrsItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setListViewModel(@Nullable SrsListViewModel viewModel);
+
+    public SrsListViewModel getListViewModel() {
+        return mListViewModel;
+    }
 
     @NonNull
     public static ItemScheduledStartViewBinding inflate(@NonNull LayoutInflater inflater,

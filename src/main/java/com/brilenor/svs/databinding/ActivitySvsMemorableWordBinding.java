@@ -74,5 +74,13 @@ public abstract class ActivitySvsMemorableWordBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SvsMemorableWordViewModel object);
 
+    public SvsMemorableWordViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setProgressBarVM(LottieProgressBarViewModel object);
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

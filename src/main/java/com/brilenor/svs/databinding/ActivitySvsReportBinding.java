@@ -67,5 +67,13 @@ public abstract class ActivitySvsReportBinding extends ViewDataBinding {
 
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
 
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
+
   public abstract void setViewModel(@Nullable SvsReportViewModel viewModel);
+
+  public SvsReportViewModel getViewModel() {
+      return mViewModel;
+  }
 }

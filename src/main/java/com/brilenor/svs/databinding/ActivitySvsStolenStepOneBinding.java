@@ -63,4 +63,8 @@ public abstract class ActivitySvsStolenStepOneBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SvsStolenStepOneViewModel viewModel);
+
+  public SvsStolenStepOneViewModel getViewModel() {
+      return mViewModel;
+  }
 }

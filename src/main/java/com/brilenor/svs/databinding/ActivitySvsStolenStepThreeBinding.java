@@ -69,4 +69,8 @@ public abstract class ActivitySvsStolenStepThreeBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable SvsStolenStepThreeViewModel viewModel);
+
+  public SvsStolenStepThreeViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -22,6 +22,10 @@ public abstract class ActivitySvsStolenStepTwoBinding extends ViewDataBinding {
          */
         public abstract void setViewModel(@Nullable SvsStolenStepTwoViewModel viewModel);
 
+        public SvsStolenStepTwoViewModel getViewModel() {
+            return mViewModel;
+        }
+
         // views
         @Nullable
         public final androidx.constraintlayout.widget.Guideline guidelineLeft;

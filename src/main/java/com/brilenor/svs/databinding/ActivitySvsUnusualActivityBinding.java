@@ -27,6 +27,10 @@ public abstract class ActivitySvsUnusualActivityBinding extends ViewDataBinding 
          */
         public abstract void setViewModel(@Nullable SvsUnusualActivityViewModel viewModel);
 
+        public SvsUnusualActivityViewModel getViewModel() {
+            return mViewModel;
+        }
+
         /**
          * A second, separate variable, so the progress indicator can be bound independently of
          * mViewModel.
@@ -34,6 +38,10 @@ public abstract class ActivitySvsUnusualActivityBinding extends ViewDataBinding 
         public LottieProgressBarViewModel mProgressBarVM;
 
         public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+        public LottieProgressBarViewModel getProgressBarVM() {
+            return mProgressBarVM;
+        }
 
         // views
         @Nullable

@@ -18,6 +18,10 @@ public abstract class ComponentSvsLottieProgressBarBinding extends ViewDataBindi
 
         public abstract void setProgressViewModel(@Nullable LottieProgressBarViewModel progressViewModel);
 
+        public LottieProgressBarViewModel getProgressViewModel() {
+            return mProgressViewModel;
+        }
+
         // views
         @NonNull
     public final android.widget.TextView progressBarText;

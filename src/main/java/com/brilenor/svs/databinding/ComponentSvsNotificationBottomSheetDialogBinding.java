@@ -71,4 +71,8 @@ public abstract class ComponentSvsNotificationBottomSheetDialogBinding extends V
    * listeners.
    */
   public abstract void setViewModel(SvsMenuViewModel viewModel);
+
+  public SvsMenuViewModel getViewModel() {
+      return mViewModel;
+  }
 }

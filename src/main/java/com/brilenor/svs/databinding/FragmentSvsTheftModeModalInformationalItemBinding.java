@@ -61,4 +61,8 @@ public abstract class FragmentSvsTheftModeModalInformationalItemBinding extends 
   }
 
   public abstract void setViewModel(SvsTheftModeModalInformationalViewModel viewModel);
+
+  public SvsTheftModeModalInformationalViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -34,4 +34,8 @@ public abstract class FragmentTheftScreenHolderBinding extends ViewDataBinding {
      * The implementation stores the model and schedules a rebind. Null is accepted.
      */
     public abstract void setViewModel(@Nullable TheftModeInformationModalViewModel viewModel);
+
+    public TheftModeInformationModalViewModel getViewModel() {
+        return mViewModel;
+    }
 }

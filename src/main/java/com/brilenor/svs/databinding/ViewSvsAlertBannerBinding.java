@@ -40,4 +40,8 @@ public abstract class ViewSvsAlertBannerBinding extends ViewDataBinding {
      * Takes the model that the banner binds; null is allowed.
      */
     public abstract void setSvsVehicleAlertViewModel(@Nullable SvsVehicleAlertViewModel SvsVehicleAlertViewModel);
+
+    public SvsVehicleAlertViewModel getSvsVehicleAlertViewModel() {
+        return mSvsVehicleAlertViewModel;
+    }
 }

@@ -77,5 +77,13 @@ public abstract class ActivityTirePressureMonitoringSystem3gDetailBinding extend
    */
   public abstract void setViewModel(@Nullable TirePressureMonitoringSystemViewModel viewModel);
 
+  public TirePressureMonitoringSystemViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setResourceProvider(@Nullable ResourceProvider resourceProvider);
+
+  public ResourceProvider getResourceProvider() {
+      return mResourceProvider;
+  }
 }

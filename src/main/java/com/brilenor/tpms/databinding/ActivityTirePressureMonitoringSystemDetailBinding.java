@@ -222,8 +222,20 @@ public abstract class ActivityTirePressureMonitoringSystemDetailBinding extends 
    */
   public abstract void setViewModel(@Nullable TirePressureMonitoringSystemViewModel viewModel);
 
+  public TirePressureMonitoringSystemViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setResourceProvider(@Nullable ResourceProvider resourceProvider);
+
+  public ResourceProvider getResourceProvider() {
+      return mResourceProvider;
+  }
 
   public abstract void setInfoMessageBannerViewModel(
       @Nullable InfoMessageBannerViewModel infoMessageBannerViewModel);
+
+  public InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+      return mInfoMessageBannerViewModel;
+  }
 }

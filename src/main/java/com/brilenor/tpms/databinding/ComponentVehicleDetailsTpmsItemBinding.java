@@ -127,4 +127,8 @@ public abstract class ComponentVehicleDetailsTpmsItemBinding extends ViewDataBin
   }
 
   public abstract void setViewModel(@Nullable TirePressureMonitoringComponentViewModel viewModel);
+
+  public TirePressureMonitoringComponentViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -40,4 +40,8 @@ public abstract class FragmentTpmsEntryBinding extends ViewDataBinding {
   }
 
   public abstract void setTpmsViewModel(@Nullable TpmsEntryViewModel tpmsViewModel);
+
+  public TpmsEntryViewModel getTpmsViewModel() {
+      return mTpmsViewModel;
+  }
 }

@@ -97,7 +97,19 @@ public abstract class ActivityActiveUbiBinding extends ViewDataBinding {
 
   public abstract void setCcsViewModel(UbiCcsViewModel ccsViewModel);
 
+  public UbiCcsViewModel getCcsViewModel() {
+      return mCcsViewModel;
+  }
+
   public abstract void setResourceProvider(ResourceProvider resourceProvider);
 
+  public ResourceProvider getResourceProvider() {
+      return mResourceProvider;
+  }
+
   public abstract void setViewModel(ActiveUbiViewModel viewModel);
+
+  public ActiveUbiViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -187,9 +187,25 @@ public abstract class ActivityUbiDetailsBinding extends ViewDataBinding {
    */
   public abstract void setCcsViewModel(@Nullable UbiCcsViewModel ccsViewModel);
 
+  public UbiCcsViewModel getCcsViewModel() {
+      return mCcsViewModel;
+  }
+
   public abstract void setResourceProvider(@Nullable ResourceProvider resourceProvider);
+
+  public ResourceProvider getResourceProvider() {
+      return mResourceProvider;
+  }
 
   public abstract void setViewModel(@Nullable UbiDetailsViewModel viewModel);
 
+  public UbiDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

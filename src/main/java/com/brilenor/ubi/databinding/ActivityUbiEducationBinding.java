@@ -95,7 +95,19 @@ public abstract class ActivityUbiEducationBinding extends ViewDataBinding {
    */
   public abstract void setCcsViewModel(@Nullable UbiCcsViewModel ccsViewModel);
 
+  public UbiCcsViewModel getCcsViewModel() {
+      return mCcsViewModel;
+  }
+
   public abstract void setResourceProvider(@Nullable ResourceProvider resourceProvider);
 
+  public ResourceProvider getResourceProvider() {
+      return mResourceProvider;
+  }
+
   public abstract void setViewModel(@Nullable UbiEducationViewModel viewModel);
+
+  public UbiEducationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

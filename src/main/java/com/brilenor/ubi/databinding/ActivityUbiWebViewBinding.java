@@ -59,8 +59,20 @@ public abstract class ActivityUbiWebViewBinding extends ViewDataBinding {
    */
   public abstract void setResourceProvider(@Nullable ResourceProvider resourceProvider);
 
+  public ResourceProvider getResourceProvider() {
+      return mResourceProvider;
+  }
+
   public abstract void setViewModel(@Nullable UbiWebViewViewModel viewModel);
+
+  public UbiWebViewViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public abstract void setProgressBarVM(
       @Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

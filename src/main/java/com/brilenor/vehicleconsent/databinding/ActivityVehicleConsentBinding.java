@@ -87,5 +87,13 @@ public abstract class ActivityVehicleConsentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(VehicleConsentViewModel viewModel);
 
+  public VehicleConsentViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+      return mProgressBarVM;
+  }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import com.brilenor.fds.theme.FordFdsTheme
 import com.brilenor.mobileapp.usecases.VehicleImageConfig
 import com.brilenor.viewutils.R
-import com.brilenor.widgets.ZoneLightingBannerView
+import com.brilenor.zonelightingv2.widgets.ZoneLightingBannerView
 import com.brilenor.zonelighting.models.ConnectionModel
 import com.brilenor.zonelighting.models.ZoneLight
 import com.brilenor.zonelighting.models.ZoneStatus

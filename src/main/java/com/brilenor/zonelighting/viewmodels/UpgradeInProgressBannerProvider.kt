@@ -1,7 +1,7 @@
 package com.brilenor.zonelighting.viewmodels
 
 import com.brilenor.viewutils.R
-import com.brilenor.widgets.ZoneLightingBannerView
+import com.brilenor.zonelightingv2.widgets.ZoneLightingBannerView
 
 object UpgradeInProgressBannerProvider: () -> ZoneLightingBannerView.Model {
     override fun invoke() = ZoneLightingBannerView.Model(com.brilenor.viewutils.R.drawable.ic_error_red_oval, com.brilenor.viewutils.R.string.move_vehicle_controls_fota_banner, R.color.error_red, false)

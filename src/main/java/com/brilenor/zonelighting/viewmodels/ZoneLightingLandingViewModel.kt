@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 
 import com.brilenor.mobileapp.usecases.VehicleImageConfig
-import com.brilenor.widgets.ZoneLightingBannerView
+import com.brilenor.zonelightingv2.widgets.ZoneLightingBannerView
 import com.brilenor.zonelighting.models.ConnectionModel
 import com.brilenor.zonelighting.models.ZoneLight
 import com.brilenor.zonelighting.models.ZoneStatus

@@ -18,7 +18,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.usecases.VehicleImageConfig
 import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import com.brilenor.viewutils.R
-import com.brilenor.widgets.ZoneLightingBannerView
+import com.brilenor.zonelightingv2.widgets.ZoneLightingBannerView
 import com.brilenor.zonelighting.ZoneLightingEducationActivity
 import com.brilenor.zonelighting.managers.ZoneLightingLandingManager
 import com.brilenor.zonelighting.models.CommandStatus

@@ -6,7 +6,7 @@ class ZoneLightingBannerView {
         val bannerText: Int,
         val topDividerColor: Int,
         val isDismissible: Boolean = false,
-        val click: kotlin.jvm.functions.Function0<kotlin.Unit> = {},
-        val onDismiss: kotlin.jvm.functions.Function0<kotlin.Unit> = {},
+        val click: () -> Unit = {},
+        val onDismiss: () -> Unit = {},
     )
 }

@@ -35,4 +35,8 @@ public abstract class ActivityEpidConsentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable EpidConsentViewModel epidConsentViewModel);
+
+    public EpidConsentViewModel getViewModel() {
+        return mViewModel;
+    }
 }

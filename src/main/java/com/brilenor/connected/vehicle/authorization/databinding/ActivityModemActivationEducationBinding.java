@@ -88,4 +88,8 @@ public abstract class ActivityModemActivationEducationBinding extends androidx.d
    * Lets callers set the view model through this base type without knowing the subclass.
    */
   public abstract void setViewModel(@Nullable ActivationModemEducationViewModel viewModel);
+
+  public ActivationModemEducationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -73,7 +73,19 @@ public abstract class ActivitySecondaryModemActivationBinding extends ViewDataBi
      */
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
 
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setResourceProvider(ResourceProvider resourceProvider);
 
+    public ResourceProvider getResourceProvider() {
+        return mResourceProvider;
+    }
+
     public abstract void setViewModel(ActivationSecondaryModemViewModel viewModel);
+
+    public ActivationSecondaryModemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -139,5 +139,13 @@ public abstract class ActivitySecondaryModemActivationEducationBinding extends V
      */
     public abstract void setResourceProvider(ResourceProvider resourceProvider);
 
+    public ResourceProvider getResourceProvider() {
+        return mResourceProvider;
+    }
+
     public abstract void setViewModel(ActivationSecondaryAuthResetsViewModel viewModel);
+
+    public ActivationSecondaryAuthResetsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

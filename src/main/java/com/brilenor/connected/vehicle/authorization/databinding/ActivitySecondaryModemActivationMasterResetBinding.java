@@ -74,4 +74,8 @@ public abstract class ActivitySecondaryModemActivationMasterResetBinding extends
      * The only variable setter, implemented by the subclass.
      */
     public abstract void setViewModel(ActivationSecondaryAuthResetsViewModel viewModel);
+
+    public ActivationSecondaryAuthResetsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -48,5 +48,13 @@ public abstract class FragmentConnectedVehicleBinding extends ViewDataBinding {
 
     public abstract void setRegionResourcesProvider(@Nullable RegionResourcesProvider regionResourcesProvider);
 
+    public RegionResourcesProvider getRegionResourcesProvider() {
+        return mRegionResourcesProvider;
+    }
+
     public abstract void setViewModel(@Nullable ActivationModuleButtonViewModel viewModel);
+
+    public ActivationModuleButtonViewModel getViewModel() {
+        return mViewModel;
+    }
 }
