@@ -98,7 +98,7 @@ fun ErrorText() {
 }
 
 @Composable
-fun ErrorButton(onCloseClick: () -> Unit) {
+private fun ErrorButton(onCloseClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

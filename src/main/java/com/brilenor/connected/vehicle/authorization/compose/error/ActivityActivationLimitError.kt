@@ -18,7 +18,7 @@ import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.viewutils.R as ViewUtilsR
 
 @Composable
-fun ErrorButton(
+private fun ErrorButton(
     contactUsClick: () -> Unit
 ) {
     Row(
@@ -42,7 +42,7 @@ fun LimitErrorView(
     onCloseClicked: () -> Unit,
     onContactUsClicked: () -> Unit) {
     Column(
-        modifier = Modifier.background(FdsTheme.colors.surface_0d7),
+        modifier = Modifier.background(FdsTheme.colors.surface),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
