@@ -21,7 +21,7 @@ class GuidesWebViewActivity : Hilt_GuidesWebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        lifecycleViewModel.setContext(this)
+        lifecycleViewModel.context = this
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
         setContent {

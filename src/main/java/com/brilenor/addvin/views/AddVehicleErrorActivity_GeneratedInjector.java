@@ -1,0 +1,5 @@
+package com.brilenor.addvin.views;
+
+public interface AddVehicleErrorActivity_GeneratedInjector {
+  void injectAddVehicleErrorActivity(AddVehicleErrorActivity addVehicleErrorActivity);
+}

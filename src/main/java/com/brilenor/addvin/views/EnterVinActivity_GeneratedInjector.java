@@ -1,0 +1,5 @@
+package com.brilenor.addvin.views;
+
+public interface EnterVinActivity_GeneratedInjector {
+  void injectEnterVinActivity(EnterVinActivity enterVinActivity);
+}

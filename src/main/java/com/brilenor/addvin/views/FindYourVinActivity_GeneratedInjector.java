@@ -1,0 +1,5 @@
+package com.brilenor.addvin.views;
+
+public interface FindYourVinActivity_GeneratedInjector {
+  void injectFindYourVinActivity(FindYourVinActivity findYourVinActivity);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.addvin.views;
+
+public interface MaxVinLimitFragment_GeneratedInjector {
+  void injectMaxVinLimitFragment(MaxVinLimitFragment maxVinLimitFragment);
+}

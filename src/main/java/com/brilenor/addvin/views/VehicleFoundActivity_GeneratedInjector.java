@@ -1,0 +1,5 @@
+package com.brilenor.addvin.views;
+
+public interface VehicleFoundActivity_GeneratedInjector {
+  void injectVehicleFoundActivity(VehicleFoundActivity vehicleFoundActivity);
+}

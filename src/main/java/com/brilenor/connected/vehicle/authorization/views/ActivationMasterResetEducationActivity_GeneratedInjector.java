@@ -1,0 +1,5 @@
+package com.brilenor.connected.vehicle.authorization.views;
+
+public interface ActivationMasterResetEducationActivity_GeneratedInjector {
+  void injectActivationMasterResetEducationActivity(ActivationMasterResetEducationActivity activationMasterResetEducationActivity);
+}

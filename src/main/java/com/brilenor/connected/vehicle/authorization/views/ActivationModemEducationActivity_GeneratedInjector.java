@@ -1,0 +1,5 @@
+package com.brilenor.connected.vehicle.authorization.views;
+
+public interface ActivationModemEducationActivity_GeneratedInjector {
+  void injectActivationModemEducationActivity(ActivationModemEducationActivity activationModemEducationActivity);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.connected.vehicle.authorization.views;
+
+public interface ActivationSecondaryModemActivity_GeneratedInjector {
+  void injectActivationSecondaryModemActivity(ActivationSecondaryModemActivity activationSecondaryModemActivity);
+}

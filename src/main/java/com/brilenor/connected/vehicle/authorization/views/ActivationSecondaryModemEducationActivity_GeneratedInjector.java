@@ -1,0 +1,5 @@
+package com.brilenor.connected.vehicle.authorization.views;
+
+public interface ActivationSecondaryModemEducationActivity_GeneratedInjector {
+  void injectActivationSecondaryModemEducationActivity(ActivationSecondaryModemEducationActivity activationSecondaryModemEducationActivity);
+}

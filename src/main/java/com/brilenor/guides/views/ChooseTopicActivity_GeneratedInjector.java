@@ -1,0 +1,5 @@
+package com.brilenor.guides.views;
+
+public interface ChooseTopicActivity_GeneratedInjector {
+  void injectChooseTopicActivity(ChooseTopicActivity chooseTopicActivity);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.guides.views;
+
+public interface GuidesLandingFragment_GeneratedInjector {
+  void injectGuidesLandingFragment(GuidesLandingFragment guidesLandingFragment);
+}

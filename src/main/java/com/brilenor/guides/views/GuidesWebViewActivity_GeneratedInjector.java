@@ -1,0 +1,5 @@
+package com.brilenor.guides.views;
+
+public interface GuidesWebViewActivity_GeneratedInjector {
+  void injectGuidesWebViewActivity(GuidesWebViewActivity guidesWebViewActivity);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.guides.views;
+
+public interface MobileInfoActivity_GeneratedInjector {
+  void injectMobileInfoActivity(MobileInfoActivity mobileInfoActivity);
+}

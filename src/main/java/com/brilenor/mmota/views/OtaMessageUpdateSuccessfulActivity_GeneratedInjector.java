@@ -1,0 +1,5 @@
+package com.brilenor.mmota.views;
+
+public interface OtaMessageUpdateSuccessfulActivity_GeneratedInjector {
+  void injectOtaMessageUpdateSuccessfulActivity(OtaMessageUpdateSuccessfulActivity otaMessageUpdateSuccessfulActivity);
+}

@@ -1,0 +1,5 @@
+package com.brilenor.mmota.views;
+
+public interface OtaRemoteScheduleDaySelectionActivity_GeneratedInjector {
+  void injectOtaRemoteScheduleDaySelectionActivity(OtaRemoteScheduleDaySelectionActivity otaRemoteScheduleDaySelectionActivity);
+}
