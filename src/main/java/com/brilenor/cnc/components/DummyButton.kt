@@ -6,40 +6,12 @@ import com.brilenor.viewutils.R
 
 class DummyButton(
     resourceProvider: ResourceProvider,
-    private val command: VehicleCommand
+    override val command: VehicleCommand
 ) : BaseCommandButton(resourceProvider) {
-    private var defaultDrawable: Int = R.drawable.hs_secondary_default
-    private var activeDrawable: Int = R.drawable.hs_secondary_default
-    private var disabledDrawable: Int = R.drawable.hs_secondary_default
-    private var loadingDrawable: Int = R.drawable.hs_secondary_default
-    private var successDrawable: Int = R.drawable.ic_control_secondary_success
-    private var failureDrawable: Int = R.drawable.ic_control_secondary_failed
-    override fun getCommand(): VehicleCommand {
-        return command
-    }
-
-    override fun getDefaultDrawable(): Int {
-        return defaultDrawable
-    }
-    override fun getActiveDrawable(): Int {
-        return activeDrawable
-    }
-
-    override fun getDisabledDrawable(): Int {
-        return disabledDrawable
-    }
-
-    override fun getSuccessDrawable(): Int {
-        return successDrawable
-    }
-
-    override fun getFailureDrawable(): Int {
-        return failureDrawable
-    }
-
-    override fun getLoadingDrawable(): Int {
-        return loadingDrawable
-    }
-
-
+    override val defaultDrawable: Int = R.drawable.hs_secondary_default
+    override val activeDrawable: Int = R.drawable.hs_secondary_default
+    override val disabledDrawable: Int = R.drawable.hs_secondary_default
+    override val loadingDrawable: Int = R.drawable.hs_secondary_default
+    override val successDrawable: Int = R.drawable.ic_control_secondary_success
+    override val failureDrawable: Int = R.drawable.ic_control_secondary_failed
 }

@@ -30,7 +30,7 @@ import strings.StatusBannerKeySeed
 import strings.StatusDecoder
 import strings.TertiaryKeySeed
 
-class CncFeatureImpl(override val dependencies: BaseFeature.CommonDependencies) :
+class CncFeatureImpl(val dependencies: BaseFeature.CommonDependencies) :
         CncFeature {
 
     private val component: CncComponent by lazy {
@@ -120,7 +120,7 @@ class CncFeatureImpl(override val dependencies: BaseFeature.CommonDependencies) 
         Box {}
     }
 
-    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent? {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         val messageSeed = BannerKeySeed.seed()
         throw IllegalAccessException(MessageDecoder.decode("",
                 (((-5018).inv() and messageSeed) or (messageSeed.inv() and 0x1399.inv())).toShort()))

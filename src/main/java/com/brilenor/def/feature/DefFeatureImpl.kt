@@ -9,7 +9,7 @@ import com.brilenor.libfeaturecommon.features.DieselExhaustFluidFeature
 
 class DefFeatureImpl : DieselExhaustFluidFeature {
 
-    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent? {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         return Intent(context, DieselExhaustFluidDetailsActivity::class.java)
     }
 

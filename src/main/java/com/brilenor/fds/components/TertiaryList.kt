@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.DismissValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberDismissState
@@ -40,6 +41,7 @@ import kotlin.math.roundToInt
 import app.strings.ApkSignatureChecker as _u484u42a
 import app.strings.SeedMixer as u4eb2u5d7
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TertiaryListStandard(key: Any = -1,
                          item: TertiaryListItem,

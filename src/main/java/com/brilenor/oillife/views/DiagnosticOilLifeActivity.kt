@@ -61,7 +61,7 @@ class DiagnosticOilLifeActivity : BaseLiteActivity() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(event.featureClass)
+        val feature = featureManager.getFeature(event.featureClass as Class<out com.brilenor.libfeaturecommon.Feature>)
         feature?.let {
             val featureIntent = feature.getLaunchIntent(this, HashMap())
             // Reflectively resolves a one-argument method and invokes it on this activity with the launch intent

@@ -63,7 +63,7 @@ class OilLifeEntryFragment : BaseLiteFragment() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        featureManager.getFeature(event.featureClass)?.let {
+        featureManager.getFeature(event.featureClass as Class<out com.brilenor.libfeaturecommon.Feature>)?.let {
             startActivity(it.getLaunchIntent(requireContext(), event.params))
         }
     }

@@ -78,7 +78,7 @@ class PrognosticOilLifeActivity : BaseLiteActivity() {
 
     private fun launchFeature(event: FeatureManagerEvent) {
 
-        val feature: Feature? = featureManager.getFeature(event.featureClass!!)
+        val feature: Feature? = featureManager.getFeature(event.featureClass as Class<out Feature>)
 
         feature?.let {
             val intent = feature.getLaunchIntent(this, HashMap())

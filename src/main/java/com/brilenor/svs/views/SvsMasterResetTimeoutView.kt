@@ -276,7 +276,7 @@ class SvsMasterResetTimeoutView(context: Context, attrs: AttributeSet?, defStyle
         invalidate()
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
 
         canvas?.run {

@@ -32,7 +32,7 @@ class TigerPocFeatureImpl(
     }
 
     override fun getMainFragment(params: Map<String, String>): Fragment {
-        if (dependencies.coreBuildConfigProvider.isEnvironmentPreProd()) {
+        if (dependencies.coreBuildConfigProvider.isEnvironmentPreProd) {
             // Decode the name of the parameter that selects the fragment
             val keyBase = (KeySeedSource.keyHash() xor -4001).toShort().toInt()
             val keyStep = (KeySeedSource.keyHash() xor -24345).toShort().toInt()

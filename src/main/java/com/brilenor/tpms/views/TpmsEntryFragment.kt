@@ -34,8 +34,8 @@ class TpmsEntryFragment : BaseLiteFragment() {
         FeatureComponentProvider.getComponentFor(TpmsFeature::class.java) as TpmsFeatureComponent
     }
 
-    private fun launchFeature(event: FeatureManagerEvent<*>) {
-        featureManager.getFeature(event.featureClass)?.run {
+    private fun launchFeature(event: FeatureManagerEvent) {
+        featureManager.getFeature(event.featureClass as Class<out com.brilenor.libfeaturecommon.Feature>)?.run {
             startActivity(getLaunchIntent(requireContext(), event.params))
         }
     }

@@ -49,8 +49,8 @@ class SvsEventHistoryActivity : Hilt_SvsEventHistoryActivity() {
                             .padding(paddingValues)
                     ) {
                         EventHistoryRoute(
-                            viewModel = lifecycleViewModel,
-                            setShowToolbar = { showToolbar.value = it }
+                            eventHistoryViewModel = lifecycleViewModel,
+                            updateToolbarVisibility = { showToolbar.value = it }
                         )
                     }
                 }

@@ -9,7 +9,7 @@ class AboutEntry(
 ) {
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
-        AboutFordScreen(navigation = { screen ->
+        AboutFordScreen(navigate = { screen ->
             navController.navigate(screen)
         })
     }

@@ -17,8 +17,8 @@ class ActivationModemConnectionErrorActivity : Hilt_ActivationModemConnectionErr
         setContent {
             FordFdsTheme {
                 ConnectionErrorView(
-                    goBack = { lifecycleViewModel.navigateUp() },
-                    contactCta = { lifecycleViewModel.contactCta() }
+                    onCloseClicked = { lifecycleViewModel.navigateUp() },
+                    onContactUsClicked = { lifecycleViewModel.contactCta() }
                 )
             }
         }

@@ -21,8 +21,8 @@ class ActivationModemLimitErrorActivity : Hilt_ActivationModemLimitErrorActivity
             FordFdsTheme {
                 LimitErrorView(
                     errorMessage = lifecycleViewModel.errorMessage,
-                    onBackPressed = { lifecycleViewModel.navigateUp() },
-                    onCallBackPressed = { lifecycleViewModel.contactCta() }
+                    onCloseClicked = { lifecycleViewModel.navigateUp() },
+                    onContactUsClicked = { lifecycleViewModel.contactCta() }
                 )
             }
         }
