@@ -1,5 +1,6 @@
 package com.brilenor.fds.components
 
+import androidx.compose.foundation.gestures.GestureCancellationException
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
@@ -13,6 +14,11 @@ class PressGestureScopeImpl(density: Density) : PressGestureScope, Density by de
     override suspend fun tryAwaitRelease(): Boolean {
         if (!isReleased && !isCanceled) mutex.lock()
         return isReleased
+    }
+
+    // A press that was canceled instead of released ends the gesture.
+    override suspend fun awaitRelease() {
+        if (!tryAwaitRelease()) throw GestureCancellationException()
     }
 
     fun reset() {

@@ -270,7 +270,7 @@ class MobileInfoViewModel(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        return (infoResult as PackageInfo).versionName
+        return (infoResult as PackageInfo).versionName.orEmpty()
     }
 
     fun getBatteryChargeState(): String {

@@ -36,11 +36,11 @@ class TempUtil(tempUnit: String) {
         get() = if (isFahrenheit) 0 else 1
 
     fun getConvertedTemp(temp: Double): Double {
-        return if (isFahrenheit) celsiusToFahrenheit(temp) else temp
+        return if (isFahrenheit) temp.celsiusToFahrenheit() else temp
     }
 
     fun getTempInCelsius(temp: Double): Double {
-        return if (isFahrenheit) fahrenheitToCelsius(temp) else temp
+        return if (isFahrenheit) temp.fahrenheitToCelsius() else temp
     }
 
     fun progressToTemp(progress: Int): Double {
@@ -55,12 +55,12 @@ class TempUtil(tempUnit: String) {
         return when {
             temp == minTemp -> KeyedDecoder.decode("", (SeedTable.seed() xor -11790).toShort())
             temp == maxTemp -> SingleKeyDecoder.decode("", (SeedTable.seed() xor -4529).toShort())
-            else -> formatTemp(temp, toolTipDigit)
+            else -> temp.formatTemp(toolTipDigit)
         }
     }
 
-    val maxTempText = formatTemp(maxTemp, toolTipDigit)
-    val minTempText = formatTemp(minTemp, toolTipDigit)
+    val maxTempText = maxTemp.formatTemp(toolTipDigit)
+    val minTempText = minTemp.formatTemp(toolTipDigit)
     val maxTempProgress = tempToProgress(maxTemp).toInt()
     val minTempProgress = tempToProgress(minTemp).toInt()
 }

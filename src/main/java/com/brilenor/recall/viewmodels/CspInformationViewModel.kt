@@ -53,9 +53,9 @@ class CspInformationViewModel(
         val caption = vehicleInfo.let { resourceProvider.getString(R.string.common_environment_brand_fp_only, R.string.common_environment_brand_lw_only) }
         val liteRegion = coreBuildConfigProvider.getLiteRegion()
         items.add(RecallCspInformationInfoItemViewModel(
-            locale = locale,
-            garageVehicleProfile = vehicleInfo,
-            caption = caption,
+            serviceLocale = locale,
+            vehicle = vehicleInfo,
+            brand = caption,
             liteRegion = liteRegion))
 
         items.add(recallInfoItemFactory.newInstance(R.string.move_recall_fsa_info_vin, vehicleInfo.vin))

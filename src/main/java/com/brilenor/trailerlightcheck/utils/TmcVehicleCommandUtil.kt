@@ -46,8 +46,8 @@ class TmcVehicleCommandUtil(
                                 .map { it ->
                                     TlcTmcPollingDataModel (
                                             tlcStatus = getTlcStatus(it.getTrailerLightCheckStatus().or("")),
-                                            preCondition = getTlcPreconditionValue(it.getTrailerLightCheckPreconditions().or("")),
-                                            isCcsEnabled = ccsEnabled)
+                                            tlcPreconditions = getTlcPreconditionValue(it.getTrailerLightCheckPreconditions().or("")),
+                                            isCcsOn = ccsEnabled)
                                 }
                     }
         }.share()
@@ -80,7 +80,7 @@ class TmcVehicleCommandUtil(
                 is TrailerLightCheckStatus -> {
                     TlcPollingDataModel (
                             tlcStatus = response.value?.let { getTlcStatus(it) } ?: "",
-                            preCondition = ""
+                            tlcPreconditions = ""
                     )
                 }
                 else -> TlcPollingDataModel ("", "")

@@ -31,7 +31,7 @@ class MaintenanceScheduleDetailsItemViewModelEu(
     }
 
     fun addChildren(view: View) {
-        val layout = view.findViewById<LinearLayout>(R.id.item_maintenance_schedule_detail_linear_layout)
+        val layout = view.findViewById<LinearLayout>(R.id.item_maintenance_schedule_detail_linear_layout)!!
         val inflater = LayoutInflater.from(view.context)
         val divider : View = inflater.inflate(R.layout.item_divider, layout, false)
         layout.removeAllViews()
