@@ -24,6 +24,9 @@ fun <T : Any> Observable<Optional<T>>.getIfPresent(): Observable<T> =
     filter { it.isPresent }
         .map { it.get() }
 
+/** The same, in the call form that many callers use. */
+fun <T : Any> getIfPresent(source: Observable<Optional<T>>): Observable<T> = source.getIfPresent()
+
 /**
  * An [Observable] extension that processes an error and returns an empty observable.  This
  * call prevents an upstream exception from leaking downstream.

@@ -1,5 +1,6 @@
 package com.brilenor.fds.components
 
+import androidx.compose.ui.util.lerp
 import kotlin.math.abs
 import kotlin.ranges.ClosedFloatingPointRange
 

@@ -1,6 +1,7 @@
 package com.brilenor.zonelighting.layout
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class RearZoneConstraints(
@@ -13,7 +14,8 @@ internal class RearZoneConstraints(
             start.linkTo(parent.start)
             top.linkTo(vehicleImage.bottom)
 
-            fillToConstraints()
+            width = Dimension.fillToConstraints
+            height = Dimension.fillToConstraints
         }
     }
 }

@@ -12,14 +12,14 @@ import com.brilenor.viewutils.R.string
 class NavToolbarAdapter(val values: List<NavToolbarSpinnerItem>) : BaseAdapter() {
 
     class SpinnerDropDownViewHolder(val vehicleTextView: View) {
-        val spinnerVehicleName: TextView = vehicleTextView.findViewById(R.id.spinner_vehicle_name)
+        val spinnerVehicleName: TextView = vehicleTextView.requireViewById(R.id.spinner_vehicle_name)
 
         val view: View
             get() = vehicleTextView
     }
 
     class SpinnerItemViewHolder(val vehicleTextView: View) {
-        val selectedVehicle: TextView = vehicleTextView.findViewById(R.id.spinner_selected_vehicle)
+        val selectedVehicle: TextView = vehicleTextView.requireViewById(R.id.spinner_selected_vehicle)
 
         val view: View
             get() = vehicleTextView
