@@ -198,6 +198,20 @@ public class ImageHelper {
         .compose(schedulingHelper.observableSchedulers(2));
   }
 
+  /** The calls that the function objects beside it make, by code. */
+  public static Object dispatchStatic(int code, Object[] args) {
+    switch (code) {
+      case 357619:
+        try {
+          return ((ImageHelper) args[0]).optimizeAndSaveBitmap((String) args[1], (Bitmap) args[2], (String) args[3]);
+        } catch (Exception e) {
+          throw sneakyThrow(e);
+        }
+      default:
+        throw new IllegalArgumentException(String.valueOf(code));
+    }
+  }
+
   // Compresses at full quality and falls back to half quality when the result is too large.
   private ObservableSource<File> optimizeAndSaveBitmap(String pictureFormat, Bitmap bitmapToOptimize, String bitmapName) throws Exception {
     byte[] bitmapByteArray = compressBitmap(pictureFormat, bitmapToOptimize, 100);

@@ -44,11 +44,11 @@ class ZoneLightingLandingManager(
     }
 
     private val ccsFeature: Feature by lazy {
-        featureManager.getFeature(CcsFeature::class.java)
+        featureManager.getFeature(CcsFeature::class.java)!!
     }
 
     val region: LiteRegion by lazy {
-        regionAdapter.region
+        regionAdapter.getRegion()
     }
 
     fun togglePowerStatus(currentStatus: ZoneStatus): Observable<CommandStatus> {

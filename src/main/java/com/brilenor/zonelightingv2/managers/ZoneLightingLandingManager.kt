@@ -52,7 +52,7 @@ class ZoneLightingLandingManager(
 
     val zoneTypeObservable: Observable<ZoneType> by lazy { zoneTypeAdapter.zoneTypeObservable() }
     private val zoneTypeFlow: Flow<ZoneType> by lazy { zoneTypeAdapter.zoneTypeFlow() }
-    private val ccsFeature: Feature by lazy { featureManager.getFeature(CcsFeature::class.java) }
+    private val ccsFeature: Feature by lazy { featureManager.getFeature(CcsFeature::class.java)!! }
     val region: LiteRegion by lazy { regionAdapter.getRegion() }
 
     fun togglePowerStatus(currentStatus: ZoneStatus): Observable<CommandStatus> {
