@@ -86,10 +86,10 @@ fun TopicWebViewToolBar(
     ) {
         val title = headerText.uppercase(Locale.ROOT)
         SecondaryHeader(
-            onBackClick = onBackClick,
+            onIconClick = onBackClick,
             title = title,
-            page = stringResource(string.abc_action_bar_up_description),
-            onNavigationIconInflated = { },
+            iconContentDescription = stringResource(string.abc_action_bar_up_description),
+            onLinkClick = { },
         )
     }
 }

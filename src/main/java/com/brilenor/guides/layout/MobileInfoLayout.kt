@@ -250,7 +250,7 @@ internal fun MobileInfoLayout(viewModel: MobileInfoViewModel) =
         headerText = viewModel.headerText,
         onBackClick = viewModel::navigateUp,
         onCopyClick = viewModel::copyMobileInfo,
-        infoItemsState = viewModel.infoList,
+        infoItemsState = viewModel.getInfoList(),
         isBannerVisible = viewModel.isBannerVisible,
         onBannerClose = viewModel::closeSuccessBanner,
     )
@@ -311,10 +311,10 @@ fun MobileInfoToolBar(
 ) =
     Surface(color = FdsTheme.colors.surfaceHighlight, elevation = resIdToDimen(R.dimen.elevation_6dp)) {
         SecondaryHeader(
-            onBackClick = onBackClick,
-            headerTitle = headerText.uppercase(),
-            backButtonContentDescription = stringResource(id = AppCompatR.string.abc_action_bar_up_description),
-            actionView = {},
+            onIconClick = onBackClick,
+            title = headerText.uppercase(),
+            iconContentDescription = stringResource(id = AppCompatR.string.abc_action_bar_up_description),
+            onLinkClick = {},
         )
     }
 

@@ -2,6 +2,8 @@ package com.brilenor.guides.viewmodel
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import app.strings.ChannelAvailabilityCallback
 import app.strings.DialPhoneNumberFunction
 import app.strings.GuidesErrorConsumer
@@ -27,8 +29,15 @@ import com.brilenor.guides.model.GuidesTopicsResponse
 import com.brilenor.guides.model.GuidesXapiResponse
 import com.brilenor.guides.model.TopQuestionModel
 import com.brilenor.guides.providers.GuidesConfigurationProvider
+import com.brilenor.guides.usecases.GuidesWebViewUseCase
+import com.brilenor.guides.views.ChooseTopicActivity
+import com.brilenor.guides.views.DorneTixActivity
+import com.brilenor.guides.views.GuidesWebViewActivity
+import com.brilenor.guides.views.MobileInfoActivity
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -46,6 +55,7 @@ class GuidesLandingViewModel(
     private val sharedPrefsUtil: SharedPrefsUtil,
     private val guidesManager: GuidesManager,
     private val serviceLocaleProvider: ServiceLocaleProvider,
+    private val transientDataProvider: TransientDataProvider,
     private val authTokenProvider: AuthTokenProvider,
     private val rxSchedulerProvider: RxSchedulerProvider
 ) : BaseLifecycleViewModel() {
@@ -58,7 +68,7 @@ class GuidesLandingViewModel(
     val topicName: MutableState<String> = mutableStateOf("")
     val topQuestions: MutableState<List<TopQuestionModel>> = mutableStateOf(emptyList())
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
-    val chatCta = GuideCtaModel(icon = R.drawable.ic_chat)
+    val chatCta = GuideCtaModel(icon = R.drawable.ic_chat, onClick = ::onChatClick)
     val callCta = GuideCtaModel(icon = R.drawable.ic_call, onClick = ::onCallClick)
     val emailCta = GuideCtaModel(icon = R.drawable.ic_email, onClick = ::onEmailClick)
 
@@ -73,7 +83,8 @@ class GuidesLandingViewModel(
 
     private fun activeApplet(): String = configurationProvider.getTopics()[activeTopicId()] ?: ""
 
-    /** Loads the topic's top questions and the contact channels, in the device's language. */
+    /** Loads the topic's top questions and the contact channels, in the device's language, each time the screen shows. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun refresh() {
         val topicId = activeTopicId()
         topicName.value = if (topicId != 0) resourceProvider.getString(topicId) else ""
@@ -159,6 +170,24 @@ class GuidesLandingViewModel(
         }
     }
 
+    fun onChooseTopic() {
+        eventBus.send(StartActivityEvent.build(this).activityName(ChooseTopicActivity::class.java))
+    }
+
+    fun onClickDeviceInfo() {
+        eventBus.send(StartActivityEvent.build(this).activityName(MobileInfoActivity::class.java))
+    }
+
+    /** A question's answer is the rich content that the web view shows for its topic and intent. */
+    fun onQuestionClick(topic: String, intentId: String) {
+        transientDataProvider.save(GuidesWebViewUseCase(configurationProvider.astuteUrl(), topic, intentId))
+        eventBus.send(StartActivityEvent.build(this).activityName(GuidesWebViewActivity::class.java))
+    }
+
+    private fun onChatClick() {
+        eventBus.send(StartActivityEvent.build(this).activityName(DorneTixActivity::class.java))
+    }
+
     private fun onCallClick() {
         contactChannels?.getContactNumber()?.takeIf { it.isNotEmpty() }?.let { DialPhoneNumberFunction(this)(it) }
     }
@@ -173,6 +202,8 @@ class GuidesLandingViewModel(
     @JvmName("dispatchMember")
     fun dispatch(code: Int, vararg args: Any?): Any? = when (code) {
         89406, 730167 -> refresh()
+        461940 -> onChooseTopic()
+        357641 -> onClickDeviceInfo()
         387481 -> onTopicsResponse(args[0] as GuidesTopicsResponse)
         208648, 290600, 268251, 44749 -> onChannelAvailability(args[0] as ChannelAvailabilityResponse)
         231004, 320405, 231002, 432153 -> onXapiChannels(args[0] as GuidesXapiResponse)

@@ -22,11 +22,15 @@ import com.brilenor.guides.model.GuidesXapiResponse;
 import com.brilenor.guides.model.TopQuestionModel;
 import com.brilenor.guides.providers.GuidesConfigurationProvider;
 import com.brilenor.guides.service.GuidesTopicsService;
+import com.brilenor.guides.usecases.GuidesWebViewUseCase;
+import com.brilenor.guides.views.GuidesWebViewActivity;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.brilenor.libraries.interfaces.enums.Brand;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.DialerEvent;
+import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import io.reactivex.ObservableTransformer;
@@ -56,6 +60,7 @@ import org.robolectric.annotation.Config;
 public class GuidesLandingViewModelTest {
 
     private final UnboundViewEventBus eventBus = new UnboundViewEventBus();
+    private final TransientDataProvider transientData = new TransientDataProvider();
     private Single<GuidesXapiResponse> xapiAnswer;
     private GuidesLandingViewModel viewModel;
 
@@ -133,7 +138,8 @@ public class GuidesLandingViewModelTest {
         viewModel = new GuidesLandingViewModel(eventBus, new ResourceProvider(application, buildConfig),
                 answering(GuidesConfigurationProvider.class, configuration),
                 answering(SharedPrefsUtil.class, new HashMap<>()), guidesManager,
-                answering(ServiceLocaleProvider.class, language), answering(AuthTokenProvider.class, auth), schedulers);
+                answering(ServiceLocaleProvider.class, language), transientData,
+                answering(AuthTokenProvider.class, auth), schedulers);
     }
 
     @Test
@@ -177,5 +183,17 @@ public class GuidesLandingViewModelTest {
 
         dialer.assertValueCount(1);
         assertEquals("555 0100", dialer.values().get(0).getPhoneNumber());
+    }
+
+    @Test
+    public void aQuestionOpensItsAnswerInTheWebView() {
+        TestObserver<StartActivityEvent> started = eventBus.startActivity(viewModel).test();
+
+        viewModel.onQuestionClick("Charging", "intent-1");
+
+        assertEquals(GuidesWebViewActivity.class, started.values().get(0).getStartActivity());
+        GuidesWebViewUseCase answer = transientData.remove(GuidesWebViewUseCase.class);
+        assertEquals("intent-1", answer.getIntentId());
+        assertEquals("Charging", answer.getTopic());
     }
 }
