@@ -97,6 +97,7 @@ fun FordSnackbar(
     }
 }
 
+@OptIn(ExperimentalStdlibApi::class)
 @Composable
 fun InternalSnackbar(
     text: @Composable () -> Unit,

@@ -39,7 +39,7 @@ class RalraTroFiveHomeViewModel(
     private var job: Job = Job()
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
         job = viewModelScope.safeLaunch {
             combine(
                 currentVehicleSelectionProvider.getCurrentSelectedVinFlow().map { it.get() },
@@ -170,7 +170,7 @@ class RalraTroFiveHomeViewModel(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
         job.cancel()
     }
 }

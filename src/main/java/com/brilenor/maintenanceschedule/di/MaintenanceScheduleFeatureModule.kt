@@ -52,7 +52,7 @@ interface MaintenanceScheduleFeatureModule {
             distanceHelper: DistanceHelper
         ): Feature {
             return MaintenanceScheduleFeatureImpl(object : MaintenanceScheduleFeatureDependencies {
-                val context: Context = context
+                override val context: Context = context
                 override val logoutManager: LogoutManager = logoutManager
                 override val logoutActivityProvider: LogoutActivityProvider = logoutActivityProvider
                 override val fordDialogFactory: FordDialogFactory = fordDialogFactory

@@ -152,7 +152,7 @@ class OtaComponentUpdateContentViewModel(
     }
 
     private fun getErrorAmplitudeParams(): Map<String, Any> {
-        val releaseNotesShowed = KeyedDecoder.decodeSingle("\n\f",
+        val releaseNotesShowed = KeyedDecoder.decodeSingle("\n\u000c",
                 (PseudoRandomGenerator.value() xor 0xfffff818.toInt()).toShort())
         return if (shouldTrackAnalyticsForReleaseNotes) {
             getAmplitudeParameters(releaseNotesShowed)

@@ -247,7 +247,7 @@ class OtaDetailsViewModel(private val eventBus: UnboundViewEventBus,
 
     private fun onClickRoadSideAssistance() {
         amplitudeAnalytics.trackAmplitude(ROADSIDE_EVENT_NAME, getAmplitudeParameters(ROADSIDE_ACTION_KEY, ROADSIDE_ACTION_VALUE))
-        featureNavigationManager.pushFeature(FeatureNavigationModel(RoadSideAssistanceFeature::class.java, null, true))
+        featureNavigationManager.pushFeature(FeatureNavigationModel(RoadSideAssistanceFeature::class.java, emptyMap(), true))
     }
 
     private fun searchDealers() {

@@ -49,7 +49,7 @@ class ActivationSecondaryModemViewModel constructor(
     val isRequestAccessEnable = ObservableBoolean(true)
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
         retrieveVehicleInfo()
     }
 
