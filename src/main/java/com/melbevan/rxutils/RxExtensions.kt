@@ -25,6 +25,7 @@ fun <T : Any> Observable<Optional<T>>.getIfPresent(): Observable<T> =
         .map { it.get() }
 
 /** The same, in the call form that many callers use. */
+@JvmName("getIfPresentOf")
 fun <T : Any> getIfPresent(source: Observable<Optional<T>>): Observable<T> = source.getIfPresent()
 
 /**

@@ -13,7 +13,7 @@ import app.strings.StringDecoder
 
 interface ConfigurationModule {
 
-    companion object ConfigurationProviderFactory {
+    companion object {
 
         fun guidesTopicProvider(
             coreBuildConfigProvider: CoreBuildConfigProvider,

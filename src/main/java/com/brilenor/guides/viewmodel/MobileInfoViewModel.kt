@@ -140,6 +140,7 @@ class MobileInfoViewModel(
         copyButtonAmplitudeTapped()
     }
 
+    @JvmName("headerTextOf")
     fun getHeaderText(): String {
         return headerText
     }
