@@ -69,7 +69,7 @@ fun GuidesWebViewLayout(
                 topicState = topicState
             )
         }
-        LoadingSpinner(isLoadingState = isLoading)
+        LoadingSpinner(isLoading = isLoading)
     }
 }
 
@@ -86,10 +86,10 @@ fun TopicWebViewToolBar(
     ) {
         val title = headerText.uppercase(Locale.ROOT)
         SecondaryHeader(
-            onBackClick = onBackClick,
+            onIconClick = onBackClick,
             title = title,
-            page = stringResource(string.abc_action_bar_up_description),
-            onNavigationIconInflated = { },
+            iconContentDescription = stringResource(string.abc_action_bar_up_description),
+            onLinkClick = { },
         )
     }
 }

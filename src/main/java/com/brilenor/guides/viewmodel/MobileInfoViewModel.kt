@@ -140,6 +140,7 @@ class MobileInfoViewModel(
         copyButtonAmplitudeTapped()
     }
 
+    @JvmName("headerTextOf")
     fun getHeaderText(): String {
         return headerText
     }
@@ -270,7 +271,7 @@ class MobileInfoViewModel(
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        return (infoResult as PackageInfo).versionName
+        return (infoResult as PackageInfo).versionName.orEmpty()
     }
 
     fun getBatteryChargeState(): String {
