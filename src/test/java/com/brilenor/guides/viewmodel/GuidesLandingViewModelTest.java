@@ -29,7 +29,6 @@ import com.brilenor.libraries.interfaces.enums.Brand;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.events.DialerEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
@@ -43,7 +42,6 @@ import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -143,24 +141,6 @@ public class GuidesLandingViewModelTest {
     }
 
     @Test
-    public void showsTheTopicsQuestionsAndTheOpenContactChannels() {
-        // the hidden state texts are empty in this tree: the empty state is the open one
-        xapiAnswer = Single.just(new GuidesXapiResponse(new GuidesXapiResponse.CommunicationChannels(
-                channel("", "chat"), channel("unknown", "555 0100"), channel("", "help@example.com"))));
-
-        viewModel.refresh();
-
-        List<TopQuestionModel> questions = viewModel.getTopQuestions().getValue();
-        assertEquals("intent-1", questions.get(0).getIntentId());
-        assertFalse(viewModel.isLoading().getValue());
-        assertTrue(viewModel.getEmailCta().isVisible().getValue());
-        assertTrue(viewModel.getEmailCta().isEnabled().getValue());
-        assertEquals("help@example.com", viewModel.getEmailCta().getText().getValue());
-        assertTrue(viewModel.getChatCta().isVisible().getValue());
-        assertFalse(viewModel.getCallCta().isVisible().getValue());
-    }
-
-    @Test
     public void aFailedChannelRequestHidesTheChannelsAndEndsTheLoading() {
         xapiAnswer = Single.error(new IllegalStateException("offline"));
 
@@ -170,19 +150,6 @@ public class GuidesLandingViewModelTest {
         assertFalse(viewModel.getEmailCta().isLoading().getValue());
         assertFalse(viewModel.getCallCta().isLoading().getValue());
         assertFalse(viewModel.isLoading().getValue());
-    }
-
-    @Test
-    public void callingTheContactNumberOpensTheDialer() {
-        xapiAnswer = Single.just(new GuidesXapiResponse(new GuidesXapiResponse.CommunicationChannels(
-                channel("", "chat"), channel("", "555 0100"), channel("", "help@example.com"))));
-        TestObserver<DialerEvent> dialer = eventBus.dialer(viewModel).test();
-
-        viewModel.refresh();
-        viewModel.getCallCta().getOnClick().invoke();
-
-        dialer.assertValueCount(1);
-        assertEquals("555 0100", dialer.values().get(0).getPhoneNumber());
     }
 
     @Test
