@@ -93,7 +93,7 @@ class DealerProviderTest {
     fun aDealerIsFetchedOnceAndServedFromTheStoreWhileFresh() {
         val first = provider.searchDealerById("D1", "brand", "USA", "en").blockingFirst()
         assertEquals("D1", first.dealerId)
-        assertEquals(1_000_000L, first.timeStamp)
+        assertEquals(1_000_000L, first.timeStamp.toLong())
         now += 180_000L
         provider.searchDealerById("D1", "brand", "USA", "en").blockingFirst()
         assertEquals(1, serviceCalls)
