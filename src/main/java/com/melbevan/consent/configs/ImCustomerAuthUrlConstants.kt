@@ -13,13 +13,13 @@ import app.strings.TwoKeyDecoder
 import com.melbevan.networkutils.NetworkUrlConstants
 
 class ImCustomerAuthUrlConstants : NetworkUrlConstants {
-    override val espressoUrl: String get() {
+    override fun getEspressoUrl(): String {
             val key = (SeedMixer.classHashInt() xor 0x56C8).toShort()
             val key2 = (SeedMixer.classHashInt() xor 0x6713).toShort()
             return DualKeyDecoder.decode("", key, key2)
         }
 
-    override val stagingUrl: String get() {
+    override fun getStagingUrl(): String {
             val key = (SeedKeyPool.keyHash() xor 0x84F8).toShort()
 
             val encoded   = ""
@@ -43,12 +43,12 @@ class ImCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val qaUrl: String get() {
+    override fun getQaUrl(): String {
             val key = (RandomSource.getSeed() xor 0x9F94).toShort()
             return ShortKeyDecoder.decode("", key)
         }
 
-    override val perfUrl: String get() {
+    override fun getPerfUrl(): String {
             val key = (ClassHashMixer.classHashInt() xor 0xADCF).toShort()
 
             val encoded   = ""
@@ -72,13 +72,13 @@ class ImCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val consumerUrl: String get() {
+    override fun getConsumerUrl(): String {
             val key = (ClassHashMixer.classHashInt() xor 0xEACD).toShort()
             val key2 = (ClassHashMixer.classHashInt() xor 0xD7FC).toShort()
             return TwoKeyDecoder.decode("", key, key2)
         }
 
-    override val prodUrl: String get() {
+    override fun getProdUrl(): String {
             val key = (SeedKeyPool.keyHash() xor 0xF8EF).toShort()
             return SingleKeyDecoder.decode("", key)
         }

@@ -11,7 +11,7 @@ import app.strings.RandomSource
 import com.melbevan.networkutils.NetworkUrlConstants
 
 class InCustomerAuthUrlConstants : NetworkUrlConstants {
-    override val espressoUrl: String get() {
+    override fun getEspressoUrl(): String {
             val key   = (PseudoRandomGenerator.cachedHash() xor 0xA72A).toShort()
             val key2  = (PseudoRandomGenerator.cachedHash() xor 0x9828).toShort()
 
@@ -36,7 +36,7 @@ class InCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val stagingUrl: String get() {
+    override fun getStagingUrl(): String {
             val key = (RandomSource.getSeed() xor 0xEF96).toShort()
 
             val key2 = (RandomSource.getSeed() xor 0xDDF7).toShort()
@@ -63,7 +63,7 @@ class InCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val qaUrl: String get() {
+    override fun getQaUrl(): String {
             val key = (MersenneTwister.nextInt() xor 0x819F).toShort()
 
             val offset = (MersenneTwister.nextInt() xor 0xABE2).toShort()
@@ -87,7 +87,7 @@ class InCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val perfUrl: String get() {
+    override fun getPerfUrl(): String {
             val key = (RandomSeedState.computeSeedInt() xor 0xB017).toShort()
 
             val encoded = ""
@@ -111,7 +111,7 @@ class InCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val consumerUrl: String get() {
+    override fun getConsumerUrl(): String {
             val key = (ClassHashMixer.classHashInt() xor 0xD840).toShort()
 
             val encoded = ""
@@ -136,7 +136,7 @@ class InCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val prodUrl: String get() {
+    override fun getProdUrl(): String {
             val key = (RandomSource.getSeed() xor 0xA705).toShort()
 
             val key2 = (RandomSource.getSeed() xor 0xF5F6).toShort()

@@ -14,7 +14,7 @@ import app.strings.ShortTable
 import com.melbevan.networkutils.NetworkUrlConstants
 
 class NaCustomerAuthUrlConstants: NetworkUrlConstants {
-    override val espressoUrl: String get() {
+    override fun getEspressoUrl(): String {
             val seed1: Int = SeedMixer.classHashInt()
             val seed2: Int = SeedMixer.classHashInt()
 
@@ -25,7 +25,7 @@ class NaCustomerAuthUrlConstants: NetworkUrlConstants {
 
         }
 
-    override val stagingUrl: String get() {
+    override fun getStagingUrl(): String {
             val keyBase: Int = PseudoRandomGenerator.cachedHash()
 
             val key = (keyBase xor 0xA6DB).toShort()
@@ -36,14 +36,14 @@ class NaCustomerAuthUrlConstants: NetworkUrlConstants {
             return decoded
         }
 
-    override val qaUrl: String get() {
+    override fun getQaUrl(): String {
             val keyBase = SeedMixer.classHashInt()
             val key = (keyBase xor 0x5D5D).toShort()
 
             return ApkSignatureChecker.decodeWithKey("", key)
         }
 
-    override val prodUrl: String get() {
+    override fun getProdUrl(): String {
             val key = (ClassHashMixer.classHashInt() xor 0xA011).toShort()
 
             val encoded   = ""
@@ -51,7 +51,7 @@ class NaCustomerAuthUrlConstants: NetworkUrlConstants {
             return ApkSignatureChecker.decodeUrl(encoded, key)
         }
 
-    override val consumerUrl: String get() {
+    override fun getConsumerUrl(): String {
             val key = (RandomSeedState.computeSeedInt() xor 0xC559).toShort()
 
             val encoded   = ""
@@ -77,7 +77,7 @@ class NaCustomerAuthUrlConstants: NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val perfUrl: String get() {
+    override fun getPerfUrl(): String {
             val key = (MersenneTwister.nextInt() xor 0xEE57).toShort()
 
             val encoded   = ""

@@ -14,7 +14,7 @@ import app.strings.ShortTable
 import com.melbevan.networkutils.NetworkUrlConstants
 
 class SaCustomerAuthUrlConstants : NetworkUrlConstants {
-    override val espressoUrl: String get() {
+    override fun getEspressoUrl(): String {
             val key = (SeedMixer.classHashInt() xor 0x2ABD).toShort()
 
             val encoded   = ""
@@ -22,7 +22,7 @@ class SaCustomerAuthUrlConstants : NetworkUrlConstants {
             return ApkSignatureChecker.decodeUrl(encoded, key)
         }
 
-    override val stagingUrl: String get() {
+    override fun getStagingUrl(): String {
             val k1 = (HashSeedHolder.computeHash() xor 0x3DA5).toShort()
             val k2 = (HashSeedHolder.computeHash() xor 0x7133).toShort()
 
@@ -52,7 +52,7 @@ class SaCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output2, 0, outIndex2)
         }
 
-    override val prodUrl: String get() {
+    override fun getProdUrl(): String {
             val key = (SeedKeyPool.keyHash() xor 0xA194).toShort()
 
             val encoded   = ""
@@ -60,7 +60,7 @@ class SaCustomerAuthUrlConstants : NetworkUrlConstants {
             return ResourceLoader.decodeString(encoded, key)
         }
 
-    override val qaUrl: String get() {
+    override fun getQaUrl(): String {
             val k1 = (MersenneTwister.nextInt() xor 0xB520).toShort()
 
             val k2 = (MersenneTwister.nextInt() xor 0xA5B0).toShort()
@@ -88,13 +88,13 @@ class SaCustomerAuthUrlConstants : NetworkUrlConstants {
             return String(output, 0, outIndex)
         }
 
-    override val perfUrl: String get() {
+    override fun getPerfUrl(): String {
             val key = (ClassHashMixer.classHashInt() xor 0xCE77).toShort()
 
             return ApkSignatureChecker.decodeWithKey("", key)
         }
 
-    override val consumerUrl: String get() {
+    override fun getConsumerUrl(): String {
             val k3 = (PseudoRandomGenerator.cachedHash() xor 0xBF38).toShort()
 
             val encoded = ""

@@ -14,7 +14,7 @@ import app.strings.StringDecoder
 import app.strings.TextDecoder
 
 internal val urls = object : NetworkUrlConstants {
-    override val prodUrl: String get() {
+    override fun getProdUrl(): String {
             // The URL is stored obfuscated and decoded character by character.
             val key = (HashSeedHolder.seed() xor 0x4d34).toShort()
             val shift = (HashSeedHolder.seed() xor 0x7653).toShort()
@@ -30,31 +30,31 @@ internal val urls = object : NetworkUrlConstants {
             return String(codes, 0, index)
         }
 
-    override val stagingUrl: String get() =
+    override fun getStagingUrl(): String =
          StringDecoder.decode(
             "",
             (SeedMixer.seed() xor 0x5bb0).toShort()
         )
 
-    override val perfUrl: String get() =
+    override fun getPerfUrl(): String =
          TextDecoder.unmask(
             "",
             (SeedMixer.seed() xor 0x7bcf).toShort()
         )
 
-    override val consumerUrl: String get() =
+    override fun getConsumerUrl(): String =
          TextDecoder.decode(
             "",
             (SeedState.seed() xor 0xffffa2fb.toInt()).toShort()
         )
 
-    override val qaUrl: String get() =
+    override fun getQaUrl(): String =
          BinaryUtils.decode(
             "",
             (SeedProvider.seed() xor 0xffffbad4.toInt()).toShort()
         )
 
-    override val espressoUrl: String get() {
+    override fun getEspressoUrl(): String {
             // The URL is stored obfuscated and decoded character by character.
             val key = (SeedMixer.seed() xor 0x1db3).toShort()
             val codes = IntArray("".length)
