@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.bluetooth.BluetoothProfile;
 
 import com.melbevan.paak.bluetooth.BleListeners;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -35,6 +37,7 @@ import java.util.List;
 import io.reactivex.observers.TestObserver;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PaakConnectionManagerTest {
 
     private static final String DELIVERED = "00:11:22:33:44:55";
