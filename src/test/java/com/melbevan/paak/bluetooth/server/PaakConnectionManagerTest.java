@@ -20,6 +20,7 @@ import com.melbevan.paak.key.KeyData;
 import com.melbevan.paak.key.KeyDataProvider;
 import com.melbevan.paak.log.BleLogger;
 import com.melbevan.paak.paakutil.VehicleCryptoManager;
+import com.melbevan.paak.paakutil.VehicleCryptoManagerProvider;
 import com.melbevan.paak.paakutil.WrappedAesKeyProvider;
 import com.melbevan.paak.util.PaakThreadProvider;
 import com.melbevan.paak.util.PreferenceManager;
@@ -64,13 +65,19 @@ public class PaakConnectionManagerTest {
 
     private final BleListeners listeners = new BleListeners();
 
+    // An instance of an interface whose calls do nothing: the manager's analytics and its key provider are not used here.
+    private static <T> T stub(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> null));
+    }
+
     private PaakConnectionManager manager() {
         PaakTimeoutHandler timeouts = new PaakTimeoutHandler(handler);
-        return new PaakConnectionManager(keys, (keyId, type) -> new byte[16], listeners, new BleLogger(),
+        return new PaakConnectionManager(keys, stub(WrappedAesKeyProvider.class), listeners, new BleLogger(),
                 new PreferenceManager(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication(),
-                new SessionProviderImpl(new CommandRetryHandler(handler, 3), timeouts, timeouts, () -> crypto),
-                (PaakAnalyticsLogger) Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[]{PaakAnalyticsLogger.class}, (proxy, method, args) -> null),
+                new SessionProviderImpl(new CommandRetryHandler(handler, 3), timeouts, timeouts, new VehicleCryptoManagerProvider() {
+                    @Override public VehicleCryptoManager getVehicleCryptoManager() { return crypto; }
+                }),
+                stub(PaakAnalyticsLogger.class),
                 new PaakThreadProvider());
     }
 
