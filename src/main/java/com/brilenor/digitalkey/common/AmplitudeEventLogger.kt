@@ -31,9 +31,5 @@ interface AmplitudeEventLogger {
 
     fun logAmplitude(dialog: FordDialogEvent, event: String?): FordDialogEvent = dialog.logAmplitude(event)
 
-    fun logAmplitude(activityEvent: StartActivityEvent, event: String): StartActivityEvent = activityEvent.logAmplitude(event)
-
-    fun showDialog(eventBus: UnboundViewEventBus, event: FordDialogEvent) = eventBus.showDialog(event)
-
     fun sendEvent(eventBus: UnboundViewEventBus, event: StartActivityEvent) = eventBus.sendEvent(event)
 }
