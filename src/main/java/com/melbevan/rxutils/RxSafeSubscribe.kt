@@ -1,6 +1,5 @@
 package com.melbevan.rxutils
 
-import com.google.common.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -8,11 +7,9 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
 /*
- * The safe subscriptions of RxExtensions.kt (and getIfPresent) in the form that takes the source as the first
- * argument, as many callers write them; each hands on to the extension of the same name.
+ * The safe subscriptions of RxExtensions.kt in the form that takes the source as the first argument, as many
+ * callers write them; each hands on to the extension of the same name.
  */
-
-fun <T : Any> getIfPresent(observable: Observable<Optional<T>>): Observable<T> = observable.getIfPresent()
 
 fun <T> safeSubscribe(observable: Observable<T>, onNext: (T) -> Unit): Disposable = observable.safeSubscribe(onNext)
 
