@@ -40,10 +40,7 @@ class ELPSProvider(
     suspend fun deleteAllDepartureTimes(vin: String): CorrelationResponse {
         val schedule = authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.deleteAllDepartureTimes(
-                    cevsSession = it.authToken,
-                    vin = vin
-                )
+                deleteAllDepartureTimes(it, vin)
             }
         }.map {
             elpsMapper.getConvertedCEVSCorrelationResponse(it)
@@ -54,10 +51,7 @@ class ELPSProvider(
     suspend fun retrieveDepartureTimes(vin: String): DepartureTimesResponse {
         val schedule = authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.getDepartureTime(
-                    cevsSession = it.authToken,
-                    vin = vin
-                )
+                retrieveDepartureTimes(it, vin)
             }
         }.map { response ->
             elpsMapper.getConvertedCEVSDepartureTimesResponse(response)
@@ -72,12 +66,7 @@ class ELPSProvider(
     ): Single<VpoiPollerResponse> {
         return authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.deleteChargeStation(
-                    cevsSession = it.authToken,
-                    vin = vin,
-                    id = locationId,
-                    filter = filter,
-                )
+                deleteChargeStation(it, vin, locationId, filter)
             }
         }.map { response ->
             response.correlationId?.let {
@@ -89,10 +78,7 @@ class ELPSProvider(
     fun getChargeStations(vin: String): Observable<List<ChargeStation>> {
         return authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.getChargeStations(
-                    cevsSession = it.authToken,
-                    vin = vin
-                )
+                getChargeStations(it, vin)
             }
         }.toObservable()
             .map { response ->
@@ -103,10 +89,7 @@ class ELPSProvider(
     fun getSavedChargeStations(vin: String): Observable<List<ChargeStation>> {
         return authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.getSavedChargeStations(
-                    telematicsSession = it.authToken,
-                    vin = vin
-                )
+                getSavedChargeStations(it, vin)
             }
         }.toObservable()
             .map { response ->
@@ -120,11 +103,7 @@ class ELPSProvider(
     ): CevsPollerResponse {
         val schedule = authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.retrieveCommandStatus(
-                    cevsSession = it.authToken,
-                    vin = vin,
-                    correlationId = correlationId
-                )
+                retrieveCommandStatus(it, vin, correlationId)
             }
         }.map { response ->
             elpsMapper.getConvertedCEVSCommandStatusResponse(vin, response)
@@ -138,11 +117,7 @@ class ELPSProvider(
     ): Single<VpoiPollerResponse> {
         return authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.retrievePCTCommandStatus(
-                    cevsSession = it.authToken,
-                    vin = vin,
-                    correlationId = correlationId
-                )
+                retrievePCTCommandStatus(it, vin, correlationId)
             }
         }.map { response ->
             elpsMapper.getVPOIPollerResponse(
@@ -155,11 +130,7 @@ class ELPSProvider(
     suspend fun saveDepartureTime(departureTimesUpdateRequest: DepartureTimesUpdateRequest): CorrelationResponse {
         val schedule = authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.saveDepartureTimes(
-                    cevsSession = it.authToken,
-                    vin = departureTimesUpdateRequest.vin,
-                    departureTimesRequest = departureTimesUpdateRequest.departureTimesRequest
-                )
+                saveDepartureTimeBlock(it, departureTimesUpdateRequest)
             }
         }.map { response ->
             elpsMapper.getConvertedCEVSCorrelationResponse(response)
@@ -173,11 +144,7 @@ class ELPSProvider(
     ): CorrelationResponse {
         val schedule = authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.updateDepartureTimeToggle(
-                    cevsSession = it.authToken,
-                    vin = vin,
-                    elpsDepartureTimeToggleRequest = elpsDepartureTimeToggleRequest
-                )
+                updateDepartureTimeToggleBlock(it, vin, elpsDepartureTimeToggleRequest)
             }
         }.map { response ->
             elpsMapper.getConvertedCEVSCorrelationResponse(response)
@@ -188,11 +155,7 @@ class ELPSProvider(
     suspend fun updateScheduleRemoteStart(vin: String, elpsScheduleRemoteStartRequest: ElpsScheduleRemoteStartRequest) {
         authTokenProvider.authTokenData.flatMapCompletable {
             rxCompletable {
-                elpsService.postScheduleRemoteStart(
-                    telematicsSession = it.authToken,
-                    vin = vin,
-                    elpsScheduleRemoteStartPostRequest = elpsScheduleRemoteStartRequest
-                )
+                updateScheduleRemoteStartBlock(it, vin, elpsScheduleRemoteStartRequest)
             }
         }.await()
     }
@@ -200,11 +163,7 @@ class ELPSProvider(
     fun updateChargeStation(vin: String, chargeStation: ChargeStation): Single<VpoiPollerResponse> {
         return authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.updateChargeStation(
-                    cevsSession = it.authToken,
-                    vin = vin,
-                    chargeStation = chargeStation
-                )
+                updateChargeStationBlock(it, vin, chargeStation)
             }
         }.map { response ->
             response.correlationId?.let {
@@ -216,10 +175,7 @@ class ELPSProvider(
     fun getChargeSessionStatus(vin: String): Flow<ELPSChargeSessionResponse> {
         return authTokenProvider.authTokenData.toObservable().asFlow().flatMapConcat {
             flowOf(
-                elpsService.getChargeSessionStatus(
-                    telematicsSession = it.authToken,
-                    vin = vin
-                )
+                elpsService.getChargeSessionStatus(it.authToken, vin)
             )
         }.flowOn(coroutineDispatcherProvider.getIoDispatcher())
     }
@@ -230,11 +186,7 @@ class ELPSProvider(
     ): GlobalChargeResponse {
         val schedule = authTokenProvider.authTokenData.flatMap {
             rxSingle {
-                elpsService.updateGlobalCharge(
-                    telematicsSession = it.authToken,
-                    vin = vin,
-                    commandType = commandType
-                )
+                updateGlobalChargeBlock(it, vin, commandType)
             }
         }.map { commandResponse ->
             // Wrap the command's correlation id in an HTTP 200 response
