@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class ScheduleRemoteStartRequest(
     @SerializedName("vin") val vin: String,
-    @SerializedName("timeZoneId") val timeZoneId: String?,
+    @SerializedName("timeZoneId") val timeZoneId: String,
     @SerializedName("isSrsEnabled") val isSrsEnabled: Boolean
 )

@@ -97,10 +97,10 @@ class CEVSDepartureTimesProvider(
         if (remoteFeatureFlagManager.isFeatureFlagEnabled(RemoteFeatureFlag.EvElpsDepartureTimes)) {
             elpsProvider.updateScheduleRemoteStart(
                 vin = scheduleRemoteStartRequest.vin,
-                request = ElpsScheduleRemoteStartRequest(
-                    settings = ElpsSrsSettings(
-                        isSrsEnabled = scheduleRemoteStartRequest.isSrsEnabled,
-                        timezoneId = scheduleRemoteStartRequest.timeZoneId
+                elpsScheduleRemoteStartRequest = ElpsScheduleRemoteStartRequest(
+                    srsSettings = ElpsSrsSettings(
+                        srsStatus = scheduleRemoteStartRequest.isSrsEnabled,
+                        timeZoneId = scheduleRemoteStartRequest.timeZoneId
                     )
                 )
             )

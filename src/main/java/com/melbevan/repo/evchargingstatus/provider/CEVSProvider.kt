@@ -35,7 +35,7 @@ class CEVSProvider(
             )
         }.flowOn(coroutineDispatcherProvider.ioDispatcher)
 
-    suspend fun retrieveCommandStatusChargeSession(vin: String, correlationId: String): CevsPollerResponse? =
+    suspend fun retrieveCommandStatusChargeSession(vin: String, correlationId: String): CevsPollerResponse =
             if (remoteFeatureFlagManager.isFeatureFlagEnabled(RemoteFeatureFlag.EvElpsChargeSession)) {
                 elpsProvider.retrieveCommandStatus(vin, correlationId)
             } else {
@@ -49,7 +49,7 @@ class CEVSProvider(
                 }.flowOn(coroutineDispatcherProvider.ioDispatcher).single()
             }
 
-    suspend fun retrieveCommandStatusDepartureTimes(vin: String, correlationId: String): CevsPollerResponse? =
+    suspend fun retrieveCommandStatusDepartureTimes(vin: String, correlationId: String): CevsPollerResponse =
             if (remoteFeatureFlagManager.isFeatureFlagEnabled(RemoteFeatureFlag.EvElpsDepartureTimes)) {
                 elpsProvider.retrieveCommandStatus(vin, correlationId)
             } else {

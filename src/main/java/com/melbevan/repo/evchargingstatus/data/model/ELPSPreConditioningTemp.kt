@@ -3,9 +3,9 @@ package com.melbevan.repo.evchargingstatus.data.model
 /**
  * The cabin temperature that a departure time preconditions to.
  */
-data class ELPSPreConditioningTemp(val temp: Int) {
+data class ELPSPreConditioningTemp(val temp: String?) {
 
     companion object {
-        fun from(temp: Int): ELPSPreConditioningTemp = ELPSPreConditioningTemp(temp)
+        fun from(temp: String?): ELPSPreConditioningTemp = ELPSPreConditioningTemp(temp)
     }
 }

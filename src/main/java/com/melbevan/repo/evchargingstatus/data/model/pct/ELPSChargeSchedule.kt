@@ -1,6 +1,6 @@
 package com.melbevan.repo.evchargingstatus.data.model.pct
 
 data class ELPSChargeSchedule(
-    val days: List<String>,
+    val days: String?,
     val windows: List<ELPSChargeWindows>
 )

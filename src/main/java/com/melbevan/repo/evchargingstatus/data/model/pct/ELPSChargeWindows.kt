@@ -1,6 +1,6 @@
 package com.melbevan.repo.evchargingstatus.data.model.pct
 
 data class ELPSChargeWindows(
-    val startTime: String,
-    val endTime: String
+    val startTime: String?,
+    val endTime: String?
 )
