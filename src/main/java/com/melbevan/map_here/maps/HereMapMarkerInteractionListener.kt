@@ -20,8 +20,8 @@ class HereMapMarkerInteractionListener(
 ) : TapListener {
 
     private var lastSelectedMarker: MapMarker? = null
-    var mapMarkerInteractionListener: MapMarkerInteractionListener? = null
-    var action: ((Coordinates) -> Unit)? = null
+    private var mapMarkerInteractionListener: MapMarkerInteractionListener? = null
+    private var action: ((Coordinates) -> Unit)? = null
 
     init {
         mapView.gestures.setTapListener(this)
