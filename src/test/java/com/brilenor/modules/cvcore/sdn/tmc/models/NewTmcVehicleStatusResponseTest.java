@@ -18,7 +18,7 @@ public class NewTmcVehicleStatusResponseTest {
     }
 
     @Test
-    public void theTelemetryAnswerIsReadAsTheVehiclesStatus() {
+    public void theTelemetryAnswerIsReadAsTheVehiclesStatus() throws Exception {
         TmcVehicleStatusResponse response = read(
                 "\"odometer\":{\"value\":1234.0," + TIME + "},"
                         + "\"xevPlugChargerStatus\":{\"value\":\"CONNECTED\"," + TIME + "},"
@@ -35,7 +35,7 @@ public class NewTmcVehicleStatusResponseTest {
     }
 
     @Test
-    public void valuesWithoutTheirTimeAreLeftOut() {
+    public void valuesWithoutTheirTimeAreLeftOut() throws Exception {
         TmcVehicleMetrics metrics = read("\"odometer\":{\"value\":1234.0},"
                 + "\"xevPlugChargerStatus\":{\"value\":\"DISCONNECTED\"," + TIME + "}", "").asTmcVehicleMetrics();
 
