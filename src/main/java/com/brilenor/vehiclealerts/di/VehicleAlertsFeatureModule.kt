@@ -55,7 +55,7 @@ interface VehicleAlertsFeatureModule {
                                               xapiAlertsProvider: XapiAlertsProvider, xapiAlertsFeatureConfig: XapiAlertsFeatureConfig,
                                               errorMessageUtil: ErrorMessageUtil, amplitudeAnalytics: AmplitudeAnalytics, featureNavigationManager: FeatureNavigationManager): Feature {
             return VehicleAlertsBannerFeatureImpl(object : VehicleAlertsFeatureDependencies {
-                private val context: Context = context
+                override val context: Context = context
                 override val garageVehicleProvider = garageVehicleProvider
                 override val eventBus = eventBus
                 override val resourceProvider = resourceProvider
@@ -105,7 +105,7 @@ interface VehicleAlertsFeatureModule {
                                               xapiAlertsProvider: XapiAlertsProvider, xapiAlertsFeatureConfig: XapiAlertsFeatureConfig,
                                               errorMessageUtil: ErrorMessageUtil, amplitudeAnalytics: AmplitudeAnalytics, featureNavigationManager: FeatureNavigationManager): Feature {
             return VehicleAlertsListFeatureImpl(object : VehicleAlertsFeatureDependencies {
-                private val context: Context = context
+                override val context: Context = context
                 override val garageVehicleProvider = garageVehicleProvider
                 override val eventBus = eventBus
                 override val resourceProvider = resourceProvider
