@@ -1,5 +1,6 @@
 package com.melbevan.ngsdnvehicle.models.trailerlightcheck;
 
+import com.brilenor.modules.cvcore.sdn.tmc.models.TrailerLightCheckStatus;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
