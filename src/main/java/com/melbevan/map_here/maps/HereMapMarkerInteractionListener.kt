@@ -20,8 +20,8 @@ class HereMapMarkerInteractionListener(
 ) : TapListener {
 
     private var lastSelectedMarker: MapMarker? = null
-    private var mapMarkerInteractionListener: MapMarkerInteractionListener? = null
-    private var action: ((Coordinates) -> Unit)? = null
+    var mapMarkerInteractionListener: MapMarkerInteractionListener? = null
+    var action: ((Coordinates) -> Unit)? = null
 
     init {
         mapView.gestures.setTapListener(this)
@@ -115,10 +115,12 @@ class HereMapMarkerInteractionListener(
         return (marker.metadata?.getCustomValue(customKey) as? BaseMarkerCustom)?.fordMapMarker
     }
 
+    @JvmName("setMapMarkerInteractionListenerTo")
     fun setMapMarkerInteractionListener(mapMarkerInteractionListener: MapMarkerInteractionListener?) {
         this.mapMarkerInteractionListener = mapMarkerInteractionListener
     }
 
+    @JvmName("setActionTo")
     fun setAction(action: ((Coordinates) -> Unit)?) {
         this.action = action
     }
