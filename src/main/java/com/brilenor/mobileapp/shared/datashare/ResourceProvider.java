@@ -84,6 +84,10 @@ public class ResourceProvider {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
+    public int getResourceIdByType(String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
     public String getRawResource(int rawId) {
         try (InputStream input = context.getResources().openRawResource(rawId)) {
             ByteArrayOutputStream output = new ByteArrayOutputStream();
