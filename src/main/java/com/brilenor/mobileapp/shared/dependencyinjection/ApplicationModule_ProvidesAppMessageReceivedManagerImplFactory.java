@@ -11,6 +11,23 @@ import javax.inject.Provider;
 
 public final class ApplicationModule_ProvidesAppMessageReceivedManagerImplFactory implements
     Provider {
+  private final ApplicationModule module;
+  private final Provider<TransientDataProvider> transientDataProviderProvider;
+  private final Provider<DeeplinkPushParameters> deeplinkPushParametersProvider;
+  private final Provider<DeeplinkParameterProcessor> deeplinkParameterProcessorProvider;
+
+  public ApplicationModule_ProvidesAppMessageReceivedManagerImplFactory(ApplicationModule module, Provider<TransientDataProvider> transientDataProviderProvider, Provider<DeeplinkPushParameters> deeplinkPushParametersProvider, Provider<DeeplinkParameterProcessor> deeplinkParameterProcessorProvider) {
+    this.module = module;
+    this.transientDataProviderProvider = transientDataProviderProvider;
+    this.deeplinkPushParametersProvider = deeplinkPushParametersProvider;
+    this.deeplinkParameterProcessorProvider = deeplinkParameterProcessorProvider;
+  }
+
+  @Override
+  public MessageReceivedManager get() {
+    return providesAppMessageReceivedManagerImpl(module, transientDataProviderProvider.get(), deeplinkPushParametersProvider.get(), deeplinkParameterProcessorProvider.get());
+  }
+
   /**
    * Being static, this can be called without creating a factory object. A null manager returned by
    * the module throws NullPointerException here instead of being handed to consumers.

@@ -8,6 +8,17 @@ import javax.inject.Provider;
 
 public final class ApplicationModule_ProvidesDealerDetailsNavigationProviderFactory implements
     Provider {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvidesDealerDetailsNavigationProviderFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DealerDetailsNavigationProvider get() {
+    return providesDealerDetailsNavigationProvider(module);
+  }
+
   public static DealerDetailsNavigationProvider providesDealerDetailsNavigationProvider(
       ApplicationModule instance) {
     // Only the module instance is needed. Any null it returns is rejected with

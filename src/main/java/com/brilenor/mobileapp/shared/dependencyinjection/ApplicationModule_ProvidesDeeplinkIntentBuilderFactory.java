@@ -9,6 +9,19 @@ import javax.inject.Provider;
 
 public final class ApplicationModule_ProvidesDeeplinkIntentBuilderFactory implements
     Provider {
+  private final ApplicationModule module;
+  private final Provider<DeeplinkIntentBuilderImpl> deeplinkIntentBuilderImplProvider;
+
+  public ApplicationModule_ProvidesDeeplinkIntentBuilderFactory(ApplicationModule module, Provider<DeeplinkIntentBuilderImpl> deeplinkIntentBuilderImplProvider) {
+    this.module = module;
+    this.deeplinkIntentBuilderImplProvider = deeplinkIntentBuilderImplProvider;
+  }
+
+  @Override
+  public DeeplinkIntentBuilder get() {
+    return providesDeeplinkIntentBuilder(module, deeplinkIntentBuilderImplProvider.get());
+  }
+
   /**
    * The concrete DeeplinkIntentBuilderImpl goes in and comes out under the DeeplinkIntentBuilder
    * interface type. Null throws NullPointerException.

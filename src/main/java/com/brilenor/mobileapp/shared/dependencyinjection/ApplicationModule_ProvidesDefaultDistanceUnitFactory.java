@@ -5,6 +5,19 @@ import com.brilenor.common.configuration.v2.ConfigurationV2;
 import javax.inject.Provider;
 
 public final class ApplicationModule_ProvidesDefaultDistanceUnitFactory implements Provider {
+  private final ApplicationModule module;
+  private final Provider<ConfigurationV2> configurationV2Provider;
+
+  public ApplicationModule_ProvidesDefaultDistanceUnitFactory(ApplicationModule module, Provider<ConfigurationV2> configurationV2Provider) {
+    this.module = module;
+    this.configurationV2Provider = configurationV2Provider;
+  }
+
+  @Override
+  public int get() {
+    return providesDefaultDistanceUnit(module, configurationV2Provider.get());
+  }
+
   /**
    * The return type is a primitive int, so no null check is needed or possible here.
    */

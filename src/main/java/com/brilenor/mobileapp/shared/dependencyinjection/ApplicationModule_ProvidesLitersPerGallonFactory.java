@@ -5,6 +5,19 @@ import com.brilenor.common.configuration.v2.ConfigurationV2;
 import javax.inject.Provider;
 
 public final class ApplicationModule_ProvidesLitersPerGallonFactory implements Provider {
+  private final ApplicationModule module;
+  private final Provider<ConfigurationV2> configurationV2Provider;
+
+  public ApplicationModule_ProvidesLitersPerGallonFactory(ApplicationModule module, Provider<ConfigurationV2> configurationV2Provider) {
+    this.module = module;
+    this.configurationV2Provider = configurationV2Provider;
+  }
+
+  @Override
+  public double get() {
+    return providesLitersPerGallon(module, configurationV2Provider.get());
+  }
+
   /**
    * A primitive double comes back, so it is returned without the null check.
    */

@@ -9,6 +9,19 @@ import javax.inject.Provider;
 
 public final class ApplicationModule_ProvidesMessageCenterProviderFactory implements
     Provider {
+  private final ApplicationModule module;
+  private final Provider<MessageCenterProviderImpl> messageCenterProviderImplProvider;
+
+  public ApplicationModule_ProvidesMessageCenterProviderFactory(ApplicationModule module, Provider<MessageCenterProviderImpl> messageCenterProviderImplProvider) {
+    this.module = module;
+    this.messageCenterProviderImplProvider = messageCenterProviderImplProvider;
+  }
+
+  @Override
+  public MessageCenterProvider get() {
+    return providesMessageCenterProvider(module, messageCenterProviderImplProvider.get());
+  }
+
   /**
    * The concrete MessageCenterProviderImpl is exposed through the MessageCenterProvider interface.
    * Null from the module throws NullPointerException.

@@ -12,6 +12,7 @@ import com.brilenor.libfeaturecommon.interfaces.FeatureDaemon;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -19,6 +20,35 @@ import javax.inject.Provider;
 import app.strings.UnitOfMeasurePreferencesViewModel;
 
 public final class ApplicationModule_ProvidesPostLoginDaemonFactory implements Provider {
+  private final ApplicationModule module;
+  private final Provider<Context> contextProvider;
+  private final Provider<FeatureManager> featureManagerProvider;
+  private final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+  private final Provider<RxSchedulerProvider> rxSchedulerProviderProvider;
+  private final Provider<DynatraceLoggerProvider> dynatraceLoggerProviderProvider;
+  private final Provider<LoginEventProvider> loginEventProviderProvider;
+  private final Provider<UnitOfMeasurePreferencesViewModel> uomUserPreferenceViewModelLazyProvider;
+  private final Provider<PreferenceManager> preferenceManagerLazyProvider;
+  private final Provider<PaakInitializer> paakInitializerLazyProvider;
+
+  public ApplicationModule_ProvidesPostLoginDaemonFactory(ApplicationModule module, Provider<Context> contextProvider, Provider<FeatureManager> featureManagerProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider, Provider<RxSchedulerProvider> rxSchedulerProviderProvider, Provider<DynatraceLoggerProvider> dynatraceLoggerProviderProvider, Provider<LoginEventProvider> loginEventProviderProvider, Provider<UnitOfMeasurePreferencesViewModel> uomUserPreferenceViewModelLazyProvider, Provider<PreferenceManager> preferenceManagerLazyProvider, Provider<PaakInitializer> paakInitializerLazyProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.coreBuildConfigProviderProvider = coreBuildConfigProviderProvider;
+    this.rxSchedulerProviderProvider = rxSchedulerProviderProvider;
+    this.dynatraceLoggerProviderProvider = dynatraceLoggerProviderProvider;
+    this.loginEventProviderProvider = loginEventProviderProvider;
+    this.uomUserPreferenceViewModelLazyProvider = uomUserPreferenceViewModelLazyProvider;
+    this.preferenceManagerLazyProvider = preferenceManagerLazyProvider;
+    this.paakInitializerLazyProvider = paakInitializerLazyProvider;
+  }
+
+  @Override
+  public FeatureDaemon get() {
+    return providesPostLoginDaemon(module, contextProvider.get(), featureManagerProvider.get(), coreBuildConfigProviderProvider.get(), rxSchedulerProviderProvider.get(), dynatraceLoggerProviderProvider.get(), loginEventProviderProvider.get(), DoubleCheck.lazy(uomUserPreferenceViewModelLazyProvider), DoubleCheck.lazy(preferenceManagerLazyProvider), DoubleCheck.lazy(paakInitializerLazyProvider));
+  }
+
   /**
    * The view model, PreferenceManager and PaakInitializer arrive as Lazy, so none of them is
    * constructed when the daemon is provided. Each is built on its first get(), and later get()

@@ -5,6 +5,19 @@ import com.brilenor.common.configuration.v2.ConfigurationV2;
 import javax.inject.Provider;
 
 public final class ApplicationModule_ProvidesPrivacyIsEnabledFactory implements Provider {
+  private final ApplicationModule module;
+  private final Provider<ConfigurationV2> configurationV2Provider;
+
+  public ApplicationModule_ProvidesPrivacyIsEnabledFactory(ApplicationModule module, Provider<ConfigurationV2> configurationV2Provider) {
+    this.module = module;
+    this.configurationV2Provider = configurationV2Provider;
+  }
+
+  @Override
+  public boolean get() {
+    return providesPrivacyIsEnabled(module, configurationV2Provider.get());
+  }
+
   /**
    * A primitive boolean is returned directly, so there is nothing to null-check.
    */

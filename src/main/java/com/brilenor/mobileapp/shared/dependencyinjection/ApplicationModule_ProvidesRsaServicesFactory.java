@@ -9,6 +9,19 @@ import javax.inject.Provider;
 
 public final class ApplicationModule_ProvidesRsaServicesFactory implements
     Provider {
+  private final ApplicationModule module;
+  private final Provider<RsaServicesProviderImpl> rsaServicesProviderImplProvider;
+
+  public ApplicationModule_ProvidesRsaServicesFactory(ApplicationModule module, Provider<RsaServicesProviderImpl> rsaServicesProviderImplProvider) {
+    this.module = module;
+    this.rsaServicesProviderImplProvider = rsaServicesProviderImplProvider;
+  }
+
+  @Override
+  public RsaServicesProvider get() {
+    return providesRsaServices(module, rsaServicesProviderImplProvider.get());
+  }
+
   /**
    * RsaServicesProviderImpl is exposed under the RsaServicesProvider interface. A null result
    * throws NullPointerException.

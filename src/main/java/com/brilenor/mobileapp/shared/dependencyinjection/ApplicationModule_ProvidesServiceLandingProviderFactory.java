@@ -9,6 +9,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ApplicationModule_ProvidesServiceLandingProviderFactory implements Provider {
+  private final ApplicationModule module;
+  private final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
+  private final Provider<RoadSideAssistanceUtil> roadSideAssistanceUtilProvider;
+
+  public ApplicationModule_ProvidesServiceLandingProviderFactory(ApplicationModule module, Provider<SharedPrefsUtil> sharedPrefsUtilProvider, Provider<RoadSideAssistanceUtil> roadSideAssistanceUtilProvider) {
+    this.module = module;
+    this.sharedPrefsUtilProvider = sharedPrefsUtilProvider;
+    this.roadSideAssistanceUtilProvider = roadSideAssistanceUtilProvider;
+  }
+
+  @Override
+  public ServiceLandingRsaButtonProvider get() {
+    return providesServiceLandingProvider(module, sharedPrefsUtilProvider.get(), roadSideAssistanceUtilProvider.get());
+  }
+
   public static ServiceLandingRsaButtonProvider providesServiceLandingProvider(
       ApplicationModule instance, SharedPrefsUtil sharedPrefsUtil,
       RoadSideAssistanceUtil roadSideAssistanceUtil) {

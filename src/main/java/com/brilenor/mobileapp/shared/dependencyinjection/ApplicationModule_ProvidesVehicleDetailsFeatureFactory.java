@@ -9,6 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ApplicationModule_ProvidesVehicleDetailsFeatureFactory implements Provider {
+  private final ApplicationModule module;
+  private final Provider<Context> contextProvider;
+
+  public ApplicationModule_ProvidesVehicleDetailsFeatureFactory(ApplicationModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Feature get() {
+    return providesVehicleDetailsFeature(module, contextProvider.get());
+  }
+
   public static Feature providesVehicleDetailsFeature(ApplicationModule instance,
       Context context) {
     // Rejects a null Feature with NullPointerException, so consumers of this binding never receive

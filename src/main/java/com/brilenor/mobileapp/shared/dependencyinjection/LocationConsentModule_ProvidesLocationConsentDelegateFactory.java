@@ -10,6 +10,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LocationConsentModule_ProvidesLocationConsentDelegateFactory implements Provider {
+  private final LocationConsentModule module;
+  private final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+  private final Provider<XapiConsentManager> xapiConsentManagerProvider;
+  private final Provider<LocationConsentEventBusWrapper> locationConsentEventBusWrapperProvider;
+
+  public LocationConsentModule_ProvidesLocationConsentDelegateFactory(LocationConsentModule module, Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider, Provider<XapiConsentManager> xapiConsentManagerProvider, Provider<LocationConsentEventBusWrapper> locationConsentEventBusWrapperProvider) {
+    this.module = module;
+    this.coreBuildConfigProviderProvider = coreBuildConfigProviderProvider;
+    this.xapiConsentManagerProvider = xapiConsentManagerProvider;
+    this.locationConsentEventBusWrapperProvider = locationConsentEventBusWrapperProvider;
+  }
+
+  @Override
+  public LocationConsentDelegate get() {
+    return providesLocationConsentDelegate(module, coreBuildConfigProviderProvider.get(), xapiConsentManagerProvider.get(), locationConsentEventBusWrapperProvider.get());
+  }
+
   public static LocationConsentDelegate providesLocationConsentDelegate(
       LocationConsentModule instance, CoreBuildConfigProvider coreBuildConfigProvider,
       XapiConsentManager xapiConsentManager,

@@ -11,6 +11,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LocationConsentModule_ProvidesLocationConsentEventBusWrapperFactory implements Provider {
+  private final LocationConsentModule module;
+  private final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+  private final Provider<UnboundViewEventBus> unboundViewEventBusProvider;
+  private final Provider<TransientDataProvider> transientDataProviderProvider;
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  public LocationConsentModule_ProvidesLocationConsentEventBusWrapperFactory(LocationConsentModule module, Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider, Provider<UnboundViewEventBus> unboundViewEventBusProvider, Provider<TransientDataProvider> transientDataProviderProvider, Provider<FeatureManager> featureManagerProvider) {
+    this.module = module;
+    this.coreBuildConfigProviderProvider = coreBuildConfigProviderProvider;
+    this.unboundViewEventBusProvider = unboundViewEventBusProvider;
+    this.transientDataProviderProvider = transientDataProviderProvider;
+    this.featureManagerProvider = featureManagerProvider;
+  }
+
+  @Override
+  public LocationConsentEventBusWrapper get() {
+    return providesLocationConsentEventBusWrapper(module, coreBuildConfigProviderProvider.get(), unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), featureManagerProvider.get());
+  }
+
   public static LocationConsentEventBusWrapper providesLocationConsentEventBusWrapper(
       LocationConsentModule instance, CoreBuildConfigProvider coreBuildConfigProvider,
       UnboundViewEventBus unboundViewEventBus, TransientDataProvider transientDataProvider,

@@ -15,6 +15,21 @@ import javax.inject.Provider;
  * straight to the companion module method.
  */
 public final class RegionApplicationModule_Companion_ProvidesResourceProviderFactory implements Provider<ResourceProvider> {
+    private final Provider<Context> contextProvider;
+    private final Provider<DeviceLocaleProvider> deviceLocaleProviderProvider;
+    private final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+
+    public RegionApplicationModule_Companion_ProvidesResourceProviderFactory(Provider<Context> contextProvider, Provider<DeviceLocaleProvider> deviceLocaleProviderProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider) {
+        this.contextProvider = contextProvider;
+        this.deviceLocaleProviderProvider = deviceLocaleProviderProvider;
+        this.coreBuildConfigProviderProvider = coreBuildConfigProviderProvider;
+    }
+
+    @Override
+    public ResourceProvider get() {
+        return providesResourceProvider(contextProvider.get(), deviceLocaleProviderProvider.get(), coreBuildConfigProviderProvider.get());
+    }
+
     /**
      * Fails with NullPointerException when the companion method returns null, so callers never
      * receive a null ResourceProvider.

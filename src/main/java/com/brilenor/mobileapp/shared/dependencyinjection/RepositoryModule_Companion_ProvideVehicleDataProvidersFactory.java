@@ -5,6 +5,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.move.providers.VehicleDataProviders;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,6 +15,19 @@ import javax.inject.Provider;
  * VehicleDataProviders.
  */
 public final class RepositoryModule_Companion_ProvideVehicleDataProvidersFactory implements Provider<VehicleDataProviders> {
+    private final Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProviderLazyProvider;
+    private final Provider<GarageVehicleProvider> garageVehicleProviderLazyProvider;
+
+    public RepositoryModule_Companion_ProvideVehicleDataProvidersFactory(Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProviderLazyProvider, Provider<GarageVehicleProvider> garageVehicleProviderLazyProvider) {
+        this.currentVehicleSelectionProviderLazyProvider = currentVehicleSelectionProviderLazyProvider;
+        this.garageVehicleProviderLazyProvider = garageVehicleProviderLazyProvider;
+    }
+
+    @Override
+    public VehicleDataProviders get() {
+        return provideVehicleDataProviders(DoubleCheck.lazy(currentVehicleSelectionProviderLazyProvider), DoubleCheck.lazy(garageVehicleProviderLazyProvider));
+    }
+
     /**
      * Both inputs are Dagger Lazy, so neither is built until first used. A null result from the
      * module throws NullPointerException.

@@ -11,6 +11,17 @@ import javax.inject.Provider;
  * Dagger factory for the public charging feature config, derived from ConfigurationV2.
  */
 public final class PublicChargingAppModule_Companion_ProvidesPublicChargingConfigurationFactory implements Provider<PublicChargingFeatureConfig> {
+    private final Provider<ConfigurationV2> configProvider;
+
+    public PublicChargingAppModule_Companion_ProvidesPublicChargingConfigurationFactory(Provider<ConfigurationV2> configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public PublicChargingFeatureConfig get() {
+        return providesPublicChargingConfiguration(configProvider.get());
+    }
+
     /**
      * Passes the whole configuration to the companion module. A null result throws
      * NullPointerException instead of being injected.
