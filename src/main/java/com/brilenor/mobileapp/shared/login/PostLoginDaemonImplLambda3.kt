@@ -59,8 +59,8 @@ class PostLoginDaemonImplLambda3(impl: PostLoginDaemonImpl) : Action {
         val text = AngleConfig.text
         if (text == null) {
             val current = ValueDefaults.stringDefault
-            val seed = SeedMixer.nextSeed()
-            val secondSeed = SeedMixer.nextSeed()
+            val seed = SeedMixer.nextSeed().toInt()
+            val secondSeed = SeedMixer.nextSeed().toInt()
             val pattern = BinaryUtils.decodeStringWithKeys(
                 "",
                 ((10437.inv() and seed) or (seed.inv() and 0x28c5)).toShort(),
