@@ -273,13 +273,13 @@ class VehicleDetailsDataSectionTileInjectorImpl(configuration: ConfigurationV2,
             }))
 
     private val testTileInjectionList: MutableList<InjectableSectionTile> = mutableListOf(
-            InjectableSectionTile(configuration.isNfcEnabled, nfcTile),
-            InjectableSectionTile(configuration.isNfcDevEnabled, nfcDevTile),
-            InjectableSectionTile(configuration.isPaakDevEnabled, paakDevPage),
+            InjectableSectionTile(configuration.isNfcEnabled(), nfcTile),
+            InjectableSectionTile(configuration.isNfcDevEnabled(), nfcDevTile),
+            InjectableSectionTile(configuration.isPaakDevEnabled(), paakDevPage),
             InjectableSectionTile(configuration.isRepaEnabled, repaTile),
-            InjectableSectionTile(configuration.isProPowerP708DevTileEnabled, ppoP708Tile),
+            InjectableSectionTile(configuration.isProPowerP708DevTileEnabled(), ppoP708Tile),
             InjectableSectionTile(true, zonelightingv2),
-            InjectableSectionTile(configuration.isMyEvDrivingEnabled, myEvDrivingTile)
+            InjectableSectionTile(configuration.isMyEvDrivingEnabled(), myEvDrivingTile)
     )
 
     private val vinsAllowedToOverrideAuth =
@@ -542,18 +542,18 @@ class VehicleDetailsDataSectionTileInjectorImpl(configuration: ConfigurationV2,
         return currentVehicleSelectionProvider.currentSelectedVin.getIfPresent()
                 .delay(5L, TimeUnit.SECONDS, rxSchedulerProvider.computationScheduler)
                 .take(1)
-                .filter { currentSelectedVin -> vinsAllowedToOverrideAuth.contains(currentSelectedVin.toUpperCase(Locale.ROOT)) }
+                .filter { currentSelectedVin -> vinsAllowedToOverrideAuth.contains(currentSelectedVin.uppercase(Locale.ROOT)) }
                 .map { VehicleDetailsXApiResponse() }
     }
 
 
-    override fun injectTilesIntoList(sectionList: List<Section>?): List<Section> {
+    override fun injectTilesIntoList(sectionList: List<Section>): List<Section> {
         return sectionList?.firstOrNull()?.let {
             sectionList + getTestSection(sectionList.size + 1, sectionList[0].sectionHeadColor)
         } ?: listOf(getTestSection(1, PineDecoder.decode("", (AlphaKey.value() xor -24563).toShort())))
     }
 
-    private fun getTestSection(sectionSequence: Int, sectionHeadColor: String) = with(testTileInjectionList) {
+    private fun getTestSection(sectionSequence: Int, sectionHeadColor: String?) = with(testTileInjectionList) {
         Section(VehicleDetailTileNameConstants.TEST_TILES,
                 sectionSequence, sectionHeadColor, filter { it.featureFlagGate == true }.mapIndexed { index, sectionTile -> toSectionTile(sectionTile.sectionTileToInject, index.inc()) })
     }

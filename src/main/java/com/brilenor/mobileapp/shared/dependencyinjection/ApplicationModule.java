@@ -530,9 +530,7 @@ public class ApplicationModule {
     }
 
     public Feature providesEvPctSettings(Context context) {
-        return new EvPctSettingsLaunchFeatureImpl(
-                new BaseFeature.CommonDependencies() {
-                });
+        return new EvPctSettingsLaunchFeatureImpl(() -> context);
     }
 
     public Feature providesServiceHistory(ServiceHistoryDestinationUtil serviceHistoryDestinationUtil,
