@@ -58,10 +58,6 @@ public abstract class ActivityEcallEducationScreenBinding extends ViewDataBindin
 
     public abstract void setViewModel(EcallEducationViewModel viewModel);
 
-    public ResourceProvider getResourceProvider() {
-        return mResourceProvider;
-    }
-
     public EcallEducationViewModel getViewModel() {
         return mViewModel;
     }

@@ -55,9 +55,4 @@ public abstract class ItemBaseWarrantyHeaderCopyViewBinding extends ViewDataBind
         // are those of LayoutInflater.
         return ViewDataBinding.<ItemBaseWarrantyHeaderCopyViewBinding>inflateInternal(inflater, R.layout.item_base_warranty_header_copy_view, root, attachToRoot, component);
     }
-
-    @Nullable
-    public BaseWarrantyHeaderCopyItemViewModel getViewModel() {
-        return mViewModel;
-    }
 }
