@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.account.messages
 
 import android.content.Intent
+import android.view.View
 import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
@@ -21,6 +22,7 @@ import com.brilenor.libfeaturecommon.features.ChargingStationFeature
 import com.brilenor.libfeaturecommon.features.GuidesLiteFeature
 import com.brilenor.libfeaturecommon.features.LandingFeature
 import com.brilenor.libfeaturecommon.features.PublicChargingFeature
+import com.brilenor.libfeaturecommon.features.SvsFeature
 import com.brilenor.libfeaturecommon.features.UserAuthenticationFeature
 import com.brilenor.libfeaturecommon.features.tobeimplemented.RoadSideAssistanceFeature
 import com.brilenor.libfeaturecommon.features.vehicleservice.ServiceHistoryFeature
@@ -195,6 +197,11 @@ class MessageDetailsDefaultViewModel @Inject constructor(
     fun onManageChargeStationClicked() = launchFeature(ChargingStationFeature::class.java)
 
     fun navigateToDriverTrackingActivity() = launchFeature(RoadSideAssistanceFeature::class.java)
+
+    // The stolen-vehicle and alarm buttons of an SVS message open the stolen vehicle services.
+    fun onSVSButtonClicked(view: View) = launchFeature(SvsFeature::class.java)
+
+    fun onSVSAlarmButtonClicked(view: View) = launchFeature(SvsFeature::class.java)
 
     private fun launchFeature(featureClass: Class<*>) {
         eventBus.send(FeatureManagerEvent.build(this).setFeatureClass(featureClass))

@@ -120,7 +120,7 @@ class RsaNaRequestLandingVehicleInfoItemViewModel(
 
     private fun populateVehicleDetails(it: VehicleDetails?) {
         it?.run { color?.let { this@RsaNaRequestLandingVehicleInfoItemViewModel.color = it } }
-        getRsaRequestLandingViewModel().setDealerId(it?.preferredDealerId ?: "")
+        getRsaRequestLandingViewModel().dealerId = it?.preferredDealerId ?: ""
     }
 
     private fun setPreDraftId(preDraftResponse: PreDraftJobResponse) {
