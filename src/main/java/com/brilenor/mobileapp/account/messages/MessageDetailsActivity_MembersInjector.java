@@ -9,6 +9,8 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.strings.MessageCenterViewModel;
 
 /**
@@ -16,6 +18,47 @@ import app.strings.MessageCenterViewModel;
  * order, and a null argument is stored unchanged.
  */
 public final class MessageDetailsActivity_MembersInjector implements MembersInjector<MessageDetailsActivity> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<MessageCenterViewModel> messageDetailsViewModelProvider;
+
+  private final Provider<MessageDetailsVhaViewModel> messageDetailsVhaViewModelProvider;
+
+  private final Provider<UnboundViewEventBus> eventBusProvider;
+
+  private final Provider<FnosHandlerViewModel> fnosHandlerViewModelProvider;
+
+  private final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  public MessageDetailsActivity_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<MessageCenterViewModel> messageDetailsViewModelProvider,
+      Provider<MessageDetailsVhaViewModel> messageDetailsVhaViewModelProvider,
+      Provider<UnboundViewEventBus> eventBusProvider,
+      Provider<FnosHandlerViewModel> fnosHandlerViewModelProvider,
+      Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
+      Provider<FeatureManager> featureManagerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.messageDetailsViewModelProvider = messageDetailsViewModelProvider;
+    this.messageDetailsVhaViewModelProvider = messageDetailsVhaViewModelProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.fnosHandlerViewModelProvider = fnosHandlerViewModelProvider;
+    this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+    this.featureManagerProvider = featureManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(MessageDetailsActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectMessageDetailsViewModel(instance, messageDetailsViewModelProvider.get());
+    injectMessageDetailsVhaViewModel(instance, messageDetailsVhaViewModelProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectFnosHandlerViewModel(instance, fnosHandlerViewModelProvider.get());
+    injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+    injectFeatureManager(instance, featureManagerProvider.get());
+  }
+
   public static void injectViewModelFactory(MessageDetailsActivity instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
