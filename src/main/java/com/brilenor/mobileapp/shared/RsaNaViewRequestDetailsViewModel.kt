@@ -48,7 +48,7 @@ class RsaNaViewRequestDetailsViewModel(eventBus: UnboundViewEventBus,
 
     override fun addServiceAdvisory(symptom: String) {
         if (symptom != resourceProvider.getString(R.string.guides_rsa_request_landing_assistance_needed_other_opt_desc)) {
-            getViewModels().add(ComponentNaHeaderDescriptionViewModel(resourceProvider.getString(R.string.guides_rsa_request_serviceadvisory_title_desc),
+            viewModels.add(ComponentNaHeaderDescriptionViewModel(resourceProvider.getString(R.string.guides_rsa_request_serviceadvisory_title_desc),
                     if (symptom == resourceProvider.getString(R.string.guides_rsa_request_detail_tow_selectedoption_desc)
                             || symptom == resourceProvider.getString(R.string.guides_rsa_requestlanding_assistanceneeded_evchargerequired_option_desc))
                         resourceProvider.getString(R.string.guides_rsa_request_serviceadvisory_tow_desc)
