@@ -24,7 +24,7 @@ fun setListeners(
 
 @InverseBindingAdapter(attribute = "android:rawTextLength")
 fun getRawTextLength(rfidMaskedEditText: RfidMaskedEditText): Int =
-    rfidMaskedEditText.getRawTextLength()
+    rfidMaskedEditText.rawTextLength
 
 @BindingAdapter(value = ["app:setCurrentPosition", "app:recyclerViewListener"])
 fun RecyclerView.initializeRecyclerView(position: Int, recyclerViewListener: RecyclerViewListener) {
