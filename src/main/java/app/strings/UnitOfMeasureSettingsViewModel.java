@@ -85,7 +85,7 @@ public class UnitOfMeasureSettingsViewModel extends BaseLifecycleViewModel {
     public SharedPrefsUtil sharedPrefsUtil;
     public final UnboundViewEventBus eventBus;
     public AmplitudeAnalytics amplitudeAnalytics;
-    public final UnitOfMeasureUserPreferencesViewModel uomUserPreferenceViewModel;
+    public final UnitOfMeasurePreferencesViewModel uomUserPreferenceViewModel;
     public final RxSchedulerProvider rxSchedulerProvider;
 
 
@@ -94,7 +94,7 @@ public class UnitOfMeasureSettingsViewModel extends BaseLifecycleViewModel {
                                           DistanceUnitHelper distanceUnitHelper,
                                           UnitOfMeasurementProvider unitOfMeasurementProvider,
                                           SharedPrefsUtil sharedPrefsUtil, AmplitudeAnalytics amplitudeAnalytics,
-                                          UnitOfMeasureUserPreferencesViewModel uomUserPreferenceViewModel,
+                                          UnitOfMeasurePreferencesViewModel uomUserPreferenceViewModel,
                                           RxSchedulerProvider rxSchedulerProvider, ResourceProvider resourceProvider) {
 
         this.eventBus = eventBus;
@@ -293,8 +293,8 @@ public class UnitOfMeasureSettingsViewModel extends BaseLifecycleViewModel {
         );
     }
 
-    private SingleSource fetchRefreshedPreferences(UnitOfMeasureUserPreferencesResponse response) throws Exception {
-        return uomUserPreferenceViewModel.getPreferencesResponse();
+    private SingleSource<UnitOfMeasureUserPreferencesResponse> fetchRefreshedPreferences(UnitOfMeasureUserPreferencesResponse response) throws Exception {
+        return uomUserPreferenceViewModel.retrievePreferences();
     }
 
     private String temperatureUnitToPreferenceValue(TemperatureUnit temperatureUnit) {
