@@ -61,7 +61,7 @@ fun View.hideKeyboard() {
 
 fun TextInputEditText.inputMaxLength(inputParam: Int) {
     if (inputParam > -1) {
-        val oldFilters: Array<out InputFilter>? = filters
+        val oldFilters: Array<InputFilter>? = filters
         val newInputFilter = InputFilter.LengthFilter(inputParam)
 
         val newFilters = if (oldFilters.isNullOrEmpty()) {
