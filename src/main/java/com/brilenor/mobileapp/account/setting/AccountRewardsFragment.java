@@ -52,7 +52,7 @@ public class AccountRewardsFragment extends BaseFragment {
     }
 
     private void launchFeature(FeatureManagerEvent fmEvent) {
-        Feature featureToLaunch = featureManager.getFeature(fmEvent.getFeatureClass());
+        Feature featureToLaunch = featureManager.getFeature((Class) fmEvent.getFeatureClass());
         if (featureToLaunch != null) {
             startActivity(featureToLaunch.getLaunchIntent(requireContext(), new HashMap()));
         }

@@ -88,7 +88,7 @@ public class ManageMyDataActivity extends BaseActivity {
     private void launchFeature(FeatureManagerEvent featureManagerEvent) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException {
         try {
-            Feature feature = featureManager.getFeature(featureManagerEvent.getFeatureClass());
+            Feature feature = featureManager.getFeature((Class) featureManagerEvent.getFeatureClass());
             if (feature != null) {
                 Intent intent = feature.getLaunchIntent(this, featureManagerEvent.getParams());
 
