@@ -5,7 +5,7 @@ import android.view.View;
 import com.brilenor.svs.BR;
 import com.brilenor.svs.R;
 import com.brilenor.svs.model.viewModel.SvsMenuViewModel;
-import com.brilenor.svs.views.BottomSheetViewInitialisationListener;
+import com.brilenor.ev.publiccharging.bindingAdapters.BottomSheetViewInitialisationListener;
 
 /**
  * Both buttons route through _internalCallbackOnClick, told apart by source id 1 or 2.

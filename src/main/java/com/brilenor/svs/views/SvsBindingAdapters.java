@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.brilenor.ev.publiccharging.bindingAdapters.BottomSheetViewInitialisationListener;
+
 public class SvsBindingAdapters {
     /**
      * The listener must be non-null; it receives both the sheet view and the background view.
