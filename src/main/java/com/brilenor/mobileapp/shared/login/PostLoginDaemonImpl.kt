@@ -36,11 +36,11 @@ class PostLoginDaemonImpl(
 
     override fun start(): Completable {
         return loginEventProvider.loginSignalObservable
-            .doOnSubscribe(PostLoginDaemonImplLambda2(this))
-            .map(PostLoginDaemonImplLambda1())
-            .doOnNext(PostLoginDaemonImplLambda0(this))
+            .doOnSubscribe { onDisposable(it) }
+            .map { onLongMapped(it) }
+            .doOnNext { onTimestamp(it as Long) }
             .ignoreElements()
-            .doOnComplete(PostLoginDaemonImplLambda3(this))
+            .doOnComplete { onRunComplete() }
     }
 
     fun onDisposable(disposable: Disposable) {

@@ -14,7 +14,9 @@ import com.brilenor.libraries.interfaces.authentication.AuthTokenData;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.brilenor.libraries.interfaces.authentication.SwapTokenData;
 import com.brilenor.libraries.interfaces.managers.AppState;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.melbevan.customerauth.models.AuthTokenDataImpl;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.melbevan.libappstate.util.LoginEventProvider;
 import com.melbevan.networkutils.Environment;
 import com.melbevan.networkutils.NetworkUtilsConfig;
@@ -29,6 +31,7 @@ import com.melbevan.userservice.userpreferences.models.UnitOfMeasureUserPreferen
 import com.melbevan.userservice.userpreferences.providers.UserPreferencesProvider;
 import com.melbevan.utils.TimeProvider;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -124,8 +127,16 @@ public class PostLoginDaemonImplTest {
                 return 0L;
             }
         });
-        return new PostLoginDaemonImpl(RuntimeEnvironment.getApplication(), feature -> paakFeature, null, schedulers,
-                null, loginEvents, () -> units, () -> null, () -> paakInitializer);
+        return new PostLoginDaemonImpl(RuntimeEnvironment.getApplication(), feature -> paakFeature,
+                unused(CoreBuildConfigProvider.class), schedulers, unused(DynatraceLoggerProvider.class), loginEvents,
+                () -> units, () -> null, () -> paakInitializer);
+    }
+
+    // The daemon is handed these but needs none of them for its job.
+    private static <T> T unused(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            throw new AssertionError(method.getName());
+        }));
     }
 
     private UserPreferencesProvider preferencesProvider() {
