@@ -59,14 +59,14 @@ class PostLoginDaemonImplLambda3(impl: PostLoginDaemonImpl) : Action {
         val text = AngleConfig.text
         if (text == null) {
             val current = ValueDefaults.stringDefault
-            val seed = SeedMixer.nextSeed().toInt()
-            val secondSeed = SeedMixer.nextSeed().toInt()
+            val seed = SeedMixer.nextSeed()
+            val secondSeed = SeedMixer.nextSeed()
             val pattern = BinaryUtils.decodeStringWithKeys(
                 "",
                 ((10437.inv() and seed) or (seed.inv() and 0x28c5)).toShort(),
                 ((secondSeed or 0x6a7) and (secondSeed.inv() or 1703.inv())).toShort()
             )
-            val thirdSeed = SeedMixer.nextSeed().toInt()
+            val thirdSeed = SeedMixer.nextSeed()
             current.replace(
                 Regex(pattern),
                 ZipEntryVerifier.decodeStringWithKey("", ((thirdSeed or 0x13d8) and (thirdSeed.inv() or 5080.inv())).toShort())
