@@ -41,7 +41,7 @@ import javax.inject.Provider
 @SuppressWarnings("LongParameterList")
 interface SrsFeatureAppModule {
 
-    companion object SrsFeatureModuleCompanion {
+    companion object {
         fun provideScheduleRemoteStartFeatureIntoMap(applicationContext: Context,
                                                      dialogFactory: DialogFactory,
                                                      logoutManager: LogoutManager,

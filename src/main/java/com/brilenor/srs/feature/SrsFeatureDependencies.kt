@@ -26,28 +26,28 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 interface SrsFeatureDependencies : BaseFeature.CommonDependencies {
-    fun getProvideFordDialogFactory(): DialogFactory
-    fun getAuthTokenProvider(): AuthTokenProvider
-    fun getAppStateManager(): AppStateManager
-    fun getLocaleProvider(): LocaleProvider
-    fun getNetworkingErrorUtil(): NetworkingErrorUtil
-    fun getLottieProgressBarViewModel(): LottieProgressBarViewModel
-    fun getRetrofitClientUtil(): RetrofitClientUtil
-    fun getNetworkUtilsConfig(): NetworkUtilsConfig
-    fun getEventDispatchProvider(): EventDispatchProvider
-    fun getGarageVehicleProvider(): GarageVehicleProvider
-    fun getCoreBuildConfigProvider(): CoreBuildConfigProvider
-    fun getGsonUtil() : GsonUtil
-    fun getTransientDataProvider() : TransientDataProvider
-    fun getFordDialogFactory() : FordDialogFactory
-    fun getDynatraceLoggerProvider(): DynatraceLoggerProvider
-    fun getCurrentVehicleSelectionProvider(): CurrentVehicleSelectionProvider
-    fun getDateFormatProvider(): DateFormatProvider
-    fun getSrsFeatureConfig(): SrsFeatureConfig
-    fun getLogoutActivityProvider(): LogoutActivityProvider
-    fun getAmplitudeAnalytics(): AmplitudeAnalytics
-    fun getCmsTimeZoneProvider(): CmsTimeZoneProvider
-    fun getUnboundViewEventBus(): UnboundViewEventBus
-    fun getFeatureNavigationManager(): FeatureNavigationManager
-    fun getLogoutManager(): LogoutManager
+    val provideFordDialogFactory: DialogFactory
+    val authTokenProvider: AuthTokenProvider
+    val appStateManager: AppStateManager
+    val localeProvider: LocaleProvider
+    val networkingErrorUtil: NetworkingErrorUtil
+    val lottieProgressBarViewModel: LottieProgressBarViewModel
+    val retrofitClientUtil: RetrofitClientUtil
+    val networkUtilsConfig: NetworkUtilsConfig
+    val eventDispatchProvider: EventDispatchProvider
+    val garageVehicleProvider: GarageVehicleProvider
+    val coreBuildConfigProvider: CoreBuildConfigProvider
+    val gsonUtil: GsonUtil
+    val transientDataProvider: TransientDataProvider
+    val fordDialogFactory: FordDialogFactory
+    val dynatraceLoggerProvider: DynatraceLoggerProvider
+    val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
+    val dateFormatProvider: DateFormatProvider
+    val srsFeatureConfig: SrsFeatureConfig
+    val logoutActivityProvider: LogoutActivityProvider
+    val amplitudeAnalytics: AmplitudeAnalytics
+    val cmsTimeZoneProvider: CmsTimeZoneProvider
+    val unboundViewEventBus: UnboundViewEventBus
+    val featureNavigationManager: FeatureNavigationManager
+    val logoutManager: LogoutManager
 }

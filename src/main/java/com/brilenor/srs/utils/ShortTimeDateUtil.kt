@@ -46,14 +46,14 @@ class ShortTimeDateUtil(
             String.format(
                 localeProvider.getNumeralsLocale(),
                 String(codes, 0, index),
-                srsSchedule.getHourOfDay(),
-                srsSchedule.getMinute()
+                srsSchedule.hourOfDay,
+                srsSchedule.minute
             )
         } else {
             String.format(
                 ResourceLoader.decodeString("", (RandomSource.getSeed() xor -20372).toShort()),
-                srsSchedule.getHour(),
-                srsSchedule.getMinute()
+                srsSchedule.hour,
+                srsSchedule.minute
             )
         }
         return time
@@ -79,8 +79,8 @@ class ShortTimeDateUtil(
             String.format(
                 localeProvider.getNumeralsLocale(),
                 String(codes, 0, index),
-                srsSchedule.getHourOfDay(),
-                srsSchedule.getMinute()
+                srsSchedule.hourOfDay,
+                srsSchedule.minute
             )
         } else {
             // Decode the obfuscated 12-hour format pattern
@@ -97,10 +97,10 @@ class ShortTimeDateUtil(
             val hour: String = String.format(
                 localeProvider.getNumeralsLocale(),
                 String(formatCodes, 0, formatIndex),
-                srsSchedule.getHour(),
-                srsSchedule.getMinute()
+                srsSchedule.hour,
+                srsSchedule.minute
             )
-            val amPm: String = if (srsSchedule.isAM()) {
+            val amPm: String = if (srsSchedule.isAM) {
                 // Decode the obfuscated AM suffix
                 val key = (RandomGenerator.getInt() xor -28178).toShort()
                 val cursor = CharSequenceCursor("")

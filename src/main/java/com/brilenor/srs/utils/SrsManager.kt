@@ -49,10 +49,10 @@ class SrsManager(@JvmField val srsRepository: SrsRepository,
     }
 
     fun getDeviceCmsTimeZone(): Single<CmsTimeZone> {
-        return cmsTimeZoneProvider.deviceCmsTimeZone
+        return cmsTimeZoneProvider.getDeviceCmsTimeZone()
     }
 
     fun trackTimeZoneDynatrace(vin: String): Completable {
-        return srsDynatraceManager.trackTimeZoneDynatrace(vin, cmsTimeZoneProvider.getDefaultTimeZone(), cmsTimeZoneProvider.deviceCmsTimeZone)
+        return srsDynatraceManager.trackTimeZoneDynatrace(vin, cmsTimeZoneProvider.defaultTimeZone, cmsTimeZoneProvider.getDeviceCmsTimeZone())
     }
 }

@@ -69,7 +69,7 @@ class SrsDetailViewModel constructor(
             shortTimeDateUtil.getScheduleTimeFromShortTime(ShortTime(0, 0)))
     val newScheduleTimeForRequest: ObservableField<ShortTime?> = ObservableField<ShortTime?>(ShortTime(0, 0))
     val repeatSchedule = ObservableField<String?>(resourceProvider.getString(R.string.move_vehicle_details_srs_schedule_never))
-    val timezoneCity = ObservableField<String?>(CmsTimeZoneProvider.getDefaultTimeZone().displayName)
+    val timezoneCity = ObservableField<String?>(CmsTimeZoneProvider.defaultTimeZone.displayName)
     val isEditMode = ObservableBoolean(false)
     var startScheduleWrapper: StartScheduleWrapper = StartScheduleWrapper.create(StartSchedule(timeZone = ""), "")
         private set
@@ -174,7 +174,7 @@ class SrsDetailViewModel constructor(
     }
 
     private fun fallbackTimeZone(error: Throwable): Single<CmsTimeZone> {
-        return Single.just(CmsTimeZoneProvider.getDefaultTimeZone())
+        return Single.just(CmsTimeZoneProvider.defaultTimeZone)
     }
 
     // Current time plus 15 minutes, rounded up to the next quarter hour.

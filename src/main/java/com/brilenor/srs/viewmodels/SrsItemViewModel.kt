@@ -78,7 +78,7 @@ class SrsItemViewModel(private val transientDataProvider: TransientDataProvider,
     }
 
     val showTimeUnit = object : ObservableBoolean() {
-        override fun get() = shortTimeDateUtil.is24HourFormat
+        override fun get() = shortTimeDateUtil.is24HourFormat()
     }
 
     fun onToggle(view: View, isChecked: Boolean) {

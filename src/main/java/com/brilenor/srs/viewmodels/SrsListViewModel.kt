@@ -68,7 +68,7 @@ class SrsListViewModel(private val eventBus: UnboundViewEventBus,
     companion object {}
 
     init {
-        adapter.setSrsListViewModel(this)
+        adapter.srsListViewModel = this
     }
 
     val vehicleNickname = ObservableField("")
@@ -82,15 +82,15 @@ class SrsListViewModel(private val eventBus: UnboundViewEventBus,
 
     internal fun updateAdapter(startSchedules: List<StartScheduleWrapper>) {
         noSrsVisibility.set(startSchedules.isEmpty())
-        adapter.setItemViewModels(
-                startSchedules.sortedWith(srsUtil.getStartScheduleComparator())
+        adapter.itemViewModels =
+                startSchedules.sortedWith(srsUtil.startScheduleComparator)
                         .setCmsTimeZone()
                         .map { startSchedule ->
                             srsItemViewModelFactory.newInstance(startSchedule)
                         }.map {
                             dialogListener(it)
                             it
-                        })
+                        }
     }
 
     fun sendFinishActivityEvent() {
@@ -134,7 +134,7 @@ class SrsListViewModel(private val eventBus: UnboundViewEventBus,
     private fun hideLoading() = transientDataProvider.save(ProgressBarUseCase(false, R.string.common_loadingspinner))
 
     private fun checkScheduleStartsLimit() {
-        if (adapter.getItemViewModels().size >= MAX_SCHEDULE_START) {
+        if (adapter.itemViewModels.size >= MAX_SCHEDULE_START) {
             showMaxScheduledStartsDialog()
         } else {
             navigateToSrsDetailsActivity()

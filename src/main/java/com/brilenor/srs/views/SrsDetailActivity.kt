@@ -68,6 +68,6 @@ class SrsDetailActivity : BaseLiteActivity() {
     }
 
     private fun showTimePickerDialog(event: TimePickerEvent) {
-        SrsTimerPickerFragment(event.hour, event.minute, event.is24Hour).show(supportFragmentManager, event.title)
+        SrsTimerPickerFragment(event.hour, event.minute, event.is24Hour()).show(supportFragmentManager, event.title)
     }
 }

@@ -40,7 +40,7 @@ class SrsTimerPickerFragment(private var hour: Int, private var minute: Int, pri
         val dialog: TimePickerDialog
         if (transientDataProvider.containsUseCase(CustomTimePickerListenerUseCase::class.java)) {
             listener = transientDataProvider.remove(CustomTimePickerListenerUseCase::class.java)
-                    .getListener()
+                    .listener
             dialog = SrsTimePickerDialog(activity, listener, hour, minute, is24Hour)
         } else {
             dialog = TimePickerDialog(activity, listener, hour, minute, is24Hour)

@@ -25,7 +25,7 @@ public class TransientDataProvider {
     public TransientDataProvider() {
     }
 
-    public void save(UseCase useCase) {
+    public <T extends UseCase> void save(T useCase) {
         useCases.put(useCase.getClass(), useCase);
         savedClasses.onNext(useCase.getClass());
     }
