@@ -220,10 +220,10 @@ fun FeaturesList(deleteAccountDescriptionItemsState: MutableState<List<DeleteAcc
 @Composable
 fun HeaderLayout(navigateUp: () -> Unit) {
     SecondaryHeader(
-        backAction = navigateUp,
+        onIconClick = navigateUp,
         title = stringResource(ViewUtilsR.string.account_settings_delete_account_title).uppercase(Locale.ROOT),
-        contentDescription = stringResource(id = androidx.appcompat.R.string.abc_action_bar_up_description),
-        onActionClick = {}
+        iconContentDescription = stringResource(id = androidx.appcompat.R.string.abc_action_bar_up_description),
+        onLinkClick = {}
     )
 }
 

@@ -1,6 +1,7 @@
 package com.brilenor.oic_consent
 
 import android.os.Bundle
+import com.brilenor.libfeaturecommon.Feature
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.melbevan.rxutils.safeSubscribe
@@ -74,7 +75,7 @@ class ManageAppCookieSettingsActivity : Hilt_ManageAppCookieSettingsActivity() {
         }
 
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
-        val intent = featureManager.getFeature(featureManagerEvent.featureClass)
+        val intent = featureManager.getFeature(featureManagerEvent.featureClass!!.asSubclass(Feature::class.java))
             ?.getLaunchIntent(this, featureManagerEvent.params)
 
         // The launch call is resolved reflectively: target class, parameter type and method name are decoded at runtime.

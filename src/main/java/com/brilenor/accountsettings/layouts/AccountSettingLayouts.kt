@@ -45,9 +45,9 @@ fun AccountSettingsFragmentLayout(viewModel: AccountSettingsViewModel) {
                 horizontalAlignment = Alignment.Start
             ) {
                 SecondaryHeader(
-                    onBackPressListener = { viewModel.navigateUp() },
-                    headerText = stringResource(id = R.string.account_landing_settings_header),
-                    onActionClickListener = {}
+                    onIconClick = { viewModel.navigateUp() },
+                    title = stringResource(id = R.string.account_landing_settings_header),
+                    onLinkClick = {}
                 )
                 Column(
                     modifier = Modifier

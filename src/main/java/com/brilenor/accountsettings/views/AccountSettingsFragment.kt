@@ -1,6 +1,7 @@
 package com.brilenor.accountsettings.views
 
 import android.os.Bundle
+import com.brilenor.libfeaturecommon.Feature
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,7 +67,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
     }
 
     private fun launchFeatureActivity(event: FeatureManagerEvent) {
-        featureManager.getFeature(event.featureClass)?.let { feature ->
+        featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))?.let { feature ->
             activity?.let { startActivity(feature.getLaunchIntent(it, event.params)) }
         }
     }

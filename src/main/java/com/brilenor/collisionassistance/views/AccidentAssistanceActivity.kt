@@ -1,6 +1,7 @@
 package com.brilenor.collisionassistance.views
 
 import android.os.Bundle
+import com.brilenor.libfeaturecommon.Feature
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.melbevan.rxutils.safeSubscribe
@@ -106,7 +107,7 @@ class AccidentAssistanceActivity : Hilt_AccidentAssistanceActivity() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(event.featureClass!!)
+        val feature = featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))
         if (feature != null) {
             val intent = feature.getLaunchIntent(this)
 

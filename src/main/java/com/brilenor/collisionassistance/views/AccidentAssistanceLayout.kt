@@ -364,10 +364,10 @@ fun HeaderLayout(onCloseClick: () -> Unit) {
         horizontalAlignment = Alignment.Start
     ) {
         SecondaryHeader(
-            onCloseClick = onCloseClick,
+            onIconClick = onCloseClick,
             title = stringResource(id = ViewUtilsR.string.move_fnol_ca_landing_title_header_text),
-            backContentDescription = stringResource(id = (androidx.appcompat.R.string.abc_action_bar_up_description)),
-            onClick = headerLayoutBackAction(),
+            iconContentDescription = stringResource(id = (androidx.appcompat.R.string.abc_action_bar_up_description)),
+            onLinkClick = headerLayoutBackAction(),
             testTag = "")
         Divider(
             modifier = Modifier

@@ -8,7 +8,7 @@ import com.brilenor.fds.theme.LocalBuildConfig as localBuildConfig
 
 /** Utility methods **/
 @Composable
-internal fun resIdToDimen(resId: Int) = dimensionResource(resId)
+internal fun resIdToDimen(id: Int) = dimensionResource(id)
 
 @Composable
 internal fun hasShadow(resId: Int): Boolean {

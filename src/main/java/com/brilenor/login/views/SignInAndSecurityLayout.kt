@@ -82,10 +82,10 @@ private fun SignInAndSecurityToolbar(onBackClick: () -> Unit) {
         elevation = resIdToDimen(com.brilenor.fds.R.dimen.elevation_6dp)
     ) {
         SecondaryHeader(
-            onNavigationClick = onBackClick,
+            onIconClick = onBackClick,
             title = stringResource(R.string.account_settings_signinandsecurity),
-            navigationContentDescription = stringResource(androidx.appcompat.R.string.abc_action_bar_up_description),
-            onActionClick = {}
+            iconContentDescription = stringResource(androidx.appcompat.R.string.abc_action_bar_up_description),
+            onLinkClick = {}
         )
     }
 }

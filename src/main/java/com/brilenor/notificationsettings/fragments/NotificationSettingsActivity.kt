@@ -1,6 +1,7 @@
 package com.brilenor.notificationsettings.fragments
 
 import android.os.Bundle
+import com.brilenor.libfeaturecommon.Feature
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melbevan.rxutils.safeSubscribe
@@ -75,7 +76,7 @@ class NotificationSettingsActivity : BaseLiteActivity() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(event.featureClass)
+        val feature = featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))
 
         feature?.run {
             val launchIntent = feature.getLaunchIntent(this@NotificationSettingsActivity)

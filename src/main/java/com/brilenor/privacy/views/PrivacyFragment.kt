@@ -1,6 +1,7 @@
 package com.brilenor.privacy.views
 
 import android.os.Bundle
+import com.brilenor.libfeaturecommon.Feature
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
@@ -41,7 +42,7 @@ class PrivacyFragment : BaseFragment() {
 
     // Starts the feature's launch intent, or null when the feature is not registered.
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
-        val intent = featureManager.getFeature(featureManagerEvent.featureClass)
+        val intent = featureManager.getFeature(featureManagerEvent.featureClass!!.asSubclass(Feature::class.java))
                 ?.getLaunchIntent(requireContext(), featureManagerEvent.params)
         startActivity(intent)
     }

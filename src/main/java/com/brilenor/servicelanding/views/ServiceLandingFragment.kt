@@ -1,6 +1,7 @@
 package com.brilenor.servicelanding.views
 
 import android.os.Bundle
+import com.brilenor.libfeaturecommon.Feature
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -89,7 +90,7 @@ class ServiceLandingFragment : BaseFragment() {
     }
 
     fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
-        var feature = featureManager.getFeature(featureManagerEvent.featureClass)
+        var feature = featureManager.getFeature(featureManagerEvent.featureClass!!.asSubclass(Feature::class.java))
         feature?.let { startActivity(it.getLaunchIntent(requireContext(), featureManagerEvent.params))}
     }
 }

@@ -1,6 +1,7 @@
 package com.brilenor.termsandprivacy.views
 
 import android.os.Bundle
+import com.brilenor.libfeaturecommon.Feature
 
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -72,7 +73,7 @@ class TermsAndPrivacyActivity : BaseActivity<ActivityTermsAndPrivacyBinding, Ter
         }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(event.featureClass)
+        val feature = featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))
         val intent = feature?.getLaunchIntent(this, event.params)
 
         // The target class, its parameter type and the method name are decoded at runtime
