@@ -143,7 +143,7 @@ fun setSeatText(
 }
 
 fun setOnSeekBarChangeListener(rccTooltipSeekBar: RccTooltipSeekBar, onSeekBarChangeListener: SeekBar.OnSeekBarChangeListener?) {
-    rccTooltipSeekBar.setOnSeekBarChangeListener(onSeekBarChangeListener)
+    rccTooltipSeekBar.onSeekBarChangeListener = onSeekBarChangeListener
 }
 
 fun setNavigationClickListener(toolbar: Toolbar, onClickListener: View.OnClickListener) {

@@ -13,28 +13,21 @@ object RccDataMapper {
                 val userPreferences = populateUserPreferences(userPreferences)
 
                 PresetData(
-                    getDecodedPresetName(this),
-                    getDoubleFromStringTemp(
-                            userPreferences.getFromMapNotNull(RccPreferenceType.SetPointTemp_Rq)
-                    ),
-                    getVentilatedSeatOptionEnum(
-                            userPreferences.getFromMapNotNull(RccPreferenceType.RccLeftFrontClimateSeat_Rq)
-                    ),
-                    getHeatedSeatOptionEnum(
-                            userPreferences.getFromMapNotNull(RccPreferenceType.RccLeftFrontClimateSeat_Rq)
-                    ),
-                    getVentilatedSeatOptionEnum(
-                            userPreferences.getFromMapNotNull(RccPreferenceType.RccRightFrontClimateSeat_Rq)
-                    ),
-                    getHeatedSeatOptionEnum(
-                            userPreferences.getFromMapNotNull(RccPreferenceType.RccRightFrontClimateSeat_Rq)
-                    ),
-                    getHeatedSteeringWheelEnum(
-                            userPreferences.getFromMapNotNull(RccPreferenceType.RccHeatedSteeringWheel_Rq)
-                    ),
-                    getRccClimateModeEnum(
-                            userPreferences.getFromMapNotNull(RccPreferenceType.RccClimateMode_Rq)
-                    ),
+                    getDecodedPresetName(),
+                    userPreferences.getFromMapNotNull(RccPreferenceType.SetPointTemp_Rq)
+                            .getDoubleFromStringTemp(),
+                    userPreferences.getFromMapNotNull(RccPreferenceType.RccLeftFrontClimateSeat_Rq)
+                            .getVentilatedSeatOptionEnum(),
+                    userPreferences.getFromMapNotNull(RccPreferenceType.RccLeftFrontClimateSeat_Rq)
+                            .getHeatedSeatOptionEnum(),
+                    userPreferences.getFromMapNotNull(RccPreferenceType.RccRightFrontClimateSeat_Rq)
+                            .getVentilatedSeatOptionEnum(),
+                    userPreferences.getFromMapNotNull(RccPreferenceType.RccRightFrontClimateSeat_Rq)
+                            .getHeatedSeatOptionEnum(),
+                    userPreferences.getFromMapNotNull(RccPreferenceType.RccHeatedSteeringWheel_Rq)
+                            .getHeatedSteeringWheelEnum(),
+                    userPreferences.getFromMapNotNull(RccPreferenceType.RccClimateMode_Rq)
+                            .getRccClimateModeEnum(),
                     enable,
                     profileId,
                     priority,

@@ -6,6 +6,8 @@ enum class RccSteeringOptions {
     Off,
     On;
 
+    val isEnabled: Boolean get() = this == On
+
     companion object {
         fun fromBoolean(enabled: Boolean): RccSteeringOptions = if (enabled) On else Off
     }
