@@ -13,6 +13,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PreferredDealerFeatureModule_ProvidesPreferredDealerSingleCtaFeatureIntoMapFactory implements Provider {
+  private final Provider<Context> contextProvider;
+  private final Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProviderProvider;
+  private final Provider<FordDialogFactory> fordDialogFactoryProvider;
+  private final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
+  private final Provider<PdlConfig> pdlConfigProvider;
+
+  public PreferredDealerFeatureModule_ProvidesPreferredDealerSingleCtaFeatureIntoMapFactory(Provider<Context> contextProvider, Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProviderProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<SharedPrefsUtil> sharedPrefsUtilProvider, Provider<PdlConfig> pdlConfigProvider) {
+    this.contextProvider = contextProvider;
+    this.currentVehicleSelectionProviderProvider = currentVehicleSelectionProviderProvider;
+    this.fordDialogFactoryProvider = fordDialogFactoryProvider;
+    this.sharedPrefsUtilProvider = sharedPrefsUtilProvider;
+    this.pdlConfigProvider = pdlConfigProvider;
+  }
+
+  @Override
+  public Feature get() {
+    return providesPreferredDealerSingleCtaFeatureIntoMap(contextProvider.get(), currentVehicleSelectionProviderProvider.get(), fordDialogFactoryProvider.get(), sharedPrefsUtilProvider.get(), pdlConfigProvider.get());
+  }
+
   /**
    * The dependencies and their order match the common and dealer-details feature factories; only
    * the module method called differs. A null Feature throws NullPointerException.

@@ -53,7 +53,7 @@ class CcsBannerDataProvider(private val vehicleCapabilitiesRepository: VehicleCa
                 || isTurnedOff(vehicleCapability.ccsConnectivity))
     }
 
-    private fun isTurnedOff(text: String): Boolean {
+    private fun isTurnedOff(text: String?): Boolean {
         return text.equals(StringCipher.decrypt("", (CipherKeySource.key() xor 0xffff87bc.toInt()).toShort()), true)
     }
 

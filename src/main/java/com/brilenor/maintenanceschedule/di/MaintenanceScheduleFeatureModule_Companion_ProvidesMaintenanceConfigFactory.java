@@ -12,6 +12,19 @@ import javax.inject.Provider;
  * unchanged and in order.
  */
 public final class MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceConfigFactory implements Provider {
+  private final Provider<Boolean> flagProvider;
+  private final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+
+  public MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceConfigFactory(Provider<Boolean> flagProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider) {
+    this.flagProvider = flagProvider;
+    this.coreBuildConfigProviderProvider = coreBuildConfigProviderProvider;
+  }
+
+  @Override
+  public MaintenanceConfig get() {
+    return providesMaintenanceConfig(flagProvider.get(), coreBuildConfigProviderProvider.get());
+  }
+
   public static MaintenanceConfig providesMaintenanceConfig(boolean flag,
       CoreBuildConfigProvider coreBuildConfigProvider) {
     // checkNotNullFromProvides throws NullPointerException when the companion returns null, so

@@ -7,11 +7,33 @@ import com.brilenor.oillife.viewmodel.DiagnosticOilLifeDetailsViewModel;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Each method writes one fragment field directly with no null check. The fields must stay visible
  * to this package, and a null argument is stored as given.
  */
 public final class FordDiagnosticOilLifeFragment_MembersInjector implements MembersInjector<FordDiagnosticOilLifeFragment> {
+    private final Provider<DiagnosticOilLifeDetailsViewModel> fordDiagnosticOilLifeInfoViewModelProvider;
+    private final Provider<FeatureManager> featureManagerProvider;
+    private final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+    private final Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider;
+
+    public FordDiagnosticOilLifeFragment_MembersInjector(Provider<DiagnosticOilLifeDetailsViewModel> fordDiagnosticOilLifeInfoViewModelProvider, Provider<FeatureManager> featureManagerProvider, Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider, Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider) {
+        this.fordDiagnosticOilLifeInfoViewModelProvider = fordDiagnosticOilLifeInfoViewModelProvider;
+        this.featureManagerProvider = featureManagerProvider;
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+        this.infoMessageBannerViewModelProvider = infoMessageBannerViewModelProvider;
+    }
+
+    @Override
+    public void injectMembers(FordDiagnosticOilLifeFragment instance) {
+        injectFordDiagnosticOilLifeInfoViewModel(instance, fordDiagnosticOilLifeInfoViewModelProvider.get());
+        injectFeatureManager(instance, featureManagerProvider.get());
+        injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+        injectInfoMessageBannerViewModel(instance, infoMessageBannerViewModelProvider.get());
+    }
+
 
     /**
      * Takes the diagnostic view model type, the same type the Lincoln diagnostic fragment

@@ -216,7 +216,7 @@ class AgendaFordViewModel(private val transientDataProvider: TransientDataProvid
                     var am = transientDataProvider.containsUseCase(AgendaFordUseCase::class.java)
 
                     if(am) {
-                        put(dealerIdKey, transientDataProvider.remove(AgendaFordUseCase::class.java).dealerId)
+                        put(dealerIdKey, transientDataProvider.remove(AgendaFordUseCase::class.java).dealerId ?: "")
                     }
 
                     baseUrl.set(agendaFordConfig.agendaFordWebUrlForIm)
@@ -224,7 +224,7 @@ class AgendaFordViewModel(private val transientDataProvider: TransientDataProvid
                 }
                 LiteRegion.SA -> {
                     if (transientDataProvider.containsUseCase(AgendaFordUseCase::class.java)) {
-                        put(dealerIdKey, transientDataProvider.remove(AgendaFordUseCase::class.java).dealerId)
+                        put(dealerIdKey, transientDataProvider.remove(AgendaFordUseCase::class.java).dealerId ?: "")
                     } else {
                         put(dealerIdKey, "")
                     }

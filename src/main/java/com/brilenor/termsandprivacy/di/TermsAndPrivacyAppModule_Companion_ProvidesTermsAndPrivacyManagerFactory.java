@@ -11,6 +11,19 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class TermsAndPrivacyAppModule_Companion_ProvidesTermsAndPrivacyManagerFactory implements Provider {
+  private final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+  private final Provider<Map<LiteRegion, Provider<TermsAndPrivacyManager>>> featureMapProvider;
+
+  public TermsAndPrivacyAppModule_Companion_ProvidesTermsAndPrivacyManagerFactory(Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider, Provider<Map<LiteRegion, Provider<TermsAndPrivacyManager>>> featureMapProvider) {
+    this.coreBuildConfigProviderProvider = coreBuildConfigProviderProvider;
+    this.featureMapProvider = featureMapProvider;
+  }
+
+  @Override
+  public TermsAndPrivacyManager get() {
+    return providesTermsAndPrivacyManager(coreBuildConfigProviderProvider.get(), featureMapProvider.get());
+  }
+
   public static TermsAndPrivacyManager providesTermsAndPrivacyManager(
       CoreBuildConfigProvider coreBuildConfigProvider,
       Map<LiteRegion, Provider<TermsAndPrivacyManager>> featureMap) {

@@ -6,7 +6,26 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class TermsAndPrivacyActivity_MembersInjector implements MembersInjector<TermsAndPrivacyActivity> {
+    private final Provider<UnboundViewEventBus> eventBusProvider;
+    private final Provider<LottieProgressBarViewModel> progressBarViewModelProvider;
+    private final Provider<FeatureManager> featureManagerProvider;
+
+    public TermsAndPrivacyActivity_MembersInjector(Provider<UnboundViewEventBus> eventBusProvider, Provider<LottieProgressBarViewModel> progressBarViewModelProvider, Provider<FeatureManager> featureManagerProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.progressBarViewModelProvider = progressBarViewModelProvider;
+        this.featureManagerProvider = featureManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(TermsAndPrivacyActivity instance) {
+        injectEventBus(instance, eventBusProvider.get());
+        injectProgressBarViewModel(instance, progressBarViewModelProvider.get());
+        injectFeatureManager(instance, featureManagerProvider.get());
+    }
+
   public static void injectEventBus(TermsAndPrivacyActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -39,6 +39,69 @@ import javax.inject.Provider;
  * own apart from the null check on the result.
  */
 public final class TpmsFeatureModule_ProvidesTpmsFeatureIntoMapFactory implements Provider {
+  private final Provider<Context> contextProvider;
+  private final Provider<DialogFactory> dialogFactoryProvider;
+  private final Provider<LogoutManager> logoutManagerProvider;
+  private final Provider<LogoutActivityProvider> logoutActivityProviderProvider;
+  private final Provider<FordDialogFactory> fordDialogFactoryProvider;
+  private final Provider<FeatureNavigationManager> featureNavigationManagerProvider;
+  private final Provider<UnboundViewEventBus> eventBusProvider;
+  private final Provider<TransientDataProvider> transientDataProviderProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
+  private final Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProviderProvider;
+  private final Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider;
+  private final Provider<DateUtil> dateUtilProvider;
+  private final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+  private final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+  private final Provider<FeatureManager> featureManagerProvider;
+  private final Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider;
+  private final Provider<TelemetryRepository> telemetryRepositoryProvider;
+  private final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
+  private final Provider<TpmsDistanceUnitProvider> tpmsDistanceUnitProviderProvider;
+  private final Provider<AccountInfoProvider> accountInfoProviderProvider;
+  private final Provider<TpmsUrlProvider> tpmsUrlProviderProvider;
+  private final Provider<TpmsLanguageProvider> tpmsLanguageProviderProvider;
+  private final Provider<TpmsTirePressureUnitProvider> tpmsTirePressureUnitProviderProvider;
+  private final Provider<RxSchedulerProvider> rxSchedulerProviderProvider;
+  private final Provider<LocaleProvider> localeProviderProvider;
+  private final Provider<ServiceLocaleProvider> serviceLocaleProviderProvider;
+  private final Provider<VehicleProductTypeProvider> vehicleProductTypeProviderProvider;
+
+  public TpmsFeatureModule_ProvidesTpmsFeatureIntoMapFactory(Provider<Context> contextProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProviderProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<FeatureNavigationManager> featureNavigationManagerProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<TransientDataProvider> transientDataProviderProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProviderProvider, Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider, Provider<DateUtil> dateUtilProvider, Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider, Provider<FeatureManager> featureManagerProvider, Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider, Provider<TelemetryRepository> telemetryRepositoryProvider, Provider<SharedPrefsUtil> sharedPrefsUtilProvider, Provider<TpmsDistanceUnitProvider> tpmsDistanceUnitProviderProvider, Provider<AccountInfoProvider> accountInfoProviderProvider, Provider<TpmsUrlProvider> tpmsUrlProviderProvider, Provider<TpmsLanguageProvider> tpmsLanguageProviderProvider, Provider<TpmsTirePressureUnitProvider> tpmsTirePressureUnitProviderProvider, Provider<RxSchedulerProvider> rxSchedulerProviderProvider, Provider<LocaleProvider> localeProviderProvider, Provider<ServiceLocaleProvider> serviceLocaleProviderProvider, Provider<VehicleProductTypeProvider> vehicleProductTypeProviderProvider) {
+    this.contextProvider = contextProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.logoutActivityProviderProvider = logoutActivityProviderProvider;
+    this.fordDialogFactoryProvider = fordDialogFactoryProvider;
+    this.featureNavigationManagerProvider = featureNavigationManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.transientDataProviderProvider = transientDataProviderProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.currentVehicleSelectionProviderProvider = currentVehicleSelectionProviderProvider;
+    this.vehicleProfileRepositoryProvider = vehicleProfileRepositoryProvider;
+    this.dateUtilProvider = dateUtilProvider;
+    this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+    this.coreBuildConfigProviderProvider = coreBuildConfigProviderProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.infoMessageBannerViewModelProvider = infoMessageBannerViewModelProvider;
+    this.telemetryRepositoryProvider = telemetryRepositoryProvider;
+    this.sharedPrefsUtilProvider = sharedPrefsUtilProvider;
+    this.tpmsDistanceUnitProviderProvider = tpmsDistanceUnitProviderProvider;
+    this.accountInfoProviderProvider = accountInfoProviderProvider;
+    this.tpmsUrlProviderProvider = tpmsUrlProviderProvider;
+    this.tpmsLanguageProviderProvider = tpmsLanguageProviderProvider;
+    this.tpmsTirePressureUnitProviderProvider = tpmsTirePressureUnitProviderProvider;
+    this.rxSchedulerProviderProvider = rxSchedulerProviderProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.serviceLocaleProviderProvider = serviceLocaleProviderProvider;
+    this.vehicleProductTypeProviderProvider = vehicleProductTypeProviderProvider;
+  }
+
+  @Override
+  public Feature get() {
+    return providesTpmsFeatureIntoMap(contextProvider.get(), dialogFactoryProvider.get(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(), featureNavigationManagerProvider.get(), eventBusProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get(), currentVehicleSelectionProviderProvider.get(), vehicleProfileRepositoryProvider.get(), dateUtilProvider.get(), lottieProgressBarViewModelProvider.get(), coreBuildConfigProviderProvider.get(), featureManagerProvider.get(), infoMessageBannerViewModelProvider.get(), telemetryRepositoryProvider.get(), sharedPrefsUtilProvider.get(), tpmsDistanceUnitProviderProvider.get(), accountInfoProviderProvider.get(), tpmsUrlProviderProvider.get(), tpmsLanguageProviderProvider.get(), tpmsTirePressureUnitProviderProvider.get(), rxSchedulerProviderProvider.get(), localeProviderProvider.get(), serviceLocaleProviderProvider.get(), vehicleProductTypeProviderProvider.get());
+  }
+
     /**
      * All 27 arguments are passed straight through, in order, to the module method. Any change to
      * that method's parameter list has to be mirrored here in the same order.

@@ -8,6 +8,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class VehicleConsentFeatureModule_Companion_ProvidesAmplitudeManagerFactory implements Provider {
+  private final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+
+  public VehicleConsentFeatureModule_Companion_ProvidesAmplitudeManagerFactory(Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
+    this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
+  }
+
+  @Override
+  public AmplitudeManager get() {
+    return providesAmplitudeManager(amplitudeAnalyticsProvider.get());
+  }
+
     public static AmplitudeManager providesAmplitudeManager(AmplitudeAnalytics amplitudeAnalytics) {
         return Preconditions.checkNotNullFromProvides(VehicleConsentFeatureModule.Companion.providesAmplitudeManager(amplitudeAnalytics));
     }

@@ -10,6 +10,17 @@ import javax.inject.Provider;
 
 public final class ZoneLightingFeaturev2Module_ProvidesZoneLightingSharedPreferencesFactory
     implements Provider {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public ZoneLightingFeaturev2Module_ProvidesZoneLightingSharedPreferencesFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public ZoneLightingSharedPreferences get() {
+    return providesZoneLightingSharedPreferences(sharedPreferencesProvider.get());
+  }
+
   public static ZoneLightingSharedPreferences providesZoneLightingSharedPreferences(
       SharedPreferences sharedPreferences) {
     return Preconditions.checkNotNullFromProvides(

@@ -6,7 +6,26 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class SvsMenuActivity_MembersInjector implements MembersInjector<SvsMenuActivity> {
+    private final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+    private final Provider<UnboundViewEventBus> eventBusProvider;
+    private final Provider<FeatureManager> featureManagerProvider;
+
+    public SvsMenuActivity_MembersInjector(Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<FeatureManager> featureManagerProvider) {
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.featureManagerProvider = featureManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(SvsMenuActivity instance) {
+        injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+        injectEventBus(instance, eventBusProvider.get());
+        injectFeatureManager(instance, featureManagerProvider.get());
+    }
+
   public static void injectLottieProgressBarViewModel(SvsMenuActivity instance,
       LottieProgressBarViewModel lottieProgressBarViewModel) {
     instance.lottieProgressBarViewModel = lottieProgressBarViewModel;
