@@ -81,8 +81,9 @@ constructor(
     private val searchIndex = mutableStateOf(-1)
 
     private val urlCards = mutableMapOf<String, UrlCardData>()
-    fun getUrls() = urls
-    fun getSearchText() = searchText
+    @JvmName("urlsOf") fun getUrls() = urls
+    @JvmName("searchTextOf") fun getSearchText() = searchText
+    val searchLabel: String get() = context.getString(com.brilenor.viewutils.R.string.find_landing_search_hint)
     fun onSearchValueChanged(newText: String) {
         searchPositions.clear()
         searchText.value = newText
@@ -123,11 +124,11 @@ constructor(
         return urlCards[url]?.expanded ?: mutableStateOf(false)
     }
 
-    fun getCapabilitiesList(): MutableLiveData<List<HomeTestToolsTableData>> {
+    @JvmName("capabilitiesListOf") fun getCapabilitiesList(): MutableLiveData<List<HomeTestToolsTableData>> {
         return capabilitiesList
     }
 
-    fun getProfileList(): MutableLiveData<List<HomeTestToolsTableData>> {
+    @JvmName("profileListOf") fun getProfileList(): MutableLiveData<List<HomeTestToolsTableData>> {
         return profileList
     }
     fun onKeyboardDone(focusManager: FocusManager) {
