@@ -11,6 +11,7 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory
+import com.brilenor.core.DialogFactory
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.modules.cvcore.CvCoreLibrary
@@ -25,6 +26,7 @@ interface TrailerLightCheckFeatureDependencies : BaseFeature.CommonDependencies 
     val amplitudeAnalytics: AmplitudeAnalytics
     val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
     val vehicleCapabilitiesRepository: VehicleCapabilitiesRepository
+    val dialogFactory: DialogFactory
     val fordDialogFactory: FordDialogFactory
     val logoutActivityProvider: LogoutActivityProvider
     val garageVehicleProvider: GarageVehicleProvider

@@ -7,8 +7,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 interface TrailerLightCheckCellularAdapter {
-    val tlcPreconditionsDataModel: Observable<TlcPreconditionsDataModel>
-    val tlcPollingDataModel: Single<TlcPollingDataModel>
+    fun getTlcPreconditionsDataModel(): Observable<TlcPreconditionsDataModel>
+    fun getTlcPollingDataModel(): Single<TlcPollingDataModel>
     fun startTrailerLightCheck(): Completable
     fun stopTrailerLightCheck(): Completable
 }

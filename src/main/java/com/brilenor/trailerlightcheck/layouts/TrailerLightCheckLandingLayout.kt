@@ -36,7 +36,7 @@ internal fun TrailerLightCheckLayout(viewModel: TrailerLightCheckViewModel, ccsB
 					val buttonText = viewModel.buttonText
 					TlcCommandButton(
 						buttonText,
-						enabled = viewModel.isButtonEnabled,
+						isButtonEnabled = viewModel.isButtonEnabled,
 						onClick = {
 							viewModel.subscribeCommandUiObservable()
 							viewModel.subscribeBannerObservable()

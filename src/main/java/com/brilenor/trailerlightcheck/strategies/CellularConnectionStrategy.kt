@@ -34,13 +34,13 @@ class CellularConnectionStrategy(
 
     private val startCommandObservable by lazy {
         dynatraceManager.trackAction(CELLULAR_START_DYNATRACE_TAG,
-            ConnectionType.CELLULAR, StartCommandCallback(this))
+            ConnectionType.CELLULAR, StartCommandObservableFunction(this))
             .share()
     }
 
     private val stopCommandObservable by lazy {
         dynatraceManager.trackAction(CELLULAR_STOP_DYNATRACE_TAG,
-            ConnectionType.CELLULAR, StopCommandCallback(this))
+            ConnectionType.CELLULAR, StopCommandObservableFunction(this))
             .share()
     }
 
@@ -219,4 +219,11 @@ class CellularConnectionStrategy(
                 }
             }
             .onErrorResumeNext { _: Throwable -> commandErrorBannerModelObservable }
+
+    companion object {
+        /** The dynatrace actions of the cellular check: start, stop and the preconditions' check. */
+        private const val CELLULAR_START_DYNATRACE_TAG = "TlcCellularStart"
+        private const val CELLULAR_STOP_DYNATRACE_TAG = "TlcCellularStop"
+        private const val CELLULAR_PRECONDITIONS_DYNATRACE_TAG = "TlcCellularPreconditions"
+    }
 }

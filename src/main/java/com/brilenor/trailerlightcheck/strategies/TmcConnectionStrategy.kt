@@ -30,7 +30,7 @@ class TmcConnectionStrategy(val tmcVehicleCommandUtil: TmcVehicleCommandUtil) : 
     }
 
     override fun startCommandWarningMessageObservable(): Observable<String> {
-        return tmcVehicleCommandUtil.getStartWebSocketCommand()
+        return tmcVehicleCommandUtil.startWebSocketCommand
                 .map { webSocketResponse -> webSocketResponse.tlcPreconditions }
                 .onErrorResumeNext(tmcVehicleCommandUtil.getTelemetry
                         .map { telemetry -> telemetry.tlcPreconditions })
@@ -38,7 +38,7 @@ class TmcConnectionStrategy(val tmcVehicleCommandUtil: TmcVehicleCommandUtil) : 
     }
 
     override fun startCommandBannerObservable(): Observable<TlcBannerModel> {
-        return tmcVehicleCommandUtil.getStartWebSocketCommand()
+        return tmcVehicleCommandUtil.startWebSocketCommand
                 .map{ webSocketResponse -> getTlcBannerModel(webSocketResponse.tlcStatus) }
                 .onErrorResumeNext(getCommandErrorBanner())
                 .onErrorResumeNext(Observable.empty())
@@ -60,7 +60,7 @@ class TmcConnectionStrategy(val tmcVehicleCommandUtil: TmcVehicleCommandUtil) : 
     override fun startTrailerLightCheckUiObservable(): Observable<TlcUiModel> {
         return Observable.concat(
                 Observable.just(stopButtonEnabledInProgressUiModel),
-                tmcVehicleCommandUtil.getStartWebSocketCommand()
+                tmcVehicleCommandUtil.startWebSocketCommand
                         .map { startLightTestWebSocketResponse ->
                             startButtonEnabledNotInProgressUiModel
                         }
@@ -80,7 +80,7 @@ class TmcConnectionStrategy(val tmcVehicleCommandUtil: TmcVehicleCommandUtil) : 
     }
 
     override fun stopCommandWarningMessageObservable(): Observable<String> {
-        return tmcVehicleCommandUtil.getStopWebSocketCommand()
+        return tmcVehicleCommandUtil.stopWebSocketCommand
                 .map { webSocketResponse -> webSocketResponse.tlcPreconditions }
                 .onErrorResumeNext(tmcVehicleCommandUtil.getTelemetry
                         .map { telemetry -> telemetry.tlcPreconditions })
@@ -88,7 +88,7 @@ class TmcConnectionStrategy(val tmcVehicleCommandUtil: TmcVehicleCommandUtil) : 
     }
 
     override fun stopCommandBannerObservable(): Observable<TlcBannerModel> {
-        return tmcVehicleCommandUtil.getStopWebSocketCommand()
+        return tmcVehicleCommandUtil.stopWebSocketCommand
                 .map{ webSocketResponse -> getTlcBannerModel(webSocketResponse.tlcStatus) }
                     .onErrorResumeNext(getCommandErrorBanner())
                     .onErrorResumeNext(Observable.empty())
@@ -101,7 +101,7 @@ class TmcConnectionStrategy(val tmcVehicleCommandUtil: TmcVehicleCommandUtil) : 
     override fun stopTrailerLightCheckUiObservable(): Observable<TlcUiModel> {
         return Observable.concat(
                 Observable.just(stopButtonDisabledInProgressUiModel),
-                tmcVehicleCommandUtil.getStopWebSocketCommand()
+                tmcVehicleCommandUtil.stopWebSocketCommand
                         .map { stopLightTestWebSocketResponse ->
                             startButtonEnabledNotInProgressUiModel
                         }

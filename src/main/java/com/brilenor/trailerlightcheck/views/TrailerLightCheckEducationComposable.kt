@@ -111,7 +111,7 @@ fun TrailerLightCheckEducation(
                 modifier = Modifier.semantics {
                     testTag = ""
                 },
-                content = { BackArrowButton() }
+                content = ComposableSingletonsTrailerLightCheckEducationComposableKt.lambda_1
             )
         }
 

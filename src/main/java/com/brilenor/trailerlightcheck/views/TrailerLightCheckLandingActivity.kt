@@ -28,7 +28,7 @@ class TrailerLightCheckLandingActivity : BaseLiteActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (FeatureComponentProvider.getComponentFor(TrailerLightCheckFeature::class.java) as TrailerLightCheckComponent)
-            .getLandingSubComponentFactory().create(this).inject(this)
+            .landingSubComponentFactory.create(this).inject(this)
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(viewModel)
         viewModel.viewCallbackEmitter = this.viewCallbackEmitter
@@ -41,7 +41,7 @@ class TrailerLightCheckLandingActivity : BaseLiteActivity() {
                     )
                 TrailerLightCheckLayout(
                     viewModel = viewModel,
-                    ccsFragment = ccsFragment,
+                    ccsBannerFragment = ccsFragment,
                 )
             }
         }
