@@ -10,5 +10,5 @@ interface AuthFlow {
     fun processAuthRequest(
         vehicleActivationInfo: VehicleActivationInfo,
         emitter: ActivationModuleButtonViewModel
-    ): Observable<ActivationWrapper>
+    ): Observable<ActivationWrapper>?
 }

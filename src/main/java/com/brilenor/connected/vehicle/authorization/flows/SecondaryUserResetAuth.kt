@@ -134,7 +134,7 @@ class SecondaryUserResetAuth constructor(
         emitter: ActivationModuleButtonViewModel,
         singleEmitter: SingleEmitter<ActivationWrapper>
     ): FordDialogListener =
-        object : FordDialogListener() {
+        object : FordDialogListener {
             override fun onButtonClickedAtIndex(index: Int) {
                 if(index == 0) {
                     val propertyName = MapleDecoder.decode("", (PearlSeed.seed() xor 0x7616).toShort())

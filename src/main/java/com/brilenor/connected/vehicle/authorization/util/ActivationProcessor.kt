@@ -171,7 +171,7 @@ class ActivationProcessor(
                     authUtil.pickAuthFlowXAPI(it.userAuthFlow)
                 }
                 .flatMap {
-                    it.processAuthRequest(vehicleActivationInfo, emitter)
+                    it.processAuthRequest(vehicleActivationInfo, emitter) ?: Observable.empty()
                 }
                 .doFinally {
                     hideLoading()

@@ -351,7 +351,7 @@ class ActivateEpidViewModel(
             .dialogTitle(title)
             .iconResId(R.drawable.ic_warning_oval)
             .buttonListWithType(Arrays.asList(Pair.create(R.string.common_button_ok, "")))
-            .also { sendEvent(LaunchFordDialogUIEvent(it)) }
+            .also { LaunchFordDialogUIEvent(it).sendEvent() }
     }
 
     fun showErrorDialog(body: String, title: Int) {
@@ -360,7 +360,7 @@ class ActivateEpidViewModel(
             .dialogTitle(title)
             .iconResId(R.drawable.ic_warning_oval)
             .buttonListWithType(Arrays.asList(Pair.create(R.string.common_button_ok, "")))
-            .also { sendEvent(LaunchFordDialogUIEvent(it)) }
+            .also { LaunchFordDialogUIEvent(it).sendEvent() }
     }
 
     fun displayErrorBannerText(authorizationError: CvAuthorizationError?): Int {

@@ -14,6 +14,6 @@ class ActivationModemLimitErrorViewModel(
 ) : BaseActivityViewModel(featureManager) {
 
     val errorMessage: MutableState<String> by lazy {
-        mutableStateOf(brandTextImpl.brandLimitErrorText)
+        mutableStateOf(brandTextImpl.getBrandLimitErrorText())
     }
 }

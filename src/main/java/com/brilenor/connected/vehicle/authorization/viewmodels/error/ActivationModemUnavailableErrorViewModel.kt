@@ -14,10 +14,10 @@ class ActivationModemUnavailableErrorViewModel(
 ) : BaseActivityViewModel(featureManager) {
 
     val errorTitle: MutableState<String> by lazy {
-        mutableStateOf(brandTextImpl.brandUnavailableErrorText)
+        mutableStateOf(brandTextImpl.getBrandUnavailableErrorText())
     }
 
     val errorMessage: MutableState<String> by lazy {
-        mutableStateOf(brandTextImpl.unavailableFeaturesDescriptionText)
+        mutableStateOf(brandTextImpl.getUnavailableFeaturesDescriptionText())
     }
 }

@@ -9,7 +9,7 @@ import com.brilenor.fds.theme.FordFdsTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivationModemUnavailableErrorActivity : BaseActivity<ActivationModemUnavailableErrorViewModel>() {
+class ActivationModemUnavailableErrorActivity : Hilt_ActivationModemUnavailableErrorActivity() {
     override val lifecycleViewModel: ActivationModemUnavailableErrorViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

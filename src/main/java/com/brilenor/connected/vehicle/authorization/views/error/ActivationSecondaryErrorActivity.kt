@@ -9,7 +9,7 @@ import com.brilenor.fds.theme.FordFdsTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivationSecondaryErrorActivity : LifecycleActivity<ActivationSecondaryErrorViewModel>() {
+class ActivationSecondaryErrorActivity : Hilt_ActivationSecondaryErrorActivity() {
     override val lifecycleViewModel: ActivationSecondaryErrorViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
