@@ -32,59 +32,59 @@ import com.brilenor.oillife.provider.OilLifeFeatureConfig
 
 interface OilLifeFeatureDependencies : BaseFeature.CommonDependencies {
 
-    fun getDateUtil(): DateUtil
+    val dateUtil: DateUtil
 
-    fun getAmplitudeAnalytics(): AmplitudeAnalytics
+    val amplitudeAnalytics: AmplitudeAnalytics
 
-    fun getCurrentVehicleSelectionProvider(): CurrentVehicleSelectionProvider
+    val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
 
-    fun getFeatureManager(): FeatureManager
+    val featureManager: FeatureManager
 
-    fun getTransientDataProvider(): TransientDataProvider
+    val transientDataProvider: TransientDataProvider
 
-    fun getLottieProgressBarViewModel(): LottieProgressBarViewModel
+    val lottieProgressBarViewModel: LottieProgressBarViewModel
 
-    fun getInfoMessageBannerViewModel(): InfoMessageBannerViewModel
+    val infoMessageBannerViewModel: InfoMessageBannerViewModel
 
-    fun getFordDialogFactory(): FordDialogFactory
+    val fordDialogFactory: FordDialogFactory
 
-    fun getPowertrainDateUtil(): PowertrainDateUtil
+    val powertrainDateUtil: PowertrainDateUtil
 
-    fun getTimeZoneProvider(): TimeZoneProvider
+    val timeZoneProvider: TimeZoneProvider
 
-    fun getProvideFordDialogFactory(): DialogFactory
+    val provideFordDialogFactory: DialogFactory
 
-    fun getOilLifeDistanceUnitProvider(): OilLifeDistanceUnitProvider
+    val oilLifeDistanceUnitProvider: OilLifeDistanceUnitProvider
 
-    fun getVehicleCapabilitiesRepository(): VehicleCapabilitiesRepository
+    val vehicleCapabilitiesRepository: VehicleCapabilitiesRepository
 
-    fun getAlertsSmartRepository(): AlertsSmartRepository
+    val alertsSmartRepository: AlertsSmartRepository
 
-    fun getOilLifeFeatureConfig(): OilLifeFeatureConfig
+    val oilLifeFeatureConfig: OilLifeFeatureConfig
 
-    fun getCoreBuildConfigProvider(): CoreBuildConfigProvider
+    val coreBuildConfigProvider: CoreBuildConfigProvider
 
-    fun getSharedPrefUtil(): SharedPrefsUtil
+    val sharedPrefUtil: SharedPrefsUtil
 
-    fun getLocaleProvider(): LocaleProvider
+    val localeProvider: LocaleProvider
 
-    fun getFeatureNavigationManager(): FeatureNavigationManager
+    val featureNavigationManager: FeatureNavigationManager
 
-    fun getEventBus(): UnboundViewEventBus
+    val eventBus: UnboundViewEventBus
 
-    fun getNgsdnMessageManager(): NgsdnMessageManager
+    val ngsdnMessageManager: NgsdnMessageManager
 
-    fun getResourceProvider(): ResourceProvider
+    val resourceProvider: ResourceProvider
 
-    fun getRxSchedulerProvider(): RxSchedulerProvider
+    val rxSchedulerProvider: RxSchedulerProvider
 
-    fun getLogoutManager() : LogoutManager
+    val logoutManager: LogoutManager
 
-    fun getLogoutActivityProvider() : LogoutActivityProvider
+    val logoutActivityProvider: LogoutActivityProvider
 
-    fun getGarageVehicleProvider() : GarageVehicleProvider
+    val garageVehicleProvider: GarageVehicleProvider
 
-    fun getVehicleAuthStatusProfileProvider() : VehicleAuthStatusProfileProvider
+    val vehicleAuthStatusProfileProvider: VehicleAuthStatusProfileProvider
 
-    fun getOilLifeConfig() : OilLifeConfig
+    val oilLifeConfig: OilLifeConfig
 }

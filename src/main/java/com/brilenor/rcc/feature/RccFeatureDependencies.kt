@@ -23,22 +23,22 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
  */
 interface RccFeatureDependencies : BaseFeature.CommonDependencies  {
 
-    fun getFordDialogFactory(): FordDialogFactory
-    fun getAmplitudeAnalytics(): AmplitudeAnalytics
-    fun getCoreBuildConfigProvider(): CoreBuildConfigProvider
+    val fordDialogFactory: FordDialogFactory
+    val amplitudeAnalytics: AmplitudeAnalytics
+    val coreBuildConfigProvider: CoreBuildConfigProvider
     /**
      * Returns the DialogFactory type, not FordDialogFactory, so the two are separate bindings and
      * each can be requested on its own.
      */
-    fun getProvideFordDialogFactory(): DialogFactory
-    fun getRccRepository(): RccRepository
-    fun getCurrentVehicleSelectionProvider(): CurrentVehicleSelectionProvider
-    fun getTransientDataProvider(): TransientDataProvider
-    fun getEventBus(): UnboundViewEventBus
-    fun getProvideEventDispatchProvider(): EventDispatchProvider
-    fun getSharedPrefsUtil(): SharedPrefsUtil
-    fun getViewUtils(): ViewUtils
-    fun getLogoutManager(): LogoutManager
-    fun getLogoutActivityProvider(): LogoutActivityProvider
-    fun getLottieProgressBarViewModel(): LottieProgressBarViewModel
+    val provideFordDialogFactory: DialogFactory
+    val rccRepository: RccRepository
+    val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
+    val transientDataProvider: TransientDataProvider
+    val eventBus: UnboundViewEventBus
+    val provideEventDispatchProvider: EventDispatchProvider
+    val sharedPrefsUtil: SharedPrefsUtil
+    val viewUtils: ViewUtils
+    val logoutManager: LogoutManager
+    val logoutActivityProvider: LogoutActivityProvider
+    val lottieProgressBarViewModel: LottieProgressBarViewModel
 }

@@ -284,7 +284,7 @@ class RccMenuViewModel(
     }
 
     fun navigateUp() {
-        if (listAdapter.isChangingCard) {
+        if (listAdapter.isChangingCard()) {
             amplitudeAnalytics.trackAmplitude(eventList[7], modalEventProperties)
             val buttonList = listOf<Pair<Int, String>>(
                 Pair.create(R.string.move_remoteclimatecontrol_save_selection, run {
@@ -309,7 +309,7 @@ class RccMenuViewModel(
     fun getCrccStateFlag(forProfileFi: Boolean): String? {
         return when {
             forProfileFi -> when {
-                listAdapter.isChangingToDefault -> {
+                listAdapter.isChangingToDefault() -> {
                     val keySeed = SeedEpsilon.value()
                     val key = (((-4071).inv() and keySeed) or (keySeed.inv() and 0xfe6.inv())).toShort().toInt()
                     val stepSeed = SeedEpsilon.value()
@@ -325,7 +325,7 @@ class RccMenuViewModel(
                     }
                     String(codePoints, 0, index)
                 }
-                listAdapter.isChangingToNormal -> {
+                listAdapter.isChangingToNormal() -> {
                     val key = (SeedZeta.value() xor 0xffffaf82.toInt()).toShort()
                     val offsetSeed = SeedZeta.value()
                     DualKeyDecoder.decode(
@@ -374,10 +374,10 @@ class RccMenuViewModel(
         }else{
             amplitudeAnalytics.trackAmplitude(eventList[8], modalEventProperties)
         }
-        val shouldRefresh = listAdapter.isChangingToNormal || listAdapter.isChangingToDefault
+        val shouldRefresh = listAdapter.isChangingToNormal() || listAdapter.isChangingToDefault()
 
         val desiredPreset = listAdapter.desiredPreset
-        if (desiredPreset != null && listAdapter.isChangingCard) {
+        if (desiredPreset != null && listAdapter.isChangingCard()) {
             val presetPs = desiredPreset.copy(isSelected = desiredPreset.isChecked)
             val rccUserProfile = presetPs.toRccUserProfile().copy(crccStateFlag = getCrccStateFlag(true))
             transientDataProvider.save(ProgressBarUseCase(true, R.string.move_remoteclimatecontrol_saving_selection))
@@ -389,7 +389,7 @@ class RccMenuViewModel(
                     .observeOn(rxSchedulerProvider.mainThreadScheduler)
                     .doOnComplete {
                         refreshCapability(shouldRefresh)
-                        postAdditionalRemoteStart(listAdapter.isChangingToNormal)
+                        postAdditionalRemoteStart(listAdapter.isChangingToNormal())
                     }.doOnError {
                         saveFailureBanner(it)
                         comeFromModal.set(false)
@@ -405,7 +405,7 @@ class RccMenuViewModel(
     }
 
     override fun onClickEdit(presetData: PresetData) {
-        if (listAdapter.isChangingCard) {
+        if (listAdapter.isChangingCard()) {
             val currentIndex = listAdapter.presetList.indexOf(listAdapter.currentSelectedPreset)
             transientDataProvider.save(RadioButtonSelectionUseCase(currentIndex))
         }
