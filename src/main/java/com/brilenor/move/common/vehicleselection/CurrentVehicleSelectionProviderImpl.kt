@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.toChannel
+import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.asObservable
 
@@ -36,8 +36,8 @@ class CurrentVehicleSelectionProviderImpl(
     private fun configureClearVinSelectionOnLogout() = ioScope.launch {
         loginEventProvider
                 .logoutSignalFlowable
-                .toChannel()
-                .consumeEach { clearCurrentVinSelection() }
+                .asFlow()
+                .collect { clearCurrentVinSelection() }
     }
 
     private val preVerifiedVinSelectionFlow: MutableSharedFlow<Optional<String>> by lazy { MutableSharedFlow(replay = 1) }
