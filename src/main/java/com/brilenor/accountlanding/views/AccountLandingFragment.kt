@@ -43,7 +43,7 @@ import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountLandingFragment : BaseLiteFragment<AccountLandingViewModel>() {
+class AccountLandingFragment : Hilt_AccountLandingFragment() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus

@@ -9,8 +9,7 @@ import com.brilenor.addvin.viewmodels.VehicleFoundViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VehicleFoundActivity : BaseActivity<VehicleFoundViewModel,
-        ActivityVehicleFoundBinding>() {
+class VehicleFoundActivity : Hilt_VehicleFoundActivity() {
 
     override val lifecycleViewModel: VehicleFoundViewModel by viewModels()
 

@@ -32,7 +32,7 @@ import app.strings.SeedSource
 import app.strings.TextDecoder
 
 @AndroidEntryPoint
-class TermsAndPrivacyActivity : BaseActivity<ActivityTermsAndPrivacyBinding, TermsAndPrivacyViewModel>() {
+class TermsAndPrivacyActivity : Hilt_TermsAndPrivacyActivity() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus
