@@ -40,7 +40,7 @@ class LockWebSocketStrategy(
 
     override fun shouldWaitForTelemetry(response: TmcVehicleStatusResponse): Boolean {
         return getActuationState(response)?.run {
-            isSuccess() || isFailure()
+            isSuccess || isFailure
         } == true
     }
 }

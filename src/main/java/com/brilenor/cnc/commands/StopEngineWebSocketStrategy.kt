@@ -11,7 +11,7 @@ object StopEngineWebSocketStrategy : BaseStartWebSocketStrategy() {
     }
 
     override fun shouldWaitForTelemetry(response: TmcVehicleStatusResponse): Boolean {
-        return getActuationState(response)?.isSuccess() == true
+        return getActuationState(response)?.isSuccess == true
     }
 
     override fun getActuationState(response: TmcVehicleStatusResponse): ActuationState? {

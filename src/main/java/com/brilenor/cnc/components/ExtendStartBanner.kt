@@ -87,7 +87,7 @@ class ExtendStartBanner(val displayModelFactory: CncDisplayModelProvider,
 
 
     fun onClickExtendStart() {
-        buttonStateManager.getAreButtonsEnabledObservable()
+        buttonStateManager.areButtonsEnabledObservable
                 .doOnNext { buttonStateManager.extendStartSent() }
                 .map { VehicleCommand.EXTEND_START }
                 .flatMapSingle(vehicleCommandSubmitter::executeCommand)

@@ -34,7 +34,7 @@ class AlertBannerManager(
     }
 
     private fun setPreclusionBanner(vehicleControlsTelemetryData: VehicleControlsTelemetryData) {
-        vehicleControlsTelemetryData.getPreclusionBannerText()?.let {
+        vehicleControlsTelemetryData.preclusionBannerText?.let {
             resourceProvider.getString(it.toInt())?.let { text ->
                 preclusionText = text
                 preclusionVisibility = true

@@ -41,7 +41,7 @@ class CommandOutcomeBannerManager(
     init {
         val disposables = arrayOf(
             vehicleCommandSubmitter.bannerObservable().safeSubscribe(this::showOutcomeBanner),
-            buttonStateManager.getShowPressAndHoldBannerObservable().safeSubscribe { showPressAndHoldBanner() },
+            buttonStateManager.showPressAndHoldBannerObservable.safeSubscribe { showPressAndHoldBanner() },
             currentVehicleSelectionProvider.getCurrentSelectedVin()
                 .getIfPresent()
                 .doOnNext { hideOutcomeBanner() }
@@ -57,9 +57,9 @@ class CommandOutcomeBannerManager(
             .map { vin }
 
     private fun show(banner: CommandOutcomeBanner) {
-        bannerColor = banner.bannerColorId
+        bannerColor = banner.getBannerColorId()
         bannerText = banner.messageId
-        bannerIconDrawable = banner.bannerIcon
+        bannerIconDrawable = banner.getBannerIcon()
         commandOutcomeBannerVisibility = true
     }
 

@@ -17,7 +17,7 @@ class CompStatusBannerManager(
     fun getBannerData(vin: String): Observable<CompStatusBannerData> {
         return Observable.combineLatest(
             telemetryRepository.getVehicleTelemetry(vin),
-            cncDisplayModelProvider.getDisplayModelObservable(),
+            cncDisplayModelProvider.displayModelObservable,
             BiFunction<VehicleTelemetry, CncDisplayModelProvider.CncDisplayModel, CompStatusBannerData> { vehicleTelemetry, displayModel ->
                 CompStatusBannerData(
                     getBannerDrawable(vehicleTelemetry.isDoorAjar, vehicleTelemetry.isWindowOpen),

@@ -75,7 +75,7 @@ class CncPrimaryControlsViewModel internal constructor(private val cncDisplayMod
         val observable = buttonStateManager.areButtonsEnabledObservable
                 .flatMap { buttonStateManager.commandButtonPressed(button) }
                 .doOnNext { buttonStateManager.commandInProgress(button) }
-                .flatMap { vehicleCommandDialogProcessorFactory.get().instance }
+                .flatMap { vehicleCommandDialogProcessorFactory.get().getInstance() }
                 .flatMap { it.process(button.command) }
                 .flatMapSingle { vehicleCommandSubmitter.executeCommand(it) }
                 .flatMap { buttonStateManager.commandSuccess(button) }
@@ -101,8 +101,8 @@ class CncPrimaryControlsViewModel internal constructor(private val cncDisplayMod
 
         lockStatusVisibility.setVisibility(displayModel.compStatusLockVisibility)
         unlockStatusVisibility.setVisibility(displayModel.compStatusUnlockVisibility)
-        lockButton.setLockState(displayModel.compStatusLockState)
-        unlockButton.setLockState(displayModel.compStatusLockState)
+        lockButton.lockState = displayModel.compStatusLockState
+        unlockButton.lockState = displayModel.compStatusLockState
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

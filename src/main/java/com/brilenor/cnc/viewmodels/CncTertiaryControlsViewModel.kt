@@ -102,7 +102,7 @@ class CncTertiaryControlsViewModel(
                     buttonStateManager.commandInProgress(button)
                 }
                 .flatMap {
-                    vehicleCommandDialogProcessorFactory.get().instance
+                    vehicleCommandDialogProcessorFactory.get().getInstance()
                 }
                 .flatMap { dialogProcessor ->
                     dialogProcessor.process(button.command)
