@@ -252,7 +252,7 @@ fun SearchBar(
             value = viewModel.searchText.value,
             onValueChange = { viewModel.onSearchValueChanged(it) },
             modifier = Modifier.weight(1f),
-            label = { Text(viewModel.searchLabel) },
+            label = { Text(viewModel.getSearchLabel()) },
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
                 onDone = { viewModel.onKeyboardDone(focusManager) }

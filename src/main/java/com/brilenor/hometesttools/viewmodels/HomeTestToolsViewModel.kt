@@ -83,7 +83,6 @@ constructor(
     private val urlCards = mutableMapOf<String, UrlCardData>()
     @JvmName("urlsOf") fun getUrls() = urls
     @JvmName("searchTextOf") fun getSearchText() = searchText
-    val searchLabel: String get() = context.getString(com.brilenor.viewutils.R.string.find_landing_search_hint)
     fun onSearchValueChanged(newText: String) {
         searchPositions.clear()
         searchText.value = newText
