@@ -16,6 +16,6 @@ data class EvTripPlannerPreviewResponse(
     @SerializedName("totalTravelTime") val totalTravelTime: Int,
     @SerializedName("totalTravelDistance") val totalTravelDistance: Double,
     @SerializedName("trailer") val trailerData: EvTripPlannerTrailerData?,
-    @SerializedName("waypoints") val waypoints: List<EvTripPlannerWayPointData>?,
+    @SerializedName("waypoints") val waypoints: List<EvTripPlannerWayPointData>,
     @SerializedName("vehicleDimensions") val vehicleDimensions: EvTripPlannerVehicleDimensionsData?
 )

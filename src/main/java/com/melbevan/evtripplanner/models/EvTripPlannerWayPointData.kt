@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * on which network), the leg that leads to it and the state of charge on arrival and needed to leave.
  */
 data class EvTripPlannerWayPointData(
-    @SerializedName("coordinates") val coordinates: EvTripPlannerCoordinates?,
+    @SerializedName("coordinates") val coordinates: EvTripPlannerCoordinates,
     @SerializedName("id") val id: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("marker") val marker: String?,
@@ -17,7 +17,7 @@ data class EvTripPlannerWayPointData(
     @SerializedName("standardChargeTime") val standardChargeTime: Float,
     @SerializedName("associatedMarker") val associatedMarker: String?,
     @SerializedName("isCharger") val isCharger: Boolean,
-    @SerializedName("isStop") val isStop: Boolean?,
+    @SerializedName("isStop") var isStop: Boolean?,
     @SerializedName("inNetwork") val inNetwork: Boolean,
     @SerializedName("locationId") val locationId: String?,
     @SerializedName("chargeNetworkProvider") val chargeNetworkProvider: String?,
@@ -27,5 +27,5 @@ data class EvTripPlannerWayPointData(
     @SerializedName("placeName") val placeName: String?,
     @SerializedName("category") val category: String? = null,
     @SerializedName("arrivalSOC") val arrivalSOC: Double = 0.0,
-    @SerializedName("requiredSOC") val requiredSOC: Double = 0.0
+    @SerializedName("requiredSOC") var requiredSOC: Double = 0.0
 )

@@ -60,7 +60,6 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
 import android.location.Location
 import com.melbevan.map.model.AnimationStyle
-import com.melbevan.map.model.Coordinates
 import com.melbevan.rxutils.safeSubscribe
 import com.melbevan.rxutils.subscribeBy
 import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripActivity
@@ -106,7 +105,6 @@ import app.strings.ZipEntryVerifier
 import com.melbevan.search.models.SearchItem
 import com.melbevan.search.models.SearchResponse
 import com.brilenor.mobileapp.shared.datashare.usecases.SelectedChargeStationDetailsUseCase
-import com.brilenor.mobileapp.shared.events.FordDialogListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -338,9 +336,9 @@ class EvTripPlannerViewModel(
 
     var currentRangeInMeters = -1
 
-    var stoppageList : List<Pair<DetailsWrapper, Int>> = ArrayList()
+    var stoppageList : MutableList<Pair<DetailsWrapper, Int>> = ArrayList()
 
-    var wayPointDataList: List<EvTripPlannerWayPointData> = ArrayList()
+    var wayPointDataList: MutableList<EvTripPlannerWayPointData> = ArrayList()
 
     var startTimeZone: TimeZone = TimeZone.getDefault()
 
@@ -386,7 +384,7 @@ class EvTripPlannerViewModel(
 
     private var tripRoutePreviewData: TripRoutePreviewData? = null
 
-    private var iMap: IMap? = null
+    lateinit var iMap: IMap
 
     private var lastSelectedPinViewModel: MapPinViewModel? = null
 
@@ -473,7 +471,7 @@ class EvTripPlannerViewModel(
     }
 
     private fun setMapCenter(centerLocationAndZoomLevel: Pair<Location, Double>) {
-        iMap.moveToLocation(Coordinates(centerLocationAndZoomLevel.first?.latitude
+        iMap.moveToLocation(com.melbevan.map.model.Coordinates(centerLocationAndZoomLevel.first?.latitude
                 ?: -999.999, centerLocationAndZoomLevel.first?.longitude
                 ?: -999.999), centerLocationAndZoomLevel.second
                 ?: 0.0, AnimationStyle.FLY)
@@ -534,7 +532,7 @@ class EvTripPlannerViewModel(
         if (transientDataProvider.containsUseCase(EvTripPlannerFiltersUseCase::class.java)) {
             showLoading()
             filtersData =
-                transientDataProvider.remove(EvTripPlannerFiltersUseCase::class.java).getFiltersData()
+                transientDataProvider.remove(EvTripPlannerFiltersUseCase::class.java).filtersData
             startingBatteryLevel =
                 filtersData[EvTripPlannerFilterType.EV_TRIP_PLANNER_BATTERY_FILTER]?.getSelectedFilterValue() as Int
             startingTime =
@@ -555,7 +553,7 @@ class EvTripPlannerViewModel(
                 wayPointDataList = evTripPlannerWaypointManager.removeProposedWayPoints(
                     wayPointDataList,
                     addStopHeaderAdapter
-                )
+                ).toMutableList()
                 generateRoute(
                     evTripPlannerWaypointManager.initializeDefinitiveWaypoints(
                         tripRoutePreviewData,
@@ -573,7 +571,7 @@ class EvTripPlannerViewModel(
                     wayPointDataList = evTripPlannerWaypointManager.removeProposedWayPoints(
                         wayPointDataList,
                         addStopHeaderAdapter
-                    )
+                    ).toMutableList()
                     generateRoute(
                         evTripPlannerWaypointManager.initializeDefinitiveWaypoints(
                             tripRoutePreviewData,
@@ -700,7 +698,7 @@ class EvTripPlannerViewModel(
             vehicleHeight = evTripPlanPreviewResponse.vehicleDimensions?.vehicleHeight,
             vehicleWidth = evTripPlanPreviewResponse.vehicleDimensions?.vehicleWidth,
             vehicleLength = evTripPlanPreviewResponse.vehicleDimensions?.vehicleLength,
-            routeType = formatRouteOptionToRouteType(),
+            routePreference = formatRouteOptionToRouteType(),
             mapMarkerDataMapEvent = MapMarkerDataMapEvent(
                 mapMarkerData = mapMarkerDataList
             )
@@ -1098,8 +1096,7 @@ class EvTripPlannerViewModel(
     fun initializeMapMarkerActionSubscriptions() {
         subscribeOnLifecycle(mapMarkerActionSubject.mapMarkerObservable()
                 .compose(rxSchedulingHelper.observableSchedulers(1))
-                .safeSubscribe(MapMarkerActionSubscriber(this),
-                        MapMarkerActionErrorSubscriber))
+                .safeSubscribe({ mapMarkerEventReceived(it) }, { }))
     }
 
     fun navigateUp() {
@@ -1660,7 +1657,7 @@ class EvTripPlannerViewModel(
 
         getFromFilter(EvTripPlannerFilterType.EV_TRIP_PLANNER_BATTERY_FILTER)?.let {
             startingBatteryLevel = it as Int
-            wayPointDataList[0].requiredSOC = startingBatteryLevel
+            wayPointDataList[0].requiredSOC = startingBatteryLevel.toDouble()
         }
 
         getFromFilter(EvTripPlannerFilterType.EV_TRIP_PLANNER_DATE_FILTER)?.let {
@@ -1829,7 +1826,7 @@ class EvTripPlannerViewModel(
         startingDate: Date,
         batteryLevel: Int,
         routeOptions: EvTripPlannerRouteOptions,
-        trailerInformation: TrailerInformationModel?
+        trailerInformation: TrailerInformationModel
     ) {
         filtersData[EvTripPlannerFilterType.EV_TRIP_PLANNER_TOWING_FILTER] = evTripPlannerFilterBuilder.getTowingFilterInstance(
             trailerInformation
@@ -1874,7 +1871,7 @@ class EvTripPlannerViewModel(
     }
 
     private fun getFromFilter(evTripPlannerFilterType: EvTripPlannerFilterType) =
-        filtersData[evTripPlannerFilterType]?.selectedFilterValue
+        filtersData[evTripPlannerFilterType]?.getSelectedFilterValue()
 
     private fun getPolyLineConfig(selectedRouteOptions: EvTripPlannerMapSelectedRouteOptions): MapPolyLineConfig {
         val routePreference = selectedRouteOptions.routePreference
@@ -2042,11 +2039,11 @@ class EvTripPlannerViewModel(
         trailerInformation =
             initializeTrailerInformation(evTripPlanPreviewResponse.trailerData, evTripPlanPreviewResponse.cargo)
 
-        if ((getGarageVehicleProfile().get() as GarageVehicleProfile?) != null) {
+        if ((garageVehicleProfile.get() as GarageVehicleProfile?) != null) {
             val saltValue = SaltSource.value()
             tripRoutePreviewData = TripRoutePreviewData(
                 tripDetails = evTripPlannerPreviewResponse,
-                vehicleVin = (getGarageVehicleProfile().get() as GarageVehicleProfile).vin,
+                vehicleVin = (garageVehicleProfile.get() as GarageVehicleProfile).vin,
                 tripId = currentTripUuid,
                 tripName = getTripName(evTripPlanPreviewResponse.waypoints.last()?.name ?: ""),
                 trailerData = trailerInformation.trailerData,
@@ -2069,7 +2066,7 @@ class EvTripPlannerViewModel(
             showTrailerDeletedDialog()
         }
 
-        wayPointDataList = evTripPlannerWaypointManager.setWayPointMarkerValues(evTripPlanPreviewResponse.waypoints)
+        wayPointDataList = evTripPlannerWaypointManager.setWayPointMarkerValues(evTripPlanPreviewResponse.waypoints).toMutableList()
 
         showSlidingUpPanelViewWithTripOverview(evTripPlanPreviewResponse)
         showEvTripRouteOnMap(evTripPlanPreviewResponse)
@@ -2198,7 +2195,7 @@ class EvTripPlannerViewModel(
                 searchContextListMap,
                 wayPointDataList,
                 addStopHeaderAdapter,
-                addressDetails)
+                addressDetails).toMutableList()
 
             evTripPlannerManager.getTimeZoneForLocation(addressDetails.coordinates.latitude, addressDetails.coordinates.longitude)
                 .subscribeOn(rxSchedulerProvider.ioScheduler)
@@ -2210,7 +2207,7 @@ class EvTripPlannerViewModel(
                         filtersData,
                         this@EvTripPlannerViewModel,
                         localeProvider.getDeviceLocale(),
-                        isEligibleForTrailers().get(),
+                        isEligibleForTrailers.get(),
                         addressDetails.coordinates
                     )
                 }
@@ -2233,7 +2230,7 @@ class EvTripPlannerViewModel(
                     searchContextListMap,
                     wayPointDataList,
                     addStopHeaderAdapter,
-                    addressDetails)
+                    addressDetails).toMutableList()
 
                 evTripPlannerManager.getTimeZoneForLocation(addressDetails.coordinates.latitude, addressDetails.coordinates.longitude)
                     .subscribeOn(rxSchedulerProvider.ioScheduler)
@@ -2319,9 +2316,9 @@ class EvTripPlannerViewModel(
             val wayPointLabel = String(labelCodePoints, 0, labelLength)
 
             val wayPointData = evTripPlannerWaypointManager.createWayPoint(flad,
-                    linkedMapOf(Pair(favoriteKey, searchContext)),
+                    linkedMapOf(kotlin.Pair(favoriteKey, searchContext)),
                     wayPointLabel, searchContext, locationId)
-            val data = EvTripPlannerAddStopHeaderItemViewModel(flad.formattedAddress,
+            val data = EvTripPlannerAddStopHeaderItemViewModel(flad.getFormattedAddress(),
                     false, false, addressFromFavorites, "", coordinatesFromFavorites, wayPointData)
             // if it is addstop item from favorites
             if (flduc.isAddStop) {
@@ -2336,7 +2333,7 @@ class EvTripPlannerViewModel(
                         flduc.favoriteLocationData.coordinates)
                 val detailsWrapperFromFavorites = DetailsWrapper(flduc.favoriteLocationData.locationId,
                         flduc.favoriteLocationData.name, null, address, null, emptyList())
-                handleSearchResultAndSetWayPoint(flad.formattedAddress, detailsWrapperFromFavorites,
+                handleSearchResultAndSetWayPoint(flad.getFormattedAddress(), detailsWrapperFromFavorites,
                         flduc.searchWayPointType, searchContext)
                 val definitiveWaypointDataList =
                         evTripPlannerWaypointManager.initializeDefinitiveWaypoints(tripRoutePreviewData,
@@ -2351,8 +2348,8 @@ class EvTripPlannerViewModel(
         val etptsuc = transientDataProvider.remove(EvTripPlannerTripSummaryUseCase::class.java)
         etptsuc?.apply {
             startingBatteryLevel = evTripResponse.startingCharge
-            wayPointDataList = setIsAddStopTrue(evTripResponse.wayPointData)
-            routePreference = evTripResponse.preference
+            wayPointDataList = setIsAddStopTrue(evTripResponse.wayPointData.orEmpty()).toMutableList()
+            routePreference = evTripResponse.preference ?: routePreference
             trailerInformation = initializeTrailerInformation(evTripResponse.trailerData,
                     evTripResponse.cargo)
             //Timezones
@@ -2369,15 +2366,15 @@ class EvTripPlannerViewModel(
                     .subscribeOn(rxSchedulerProvider.getIoScheduler())
                     .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                     .safeSubscribe { }
-            val startDate = dateUtil.getDateFromStringForLocale(evTripResponse.tripStartTime ?: currentDateString,
+            val startDate = dateUtil.getDateFromStringForLocale(evTripResponse.tripStartTime ?: getCurrentDateString(),
                     DualKeyDecoder.decode("", (RandomSeedState.seed() xor -30397).toShort(),
                             (RandomSeedState.seed() xor -28077).toShort()))
             startingTime = startDate
             if (!dateUtil.checkIfGivenDateIsAfterToday(startDate)) {
                 startingTime = calendarProvider.instance.time
             }
-            currentTripUuid = evTripResponse.uuid
-            currentTripName = evTripResponse.tripName
+            currentTripUuid = evTripResponse.uuid ?: ""
+            currentTripName = evTripResponse.tripName ?: ""
         }
 
         if (wayPointDataList.isNotEmpty()) {
@@ -2544,10 +2541,10 @@ class EvTripPlannerViewModel(
 
             when {
                 vehicleLocationAddressDetails != null -> {
-                    originSearchText.set(vehicleTripPlannerData.locationAddressDetails.formattedAddress)
-                    vehicleAddressDetails = vehicleTripPlannerData.locationAddressDetails
+                    originSearchText.set(vehicleTripPlannerData.locationAddressDetails!!.formattedAddress)
+                    vehicleAddressDetails = vehicleTripPlannerData.locationAddressDetails!!
                     locationDetailsListMap[searchContext] =
-                        vehicleTripPlannerData.locationAddressDetails
+                        vehicleTripPlannerData.locationAddressDetails!!
                 }
                 userLocationForOrigin != null && userLocationForOrigin.formattedAddressWithJumpLine != "" -> {
                     originSearchText.set(resourceProvider.getString(R.string.move_ev_tripplanner_poi_your_location))
@@ -2600,15 +2597,15 @@ class EvTripPlannerViewModel(
                 TrailerInformationModel(
                         trailerName = trailerName
                                 ?: resourceProvider.getString(R.string.move_ev_tripplanner_select_trailer_options_remove_selection),
-                        hasHistory = hasTowingHistory ?: false,
-                        hasSavedTrailer = trailerName != resourceProvider.getString(R.string.move_ev_tripplanner_select_trailer_options_remove_selection)
+                        hasTowingHistory = hasTowingHistory ?: false,
+                        hasOptionsAvailable = trailerName != resourceProvider.getString(R.string.move_ev_tripplanner_select_trailer_options_remove_selection)
                                 && trailerName != resourceProvider.getString(R.string.move_ev_tripplanner_select_trailer_options_no_trailer_cargo_only),
                         hasTrailerDimensions = trailerHeight != null
                                 && trailerLength != null
                                 && trailerWidth != null
                                 && trailerMass != null,
                         hasAdditionalCargo = hasAdditionalCargo ?: false,
-                        hasPayload = payload ?: false,
+                        isTrailerLoaded = payload ?: false,
                         trailerData = evTripPlannerTrailerData
                 )
             }

@@ -145,14 +145,14 @@ class EvTripPlannerTripsListViewModel(private val eventBus: UnboundViewEventBus,
             ""
         }
         showLoading()
-        getGarageVehicleProfile().get()?.let { garageVehicleProfile ->
+        garageVehicleProfile.get()?.let { garageVehicleProfile ->
             garageVehicleProfile.vin?.let { dynatraceEnterAction("", it) }
         }
         subscribeOnLifecycle(
-                evTripPlannerProvider.deleteTripDataByVinAndId(getGarageVehicleProfile().get()?.vin, uuid).subscribeBy(
+                evTripPlannerProvider.deleteTripDataByVinAndId(garageVehicleProfile.get()?.vin, uuid).subscribeBy(
                         onComplete = {
                             evTripPlannerAmplitudeManager.fireAmplitudeAnalytics("", "")
-                            getGarageVehicleProfile().get()?.let { garageVehicleProfile ->
+                            garageVehicleProfile.get()?.let { garageVehicleProfile ->
                                 dynatraceLeaveAction("", garageVehicleProfile.vin)
                             }
                             populateTripData()
@@ -170,7 +170,7 @@ class EvTripPlannerTripsListViewModel(private val eventBus: UnboundViewEventBus,
         if (transientDataProvider.containsUseCase(EvTripPlannerTripsListResponseUseCase::class.java)) {
             clearAndPopulateTripsListData(transientDataProvider.remove(EvTripPlannerTripsListResponseUseCase::class.java).tripResponse)
         } else {
-            getGarageVehicleProfile().get()?.let { garageVehicleProfile ->
+            garageVehicleProfile.get()?.let { garageVehicleProfile ->
                 dynatraceEnterAction("", garageVehicleProfile.vin)
             }
             val singleTripResponse = currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent().firstOrError()
@@ -192,7 +192,7 @@ class EvTripPlannerTripsListViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     private fun clearAndPopulateTripsListData(tripResponseList: List<EvTripPlannerResponse>) {
-        getGarageVehicleProfile().get()?.let { garageVehicleProfile ->
+        garageVehicleProfile.get()?.let { garageVehicleProfile ->
             dynatraceLeaveAction("", garageVehicleProfile.vin)
         }
         evTripPlannerTripsListRecyclerAdapter.clearTripsList()

@@ -1,3 +1,3 @@
 package com.brilenor.mobileapp.shared.datashare.usecases
 
-class ClearSearchSuggestionsUseCase : UseCase
+class ClearSearchSuggestionsUseCase : SearchSuggestionsUseCase(emptyList(), "")
