@@ -10,7 +10,7 @@ data class EvTripPlannerWayPointData(
     @SerializedName("coordinates") val coordinates: EvTripPlannerCoordinates,
     @SerializedName("id") val id: String?,
     @SerializedName("name") val name: String?,
-    @SerializedName("marker") val marker: String?,
+    @SerializedName("marker") var marker: String?,
     @SerializedName("address") val address: EvTripPlannerWayPointAddress?,
     @SerializedName("chargeDuration") val chargeDuration: Int,
     @SerializedName("chargerSpeed") val chargerSpeed: String?,

@@ -53,7 +53,7 @@ class EvTripPlannerActivity : BaseActivity() {
     }
 
     private fun initMap() {
-        subscribeOnLifecycle(viewModel.defaultLocation.safeSubscribe { showMap(it) })
+        subscribeOnLifecycle(viewModel.getDefaultLocation().safeSubscribe { showMap(it) })
     }
 
     private fun showMap(location: Location) {

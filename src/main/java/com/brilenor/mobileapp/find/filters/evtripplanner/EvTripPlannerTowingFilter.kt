@@ -15,7 +15,7 @@ class EvTripPlannerTowingFilter(
 
     val filterResult: String
         get() {
-            val trailerName = informationModel.getTrailerName()
+            val trailerName = informationModel.trailerName
             return if (trailerName == resourceProvider.getString(R.string.move_ev_tripplanner_select_trailer_options_remove_selection)) {
                 resourceProvider.getString(R.string.move_ev_tripplanner_towing_off_pill)
             } else if (trailerName
