@@ -96,7 +96,7 @@ class EuBaseWarrantyViewModel(private val eventBus: UnboundViewEventBus, private
 
     // if there are extended warranty for the car, do not show the dealer time expire copy
     private fun userAlreadyHasExtendedWarranty(eudata: BaseWarrantyDetailsUseCase)
-            = eudata.extendedWarrantyCoverage == null || !TextUtils.isNotBlank(eudata.extendedWarrantyCoverage.getWarrantyEndDate())
+            = eudata.extendedWarrantyCoverage == null || !TextUtils.isNotBlank(eudata.extendedWarrantyCoverage?.getWarrantyEndDate())
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun fetchWarrantyDetails() {

@@ -66,7 +66,7 @@ class EuVehicleWarrantyViewModel(private val eventBus: UnboundViewEventBus,
     private var basicWarrantyCoverageDetails: BasicWarrantyCoverageDetails? = null
     private var extendedWarrantyCoverage: ExtendedWarrantyCoverage? = null
 
-    private val ERROR_BANNER_TIMEOUT_IN_SECONDS = 2
+    private val ERROR_BANNER_TIMEOUT_IN_SECONDS = 2L
 
     private val extendedWarrantyCoverageCachedObservable = getIfPresent(currentVehicleSelectionProvider.currentSelectedVin)
         .flatMap { currentSelectedVehicle ->

@@ -61,7 +61,7 @@ class ExtendedWarrantyDetailsViewModel(private val eventBus: UnboundViewEventBus
 
     private fun enableExtendedWarrantyFooter(vehicleProfile: VehicleProfile?) {
         transientDataProvider.remove(ExtendedWarrantyDetailsUseCase::class.java)?.let { it ->
-            extendedWarrantyCoverage = it.getExtendedWarrantyCoverage()
+            extendedWarrantyCoverage = it.extendedWarrantyCoverage
             val warrantyDistance = getWarrantyDistance()
             extendedWarrantyYear.set(extendedWarrantyCoverage.termPeriodYears.toString())
             setExtendedWarrantyYear()

@@ -355,7 +355,7 @@ class ExtendedWarrantyViewModel(private val eventBus: UnboundViewEventBus,
                 .switchMapSingle { vehicleProfile ->
                     namePlate = vehicleProfile.make +
                             u41du42a.`Ꭴ`("", (u481u5d7.ח() xor 0xffffccd9.toInt()).toShort()) +
-                            vehicleProfile.model?.toLowerCase(Locale.ROOT)
+                            vehicleProfile.model?.lowercase(Locale.ROOT)
                     extendedAndBasicWarrantyCoverageProvider.fetchExtendedWarrantyCoverageNA(vehicleProfile.vin)
                 }.safeSubscribe(
                         { updateExtendedWarranty(it) },

@@ -268,7 +268,7 @@ class ImBaseWarrantyViewModel(
                 vehicleProfileRepository.getVehicleProfile(vin)
             }.safeSubscribe(
                 { vehicleProfile ->
-                    warrantyStartDate.set(getFormattedDate(vehicleProfile.getWarrantyStartDate()))
+                    warrantyStartDate.set(getFormattedDate(vehicleProfile.warrantyStartDate ?: ""))
                     warrantyEndDate.set(resourceProvider.getString(R.string.move_vehicle_details_glovebox_warranty_terms_value_new))
                     hideLoading()
                 },

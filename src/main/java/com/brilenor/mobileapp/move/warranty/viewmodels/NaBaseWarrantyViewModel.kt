@@ -130,7 +130,7 @@ class NaBaseWarrantyViewModel constructor(
             val baseWarrantyInfoUseCase = transientDataProvider.remove(BaseWarrantyInfoUseCase::class.java)
             baseWarrantyInfoUseCase.vin?.let { vin = it }
             warrantyProvider.baseWarrantyAmplitudeTags()
-            if (isBaseWarrantyEnabled && configuration.isWarrantyGuideEnabled) {
+            if (isBaseWarrantyEnabled && configuration.isWarrantyGuideEnabled()) {
                 showLoading()
                 subscribeOnLifecycle(baseWarrantyCoverageProvider
                         .fetchBaseWarrantyCoverage(vin)
@@ -178,7 +178,7 @@ class NaBaseWarrantyViewModel constructor(
     }
 
     internal fun updateWarrantyInfo(baseWarrantyResponse: BaseWarrantyResponse?) {
-        if (!configuration.isWarrantyGuideEnabled) {
+        if (!configuration.isWarrantyGuideEnabled()) {
             hideLoading()
         }
         baseWarrantyResponse?.let {
@@ -230,7 +230,7 @@ class NaBaseWarrantyViewModel constructor(
     }
 
     private fun getOwnerManual(ownerManualDetailsResponse: OwnerManualDetailsResponse?): MutableList<OwnerManual>? {
-        return ownerManualDetailsResponse?.ownerManualResponse?.ownermanuals
+        return ownerManualDetailsResponse?.ownerManualResponse?.ownermanuals?.toMutableList()
     }
 
     private fun setUpWarrantyGuideView(it: List<OwnerManual>?) {
