@@ -440,13 +440,11 @@ class VehicleLocationViewModel(
     }
 
     fun recenterMapOnMyLocation(recenterMapOnMyLocationUseCase: Observable<Boolean>) = recenterMapOnMyLocationUseCase
-
             .switchMapMaybe {
                 isCcsLocationTurnedOff()
                     .first(it)
                     .filter { ccsLocationTurnedOff -> ccsLocationTurnedOff }
             }
-
             .subscribe {
                 if (it) {
                     getUserLocationOrDefault().safeSubscribe(this::showUserLocationOrDefault, {})
@@ -454,7 +452,6 @@ class VehicleLocationViewModel(
             }
 
     private fun getUserLocationOrDefault() = isLocationAndLocationConsentEnabled()
-
         .flatMap { Single.just(Location("")) }
 
     private fun getVehicleLocation(): BaseMapMarkerData? {
@@ -549,11 +546,9 @@ class VehicleLocationViewModel(
     }
 
     private fun hasUserConsent() = getLocationDetail()
-
         .map { it.isAccepted }
 
     private fun isCcsLocationTurnedOff() = ccsBannerDataProvider.ccsLocationBannerData
-
             .map { it.bannerVisibility }.onErrorReturnItem(false)
 
     fun refreshVehicleInfo(vehicleInfo: GarageVehicleProfile?, vehicleTelemetry: VehicleTelemetry?) {
@@ -713,18 +708,6 @@ class VehicleLocationViewModel(
     fun dismissPreviewPanel() {
         changeViewState(1)
     }
-
-            .subscribeOnBackgroundReturnOnUi()
-
-            .onErrorReturn { reactiveLocationProvider.lastLocation }
-
-                    .doOnError { Timber.e(it) }
-
-                    .filter { it is CCSMode }
-
-                    .map { true }
-
-                    .onErrorReturn { false }
 
     internal fun updateBanners(vehicleTelemetry: VehicleTelemetry) {
         when {

@@ -262,7 +262,6 @@ class VehicleDetailsTopSectionViewModel(
 
     private fun convertDistanceToEmpty(unit: Int, dte: Double) =
         DistanceUnit.KILOMETERS.toUnit(DistanceUnit.getDistanceUnitFromAccountProfileValue(unit), dte, true)
-
             .toInt()
 
     private fun createVehicleDetailsUserAction() {
@@ -272,7 +271,6 @@ class VehicleDetailsTopSectionViewModel(
 
     private fun getDistanceToEmpty(fuelDte: Double, uom: Int) =
         DistanceUnit.KILOMETERS.toFloorUnit(DistanceUnit.getDistanceUnitFromAccountProfileValue(uom), fuelDte).toLong()
-
             .let {
                 if (it == 0L) it else it
             }
@@ -786,13 +784,11 @@ class VehicleDetailsTopSectionViewModel(
 
     private fun <T> Observable<T>.safeSubscribeOnMainThread(onNext: (T) -> Unit): Disposable =
             this.observeOn(rxSchedulerProvider.getMainThreadScheduler())
-
                     .safeSubscribe(onNext)
 
     private fun <T> Observable<T>.safeSubscribeOnMainThread(onNext: (T) -> Unit,
                                                             onError: (Throwable) -> Unit): Disposable =
             this.observeOn(rxSchedulerProvider.getMainThreadScheduler())
-
                     .safeSubscribe(onNext, onError)
 
     private fun setChargingStatus(vehicleTelemetry: VehicleTelemetry) {

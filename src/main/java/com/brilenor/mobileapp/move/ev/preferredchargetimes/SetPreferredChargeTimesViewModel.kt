@@ -411,9 +411,7 @@ class SetPreferredChargeTimesViewModel(
 
     private fun getCurrentVin() =
             currentVehicleSelectionProvider.currentSelectedVin
-
                     .filter { it.isPresent }
-
                     .map { it.get() }
 
     fun updateOrSaveChargeSchedules() {
