@@ -246,7 +246,7 @@ public class PaakModule {
     public MessageRouter provideMessageRouter(Map<OpCode, PaakMessageProcessor> paakMessageProcessors,
                                        BleEncryptionProvider bleEncryptionProvider,
                                        PreferenceManager preferenceManager, BleLogger bleLogger) {
-        return new PaakMessageRouter(paakMessageProcessors,
+        return new PaakMessageRouter((Map) paakMessageProcessors,
                 bleEncryptionProvider,
                 preferenceManager,
                 bleLogger);

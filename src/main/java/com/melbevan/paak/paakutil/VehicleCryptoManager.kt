@@ -1,5 +1,6 @@
 package com.melbevan.paak.paakutil
 
+import com.melbevan.paak.encryption.CredentialType
 import java.security.GeneralSecurityException
 
 /**
@@ -16,4 +17,8 @@ interface VehicleCryptoManager {
     fun openDSK1Session(payload: ByteArray, iv: ByteArray, metaData: ByteArray, tag: ByteArray)
 
     fun openDSK2Session(payload: ByteArray, iv: ByteArray, metaData: ByteArray, tag: ByteArray)
+
+    /** The key of the given kind that this session opened; a key not opened yet is an invalid key. */
+    @Throws(GeneralSecurityException::class)
+    fun getKey(credentialType: CredentialType): ByteArray
 }
