@@ -26,6 +26,7 @@ import com.melbevan.xapi.models.response.VehicleProfile
 import com.brilenor.digitalkey.common.AmplitudeEventLogger
 import com.brilenor.feature.event.interfaces.EventDispatchProvider
 import com.brilenor.libfeaturecommon.features.LandingFeature
+import com.brilenor.libraries.interfaces.feature.FeatureEvent
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
@@ -74,7 +75,7 @@ import app.strings.TextDecoder
 import app.strings.TweakSource
 import app.strings.WordDecoder
 
-class PaakVehicleControlsViewModel(paakAmplitudeLogger: AmplitudeEventLogger,
+class PaakVehicleControlsViewModel(private val paakAmplitudeLogger: AmplitudeEventLogger,
                                    val eventBus: UnboundViewEventBus,
                                    paakCommandButtonFactory: PaakCommandButtonFactory,
                                    val paakAdapter: PaakAdapter,
@@ -163,7 +164,7 @@ class PaakVehicleControlsViewModel(paakAmplitudeLogger: AmplitudeEventLogger,
     override val permissionBannerVisibility = ObservableInt(View.GONE)
     val homeBannerVisibility: ObservableInt = object : ObservableInt(outcomeBannerVisibility, extendStartVisibility, permissionBannerVisibility) {
         override fun get(): Int {
-            return if (outcomeBannerVisibility.isVisible() || extendStartVisibility.isVisible() || permissionBannerVisibility.isVisible()) View.VISIBLE else View.GONE
+            return if (outcomeBannerVisibility.isVisible || extendStartVisibility.isVisible || permissionBannerVisibility.isVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -173,11 +174,11 @@ class PaakVehicleControlsViewModel(paakAmplitudeLogger: AmplitudeEventLogger,
     }
 
     init {
-        eventDispatchProvider.sendEventTo(LandingFeature::class.java, {})
+        eventDispatchProvider.sendEventTo(LandingFeature::class.java, object : FeatureEvent {})
     }
 
     private fun activeCommandsObservable(@IdRes viewId: Int, isWarningBannerCall: Boolean = false): io.reactivex.Observable<ActiveCommands> {
-        return bluetoothCommandProcessor.getActiveCommandObservable(viewId, extendStartVisibility.isVisible(), isWarningBannerCall)
+        return bluetoothCommandProcessor.getActiveCommandObservable(viewId, extendStartVisibility.isVisible, isWarningBannerCall)
     }
 
     fun onClickExtendStart(view: View) {
@@ -308,7 +309,7 @@ class PaakVehicleControlsViewModel(paakAmplitudeLogger: AmplitudeEventLogger,
         val vehicleCapabilityObservable = vehicleCapabilitiesRepository.getVehicleCapability(vin)
         val vehicleProfileObservable = vehicleProfileRepository.getVehicleProfile(vin)
         val hasBackgroundKeys = paakAdapter.hasUndeliveredKey().toObservable()
-        val optimizationStateObservable = paakOptimizationStateProvider.getOptimizationStateObservable()
+        val optimizationStateObservable = paakOptimizationStateProvider.optimizationStateObservable
 
         return io.reactivex.Observable
                 .combineLatest(vehicleCapabilityObservable, vehicleProfileObservable, hasBackgroundKeys, optimizationStateObservable,
@@ -316,17 +317,17 @@ class PaakVehicleControlsViewModel(paakAmplitudeLogger: AmplitudeEventLogger,
                 .subscribeOn(rxSchedulerProvider.ioScheduler)
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)
                 .doOnNext { paakDisplayModel ->
-                    shouldShowPaakSetupButton.set(paakDisplayModel.isPaakCapable())
-                    shouldShowWindowsButtons.set(paakDisplayModel.isRemoteWindowCapable())
-                    shouldShowFrunkButton.set(paakDisplayModel.isFrunkCapable())
-                    shouldShowTrunkButton.set(paakDisplayModel.isRearCargoCapable())
-                    shouldShowLightsAndHornButton.set(paakDisplayModel.isLightsAndHornDisabled())
-                    frunkButton.setButtonType(paakDisplayModel.frontCargoType())
-                    trunkButton.setButtonType(paakDisplayModel.rearCargoType())
+                    shouldShowPaakSetupButton.set(paakDisplayModel.isPaakCapable)
+                    shouldShowWindowsButtons.set(paakDisplayModel.isRemoteWindowCapable)
+                    shouldShowFrunkButton.set(paakDisplayModel.isFrunkCapable)
+                    shouldShowTrunkButton.set(paakDisplayModel.isRearCargoCapable)
+                    shouldShowLightsAndHornButton.set(paakDisplayModel.isLightsAndHornDisabled)
+                    frunkButton.buttonType = paakDisplayModel.frontCargoType()
+                    trunkButton.buttonType = paakDisplayModel.rearCargoType()
                     shouldShowOptimization.set(paakDisplayModel.shouldShowOptimization())
                     setupButtonText.set(paakDisplayModel.setupButtonText())
                     permissionBannerVisibility.set(paakDisplayModel.shouldShowPermissionBanner())
-                    paakOptimizeLogger.logOptimizeTransitions(paakDisplayModel.getOptimizationState(), isKeyDeliveredToVehicle.get())
+                    paakOptimizeLogger.logOptimizeTransitions(paakDisplayModel.optimizationState, isKeyDeliveredToVehicle.get())
                 }
                 .map { vin }
     }
@@ -452,7 +453,7 @@ class PaakVehicleControlsViewModel(paakAmplitudeLogger: AmplitudeEventLogger,
         viewButtonMap.filterKeys { it != viewId }.values.forEach { it.setState(CommandButton.State.DEFAULT) }
         val outcome = getOutcomeBanner(activeCommand, throwable)
         bannerIconDrawable.set(resourceProvider.getDrawable(outcome.bannerIcon))
-        bannerText.set(outcome.messageId)
+        bannerText.set(outcome.getMessageId())
         bannerColor.set(outcome.bannerColorId)
         outcomeBannerVisibility.set(true)
         dismissBannerAfterDelay()

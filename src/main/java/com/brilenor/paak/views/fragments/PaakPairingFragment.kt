@@ -13,7 +13,7 @@ import com.brilenor.paak.databinding.FragmentPaakPairingBinding
 import com.brilenor.paak.viewmodels.PaakPairingViewModel
 import io.reactivex.disposables.CompositeDisposable
 
-class PaakPairingFragment : Hilt_PaakPairingFragment<PaakPairingViewModel>(), PermissionRequestLauncher {
+class PaakPairingFragment : Hilt_PaakPairingFragment(), PermissionRequestLauncher {
     lateinit var eventBus: UnboundViewEventBus
     override val lifecycleViewModel by viewModels<PaakPairingViewModel>()
     override val permissionRequestLauncher = PermissionRequester(this@PaakPairingFragment)
