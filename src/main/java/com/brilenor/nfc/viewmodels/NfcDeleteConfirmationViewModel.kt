@@ -65,7 +65,7 @@ class NfcDeleteConfirmationViewModel(val messageManager: NfcMessageManager,
                 nfcPairingRequestSubmitter.confirmDelete(this,
                         it.vin, it.localId ?: "",  it.pairingId ?: "", it.hash, it.fesn)
             }.safeSubscribe {
-                showDialog(eventBus, confirmSuccessDialog)
+                eventBus.showDialog(confirmSuccessDialog)
             })
     }
 
@@ -76,7 +76,7 @@ class NfcDeleteConfirmationViewModel(val messageManager: NfcMessageManager,
                         it.vin, it.localId ?: "", it.pairingId ?: "", it.hash, it.fesn)
             }
                     .safeSubscribe {
-                        showDialog(eventBus, denySuccessDialog)
+                        eventBus.showDialog(denySuccessDialog)
                     })
     }
 

@@ -186,7 +186,7 @@ class NfcFesnEntryViewModel(
             hashFailCount == MAX_HASH_FAILS ->
                 Completable.fromRunnable {
                     hashFailCount = 0
-                    showDialog(eventBus, tooManyFailuresDialog)
+                    eventBus.showDialog(tooManyFailuresDialog)
                 }
 
             else ->
@@ -231,6 +231,6 @@ class NfcFesnEntryViewModel(
                 fesnInvalid.value = false
             }
             .doOnComplete {
-                showDialog(eventBus, response)
+                eventBus.showDialog(response)
             }
 }

@@ -136,7 +136,7 @@ class NfcPairingConfirmationViewModel(
 
         subscribeOnLifecycle(
             submitCompletable.safeSubscribe {
-                showDialog(eventBus, denySuccessDialog)
+                eventBus.showDialog(denySuccessDialog)
             }
         )
     }

@@ -139,7 +139,7 @@ class PaakKeySetupViewModel(private val eventBus: UnboundViewEventBus,
                 else -> null
             }
             if (dialog != null) {
-                showDialog(eventBus, dialog)
+                eventBus.showDialog(dialog)
             } else {
                 continueToNextStep()
             }

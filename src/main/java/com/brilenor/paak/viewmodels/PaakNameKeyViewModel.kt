@@ -292,7 +292,7 @@ class PaakNameKeyViewModel(
     }
 
     fun closeButtonClicked() {
-        showDialog(eventBus, getExitSetupDialogEvent())
+        eventBus.showDialog(getExitSetupDialogEvent())
     }
 
     fun exitPaakSetUpScreen() {
@@ -416,7 +416,7 @@ class PaakNameKeyViewModel(
 
     fun startActivity(activity: Class<*>, amplitudeEvent: String?): () -> Unit = {
         val event = StartActivityEvent.build(this).activityName(activity)
-        if (amplitudeEvent != null) logAmplitude(event, amplitudeEvent)
+        if (amplitudeEvent != null) event.logAmplitude(amplitudeEvent)
         sendEvent(eventBus, event)
     }
 
@@ -459,7 +459,7 @@ class PaakNameKeyViewModel(
     }
 
     private fun show(event: FordDialogEvent) {
-        showDialog(eventBus, event)
+        eventBus.showDialog(event)
     }
 
     fun validateKeyName() {

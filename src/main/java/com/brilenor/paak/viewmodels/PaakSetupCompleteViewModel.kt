@@ -88,7 +88,7 @@ class PaakSetupCompleteViewModel(private val eventBus: UnboundViewEventBus,
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                 .doFinally({ closeButtonClickable.set(true) })
                 .safeSubscribe({
-                    showDialog(eventBus, paakKeyDeliveryDialogProvider.getEnableLocationDialog(this,
+                    eventBus.showDialog(paakKeyDeliveryDialogProvider.getEnableLocationDialog(this,
                             enableLocationSettingsListener))
                 }, Throwable::printStackTrace))
     }
