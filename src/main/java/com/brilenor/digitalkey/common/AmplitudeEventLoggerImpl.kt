@@ -44,6 +44,7 @@ class AmplitudeEventLoggerImpl(val amplitudeAnalytics: AmplitudeAnalytics) : Amp
             it.viewEvent?.let{ event ->
                 logEvent(event, it.propertyMap)
             }
+            event.analyticsListener = java.util.function.Consumer { type -> logEvent(type, it.propertyMap) }
             it.clickEvents?.let { clickEvents ->
                 if (event.listener != null && event.listener !is DialogListener) {
                     event.listener(DialogListener(clickEvents, event.listener))

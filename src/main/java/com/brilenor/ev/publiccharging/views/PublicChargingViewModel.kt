@@ -75,7 +75,7 @@ class PublicChargingViewModel(val eventBus: UnboundViewEventBus,
                     .getVehicleCapability(currentSelectedVin)
                     .take(1)
                     .doOnNext { vehicleCapability -> updatePublicChargingScreen(vehicleCapability) }
-                    .filter { featureConfig.isEaBalanceEnabled() }
+                    .filter { featureConfig.isEaBalanceEnabled }
                     .flatMapSingle { vehicleCapability ->
                         subscriptionBalanceProvider.getUsageBalance(currentSelectedVin)
                             .doOnError {

@@ -7,6 +7,7 @@ import com.brilenor.mobileapp.shared.customviews.BaseFordMultipleSelectionItemVi
 import com.brilenor.mobileapp.shared.models.FordBulletItem;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Event describing a dialog for FordDialogFactory. Texts are string resource ids or strings.
@@ -212,5 +213,16 @@ public class FordDialogEvent extends BaseUnboundViewEvent {
 
     public int getIconResId() {
         return iconResId;
+    }
+
+    /** Where the type of the button that closed the dialog, or of its dismissal, is reported. */
+    public Consumer<String> analyticsListener;
+
+    public void triggerButtonAnalytic(String buttonType) {
+        if (analyticsListener != null) analyticsListener.accept(buttonType);
+    }
+
+    public void triggerDismissAnalytic(String dismissType) {
+        if (analyticsListener != null) analyticsListener.accept(dismissType);
     }
 }

@@ -76,7 +76,7 @@ class PaakDevKeylistViewModel(
         }
 
     init {
-        adapter.setPaakDevKeylistViewModel(this)
+        adapter.paakDevKeylistViewModel = this
     }
 
     val keys: Flow<List<PaakDevKeyItem>>
