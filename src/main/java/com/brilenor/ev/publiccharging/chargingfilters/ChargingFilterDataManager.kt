@@ -70,7 +70,7 @@ class ChargingFilterDataManager(
             ConnectorTypeMapper.ConnectorTypeList.SAE_COMBO_DC_CCS,
             ConnectorTypeMapper.ConnectorTypeList.J_1772
         ).apply {
-            if (!featureConfig.isEaBalanceEnabled()) {
+            if (!featureConfig.isEaBalanceEnabled) {
                 add(ConnectorTypeMapper.ConnectorTypeList.TYPE_2_MENNEKES)
                 add(ConnectorTypeMapper.ConnectorTypeList.TYPE_3)
             }

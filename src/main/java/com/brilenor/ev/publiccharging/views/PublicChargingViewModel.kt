@@ -142,7 +142,7 @@ class PublicChargingViewModel(val eventBus: UnboundViewEventBus,
     private fun updatePublicChargingScreen(vehicleCapability: VehicleCapability) {
         payForChargeFeatureAvailable.set(pfcSubscriptionUtil.shouldShowPayForCharge(vehicleCapability))
         plugAndChargeFeatureAvailable.set(pncSubscriptionUtil.shouldShowPlugAndCharge(vehicleCapability)
-            && featureConfig.isPncEnabled())
+            && featureConfig.isPncEnabled)
         manageRfidAvailable.set(featureConfig.isRfidEnabled() && manageRfidUtil.isSubscriptionOwner(vehicleCapability))
         updatePublicChargingBanner(vehicleCapability)
     }

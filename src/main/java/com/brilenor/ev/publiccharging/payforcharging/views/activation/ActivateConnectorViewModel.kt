@@ -80,7 +80,7 @@ class ActivateConnectorViewModel(
             )
             chargingCostDescription.set(it.connector.price)
             chargeOperatorDisclaimer.set(getChargeOperatorDisclaimer(it.networkId, it.networkName))
-            hasPncCapability.set(it.connector.plugAndCharge && publicChargingFeatureConfig.isPncEnabled())
+            hasPncCapability.set(it.connector.plugAndCharge && publicChargingFeatureConfig.isPncEnabled)
             showPaymentDetails(it.chargingBalanceUiModel)
         }
         activateButtonText.set(resourceProvider.getString(R.string.move_ev_payforcharging_payforcharging_activate))

@@ -21,7 +21,7 @@ class SubscriptionViewModel(
     val isSharingSubscription = MutableLiveData<Boolean>(false)
     val showProgressSpinner = MutableLiveData<Boolean>(false)
     val sharedAccessAlert = MutableLiveData(SharedAccessAlert.NONE)
-    val shouldShowEaBalanceDescription = featureConfig.isEaBalanceEnabled()
+    val shouldShowEaBalanceDescription = featureConfig.isEaBalanceEnabled
 
     var subscriberType = VehicleCapability.SubscriptionValues.NoSubscription
 
