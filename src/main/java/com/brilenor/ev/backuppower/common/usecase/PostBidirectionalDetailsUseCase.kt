@@ -1,6 +1,7 @@
 package com.brilenor.ev.backuppower.common.usecase
 
 import com.melbevan.repo.backuppower.BackupPowerProvider
+import com.melbevan.repo.backuppower.model.BidirectionalPostStatus
 import com.melbevan.repo.backuppower.model.EditedBidirectionalStatus
 import com.brilenor.ev.backuppower.core.model.Result
 
@@ -8,7 +9,7 @@ class PostBidirectionalDetailsUseCase(private val backupPowerRepository: BackupP
 
     suspend fun execute(
         editedBidirectionalStatus: EditedBidirectionalStatus,
-    ): Result<Any> {
+    ): Result<BidirectionalPostStatus> {
         return try {
             val response = backupPowerRepository.postBidirectionalStatus(editedBidirectionalStatus)
             Result.Success(response)
