@@ -25,6 +25,7 @@ public class PaakMessageTest {
         @Override public void openBPEKSession(byte[] key) { }
         @Override public void openDSK1Session(byte[] payload, byte[] iv, byte[] metaData, byte[] tag) { }
         @Override public void openDSK2Session(byte[] payload, byte[] iv, byte[] metaData, byte[] tag) { }
+        @Override public byte[] getKey(com.melbevan.paak.encryption.CredentialType type) { return new byte[16]; }
     };
 
     private static final TimeoutHandler NO_TIMEOUT = new TimeoutHandler() {

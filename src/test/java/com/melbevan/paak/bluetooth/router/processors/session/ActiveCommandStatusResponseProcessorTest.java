@@ -52,6 +52,7 @@ public class ActiveCommandStatusResponseProcessorTest {
         @Override public void openBPEKSession(byte[] key) { }
         @Override public void openDSK1Session(byte[] payload, byte[] iv, byte[] metaData, byte[] tag) { }
         @Override public void openDSK2Session(byte[] payload, byte[] iv, byte[] metaData, byte[] tag) { }
+        @Override public byte[] getKey(com.melbevan.paak.encryption.CredentialType type) { return new byte[16]; }
     };
 
     @Test
