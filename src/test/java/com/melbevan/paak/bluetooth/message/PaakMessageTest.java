@@ -12,6 +12,7 @@ import com.melbevan.paak.bluetooth.router.handlers.TimeoutHandler;
 import com.melbevan.paak.bluetooth.session.BaseSession;
 import com.melbevan.paak.bluetooth.session.Session;
 import com.melbevan.paak.bluetooth.util.MessageUtils;
+import com.melbevan.paak.NoCryptoManager;
 import com.melbevan.paak.paakutil.VehicleCryptoManager;
 
 import org.junit.Test;
@@ -20,13 +21,7 @@ import java.util.Arrays;
 
 public class PaakMessageTest {
 
-    private static final VehicleCryptoManager NO_CRYPTO = new VehicleCryptoManager() {
-        @Override public void openCAKSession(byte[] key) { }
-        @Override public void openBPEKSession(byte[] key) { }
-        @Override public void openDSK1Session(byte[] payload, byte[] iv, byte[] metaData, byte[] tag) { }
-        @Override public void openDSK2Session(byte[] payload, byte[] iv, byte[] metaData, byte[] tag) { }
-        @Override public byte[] getKey(com.melbevan.paak.encryption.CredentialType type) { return new byte[16]; }
-    };
+    private static final VehicleCryptoManager NO_CRYPTO = new NoCryptoManager();
 
     private static final TimeoutHandler NO_TIMEOUT = new TimeoutHandler() {
         @Override public void timeout(long delay, Runnable runnable) { }

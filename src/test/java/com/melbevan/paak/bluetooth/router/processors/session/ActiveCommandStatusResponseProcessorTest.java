@@ -15,6 +15,7 @@ import com.melbevan.paak.bluetooth.router.handlers.EventHandler;
 import com.melbevan.paak.bluetooth.router.handlers.PaakTimeoutHandler;
 import com.melbevan.paak.bluetooth.session.AuthSession;
 import com.melbevan.paak.log.BleLogger;
+import com.melbevan.paak.NoCryptoManager;
 import com.melbevan.paak.paakutil.VehicleCryptoManager;
 
 import org.junit.Test;
@@ -47,13 +48,7 @@ public class ActiveCommandStatusResponseProcessorTest {
         @Override public void cancelConnection() { }
     };
 
-    private final VehicleCryptoManager crypto = new VehicleCryptoManager() {
-        @Override public void openCAKSession(byte[] key) { }
-        @Override public void openBPEKSession(byte[] key) { }
-        @Override public void openDSK1Session(byte[] payload, byte[] iv, byte[] metaData, byte[] tag) { }
-        @Override public void openDSK2Session(byte[] payload, byte[] iv, byte[] metaData, byte[] tag) { }
-        @Override public byte[] getKey(com.melbevan.paak.encryption.CredentialType type) { return new byte[16]; }
-    };
+    private final VehicleCryptoManager crypto = new NoCryptoManager();
 
     @Test
     public void lockStatusSuccess_reportsDoorsLocked_andEndsTheCommand() {
