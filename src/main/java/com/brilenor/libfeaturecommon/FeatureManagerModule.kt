@@ -19,7 +19,7 @@ interface FeatureManagerModule {
     @Binds
     fun bindFeatureManager(featureManagerImpl: FeatureManagerImpl): FeatureManager
 
-    companion object NavigationManagerProvider {
+    companion object {
         @Provides
         fun provideNavigationManager(): FeatureNavigationManager = FeatureNavigationManagerImpl
     }

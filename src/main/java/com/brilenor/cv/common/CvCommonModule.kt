@@ -33,7 +33,7 @@ interface CvCommonModule {
     @Binds
     fun bindsGarageSdnTypeAuthorizationProvider(garageSdnTypeAuthorizationProviderImpl: GarageSdnTypeAuthorizationProviderImpl): GarageSdnTypeAuthorizationProvider
 
-    companion object CvCommonModuleProviders {
+    companion object {
         @Provides
         fun providesCvCoreLibraryConfigImpl(
             customerSessionStorageProvider: CustomerSessionStorageProvider,

@@ -39,7 +39,7 @@ import com.paak.managers.PaakVehicleControlsConnectionManager
 
 interface TigerPocAppFeatureModule {
 
-    companion object FeatureModuleCompanion {
+    companion object {
 
         fun providesTigerPocIntoMap(
                 applicationContext: Context,

@@ -37,4 +37,8 @@ public abstract class ActivityXapiAlertsListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(XApiAlertsListViewModel viewModel);
+
+  public XApiAlertsListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

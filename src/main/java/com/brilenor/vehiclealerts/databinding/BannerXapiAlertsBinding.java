@@ -45,4 +45,8 @@ public abstract class BannerXapiAlertsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AlertsXapiVehicleDetailsBannerViewModel viewModel);
+
+  public AlertsXapiVehicleDetailsBannerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -37,7 +37,7 @@ import com.brilenor.vehiclealerts.providers.XapiAlertsFeatureConfig
 
 interface VehicleAlertsFeatureModule {
 
-    companion object VehicleAlertsFeatureFactory {
+    companion object {
         fun providesVehicleAlertsBannerFeature(context: Context, garageVehicleProvider: GarageVehicleProvider, eventBus: UnboundViewEventBus,
                                               resourceProvider: ResourceProvider, transientDataProvider: TransientDataProvider,
                                               dateUtil: DateUtil, currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
