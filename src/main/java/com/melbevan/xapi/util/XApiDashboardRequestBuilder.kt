@@ -37,7 +37,7 @@ class XApiDashboardRequestBuilder {
     // public methods & functions
 
     @Synchronized
-    fun addSubEntityRefreshVCS(vin: String, lastModified: String) = apply {
+    fun addSubEntityRefreshVCS(vin: String?, lastModified: String) = apply {
         vehicleCapabilities = updateRefreshType(vehicleCapabilities, 1)
         subEntityRefreshVCS.add(SubEntityRefreshCapabilities(lastModified, vin))
     }

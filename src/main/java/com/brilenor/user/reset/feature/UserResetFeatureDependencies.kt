@@ -1,12 +1,14 @@
 package com.brilenor.user.reset.feature
 
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.brilenor.core.DialogFactory
 import com.brilenor.core.LogoutActivityProvider
 import com.brilenor.feature.event.interfaces.EventDispatchProvider
 import com.brilenor.libfeaturecommon.BaseFeature
+import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager
 import com.brilenor.libraries.interfaces.managers.LogoutManager
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
@@ -39,4 +41,6 @@ interface UserResetFeatureDependencies : BaseFeature.CommonDependencies {
     val eventDispatchProvider: EventDispatchProvider
     val configurationProvider: CoreBuildConfigProvider
     val logoutActivityProvider: LogoutActivityProvider
+    val featureNavigationManager: FeatureNavigationManager
+    val accountInfoProvider: AccountInfoProvider
 }

@@ -109,7 +109,7 @@ class MasterResetEpidViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        subscribeOnLifecycle(safeSubscribe(distanceUnitProvider.distanceUnitOfMeasurement,
+        subscribeOnLifecycle(safeSubscribe(distanceUnitProvider.getDistanceUnitOfMeasurement(),
             { unitOfMeasurement: DistanceUnit -> setSelectedRadioButton(unitOfMeasurement) },
             { e -> e.printStackTrace() }))
     }
@@ -306,6 +306,7 @@ class MasterResetEpidViewModel(
         when (authorizationError) {
             CvAuthorizationError.ERROR_IGNITION_NOT_ON -> errorId = string.move_vehicle_authorization_epid_ignition_off_banner
             CvAuthorizationError.ERROR_INCORRECT_ODOMETER_READING -> errorId = string.move_vehicle_authorization_epid_incorrect_odometer_banner
+            else -> {}
         }
         return errorId
     }
