@@ -10,6 +10,7 @@ import com.brilenor.headeraccount.R
 import com.brilenor.headeraccount.databinding.FragmentHeaderAccountBinding
 import com.brilenor.headeraccount.di.HeaderAccountFeatureComponent
 import com.brilenor.headeraccount.viewmodels.HeaderAccountViewModel
+import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libfeaturecommon.features.HeaderAccountFeature
 import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider
@@ -73,7 +74,7 @@ class HeaderAccountFragment : BaseLiteFragment() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(event.featureClass!!)
+        val feature = featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))
         if (feature != null) {
             activity?.run {
                 val launchIntent = feature.getLaunchIntent(this, event.params)
@@ -82,7 +83,7 @@ class HeaderAccountFragment : BaseLiteFragment() {
                 } else if (event.featureClass != null) {
                     featureNavigationManager.pushFeature(
                         FeatureNavigationModel(
-                            event.featureClass!!,
+                            event.featureClass!!.asSubclass(Feature::class.java),
                             event.params
                         )
                     )
