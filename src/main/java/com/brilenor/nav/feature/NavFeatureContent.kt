@@ -2,9 +2,8 @@ package com.brilenor.nav.feature
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.brilenor.nav.layouts.RalraTroFourLegacyNavigation
 import com.brilenor.nav.viewmodels.RalraTroFourLegacyNavigationViewModel
@@ -16,8 +15,7 @@ import app.strings.StringCipher
 fun NavFeatureContent() {
     val navigationViewModel =
         LocalViewModelStoreOwner.current?.run {
-            val factory = createHiltViewModelFactory(this)
-            viewModel(RalraTroFourLegacyNavigationViewModel::class.java, this, null, factory)
+            hiltViewModel<RalraTroFourLegacyNavigationViewModel>(this)
         }
             // The failure message is stored encoded and only decoded when it is thrown.
             ?: error(
