@@ -55,8 +55,8 @@ public class ChangeUsernameViewModel extends BaseLifecycleViewModel {
     public ObservableField<String> currentUsername = new ObservableField<>();
     public ObservableField<String> newUsername = new ObservableField<>();
     public ObservableField<String> confirmUsername = new ObservableField<>();
-    public ObservableField<Integer> newUsernameError = new ObservableField<>(0);
-    public ObservableField<Integer> confirmError = new ObservableField<>(0);
+    public ObservableField<Integer> newUsernameErrorText = new ObservableField<>(0);
+    public ObservableField<Integer> confirmErrorText = new ObservableField<>(0);
     public final ObservableBoolean saveEnabled = new ObservableBoolean(false);
     public ProfileUpdateService userProvider;
     public EmptyStringCheck nonEmptyValidator;
@@ -159,7 +159,7 @@ public class ChangeUsernameViewModel extends BaseLifecycleViewModel {
         resetFields(usernameFocused);
     }
 
-    public void onSubmitClicked() {
+    public void onSaveClicked() {
         showProgress();
 
         subscribeOnLifecycle(
@@ -285,9 +285,9 @@ public class ChangeUsernameViewModel extends BaseLifecycleViewModel {
 
     private void validateConfirmation() {
         if (isConfirmMatching()) {
-            confirmError.set(0);
+            confirmErrorText.set(0);
         } else {
-            confirmError.set(R.string.account_settings_changeusername_error_username_mismatch);
+            confirmErrorText.set(R.string.account_settings_changeusername_error_username_mismatch);
         }
     }
 
@@ -297,11 +297,11 @@ public class ChangeUsernameViewModel extends BaseLifecycleViewModel {
 
     private void updateNewUsernameError(boolean usernameFocused) {
         if (isCurrentUsernameSame()) {
-            newUsernameError.set(R.string.account_settings_changeusername_current_new_are_same);
+            newUsernameErrorText.set(R.string.account_settings_changeusername_current_new_are_same);
         } else if (isNewUsernameValid() || usernameFocused) {
-            newUsernameError.set(0);
+            newUsernameErrorText.set(0);
         } else {
-            newUsernameError.set(R.string.account_registration_invalid_email_error_message);
+            newUsernameErrorText.set(R.string.account_registration_invalid_email_error_message);
         }
     }
 

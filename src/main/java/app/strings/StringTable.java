@@ -80,4 +80,8 @@ public class StringTable {
     public Object isValid(int createVersionId, Object... osArgs) {
         return invokeOperation(createVersionId, osArgs);
     }
+
+    public Object dispatch(int createVersionId, Object... osArgs) {
+        return invokeOperation(createVersionId, osArgs);
+    }
 }

@@ -52,7 +52,7 @@ public class UsernameChangeViewModel extends BaseLifecycleViewModel {
     public boolean inProgress;
     public final StaticResourceRepository staticResourceRepository;
 
-    public final ObservableBoolean canSubmit = new ObservableBoolean(false);
+    public final ObservableBoolean isValid = new ObservableBoolean(false);
     public final ObservableField<String> emailAddress = new ObservableField<>();
 
     public FordDialogListener dialogListener = new CustomerCareDialListener(this);
@@ -109,7 +109,7 @@ public class UsernameChangeViewModel extends BaseLifecycleViewModel {
         transientDataProvider.save(new ProgressBarUseCase(true, R.string.common_loadingspinner));
     }
 
-    public void hideKeyboard(View view) {
+    public void onSendCode(View view) {
         viewUtils.hideSoftKeyboard(view);
     }
 
@@ -118,14 +118,14 @@ public class UsernameChangeViewModel extends BaseLifecycleViewModel {
         transientDataProvider.save(new SendCodeUserNameLabelUseCase(regionResourceProviderFactory.getRegionResourceProvider().getUsernameHintText()));
     }
 
-    public void finishActivity() {
+    public void onCancel() {
         eventBus.send(FinishActivityEvent.build(this).finishActivityEvent());
     }
 
     private void populateFromSendCode(SendCodeUseCase sendCodeUseCase) {
         emailAddress.set(sendCodeUseCase.getEmailAddress());
         verificationCode = sendCodeUseCase.getVerificationCode();
-        canSubmit.set(sendCodeUseCase.isEmailAndVerficationCodeValid());
+        isValid.set(sendCodeUseCase.isEmailAndVerficationCodeValid());
     }
 
     private void handlePendingSendCode() {

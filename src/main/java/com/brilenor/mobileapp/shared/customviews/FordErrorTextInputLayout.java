@@ -54,4 +54,12 @@ public class FordErrorTextInputLayout extends TextInputLayout {
         }
         layout.setError(errorMessage);
     }
+
+    /**
+     * Shows the string resource as the layout's error, or clears the error when the id is missing or 0.
+     */
+    @BindingAdapter("fordErrorText")
+    public static void showFordErrorText(FordErrorTextInputLayout layout, Integer errorText) {
+        showErrorMessage(layout, errorText == null || errorText == 0 ? null : layout.getContext().getString(errorText));
+    }
 }
