@@ -52,7 +52,7 @@ class EcallEducationActivity : BaseActivity() {
     }
 
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
-        ((featureManagerEvent.featureClass as? Class<*>)?.let { featureClass ->
+        ((featureManagerEvent.featureClass as? Class<out com.brilenor.libfeaturecommon.Feature>)?.let { featureClass ->
             featureManager.getFeature(featureClass)?.getLaunchIntent(this)
         })?.let { launchIntent ->
             // The launch call is resolved by reflection from obfuscated class and method names.
