@@ -104,7 +104,7 @@ class RsaNaRequestLandingSelectLocationItemViewModel(
         transientDataProvider.remove(RSASelectedVinUseCase::class.java)?.let {
             subscribeOnLifecycle(
                 vehicleAuthStatusProfileProvider.getVehicleAuthStatusProfile(it.vin).safeSubscribe(
-                    onSuccess = {
+                    onNext = {
                         populateVehicleLocation(it)
                     },
                     onError = {
@@ -147,7 +147,7 @@ class RsaNaRequestLandingSelectLocationItemViewModel(
         )
         subscribeOnLifecycle(geocodeProvider.reverseGeocode(vehicleLatitude, vehicleLongitude)
             .safeSubscribe(
-                onSuccess = {
+                onNext = {
                     setAddress(it)
                 },
                 onError = {
@@ -167,7 +167,7 @@ class RsaNaRequestLandingSelectLocationItemViewModel(
         subscribeOnLifecycle(
             getUserLocationOrDefault()
                 .safeSubscribe(
-                    onSuccess = {
+                    onNext = {
                         userLocation = it
                     },
                     onError = {
