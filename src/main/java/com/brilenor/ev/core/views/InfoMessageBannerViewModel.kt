@@ -9,6 +9,7 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.FordCountDownTimer
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.datashare.usecases.HideInfoMessageBannerUseCase
 import com.brilenor.viewutils.R
 import com.google.common.base.Optional
 import io.reactivex.disposables.Disposable
