@@ -1,0 +1,3 @@
+package com.brilenor.svs.model
+
+data class SvsCoordinates(val latitude: Double, val longitude: Double)
