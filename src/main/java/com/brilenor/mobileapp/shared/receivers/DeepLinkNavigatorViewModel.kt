@@ -477,6 +477,12 @@ class DeepLinkNavigatorViewModel(
         sendDeepLinkEventUsingEventBus()
     }
 
+    // The move landing's deep link handler opens the memorable word set-up once it finds the use case.
+    private fun handleSVSMemorableWordSetupDeeplink() {
+        transientDataProvider.save(DeepLinkSVSMemorableWordUseCase())
+        handleDeepLinkMoveLanding()
+    }
+
     private fun handleMaintenanceScheduleDeepLink(uri: Uri) {
         val keyBase = (RandomSource.seed() xor -5132).toShort().toInt()
         transientDataProvider.save(DeepLinkMaintenanceScheduleVinUseCase(uri.getQueryParameter(
