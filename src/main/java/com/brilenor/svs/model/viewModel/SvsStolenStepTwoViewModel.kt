@@ -119,8 +119,8 @@ class SvsStolenStepTwoViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        val vehicleProfile = useCase.getVehicleProfile()
-        val vehicleDetails = useCase.getVehicleDetails()
+        val vehicleProfile = useCase.vehicleProfile
+        val vehicleDetails = useCase.vehicleDetails
 
         vehicleNickName.set(vehicleNameFormatUtil.getFormattedVehicleNameWithLicensePlate(vehicleProfile, vehicleDetails?.licensePlate))
     }
