@@ -34,6 +34,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.PrognosticsAlertsOilLifeUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
+import com.brilenor.mobileapp.shared.events.DismissFordDialogEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -144,6 +145,10 @@ open class BasePrognosticOilLifeDetailsViewModel(
         )
     }
 
+    fun dismissDialog() {
+        eventBus.send(DismissFordDialogEvent.build(this))
+    }
+
     fun navigateUp() {
         eventBus.send(FinishActivityEvent.build(this@BasePrognosticOilLifeDetailsViewModel).finishActivityEvent())
     }
@@ -190,7 +195,7 @@ open class BasePrognosticOilLifeDetailsViewModel(
         override fun onButtonClickedAtIndex(index: Int) {
             if(index == 0) {
                 subscribeOnLifecycle(
-                    ngsdnMessageManager.deleteMessage(message.id).safeSubscribe(
+                    ngsdnMessageManager.deleteMessage(message.id).map { it == message.id }.safeSubscribe(
                         DeleteMessageSuccess(this@BasePrognosticOilLifeDetailsViewModel),
                         DeleteMessageError (this@BasePrognosticOilLifeDetailsViewModel)
                     )
@@ -226,7 +231,7 @@ open class BasePrognosticOilLifeDetailsViewModel(
             prognosticOilLifeMenuItemViewModelList
         ) as MutableList<ProgOilLifeMenuItemViewModel>
 
-        adapter.progOilLifeMenuItemViewModelList = prognosticOilLifeMenuItemViewModelList
+        adapter.setProgOilLifeMenuItemViewModelList(prognosticOilLifeMenuItemViewModelList)
         for (index in prognosticOilLifeMenuItemViewModelList.indices) {
             prognosticOilLifeMenuItemViewModelList[index].itemImage =
                 R.drawable.ic_arrow_down_vha
@@ -517,7 +522,7 @@ open class BasePrognosticOilLifeDetailsViewModel(
         if (XapiAlertsUtil.isPrognosticDataAvailable(alertsResponse)) {
             showPrognosticOilLifeInfo(
                 PrognosticsAlertsOilLifeUseCase(
-                    alertsResponse.prognosticAlerts?.prognosticAlertsDetails!![0],
+                    alertsResponse.prognosticAlerts?.prognosticAlertsDetails!![0]!!,
                     alertsResponse.vin
                 )
             )
@@ -560,7 +565,7 @@ open class BasePrognosticOilLifeDetailsViewModel(
     /* Analytics */
 
     private fun trackAmplitudeForPrognosticOilLife(oilLifeType: String) {
-        val map = HashMap<String?, String?>()
+        val map = HashMap<String, String?>()
         // String decoded at runtime
         val firstKey = run {
             val shiftSeed = u439u5d7.ח()
@@ -674,8 +679,7 @@ open class BasePrognosticOilLifeDetailsViewModel(
                     R.drawable.ic_arrow_down_vha
             }
         }
-        adapter.progOilLifeMenuItemViewModelList =
-            prognosticOilLifeMenuItemViewModelList
+        adapter.setProgOilLifeMenuItemViewModelList(prognosticOilLifeMenuItemViewModelList)
     }
 
     val adapter: ProgOilLifeMenuAdapter by lazy {

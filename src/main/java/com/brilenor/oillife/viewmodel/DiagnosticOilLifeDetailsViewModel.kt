@@ -101,7 +101,7 @@ constructor(override val eventBus: UnboundViewEventBus,
     }
 
     private fun populateDiagnosticOilLifeMenu() {
-        adapter.progOilLifeMenuItemViewModelList = getDiagnosticMenuItemList()
+        adapter.setProgOilLifeMenuItemViewModelList(getDiagnosticMenuItemList())
     }
 
     private fun setOilLifeForTcuAuthorized() {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
  */
 class ProgOilLifeMenuItemViewModel(
     val itemName: String,
-    val itemImage: Int,
+    var itemImage: Int,
     val itemSubHeader: String,
     val primaryDescription: String,
     val secondaryDescription: String,
@@ -19,4 +19,6 @@ class ProgOilLifeMenuItemViewModel(
     showDetail: Boolean
 ) {
     val showDetail = ObservableBoolean(showDetail)
+
+    fun setShowDetail(show: Boolean) = showDetail.set(show)
 }

@@ -110,7 +110,7 @@ class PrognosticOilAndSMInfoViewModel(
                     shouldShowLearnMoreLink.set(!configuration.shouldShowNextServiceInKM)
                 }
             }
-        ).subscribeOnLifecycle()
+        ).let(::subscribeOnLifecycle)
     }
 
     private fun finishActivity() {
@@ -125,7 +125,7 @@ class PrognosticOilAndSMInfoViewModel(
         unitOfMeasurementProvider.distanceUnitOfMeasurement.safeSubscribe(
             { measurement -> populateOilAndSMView(measurement, prognosticNotificationData) },
             { error -> error.printStackTrace() }
-        ).subscribeOnLifecycle()
+        ).let(::subscribeOnLifecycle)
         messageTitle.set(message.subject)
         timestamp.set(dateUtil.formatMessageDateAndTime(messageUtil.getMessageDate(message), resourceProvider.getString(R.string.common_dateformat), resourceProvider.getString(R.string.common_message_timeformat)))
         modelYearMakeName.set(getVehicleName(prognosticNotificationUseCase.vehicleInfo))
@@ -258,7 +258,7 @@ class PrognosticOilAndSMInfoViewModel(
             // Convert Numeric Months to Abbreviated Format e.g "1" -> "JAN"
             val dateFormatSymbols = DateFormatSymbols()
             val months = dateFormatSymbols.months
-            month = months[Integer.parseInt(month!!) - 1].toUpperCase(Locale.ROOT).substring(0, 3)
+            month = months[Integer.parseInt(month!!) - 1].uppercase(Locale.ROOT).substring(0, 3)
         }
         // Decodes the obfuscated separator placed before the year
         val yearSeparatorKey = (u4ead.ח() xor 0x8481).toShort().toInt()
@@ -348,7 +348,7 @@ class PrognosticOilAndSMInfoViewModel(
                     finishActivity()
                 },
                 { _ -> showErrorBanner() }
-            ).subscribeOnLifecycle()
+            ).let(::subscribeOnLifecycle)
     }
 
     fun handleLearnMoreLink() {
