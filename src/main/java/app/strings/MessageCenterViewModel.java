@@ -268,6 +268,10 @@ public class MessageCenterViewModel extends BaseLifecycleViewModel {
         eventBus.send(activityEvent);
     }
 
+    public void onNavigationIconClicked() {
+        finishActivity();
+    }
+
     public static void onTrackingComplete() throws Exception {
         // Do nothing.
     }

@@ -285,12 +285,12 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
                 androidx.databinding.ObservableBoolean viewModelFnosMessage = null;
                 boolean viewModelFnosMessageGet = false;
                 if (viewModel != null) {
-                    // read viewModel.fnosMessage
-                    viewModelFnosMessage = viewModel.fnosMessage;
+                    // read viewModel.isAuthAccepted
+                    viewModelFnosMessage = viewModel.isAuthAccepted;
                 }
                 updateRegistration(1, viewModelFnosMessage);
                 if (viewModelFnosMessage != null) {
-                    // read viewModel.fnosMessage.get()
+                    // read viewModel.isAuthAccepted.get()
                     viewModelFnosMessageGet = viewModelFnosMessage.get();
                 }
                 if ((dirtyFlags & 0xa02L) != 0) {
@@ -301,19 +301,19 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                // read !viewModel.fnosMessage.get() ? View.GONE : View.VISIBLE
+                // read !viewModel.isAuthAccepted.get() ? View.GONE : View.VISIBLE
                 viewModelFnosMessageViewGONEViewVISIBLE = ((!viewModelFnosMessageGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xa04L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelShowDefaultView = null;
                 boolean viewModelShowDefaultViewGet = false;
                 if (viewModel != null) {
-                    // read viewModel.showDefaultView
-                    viewModelShowDefaultView = viewModel.showDefaultView;
+                    // read viewModel.isLoading
+                    viewModelShowDefaultView = viewModel.isLoading;
                 }
                 updateRegistration(2, viewModelShowDefaultView);
                 if (viewModelShowDefaultView != null) {
-                    // read viewModel.showDefaultView.get()
+                    // read viewModel.isLoading.get()
                     viewModelShowDefaultViewGet = viewModelShowDefaultView.get();
                 }
                 if ((dirtyFlags & 0xa04L) != 0) {
@@ -324,19 +324,19 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                // read !viewModel.showDefaultView.get() ? View.GONE : View.VISIBLE
+                // read !viewModel.isLoading.get() ? View.GONE : View.VISIBLE
                 viewModelShowDefaultViewViewGONEViewVISIBLE = ((!viewModelShowDefaultViewGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xa10L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelShowVhaMessageView = null;
                 boolean viewModelShowVhaMessageViewGet = false;
                 if (viewModel != null) {
-                    // read viewModel.showVhaMessageView
-                    viewModelShowVhaMessageView = viewModel.showVhaMessageView;
+                    // read viewModel.isVhaMessage
+                    viewModelShowVhaMessageView = viewModel.isVhaMessage;
                 }
                 updateRegistration(4, viewModelShowVhaMessageView);
                 if (viewModelShowVhaMessageView != null) {
-                    // read viewModel.showVhaMessageView.get()
+                    // read viewModel.isVhaMessage.get()
                     viewModelShowVhaMessageViewGet = viewModelShowVhaMessageView.get();
                 }
                 if ((dirtyFlags & 0xa10L) != 0) {
@@ -347,7 +347,7 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                // read !viewModel.showVhaMessageView.get() ? View.GONE : View.VISIBLE
+                // read !viewModel.isVhaMessage.get() ? View.GONE : View.VISIBLE
                 viewModelShowVhaMessageViewViewGONEViewVISIBLE = ((!viewModelShowVhaMessageViewGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }

@@ -366,6 +366,14 @@ class DeepLinkNavigatorViewModel(
         sendDeepLinkEventUsingEventBus()
     }
 
+    // The move pillar takes the memorable word setup, as it takes online service booking (the same destination).
+    private fun handleSVSMemorableWordSetupDeeplink() {
+        transientDataProvider.save(DeepLinkSVSMemorableWordUseCase())
+        val base = (HashSeedHolder.seed() xor -8929).toShort().toInt()
+        deepLinkEvent = DeepLinkEvent(unmask("") { index, code -> code - (base + index) }, DeepLinkParams.empty())
+        sendDeepLinkEventUsingEventBus()
+    }
+
     private fun handleTransferLogsDeepLink(uri: Uri) {
         updateCurrentVin(uri)
         navigateToFeatureScreen(EvBackupPowerLogsFeature::class.java)
