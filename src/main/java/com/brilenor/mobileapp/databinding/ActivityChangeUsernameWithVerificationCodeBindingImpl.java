@@ -146,7 +146,7 @@ public class ActivityChangeUsernameWithVerificationCodeBindingImpl extends Activ
         ObservableBoolean viewModelIsValid = null;
         if ((41 & dirtyFlags) != 0) {
             if (viewModel != null) {
-                viewModelIsValid = viewModel.isValid;
+                viewModelIsValid = viewModel.canSubmit;
             }
             updateRegistration(0, viewModelIsValid);
             if (viewModelIsValid != null) {
@@ -208,7 +208,7 @@ public class ActivityChangeUsernameWithVerificationCodeBindingImpl extends Activ
                 viewModel = this.mViewModel;
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onCancel();
+                    viewModel.finishActivity();
                     return;
                 }
                 return;
@@ -216,7 +216,7 @@ public class ActivityChangeUsernameWithVerificationCodeBindingImpl extends Activ
                 viewModel = this.mViewModel;
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onCancel();
+                    viewModel.finishActivity();
                     return;
                 }
                 return;
@@ -224,7 +224,8 @@ public class ActivityChangeUsernameWithVerificationCodeBindingImpl extends Activ
                 viewModel = this.mViewModel;
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onSendCode(callbackArg_0);
+                    viewModel.hideKeyboard(callbackArg_0);
+                    viewModel.onSubmit();
                     return;
                 }
                 return;

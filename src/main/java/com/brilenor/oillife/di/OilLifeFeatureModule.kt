@@ -127,7 +127,7 @@ object OilLifeFeatureModule {
             override val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
                 get() = currentVehicleSelectionProvider
 
-            override val xapiAlertsProvider: dagger.Lazy<XapiAlertsProvider>
+            val xapiAlertsProvider: dagger.Lazy<XapiAlertsProvider>
                 get() = xapiAlertsProvider
 
             override val garageVehicleProvider: GarageVehicleProvider
