@@ -421,28 +421,28 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x18001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isScrollView
-                        ViewModelIsScrollView = viewModel.isScrollView;
+                        // read viewModel.confirmPasswordMatching
+                        ViewModelIsScrollView = viewModel.confirmPasswordMatching;
                     }
                     updateRegistration(0, ViewModelIsScrollView);
 
 
                     if (ViewModelIsScrollView != null) {
-                        // read viewModel.isScrollView.get()
+                        // read viewModel.confirmPasswordMatching.get()
                         viewModelIsScrollViewGet = ViewModelIsScrollView.get();
                     }
             }
             if ((dirtyFlags & 0x18002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.passwordMatchesWithUsernameDrawable
-                        ViewModelPasswordMatchesWithUsernameDrawable = viewModel.passwordMatchesWithUsernameDrawable;
+                        // read viewModel.usernameIcon
+                        ViewModelPasswordMatchesWithUsernameDrawable = viewModel.usernameIcon;
                     }
                     updateRegistration(1, ViewModelPasswordMatchesWithUsernameDrawable);
 
 
                     if (ViewModelPasswordMatchesWithUsernameDrawable != null) {
-                        // read viewModel.passwordMatchesWithUsernameDrawable.get()
+                        // read viewModel.usernameIcon.get()
                         viewModelPasswordMatchesWithUsernameDrawableGet = ViewModelPasswordMatchesWithUsernameDrawable.get();
                     }
             }
@@ -463,28 +463,28 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x18008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.confirmPasswordIconVisibility
-                        ViewModelConfirmPasswordIconVisibility = viewModel.confirmPasswordIconVisibility;
+                        // read viewModel.confirmPasswordValid
+                        ViewModelConfirmPasswordIconVisibility = viewModel.confirmPasswordValid;
                     }
                     updateRegistration(3, ViewModelConfirmPasswordIconVisibility);
 
 
                     if (ViewModelConfirmPasswordIconVisibility != null) {
-                        // read viewModel.confirmPasswordIconVisibility.get()
+                        // read viewModel.confirmPasswordValid.get()
                         viewModelConfirmPasswordIconVisibilityGet = ViewModelConfirmPasswordIconVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.passwordRulesVisibility
-                        ViewModelPasswordRulesVisibility = viewModel.passwordRulesVisibility;
+                        // read viewModel.showNewPasswordError
+                        ViewModelPasswordRulesVisibility = viewModel.showNewPasswordError;
                     }
                     updateRegistration(4, ViewModelPasswordRulesVisibility);
 
 
                     if (ViewModelPasswordRulesVisibility != null) {
-                        // read viewModel.passwordRulesVisibility.get()
+                        // read viewModel.showNewPasswordError.get()
                         viewModelPasswordRulesVisibilityGet = ViewModelPasswordRulesVisibility.get();
                     }
 
@@ -497,35 +497,35 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                                 dirtyFlags |= 0x80000L;
                         }
                     }
-                        // read viewModel.passwordRulesVisibility.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.showNewPasswordError.get() ? View.VISIBLE : View.GONE
                         viewModelPasswordRulesVisibilityViewVISIBLEViewGONE = viewModelPasswordRulesVisibilityGet
                                  ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x18020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.currentPasswordIconVisibility
-                        ViewModelCurrentPasswordIconVisibility = viewModel.currentPasswordIconVisibility;
+                        // read viewModel.currentPasswordValid
+                        ViewModelCurrentPasswordIconVisibility = viewModel.currentPasswordValid;
                     }
                     updateRegistration(5, ViewModelCurrentPasswordIconVisibility);
 
 
                     if (ViewModelCurrentPasswordIconVisibility != null) {
-                        // read viewModel.currentPasswordIconVisibility.get()
+                        // read viewModel.currentPasswordValid.get()
                         viewModelCurrentPasswordIconVisibilityGet = ViewModelCurrentPasswordIconVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x18040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isValid
-                        ViewModelIsValid = viewModel.isValid;
+                        // read viewModel.submitEnabled
+                        ViewModelIsValid = viewModel.submitEnabled;
                     }
                     updateRegistration(6, ViewModelIsValid);
 
 
                     if (ViewModelIsValid != null) {
-                        // read viewModel.isValid.get()
+                        // read viewModel.submitEnabled.get()
                         viewModelIsValidGet = ViewModelIsValid.get();
                     }
             }
@@ -546,14 +546,14 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x18100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.passwordCountDrawable
-                        ViewModelPasswordCountDrawable = viewModel.passwordCountDrawable;
+                        // read viewModel.lengthIcon
+                        ViewModelPasswordCountDrawable = viewModel.lengthIcon;
                     }
                     updateRegistration(8, ViewModelPasswordCountDrawable);
 
 
                     if (ViewModelPasswordCountDrawable != null) {
-                        // read viewModel.passwordCountDrawable.get()
+                        // read viewModel.lengthIcon.get()
                         viewModelPasswordCountDrawableGet = ViewModelPasswordCountDrawable.get();
                     }
             }
@@ -574,14 +574,14 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x18400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.newPasswordConsecutiveCharacters
-                        ViewModelNewPasswordConsecutiveCharacters = viewModel.newPasswordConsecutiveCharacters;
+                        // read viewModel.hasRepeatedChars
+                        ViewModelNewPasswordConsecutiveCharacters = viewModel.hasRepeatedChars;
                     }
                     updateRegistration(10, ViewModelNewPasswordConsecutiveCharacters);
 
 
                     if (ViewModelNewPasswordConsecutiveCharacters != null) {
-                        // read viewModel.newPasswordConsecutiveCharacters.get()
+                        // read viewModel.hasRepeatedChars.get()
                         viewModelNewPasswordConsecutiveCharactersGet = ViewModelNewPasswordConsecutiveCharacters.get();
                     }
 
@@ -594,7 +594,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                                 dirtyFlags |= 0x20000L;
                         }
                     }
-                        // read viewModel.newPasswordConsecutiveCharacters.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.hasRepeatedChars.get() ? View.VISIBLE : View.GONE
                         viewModelNewPasswordConsecutiveCharactersViewVISIBLEViewGONE = viewModelNewPasswordConsecutiveCharactersGet
                                  ? View.VISIBLE : View.GONE;
             }
@@ -629,14 +629,14 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x1a000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.newPasswordIconVisibility
-                        ViewModelNewPasswordIconVisibility = viewModel.newPasswordIconVisibility;
+                        // read viewModel.newPasswordValid
+                        ViewModelNewPasswordIconVisibility = viewModel.newPasswordValid;
                     }
                     updateRegistration(13, ViewModelNewPasswordIconVisibility);
 
 
                     if (ViewModelNewPasswordIconVisibility != null) {
-                        // read viewModel.newPasswordIconVisibility.get()
+                        // read viewModel.newPasswordValid.get()
                         viewModelNewPasswordIconVisibilityGet = ViewModelNewPasswordIconVisibility.get();
                     }
             }
@@ -818,7 +818,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
 
 
-                    viewModel.onConfirmFocusCleared();
+                    viewModel.onConfirmPasswordFocusCleared();
                 }
                 break;
             }
@@ -989,26 +989,26 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isScrollView
-        flag 1 (0x2L): viewModel.passwordMatchesWithUsernameDrawable
+        flag 0 (0x1L): viewModel.confirmPasswordMatching
+        flag 1 (0x2L): viewModel.usernameIcon
         flag 2 (0x4L): viewModel.currentPassword
-        flag 3 (0x8L): viewModel.confirmPasswordIconVisibility
-        flag 4 (0x10L): viewModel.passwordRulesVisibility
-        flag 5 (0x20L): viewModel.currentPasswordIconVisibility
-        flag 6 (0x40L): viewModel.isValid
+        flag 3 (0x8L): viewModel.confirmPasswordValid
+        flag 4 (0x10L): viewModel.showNewPasswordError
+        flag 5 (0x20L): viewModel.currentPasswordValid
+        flag 6 (0x40L): viewModel.submitEnabled
         flag 7 (0x80L): viewModel.newPasswordErrorText
-        flag 8 (0x100L): viewModel.passwordCountDrawable
+        flag 8 (0x100L): viewModel.lengthIcon
         flag 9 (0x200L): viewModel.confirmPassword
-        flag 10 (0x400L): viewModel.newPasswordConsecutiveCharacters
+        flag 10 (0x400L): viewModel.hasRepeatedChars
         flag 11 (0x800L): viewModel.newPassword
         flag 12 (0x1000L): viewModel.confirmPasswordErrorText
-        flag 13 (0x2000L): viewModel.newPasswordIconVisibility
+        flag 13 (0x2000L): viewModel.newPasswordValid
         flag 14 (0x4000L): progressBarVM
         flag 15 (0x8000L): viewModel
         flag 16 (0x10000L): static bindings
-        flag 17 (0x20000L): viewModel.newPasswordConsecutiveCharacters.get() is false
-        flag 18 (0x40000L): viewModel.newPasswordConsecutiveCharacters.get() is true
-        flag 19 (0x80000L): viewModel.passwordRulesVisibility.get() is false
-        flag 20 (0x100000L): viewModel.passwordRulesVisibility.get() is true
+        flag 17 (0x20000L): viewModel.hasRepeatedChars.get() is false
+        flag 18 (0x40000L): viewModel.hasRepeatedChars.get() is true
+        flag 19 (0x80000L): viewModel.showNewPasswordError.get() is false
+        flag 20 (0x100000L): viewModel.showNewPasswordError.get() is true
     flag mapping end*/
 }
