@@ -315,7 +315,7 @@ public class FragmentMessageCenterLandingBindingImpl extends FragmentMessageCent
                 refreshing = false;
             }
             if ((dirtyFlags & 832) != 0) {
-                ObservableBoolean refreshEnabledState = messageCenterLandingViewModel != null ? messageCenterLandingViewModel.refreshEnabled : null;
+                ObservableBoolean refreshEnabledState = messageCenterLandingViewModel != null ? messageCenterLandingViewModel.selectModeAllowed : null;
                 updateRegistration(6, refreshEnabledState);
                 refreshEnabled = refreshEnabledState != null ? refreshEnabledState.get() : false;
             } else {
