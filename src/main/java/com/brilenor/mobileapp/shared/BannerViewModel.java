@@ -17,6 +17,7 @@ public class BannerViewModel extends BaseLifecycleViewModel {
     public final ObservableInt fabYTranslation = new ObservableInt(0);
     public final ObservableField<String> message = new ObservableField<>("");
     public final ObservableField<String> actionText = new ObservableField<>("");
+    public final ObservableInt bannerState = new ObservableInt(1);
 
     public void showBanner() {
         showBanner.set(true);
@@ -27,6 +28,11 @@ public class BannerViewModel extends BaseLifecycleViewModel {
     }
 
     public void onClick(View view) {
+        hideBanner();
+    }
+
+    public void updateState(int state) {
+        bannerState.set(state);
         hideBanner();
     }
 }

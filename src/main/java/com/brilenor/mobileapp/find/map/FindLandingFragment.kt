@@ -364,10 +364,9 @@ class FindLandingFragment : BaseFragment() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val feature: Feature? = featureManager.getFeature(event.getFeatureClass())
+        val feature: Feature? = featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))
         if (feature != null) {
-            val intent = activity?.let { feature.getLaunchIntent(it, event.getParams()) }
-            startActivity(intent)
+            activity?.let { startActivity(feature.getLaunchIntent(it, event.params)) }
         }
     }
 

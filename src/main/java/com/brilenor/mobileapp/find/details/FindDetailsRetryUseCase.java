@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.find.details;
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase;
+
+public class FindDetailsRetryUseCase implements UseCase {
+}
