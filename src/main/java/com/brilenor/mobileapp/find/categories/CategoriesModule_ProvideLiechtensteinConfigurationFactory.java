@@ -10,6 +10,17 @@ import java.util.List;
 import javax.inject.Provider;
 
 public final class CategoriesModule_ProvideLiechtensteinConfigurationFactory implements Provider {
+  private final Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider;
+
+  public CategoriesModule_ProvideLiechtensteinConfigurationFactory(Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider) {
+    this.searchContextExtrasProviderProvider = searchContextExtrasProviderProvider;
+  }
+
+  @Override
+  public List<SearchContextExtras> get() {
+    return provideLiechtensteinConfiguration(searchContextExtrasProviderProvider.get());
+  }
+
   /**
    * Dagger factory for the Liechtenstein list; calls the module method directly and adds no
    * caching of its own.

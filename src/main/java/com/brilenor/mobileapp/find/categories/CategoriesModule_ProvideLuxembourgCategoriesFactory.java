@@ -13,6 +13,17 @@ import javax.inject.Provider;
  * Dagger factory for the Luxembourg list; each call builds the list afresh from the module method.
  */
 public final class CategoriesModule_ProvideLuxembourgCategoriesFactory implements Provider {
+  private final Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider;
+
+  public CategoriesModule_ProvideLuxembourgCategoriesFactory(Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider) {
+    this.searchContextExtrasProviderProvider = searchContextExtrasProviderProvider;
+  }
+
+  @Override
+  public List<SearchContextExtras> get() {
+    return provideLuxembourgCategories(searchContextExtrasProviderProvider.get());
+  }
+
   public static List<SearchContextExtras> provideLuxembourgCategories(
       SearchContextExtrasProvider searchContextExtrasProvider) {
     // A null from the module method throws NullPointerException here instead of being injected.

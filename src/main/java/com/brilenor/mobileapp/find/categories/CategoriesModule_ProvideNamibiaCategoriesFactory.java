@@ -13,6 +13,17 @@ import javax.inject.Provider;
  * Dagger factory for the Namibia list; each call builds the list afresh from the module method.
  */
 public final class CategoriesModule_ProvideNamibiaCategoriesFactory implements Provider {
+  private final Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider;
+
+  public CategoriesModule_ProvideNamibiaCategoriesFactory(Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider) {
+    this.searchContextExtrasProviderProvider = searchContextExtrasProviderProvider;
+  }
+
+  @Override
+  public List<SearchContextExtras> get() {
+    return provideNamibiaCategories(searchContextExtrasProviderProvider.get());
+  }
+
   public static List<SearchContextExtras> provideNamibiaCategories(
       SearchContextExtrasProvider searchContextExtrasProvider) {
     // A null from the module method throws NullPointerException here instead of being injected.

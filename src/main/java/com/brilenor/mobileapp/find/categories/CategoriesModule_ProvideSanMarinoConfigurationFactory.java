@@ -13,6 +13,17 @@ import javax.inject.Provider;
  * Dagger factory for the San Marino list; each call builds the list afresh from the module method.
  */
 public final class CategoriesModule_ProvideSanMarinoConfigurationFactory implements Provider {
+  private final Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider;
+
+  public CategoriesModule_ProvideSanMarinoConfigurationFactory(Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider) {
+    this.searchContextExtrasProviderProvider = searchContextExtrasProviderProvider;
+  }
+
+  @Override
+  public List<SearchContextExtras> get() {
+    return provideSanMarinoConfiguration(searchContextExtrasProviderProvider.get());
+  }
+
   public static List<SearchContextExtras> provideSanMarinoConfiguration(
       SearchContextExtrasProvider searchContextExtrasProvider) {
     // A null from the module method throws NullPointerException here instead of being injected.

@@ -14,6 +14,17 @@ import javax.inject.Provider;
  * method.
  */
 public final class CategoriesModule_ProvideSaudiArabiaCategoriesFactory implements Provider {
+  private final Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider;
+
+  public CategoriesModule_ProvideSaudiArabiaCategoriesFactory(Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider) {
+    this.searchContextExtrasProviderProvider = searchContextExtrasProviderProvider;
+  }
+
+  @Override
+  public List<SearchContextExtras> get() {
+    return provideSaudiArabiaCategories(searchContextExtrasProviderProvider.get());
+  }
+
   public static List<SearchContextExtras> provideSaudiArabiaCategories(
       SearchContextExtrasProvider searchContextExtrasProvider) {
     // A null from the module method throws NullPointerException here instead of being injected.

@@ -13,6 +13,17 @@ import javax.inject.Provider;
  * Dagger factory for the Slovenia list; each call builds the list afresh from the module method.
  */
 public final class CategoriesModule_ProvideSloveniaConfigurationFactory implements Provider {
+  private final Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider;
+
+  public CategoriesModule_ProvideSloveniaConfigurationFactory(Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider) {
+    this.searchContextExtrasProviderProvider = searchContextExtrasProviderProvider;
+  }
+
+  @Override
+  public List<SearchContextExtras> get() {
+    return provideSloveniaConfiguration(searchContextExtrasProviderProvider.get());
+  }
+
   public static List<SearchContextExtras> provideSloveniaConfiguration(
       SearchContextExtrasProvider searchContextExtrasProvider) {
     // A null from the module method throws NullPointerException here instead of being injected.

@@ -14,6 +14,17 @@ import javax.inject.Provider;
  * method.
  */
 public final class CategoriesModule_ProvideSwitzerlandCategoriesFactory implements Provider {
+  private final Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider;
+
+  public CategoriesModule_ProvideSwitzerlandCategoriesFactory(Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider) {
+    this.searchContextExtrasProviderProvider = searchContextExtrasProviderProvider;
+  }
+
+  @Override
+  public List<SearchContextExtras> get() {
+    return provideSwitzerlandCategories(searchContextExtrasProviderProvider.get());
+  }
+
   public static List<SearchContextExtras> provideSwitzerlandCategories(
       SearchContextExtrasProvider searchContextExtrasProvider) {
     // A null from the module method throws NullPointerException here instead of being injected.

@@ -13,6 +13,17 @@ import javax.inject.Provider;
  * Dagger factory for the Thailand list; each call builds the list afresh from the module method.
  */
 public final class CategoriesModule_ProvideThailandCategoriesFactory implements Provider {
+  private final Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider;
+
+  public CategoriesModule_ProvideThailandCategoriesFactory(Provider<SearchContextExtrasProvider> searchContextExtrasProviderProvider) {
+    this.searchContextExtrasProviderProvider = searchContextExtrasProviderProvider;
+  }
+
+  @Override
+  public List<SearchContextExtras> get() {
+    return provideThailandCategories(searchContextExtrasProviderProvider.get());
+  }
+
   public static List<SearchContextExtras> provideThailandCategories(
       SearchContextExtrasProvider searchContextExtrasProvider) {
     // A null from the module method throws NullPointerException here instead of being injected.

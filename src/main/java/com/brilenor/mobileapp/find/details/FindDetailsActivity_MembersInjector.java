@@ -11,7 +11,47 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class FindDetailsActivity_MembersInjector implements MembersInjector<FindDetailsActivity> {
+    private final Provider<FeatureManager> featureManagerProvider;
+    private final Provider<RxSchedulerProvider> rxSchedulerProviderProvider;
+    private final Provider<UnboundViewEventBus> eventBusProvider;
+    private final Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider;
+    private final Provider<IMap> iMapProvider;
+    private final Provider<FindDetailsViewModel> viewModelProvider;
+    private final Provider<FindDetailsNoDataBannerViewModel> noDataBannerViewModelProvider;
+    private final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+    private final Provider<ChargingStationDetailViewModel> chargingStationDetailsViewModelProvider;
+    private final Provider<ConfigurationV2> configurationV2Provider;
+
+    public FindDetailsActivity_MembersInjector(Provider<FeatureManager> featureManagerProvider, Provider<RxSchedulerProvider> rxSchedulerProviderProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider, Provider<IMap> iMapProvider, Provider<FindDetailsViewModel> viewModelProvider, Provider<FindDetailsNoDataBannerViewModel> noDataBannerViewModelProvider, Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider, Provider<ChargingStationDetailViewModel> chargingStationDetailsViewModelProvider, Provider<ConfigurationV2> configurationV2Provider) {
+        this.featureManagerProvider = featureManagerProvider;
+        this.rxSchedulerProviderProvider = rxSchedulerProviderProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.staticMapMarkerBuilderProvider = staticMapMarkerBuilderProvider;
+        this.iMapProvider = iMapProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.noDataBannerViewModelProvider = noDataBannerViewModelProvider;
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+        this.chargingStationDetailsViewModelProvider = chargingStationDetailsViewModelProvider;
+        this.configurationV2Provider = configurationV2Provider;
+    }
+
+    @Override
+    public void injectMembers(FindDetailsActivity instance) {
+        injectFeatureManager(instance, featureManagerProvider.get());
+        injectRxSchedulerProvider(instance, rxSchedulerProviderProvider.get());
+        injectEventBus(instance, eventBusProvider.get());
+        injectStaticMapMarkerBuilder(instance, staticMapMarkerBuilderProvider.get());
+        injectIMap(instance, iMapProvider.get());
+        injectViewModel(instance, viewModelProvider.get());
+        injectNoDataBannerViewModel(instance, noDataBannerViewModelProvider.get());
+        injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+        injectChargingStationDetailsViewModel(instance, chargingStationDetailsViewModelProvider.get());
+        injectConfigurationV2(instance, configurationV2Provider.get());
+    }
+
   public static void injectFeatureManager(FindDetailsActivity instance,
       FeatureManager featureManager) {
     instance.featureManager = featureManager;

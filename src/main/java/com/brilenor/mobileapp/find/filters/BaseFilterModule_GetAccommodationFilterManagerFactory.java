@@ -7,6 +7,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BaseFilterModule_GetAccommodationFilterManagerFactory implements Provider {
+  private final Provider<DestinationsFilterManager> implProvider;
+
+  public BaseFilterModule_GetAccommodationFilterManagerFactory(Provider<DestinationsFilterManager> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public FindCategoryFilterManager get() {
+    return getAccommodationFilterManager(implProvider.get());
+  }
+
   /**
    * Delegates to BaseFilterModule. checkNotNullFromProvides throws if the returned manager is
    * null.

@@ -7,6 +7,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BaseFilterModule_GetCoffeeFilterManagerFactory implements Provider {
+  private final Provider<DestinationsFilterManager> implProvider;
+
+  public BaseFilterModule_GetCoffeeFilterManagerFactory(Provider<DestinationsFilterManager> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public FindCategoryFilterManager get() {
+    return getCoffeeFilterManager(implProvider.get());
+  }
+
   /**
    * Returns the coffee manager from BaseFilterModule and throws if it is null.
    */

@@ -7,6 +7,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BaseFilterModule_GetCommunityFilterManagerFactory implements Provider {
+  private final Provider<DestinationsFilterManager> implProvider;
+
+  public BaseFilterModule_GetCommunityFilterManagerFactory(Provider<DestinationsFilterManager> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public FindCategoryFilterManager get() {
+    return getCommunityFilterManager(implProvider.get());
+  }
+
   /**
    * Returns the community manager from BaseFilterModule and throws if it is null.
    */

@@ -8,6 +8,17 @@ import javax.inject.Provider;
 
 public final class BaseFilterModule_GetCompanyResidentialFilterManagerFactory
     implements Provider {
+  private final Provider<DestinationsFilterManager> implProvider;
+
+  public BaseFilterModule_GetCompanyResidentialFilterManagerFactory(Provider<DestinationsFilterManager> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public FindCategoryFilterManager get() {
+    return getCompanyResidentialFilterManager(implProvider.get());
+  }
+
   /**
    * Delegates to BaseFilterModule. checkNotNullFromProvides throws if the returned manager is
    * null.

@@ -7,6 +7,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BaseFilterModule_GetFoodFilterManagerFactory implements Provider {
+  private final Provider<DestinationsFilterManager> implProvider;
+
+  public BaseFilterModule_GetFoodFilterManagerFactory(Provider<DestinationsFilterManager> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public FindCategoryFilterManager get() {
+    return getFoodFilterManager(implProvider.get());
+  }
+
   /**
    * Returns the food manager from BaseFilterModule and throws if it is null.
    */

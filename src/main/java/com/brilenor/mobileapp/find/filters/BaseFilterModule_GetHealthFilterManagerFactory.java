@@ -7,6 +7,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BaseFilterModule_GetHealthFilterManagerFactory implements Provider {
+  private final Provider<DestinationsFilterManager> implProvider;
+
+  public BaseFilterModule_GetHealthFilterManagerFactory(Provider<DestinationsFilterManager> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public FindCategoryFilterManager get() {
+    return getHealthFilterManager(implProvider.get());
+  }
+
   /**
    * Returns the health manager from BaseFilterModule and throws if it is null.
    */

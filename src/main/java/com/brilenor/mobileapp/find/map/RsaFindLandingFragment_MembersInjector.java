@@ -13,12 +13,55 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Dagger members injector for the fragment. Each static method assigns one field directly, so
  * those fields must stay non-private and keep these names and types, or this class stops
  * compiling.
  */
 public final class RsaFindLandingFragment_MembersInjector implements MembersInjector<RsaFindLandingFragment> {
+    private final Provider<FindLandingViewModel> findLandingViewModelProvider;
+    private final Provider<FindToolbarViewModel> findToolbarViewModelProvider;
+    private final Provider<UnboundViewEventBus> eventBusProvider;
+    private final Provider<FindLocationProviderWrapper> findLocationProviderWrapperProvider;
+    private final Provider<TransientDataProvider> transientDataProviderProvider;
+    private final Provider<LocationDisableBannerViewModel> locationDisabledViewModelProvider;
+    private final Provider<IDeepLinkHandler> findDeepLinkHandlerProvider;
+    private final Provider<NoConnectionBannerViewModel> noConnectionBannerViewModelProvider;
+    private final Provider<NoResultBannerViewModel> noResultBannerViewModelProvider;
+    private final Provider<KeyboardHeightProviderViewModel> keyboardHeightProviderViewModelProvider;
+    private final Provider<ConfigurationV2> configurationV2Provider;
+
+    public RsaFindLandingFragment_MembersInjector(Provider<FindLandingViewModel> findLandingViewModelProvider, Provider<FindToolbarViewModel> findToolbarViewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<FindLocationProviderWrapper> findLocationProviderWrapperProvider, Provider<TransientDataProvider> transientDataProviderProvider, Provider<LocationDisableBannerViewModel> locationDisabledViewModelProvider, Provider<IDeepLinkHandler> findDeepLinkHandlerProvider, Provider<NoConnectionBannerViewModel> noConnectionBannerViewModelProvider, Provider<NoResultBannerViewModel> noResultBannerViewModelProvider, Provider<KeyboardHeightProviderViewModel> keyboardHeightProviderViewModelProvider, Provider<ConfigurationV2> configurationV2Provider) {
+        this.findLandingViewModelProvider = findLandingViewModelProvider;
+        this.findToolbarViewModelProvider = findToolbarViewModelProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.findLocationProviderWrapperProvider = findLocationProviderWrapperProvider;
+        this.transientDataProviderProvider = transientDataProviderProvider;
+        this.locationDisabledViewModelProvider = locationDisabledViewModelProvider;
+        this.findDeepLinkHandlerProvider = findDeepLinkHandlerProvider;
+        this.noConnectionBannerViewModelProvider = noConnectionBannerViewModelProvider;
+        this.noResultBannerViewModelProvider = noResultBannerViewModelProvider;
+        this.keyboardHeightProviderViewModelProvider = keyboardHeightProviderViewModelProvider;
+        this.configurationV2Provider = configurationV2Provider;
+    }
+
+    @Override
+    public void injectMembers(RsaFindLandingFragment instance) {
+        injectFindLandingViewModel(instance, findLandingViewModelProvider.get());
+        injectFindToolbarViewModel(instance, findToolbarViewModelProvider.get());
+        injectEventBus(instance, eventBusProvider.get());
+        injectFindLocationProviderWrapper(instance, findLocationProviderWrapperProvider.get());
+        injectTransientDataProvider(instance, transientDataProviderProvider.get());
+        injectLocationDisabledViewModel(instance, locationDisabledViewModelProvider.get());
+        injectFindDeepLinkHandler(instance, findDeepLinkHandlerProvider.get());
+        injectNoConnectionBannerViewModel(instance, noConnectionBannerViewModelProvider.get());
+        injectNoResultBannerViewModel(instance, noResultBannerViewModelProvider.get());
+        injectKeyboardHeightProviderViewModel(instance, keyboardHeightProviderViewModelProvider.get());
+        injectConfigurationV2(instance, configurationV2Provider.get());
+    }
+
     /**
      * This is a plain assignment. It replaces any earlier value and stores a null argument as
      * given, with no check. No injector reads another field, so the calls can run in any order.

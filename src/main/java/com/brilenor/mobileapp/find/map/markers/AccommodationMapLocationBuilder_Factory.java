@@ -6,6 +6,17 @@ import javax.inject.Provider;
 
 public final class AccommodationMapLocationBuilder_Factory implements Provider
 {
+  private final Provider<AccommodationListItemViewModel> accommodationListItemViewModelProvider;
+
+  public AccommodationMapLocationBuilder_Factory(Provider<AccommodationListItemViewModel> accommodationListItemViewModelProvider) {
+    this.accommodationListItemViewModelProvider = accommodationListItemViewModelProvider;
+  }
+
+  @Override
+  public AccommodationMapLocationBuilder get() {
+    return newInstance(accommodationListItemViewModelProvider.get());
+  }
+
     /**
      * This is a static creation hook. Each call builds a new builder, with no caching and no null
      * check.
