@@ -45,7 +45,7 @@ class EvTripPlannerResponse {
 
     @JvmField
     @SerializedName("waypoints")
-    var wayPointData: List<EvTripPlannerWayPointData>? = null
+    var wayPointData: List<EvTripPlannerWayPointData> = emptyList()
 
     @JvmField
     @SerializedName("preference")

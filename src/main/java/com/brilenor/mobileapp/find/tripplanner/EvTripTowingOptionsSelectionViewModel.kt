@@ -228,7 +228,7 @@ class EvTripTowingOptionsSelectionViewModel constructor(
             toggleSectionVisible.set(false)
         }
 
-        evTripUnavailableTrailerListRecyclerAdapter.trailerListData = unavailableTrailers
+        evTripUnavailableTrailerListRecyclerAdapter.setTrailerListData(unavailableTrailers)
         spinnerItemsList.addAll(trailers)
         spinnerTrailersList.set(trailers.map { item -> item.trailerName })
         hasUnavailableTrailers.set(unavailableTrailers.size > 0)

@@ -19,7 +19,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.EvTripPlannerTripSummary
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-import zj.`___10`
+import app.strings.ShortTable as ___10
 import app.strings.ApkSignatureChecker as _u484u42a
 import app.strings.RandomSeedState as u41f
 import app.strings.SeedKeyPool as u4ead
@@ -81,7 +81,7 @@ class EvTripPlannerSavedTripsItemViewModel(val editTextTripNameListener: EditTex
     }
 
     fun enableEditForTripName() {
-        transientDataProvider.save(EvTripPlannerEditTripNameUseCase(evTripResponse.uuid))
+        transientDataProvider.save(EvTripPlannerEditTripNameUseCase(evTripResponse.uuid!!))
     }
 
     fun showTrip() {

@@ -373,7 +373,7 @@ class EvTripPlannerTripsListViewModel(private val eventBus: UnboundViewEventBus,
         if (!selectedUpdatedTripName.isBlank()) {
             eventBus.send(HideKeyboardEvent.build(this))
             getSelectedItemTripPlannerResponse()?.let { evTripPlannerResponse ->
-                subscribeOnLifecycle(evTripPlannerProvider.postTripData(evTripPlannerResponse.vin, selectedTripUuid,
+                subscribeOnLifecycle(evTripPlannerProvider.postTripData(evTripPlannerResponse.vin.orEmpty(), selectedTripUuid,
                         selectedUpdatedTripName, evTripPlannerResponse.trailerData, evTripPlannerResponse.cargo,
                         evTripPlannerResponse.wayPointData, evTripPlannerResponse.preference, evTripPlannerResponse.tripStatus,
                         evTripPlannerResponse.currentLocationCoordinates, (evTripPlannerResponse.tripStartTime ?: getCurrentDateString()),
