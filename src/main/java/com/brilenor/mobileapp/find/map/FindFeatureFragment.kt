@@ -34,8 +34,8 @@ class FindFeatureFragment : BaseFragment(), FindMapViewInitializerInterface {
     lateinit var findFeatureViewStateManager: FindFeatureViewStateManager
 
     private fun setupViewModelForMap(): Unit {
-        findFeatureViewModel.setMapInterface(this)
-        findFeatureViewModel.setLifecycle(lifecycle)
+        findFeatureViewModel.mapInterface = this
+        findFeatureViewModel.lifecycle = lifecycle
         findFeatureViewModel.setupMapLocation(findLandingViewModel.iMap)
     }
 
@@ -65,9 +65,9 @@ class FindFeatureFragment : BaseFragment(), FindMapViewInitializerInterface {
 
         val intent = if (activity != null) activity!!.intent else null
         val bundle = if (intent != null) intent.extras else null
-        findFeatureViewModel.setBundle(bundle)
+        findFeatureViewModel.bundle = bundle
 
-        findFeatureToolbarViewModel.toolbarTitleText.set(findFeatureViewModel.titleResId)
+        findFeatureToolbarViewModel.toolbarTitleText.set(findFeatureViewModel.getTitleResId())
         findFeatureToolbarViewModel.viewCallbackEmitter = viewCallbackEmitter
         binding.toolbarViewModel = findFeatureToolbarViewModel
         binding.noResultsBannerViewModel = noResultBannerViewModel

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 
 interface FindMapViewInitializerInterface {
     fun addMapView(iMap: IMap)
-    fun getTransformationEndActionListener():  Consumer<MapBoundingBox>
-    fun onTapAction(): Action
+    fun getTransformationEndActionListener():  Consumer<MapBoundingBox>?
+    fun onTapAction(): Action?
 }

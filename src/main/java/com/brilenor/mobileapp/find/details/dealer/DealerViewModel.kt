@@ -82,7 +82,7 @@ class DealerViewModel(
                     dealerItemViewModelMapper.getCallItemViewModel(R.string.find_dealer_preview_dealer_detail_cta_call_dealer, dealerLocation.details.phone)
 
                 else -> {
-                    val phoneNumberPairs: SparseArrayCompat<CharSequence> = SparseArrayCompat()
+                    val phoneNumberPairs: SparseArrayCompat<String> = SparseArrayCompat()
 
                     salesPhoneNumber?.let { if (it.isNotEmpty()) phoneNumberPairs.put(R.string.move_vehicle_details_preferred_dealer_sales_hotline, it) }
                     servicePhoneNumber?.let { if (it.isNotEmpty()) phoneNumberPairs.put(R.string.move_vehicle_details_preferred_dealer_service_hotline, it) }

@@ -24,19 +24,19 @@ class CollisionPoiMarkerData(val searchItem: SearchItem, coordinates: Coordinate
 
     private fun setDrawableResources() {
         if (collisionCenterHasValidPACode()) {
-            setTextViewBackground(R.drawable.pin_multiple_logo_holder)
-            setTextViewBackgroundSelected(R.drawable.pin_multiple_logo_holder_selected)
-            setLogoDrawable(R.mipmap.pin_triangle_shadow)
-            setLogoDrawableSelected(R.mipmap.pin_triangle_shadow_selected)
-            setTextViewLeftDrawable(R.drawable.ic_brand_logo)
-            setTextViewLeftDrawableSelected(R.drawable.ic_brand_logo_selected)
-            setTextViewRightDrawable(R.drawable.map_collision_logo)
-            setTextViewRightDrawableSelected(R.drawable.map_collision_logo_selected)
+            textViewBackground = R.drawable.pin_multiple_logo_holder
+            textViewBackgroundSelected = R.drawable.pin_multiple_logo_holder_selected
+            logoDrawable = R.mipmap.pin_triangle_shadow
+            logoDrawableSelected = R.mipmap.pin_triangle_shadow_selected
+            textViewLeftDrawable = R.drawable.ic_brand_logo
+            textViewLeftDrawableSelected = R.drawable.ic_brand_logo_selected
+            textViewRightDrawable = R.drawable.map_collision_logo
+            textViewRightDrawableSelected = R.drawable.map_collision_logo_selected
         } else {
-            setLogoHolderDrawable(R.mipmap.map_pin_logo_holder)
-            setLogoHolderDrawableSelected(R.mipmap.map_pin_logo_holder_selected)
-            setLogoDrawable(R.drawable.map_collision_logo)
-            setLogoDrawableSelected(R.drawable.map_collision_logo_selected)
+            logoHolderDrawable = R.mipmap.map_pin_logo_holder
+            logoHolderDrawableSelected = R.mipmap.map_pin_logo_holder_selected
+            logoDrawable = R.drawable.map_collision_logo
+            logoDrawableSelected = R.drawable.map_collision_logo_selected
         }
     }
 
