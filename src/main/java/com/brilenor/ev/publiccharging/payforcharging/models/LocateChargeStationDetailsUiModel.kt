@@ -13,6 +13,6 @@ data class LocateChargeStationDetailsUiModel(
     val chargingTypeIcon: Drawable,
     val evsePowerLevel: String?,
     val shouldShowConnectorAvailabilityStatus: Boolean,
-    val evseTitleIcon: Drawable,
-    val isPncEnabled: Boolean
+    val evseIcon: Drawable,
+    val hasPncCapabilty: Boolean
 )

@@ -12,4 +12,8 @@ data class SelectedChargeStationDetailsUseCase(
     val stopAllowed: Boolean = false,
     val chargeSpeed: String? = null,
     val chargeTimeInSeconds: Int = 0
-) : UseCase
+) : UseCase {
+    val isAddStop: Boolean get() = stopAllowed
+    val chargerSpeed: String? get() = chargeSpeed
+    val chargeDuration: Int get() = chargeTimeInSeconds
+}

@@ -51,8 +51,7 @@ class HeaderSetChargeStationViewModel(
     private lateinit var locationWrapper: ChargeLocationWrapper
     private lateinit var detailsWrapper: DetailsWrapper
 
-    override val itemViewType: Int
-        get() = 21
+    override fun getItemViewType(): Int = 21
 
     fun setChargeStationDetails(
         detailsWrapper: DetailsWrapper,
