@@ -31,10 +31,10 @@ open class DistanceUnitHelper @Inject constructor(
         this.distanceUnit = distanceUnit
     }
 
-    fun distanceBetween(startLatitude: Double, startLongitude: Double, endLatitude: Double, endLongitude: Double): Double {
+    fun distanceBetween(startLatitude: Double, startLongitude: Double, endLatitude: Double, endLongitude: Double): Float {
         val results = FloatArray(1)
         Location.distanceBetween(startLatitude, startLongitude, endLatitude, endLongitude, results)
-        return results[0].toDouble()
+        return results[0]
     }
 
     fun getFormattedDistance(distanceInMetres: Int): String = getFormattedDistanceFromMetres(distanceInMetres.toDouble())

@@ -104,7 +104,7 @@ public class FindFavoritesViewModel extends BaseLifecycleViewModel implements Vi
         // Hide the spinner before leaving, so a load that has not finished does not leave it
         // showing.
         setLoadingSpinnerVisibility(false);
-        return ViewCallbackObserver.super.onBackPressed();
+        return super.onBackPressed();
     }
 
     private void setupAdapter(List<FindFavoritesItemViewModel> viewModels) {
