@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.melbevan.dealer.models.wrappers.SingleDealerSearchItem;
+import com.melbevan.dealer.models.wrappers.DealerDataWrapper;
 import com.melbevan.fordpassza.R;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.rxutils.RxSchedulerProvider;
@@ -165,7 +165,7 @@ public class FindDetailsViewModel extends BaseLifecycleViewModel {
             subscribeOnLifecycle(dealerManager.getDealerInfo(startFindDetailsForDealerUseCase.getDealerId()).subscribe(
                     dealerSearchDto -> {
                         transientDataProvider.save(new ProgressBarUseCase(false, R.string.common_loadingspinner));
-                        SingleDealerSearchItem singleDealerSearchItem = dealerSearchDto.getDealer();
+                        DealerDataWrapper singleDealerSearchItem = dealerSearchDto.getDealer();
                         searchItem = new SearchItem(3, singleDealerSearchItem.getLocation(), null);
                         findDetailsAdapter.setData(searchToDetailsMapper.map(searchItem, getViewCallbackEmitter(), false));
                     }, this::handleError));
