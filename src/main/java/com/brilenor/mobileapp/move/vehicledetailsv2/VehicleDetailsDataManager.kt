@@ -31,7 +31,7 @@ class VehicleDetailsDataManager(
         private set
 
     val vehicleDataForCurrentVin: Observable<VehicleData> by lazy {
-        vehiclePullToRefreshManager.pullRefreshEvent
+        vehiclePullToRefreshManager.getPullRefreshEvent()
                 .startWith(true)
                 .switchMap { currentVehicleSelectionProvider.currentSelectedVin }.getIfPresent()
                 .doOnNext { newVin -> vin = newVin }

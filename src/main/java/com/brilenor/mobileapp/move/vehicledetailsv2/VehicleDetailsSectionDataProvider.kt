@@ -12,10 +12,10 @@ class VehicleDetailsSectionDataProvider(
     fun getSectionData(): Observable<List<Section>> {
 
         val superHeaderObservable = vehicleDetailsDataManager
-            .getVehicleDetailsXapiResponse()
+            .vehicleDetailsXapiResponse
             .filter { response: VehicleDetailsXApiResponse -> response.detailsSection != null }
-            .ambWith(vehicleDetailsDataSectionTileInjector.notAuthorizedTimeOut)
-            .map { vehicleDetailsDataSectionTileInjector.injectTilesIntoList(it.detailsSection) }
+            .ambWith(vehicleDetailsDataSectionTileInjector.getNotAuthorizedTimeOut())
+            .map { vehicleDetailsDataSectionTileInjector.injectTilesIntoList(it.detailsSection.orEmpty()) }
             .map { sections: List<Section> -> sections.sortedBy { it.sectionSequence } }
 
         return superHeaderObservable

@@ -73,7 +73,7 @@ class VehicleDetailsSuperHeaderViewModel(private val resourceProvider: ResourceP
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun buildSuperHeaderTiles() {
-            subscribeOnLifecycle(vehicleDetailsDataManager.superHeaderData
+            subscribeOnLifecycle(vehicleDetailsDataManager.getSuperHeaderData()
                     .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                     .doOnError { hideLoading() }
                     .doOnComplete { hideLoading() }
@@ -134,7 +134,7 @@ class VehicleDetailsSuperHeaderViewModel(private val resourceProvider: ResourceP
         return vehicleDetailsTileNameUtils.run {
             SuperHeaderItemViewModel(
                     this.resourceProvider.getDrawableResourceId(superHeader.tileImage.lowercase(Locale.ROOT)),
-                    getSuperHeaderDetailTextColor(superHeader.tileData?.detailTextColor),
+                    superHeader.tileData?.detailTextColor.getSuperHeaderDetailTextColor(),
                     getTileName(superHeader.tileName),
                     superHeader.tileData?.detailText.orEmpty(),
                     superHeader.tileNavigation ?: Destination.NONE,
@@ -189,7 +189,7 @@ class VehicleDetailsSuperHeaderViewModel(private val resourceProvider: ResourceP
     
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun showBannerOnPartialResponseOrError() {
-        subscribeOnLifecycle(vehicleDetailsXApiStatusNotifier.statusNotifier
+        subscribeOnLifecycle(vehicleDetailsXApiStatusNotifier.getStatusNotifier()
                 .filter { it != 200 }
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                 .safeSubscribe {

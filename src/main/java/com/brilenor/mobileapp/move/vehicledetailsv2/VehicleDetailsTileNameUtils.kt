@@ -5,6 +5,7 @@ import com.melbevan.fordpassza.R
 import com.brilenor.libraries.interfaces.enums.Destination
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.vehicledetailsxapi.models.response.DetailTextColor
+import com.brilenor.vehicledetailsxapi.models.response.Section
 import com.brilenor.vehicledetailsxapi.models.response.SectionTile
 import com.brilenor.vehicledetailsxapi.models.response.VehicleDetailTileNameConstants
 import java.util.Locale
@@ -18,7 +19,24 @@ import app.strings.CharSequenceCursor as ue15
 
 class VehicleDetailsTileNameUtils(val resourceProvider: ResourceProvider) {
 
-    companion object
+    companion object {
+        fun getTileName(sectionTile: SectionTile): VehicleDetailTileNameConstants =
+            sectionTile.tileName ?: VehicleDetailTileNameConstants.NONE
+
+        fun getSectionName(section: Section): VehicleDetailTileNameConstants =
+            section.sectionName ?: VehicleDetailTileNameConstants.NONE
+
+        fun getSectionInLowerCase(sectionName: VehicleDetailTileNameConstants): String =
+            sectionName.name.lowercase(Locale.ROOT)
+
+        // The title of a tile or section: the string resource named after it, else its name in words.
+        val VehicleDetailTileNameConstants.titleName: (ResourceProvider) -> String
+            get() = { resourceProvider ->
+                val stringId = resourceProvider.getStringId(getSectionInLowerCase(this))
+                if (stringId != 0) resourceProvider.getString(stringId)
+                else getSectionInLowerCase(this).split('_').joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.ROOT) } }
+            }
+    }
 
     fun SectionTile.getTitle(): String = when (getTileName(this)) {
         VehicleDetailTileNameConstants.NONE -> ""
@@ -28,7 +46,7 @@ class VehicleDetailsTileNameUtils(val resourceProvider: ResourceProvider) {
     fun isValid(sectionTile: SectionTile) = sectionTile.getTitle().isNotEmpty() && sectionTile.getNavigation() != Destination.NONE
 
     fun SectionTile.getIconResourceId(): Int =
-        resourceProvider.getDrawableResourceId(tileImage.lowercase(Locale.getDefault()))
+        resourceProvider.getDrawableResourceId(tileImage.orEmpty().lowercase(Locale.getDefault()))
 
     // The tile color keys are obfuscated strings decoded at runtime
     fun String.getDrawable() : Drawable = when (this) {
