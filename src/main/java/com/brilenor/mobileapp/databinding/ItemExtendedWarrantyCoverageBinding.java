@@ -18,17 +18,17 @@ import com.melbevan.fordpassza.R;
  */
 public abstract class ItemExtendedWarrantyCoverageBinding extends ViewDataBinding {
     @Bindable
-    public com.ralratro.extendedwarranty.views.ExtendedWarrantyItemViewModel mCoverage;
+    public com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyItemViewModel mCoverage;
 
     public ItemExtendedWarrantyCoverageBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setCoverage(@Nullable com.ralratro.extendedwarranty.views.ExtendedWarrantyItemViewModel coverage);
+    public abstract void setCoverage(@Nullable com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyItemViewModel coverage);
 
     @Nullable
-    public com.ralratro.extendedwarranty.views.ExtendedWarrantyItemViewModel getCoverage() {
+    public com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyItemViewModel getCoverage() {
         return mCoverage;
     }
 

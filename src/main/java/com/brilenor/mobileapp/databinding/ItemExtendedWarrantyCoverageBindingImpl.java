@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevan.fordpassza.R;
 
 /**
- * Binds one extended warranty: its title and expiry date.
+ * Binds one extended warranty coverage: its type and expiry date.
  */
 public class ItemExtendedWarrantyCoverageBindingImpl extends ItemExtendedWarrantyCoverageBinding {
 
@@ -34,7 +34,7 @@ public class ItemExtendedWarrantyCoverageBindingImpl extends ItemExtendedWarrant
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemExtendedWarrantyCoverageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -49,7 +49,7 @@ public class ItemExtendedWarrantyCoverageBindingImpl extends ItemExtendedWarrant
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -68,7 +68,7 @@ public class ItemExtendedWarrantyCoverageBindingImpl extends ItemExtendedWarrant
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
-            setCoverage((com.ralratro.extendedwarranty.views.ExtendedWarrantyItemViewModel) variable);
+            setCoverage((com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -76,10 +76,10 @@ public class ItemExtendedWarrantyCoverageBindingImpl extends ItemExtendedWarrant
         return variableSet;
     }
 
-    public void setCoverage(@Nullable com.ralratro.extendedwarranty.views.ExtendedWarrantyItemViewModel Coverage) {
+    public void setCoverage(@Nullable com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyItemViewModel Coverage) {
         this.mCoverage = Coverage;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(36);
         super.requestRebind();
@@ -87,7 +87,13 @@ public class ItemExtendedWarrantyCoverageBindingImpl extends ItemExtendedWarrant
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != com.brilenor.mobileapp.BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= (localFieldId == 0) ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -97,13 +103,15 @@ public class ItemExtendedWarrantyCoverageBindingImpl extends ItemExtendedWarrant
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralratro.extendedwarranty.views.ExtendedWarrantyItemViewModel coverage = mCoverage;
-        if ((dirtyFlags & 0x3L) != 0) {
+        com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyItemViewModel coverage = mCoverage;
+        if ((dirtyFlags & 0xfL) != 0) {
             java.lang.String title = null;
             java.lang.String expiry = null;
             if (coverage != null) {
-                title = coverage.getWarrantyTitle();
-                expiry = coverage.getWarrantyExpiryDate();
+                updateRegistration(0, coverage.getType());
+                updateRegistration(1, coverage.getExpiry());
+                title = coverage.getType().get();
+                expiry = coverage.getExpiry().get();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, expiry);
@@ -112,7 +120,9 @@ public class ItemExtendedWarrantyCoverageBindingImpl extends ItemExtendedWarrant
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): coverage
-        flag 1 (0x2L): null
+        flag 0 (0x1L): coverage.type
+        flag 1 (0x2L): coverage.expiry
+        flag 2 (0x4L): coverage
+        flag 3 (0x8L): null
     flag mapping end*/
 }

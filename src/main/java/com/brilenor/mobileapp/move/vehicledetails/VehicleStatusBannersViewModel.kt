@@ -28,12 +28,12 @@ class VehicleStatusBannersViewModel(
     val showFotaOrDeepsleepBanner = ObservableBoolean(false)
 
     private fun isDeepSleepInProgress(vehicleAuthStatusProfile: VehicleAuthStatusProfile): Boolean {
-        val vehicleTelemetry: Optional<VehicleTelemetry> = vehicleAuthStatusProfile.getVehicleTelemetry()
+        val vehicleTelemetry: Optional<VehicleTelemetry> = vehicleAuthStatusProfile.vehicleTelemetry
         return vehicleTelemetry.isPresent && vehicleTelemetry.get().isVehicleInDeepSleepMode
     }
 
     private fun isFirmwareUpgradeInProgress(vehicleAuthStatusProfile: VehicleAuthStatusProfile): Boolean {
-        val vehicleTelemetry: Optional<VehicleTelemetry> = vehicleAuthStatusProfile.getVehicleTelemetry()
+        val vehicleTelemetry: Optional<VehicleTelemetry> = vehicleAuthStatusProfile.vehicleTelemetry
         return vehicleTelemetry.isPresent && vehicleTelemetry.get().isFirmwareUpgradeInProgress
     }
 
