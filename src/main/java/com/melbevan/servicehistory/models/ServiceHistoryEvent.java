@@ -199,6 +199,10 @@ public class ServiceHistoryEvent implements Parcelable {
         return serviceEventDescription != null ? serviceEventDescription : "";
     }
 
+    public ServiceLocation getServiceLocation() {
+        return serviceLocation;
+    }
+
     public List<ServiceHistoryReceipts> getServiceReceipts() {
         return serviceReceipts;
     }

@@ -1,0 +1,4 @@
+package com.melbevan.servicehistory.models;
+
+public class ServiceHistoryRequest {
+}

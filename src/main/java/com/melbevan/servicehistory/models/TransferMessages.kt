@@ -1,0 +1,3 @@
+package com.melbevan.servicehistory.models
+
+data class TransferMessages(val messages: List<String>)
