@@ -22,11 +22,15 @@ public class ServiceHistoryOperation implements Parcelable {
     @SerializedName("description")
     public String description;
 
+    @SerializedName("repairType")
+    public String repairType;
+
     public ServiceHistoryOperation() {
     }
 
     public ServiceHistoryOperation(Parcel in) {
         description = in.readString();
+        repairType = in.readString();
     }
 
     public String getDescription() {
@@ -41,5 +45,6 @@ public class ServiceHistoryOperation implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(description);
+        parcel.writeString(repairType);
     }
 }

@@ -104,6 +104,8 @@ public abstract class BaseServiceHistoryItemViewModel extends BaseLifecycleViewM
                 .format(serviceHistoryEvent.getMileage());
     }
 
+    public abstract ObservableField<String> getDescription();
+
     public String getCost() {
         return TextUtils.isEmpty(serviceHistoryEvent.getDescriptionCost()) ? ""
                 : resourceProvider.getString(R.string.common_currency_generic)

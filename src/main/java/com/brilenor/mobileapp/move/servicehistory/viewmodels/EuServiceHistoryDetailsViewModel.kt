@@ -49,7 +49,7 @@ class EuServiceHistoryDetailsViewModel(eventBus: UnboundViewEventBus, transientD
     }
 
     private fun addVehicleName(vehicleInfo: GarageVehicleProfile): Boolean {
-        return viewModels.add(ServiceHistoryHeaderDescriptionViewModel(getDisplayName(vehicleInfo)?.toUpperCase(),
+        return viewModels.add(ServiceHistoryHeaderDescriptionViewModel(getDisplayName(vehicleInfo)?.uppercase().orEmpty(),
                 getBrandYearAndModel(vehicleInfo)))
     }
 

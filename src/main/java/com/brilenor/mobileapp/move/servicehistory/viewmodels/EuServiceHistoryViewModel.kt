@@ -384,7 +384,7 @@ class EuServiceHistoryViewModel(
     }
 
     private fun populateServiceHistory(accountProfile: AccountProfile?, serviceHistoryJobs: List<ServiceHistoryJobs>) {
-        val serviceHistoryPopulatedList = mutableListOf<BaseLifecycleViewModel>()
+        val serviceHistoryPopulatedList = mutableListOf<BaseServiceHistoryItemViewModel>()
         accountProfile?.let {
             for (serviceHistoryItem: ServiceHistoryJobs in serviceHistoryJobs) {
                 val serviceHistoryItemViewModel = EuServiceHistoryItemViewModel(

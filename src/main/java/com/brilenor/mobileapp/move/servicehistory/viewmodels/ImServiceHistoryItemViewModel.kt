@@ -32,7 +32,7 @@ class ImServiceHistoryItemViewModel(serviceHistoryEvent: ServiceHistoryEvent,
                                     amplitudeAnalytics: AmplitudeAnalytics) : BaseServiceHistoryItemViewModel(
         serviceHistoryEvent, resourceProvider, powerTrainDateUtil, localeProvider, eventBus, transientDataProvider, vehicleInfo, amplitudeAnalytics), DefaultLifecycleObserver {
 
-    fun getDescription(): ObservableField<String> {
+    override fun getDescription(): ObservableField<String> {
         val descriptionString = StringBuilder()
         descriptionString.append(resourceProvider.getString(R.string.move_vehicle_details_service_history_vehicle_mileage)).append(ApkSignatureChecker.decryptString("", (PseudoRandomGenerator.cachedHash() xor 0xffffb48d.toInt()).toShort()))
                 .append(getMileage())
@@ -54,8 +54,8 @@ class ImServiceHistoryItemViewModel(serviceHistoryEvent: ServiceHistoryEvent,
     }
 
     private fun getDistanceAbbreviation() = when (accountProfile.uomDistance) {
-        1 -> resourceProvider.getString(R.string.common_distance_miles).toLowerCase(Locale.getDefault())
-        2 -> resourceProvider.getString(R.string.common_distance_kilometres).toLowerCase(Locale.getDefault())
+        1 -> resourceProvider.getString(R.string.common_distance_miles).lowercase(Locale.getDefault())
+        2 -> resourceProvider.getString(R.string.common_distance_kilometres).lowercase(Locale.getDefault())
         else -> ""
     }
 

@@ -92,9 +92,9 @@ class NaServiceHistoryItemViewModel(
         accountProfile?.let {
             when (it.uomDistance) {
                 UOM_KILOMETER -> distanceAbbreviation =
-                    resourceProvider.getString(R.string.common_distance_kilometres).toLowerCase(Locale.getDefault())
+                    resourceProvider.getString(R.string.common_distance_kilometres).lowercase(Locale.getDefault())
                 UOM_MILES -> distanceAbbreviation =
-                    resourceProvider.getString(R.string.common_distance_miles).toLowerCase(Locale.getDefault())
+                    resourceProvider.getString(R.string.common_distance_miles).lowercase(Locale.getDefault())
             }
         }
         return distanceAbbreviation

@@ -197,7 +197,7 @@ class TransferOwnershipViewModel(private val eventBus: UnboundViewEventBus,
         hideKeyboard()
         isUsernameValid = isEmailFieldNonEmpty() && emailValidator.isValid(528952, username.get()) as Boolean
         hideUsernameErrorInfo()
-        if (isUsernameValid && currentUsername == username.get()?.toLowerCase()) {
+        if (isUsernameValid && currentUsername == username.get()?.lowercase()) {
             isUsernameVerified = false
             isUsernameValid = false
             showUsernameErrorInfo(resourceProvider.getString(R.string.move_vehicle_details_transferownership_currentusername_newusername_error_desc))
