@@ -79,6 +79,14 @@ public class ImageHelper {
     this.schedulingHelper = schedulingHelper;
   }
 
+  public Intent createShareIntent(File file, String mimeType) {
+    Intent intent = new Intent(Intent.ACTION_SEND);
+    intent.setType(mimeType);
+    intent.putExtra(Intent.EXTRA_STREAM, fileProviderUtil.getUriFromFile(file));
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    return Intent.createChooser(intent, null);
+  }
+
   public void deleteCachedFile(String fileName) {
     File pictureFile = getPictureFile(fileName);
     if (pictureFile.exists()) {
