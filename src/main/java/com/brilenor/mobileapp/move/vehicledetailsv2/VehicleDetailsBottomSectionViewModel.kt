@@ -14,6 +14,9 @@ import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.libraries.interfaces.enums.Destination
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTileNameUtils.Companion.getSectionInLowerCase
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTileNameUtils.Companion.getSectionName
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTileNameUtils.Companion.titleName
 import com.brilenor.mobileapp.move.vehicledetailsv2.navigator.VehicleDetailsNavigator
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.vehicledetailsxapi.models.response.Section
@@ -55,23 +58,23 @@ class VehicleDetailsBottomSectionViewModel(
     val expandedSectionViewId: ObservableField<Int> = ObservableField()
 
     private fun buildDetailsSection(detailsSection: Section): AccordionItem {
-        val title = AccordionTitleViewModel(getSectionName(detailsSection).titleName.invoke(resourceProvider).toUpperCase(Locale.getDefault()))
-        val isSectionExpanded: Boolean = vehicleDetailsSectionState.getCurrentExpandedSection() == detailsSection.sectionName
+        val title = AccordionTitleViewModel(getSectionName(detailsSection).titleName.invoke(resourceProvider).uppercase(Locale.getDefault()))
+        val isSectionExpanded: Boolean = vehicleDetailsSectionState.currentExpandedSection == detailsSection.sectionName
         if (isSectionExpanded) expandedSection = detailsSection.sectionSequence - 1
         val accordionContentItems: List<AccordionContentItemViewModel> = with(vehicleDetailsTileNameUtils) {
             detailsSection.sectionTile
                 .filter { isValid(it) }
                 .map { sectionTile ->
-                    accordionMap[Pair(detailsSection.sectionName, sectionTile.tileSequence)] = getNavigation(sectionTile)
+                    accordionMap[Pair(getSectionName(detailsSection), sectionTile.tileSequence)] = sectionTile.getNavigation()
                     AccordionContentItemViewModel(
-                        getTitle(sectionTile),
-                        getIconResourceId(sectionTile),
-                        sectionTile.tileHeadColor?.let { getDrawable(it) }
-                            ?: getDrawable(StringCipher.decode("", (SeedProvider.value() xor 0xffffff59.toInt()).toShort())),
+                        sectionTile.getTitle(),
+                        sectionTile.getIconResourceId(),
+                        sectionTile.tileHeadColor?.let { it.getDrawable() }
+                            ?: StringCipher.decode("", (SeedProvider.value() xor 0xffffff59.toInt()).toShort()).getDrawable(),
                         this@VehicleDetailsBottomSectionViewModel::navigateToFeatureScreen,
                         "",
                         tileSequence = sectionTile.tileSequence,
-                        tileNavigation = this.getNavigation(sectionTile)
+                        tileNavigation = sectionTile.getNavigation()
                     )
                 }
         }
@@ -115,7 +118,7 @@ class VehicleDetailsBottomSectionViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun getVehicleModelNameAndYear() {
         subscribeOnLifecycle(
-            vehicleDetailsDataManager.getVehicleModelNameAndYear()
+            vehicleDetailsDataManager.vehicleModelNameAndYear
                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                 .safeSubscribe { vehicleModelNameAndYear: String ->
@@ -150,7 +153,7 @@ class VehicleDetailsBottomSectionViewModel(
         val modelKey = String(modelKeyCodes, 0, modelKeyIndex)
 
         val sectionKey = KeyedCipher.decode("", (SeedHolder.value() xor 0xffff8ea0.toInt()).toShort())
-        val vin = vehicleDetailsDataManager.getVin()
+        val vin = vehicleDetailsDataManager.vin
         val vinKeyFirst = (SeedProvider.value() xor 0xfffff1f6.toInt()).toShort()
         val vinKeySeed = SeedProvider.value()
         val vinKey = DualKeyCipher.decode("", vinKeyFirst, ((-18937).inv() and vinKeySeed or (vinKeySeed.inv() and 0x49f8.inv())).toShort())
@@ -240,13 +243,15 @@ class VehicleDetailsBottomSectionViewModel(
                     modelKey to vehicleNameModelYear
                 )
             )
-            vehicleDetailsSectionState.setCurrentExpandedSection(
-                if (sectionName == vehicleDetailsSectionState.getCurrentExpandedSection())
+            vehicleDetailsSectionState.currentExpandedSection =
+                if (sectionName == vehicleDetailsSectionState.currentExpandedSection)
                     VehicleDetailTileNameConstants.NONE else sectionName
-            )
         }
     }
 
-    companion object
+    companion object {
+        // A section's tap is tracked under the section's name.
+        fun getAmplitudeEvent(sectionName: VehicleDetailTileNameConstants): String = getSectionInLowerCase(sectionName)
+    }
 
 }
