@@ -139,7 +139,7 @@ open class BaseHomeEvStatusViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToPullToRefresh() {
-        subscribeOnLifecycle(safeSubscribe(pullToRefreshManager.pullRefreshEvent, { isRefreshRequested ->
+        subscribeOnLifecycle(safeSubscribe(pullToRefreshManager.getPullRefreshEvent(), { isRefreshRequested ->
             disposable.dispose()
             showLoading()
             fetchSocAndChargeSession(isRefreshRequested)

@@ -496,7 +496,7 @@ open class BaseVehicleTelemetryViewModel  constructor(
     }
 
     open fun refreshVehicleDataObservable(): Observable<Boolean> =
-        pullToRefreshManager.pullRefreshEvent.startWith(true)
+        pullToRefreshManager.getPullRefreshEvent().startWith(true)
 
     companion object {
 

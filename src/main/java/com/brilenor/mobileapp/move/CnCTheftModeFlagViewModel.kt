@@ -14,7 +14,7 @@ public class CnCTheftModeFlagViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun setupViewModel() {
-        subscribeOnLifecycle(theftModeStatusChecker.isVehicleStolen.safeSubscribe { it ->
+        subscribeOnLifecycle(theftModeStatusChecker.isVehicleStolen().safeSubscribe { it ->
             isInTheftMode.set(it)
         })
     }

@@ -84,7 +84,7 @@ class HomeSocTelemetryViewModel(
     }
 
     override fun refreshVehicleDataObservable(): Observable<Boolean> {
-        return movePullToRefreshManager.pullRefreshEvent
+        return movePullToRefreshManager.getPullRefreshEvent()
             .startWith(false)
             .switchMap {
                 fuelTypeFromXAPI().switchMap { source ->

@@ -28,7 +28,7 @@ class OdometerManager constructor(val vehicleAuthStatusProfileProvider:VehicleAu
 
     private fun getFormattedOdometerResponse(odometerDistance: Int, uomDistance: Int):Observable<Optional<FormattedOdometerResponse>>{
         val distanceUnit = DistanceUnit.getDistanceUnitFromAccountProfileValue(uomDistance)
-        val floorOdometerDistance = DistanceUnit.KILOMETERS.toFloorUnit(distanceUnit, odometerDistance)
+        val floorOdometerDistance = DistanceUnit.KILOMETERS.toFloorUnit(distanceUnit, odometerDistance.toDouble())
         val formattedOdometer = Optional.of(getFormattedOdometer(floorOdometerDistance.toDouble()))
         return Observable.just(Optional.of(FormattedOdometerResponse( formattedOdometer, uomDistance)))
     }
