@@ -44,3 +44,18 @@ fun subscribeBy(
     onComplete: () -> Unit = onCompleteNone,
     onError: (Throwable) -> Unit = onErrorLog
 ): Disposable = completable.subscribeBy(onComplete, onError)
+
+@JvmName("subscribeSingleBy")
+fun <T : Any> subscribeBy(
+    single: Single<T>,
+    onSuccess: (T) -> Unit = {},
+    onError: (Throwable) -> Unit = onErrorLog
+): Disposable = single.subscribeBy(onSuccess, onError)
+
+@JvmName("subscribeObservableBy")
+fun <T : Any> subscribeBy(
+    observable: Observable<T>,
+    onNext: (T) -> Unit = {},
+    onError: (Throwable) -> Unit = onErrorLog,
+    onComplete: () -> Unit = onCompleteNone
+): Disposable = observable.subscribeBy(onNext, onError, onComplete)

@@ -28,6 +28,11 @@ public enum DistanceUnit {
         return round ? Math.round(converted) : converted;
     }
 
+    /** Converts a distance in this unit to the given unit, rounded to a whole number. */
+    public double toUnit(DistanceUnit unit, double value) {
+        return toUnit(unit, value, true);
+    }
+
     /**
      * Converts a distance in this unit to the given unit, rounded down to a whole number.
      */

@@ -5,7 +5,21 @@ import app.strings.DecodeMode
 import app.strings.CharSequenceCursor
 
 object AmplitudeConstants {
+    object Event {
+        const val PAYG_MODE = "payg mode"
+        const val RANGE_RESERVE = "range reserve"
+    }
+
+    object Value {
+        const val AUTO = "auto"
+        const val PAYG = "payg"
+        const val SUCCESS = "success"
+    }
+
     object Key {
+        const val POWER_TRANSFER_MODE = "power transfer mode"
+        const val POWER_TRANSFER_STATUS = "power transfer status"
+        const val RANGE_RESERVE = "range reserve"
         val messageBodyText: String
 
         // The key text is stored encoded and decoded once on first access.

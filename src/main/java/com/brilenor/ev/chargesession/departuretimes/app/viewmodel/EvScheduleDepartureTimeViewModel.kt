@@ -394,7 +394,7 @@ class EvScheduleDepartureTimeViewModel(
         else cabinTemperature.get()) ?: ""
     }
 
-    private fun setIntentAndNavigateUp(successType: String) {
+    private fun setIntentAndNavigateUp(successType: Int) {
         hideLoading()
         val extraSeed = (SaltSeed.value() xor 0x5ac8).toShort().toInt()
         val extraOffset = (SaltSeed.value() xor 0x6dc6).toShort().toInt()
@@ -406,7 +406,7 @@ class EvScheduleDepartureTimeViewModel(
                         .also {
                             it.putExtra(
                                 decodeString("") { code, index -> extraSeed + index + code - extraOffset },
-                                successType
+                                successType.toString()
                             )
                         })
                 .setResultCode(Activity.RESULT_OK)

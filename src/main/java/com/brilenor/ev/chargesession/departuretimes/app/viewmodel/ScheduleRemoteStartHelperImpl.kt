@@ -102,7 +102,7 @@ class ScheduleRemoteStartHelperImpl(
 
     private fun getTimeZones(): Single<String> = if (cityForSrs.get().isNullOrBlank()) {
         cmsTimeZoneProvider
-                .filteredCmsTimeZonesForScheduleStart
+                .getFilteredCmsTimeZonesForScheduleStart()
                 .toObservable()
                 .flatMapIterable { it }
                 .filter { it.ianaTimeZone.equals(timeZoneProvider.default.id) }
