@@ -190,7 +190,7 @@ class ProPowerLandingManager(private val factory: StrategyFactory,
         return factory.get { it.uiDataObservableP708() }
     }
 
-    fun trackP708UiDataAnalytics(): Observable<Unit>? {
+    fun trackP708UiDataAnalytics(): Observable<Unit> {
         return factory.get { it.trackP708UiDataAnalyticsObservable() }
     }
 
@@ -203,7 +203,7 @@ class ProPowerLandingManager(private val factory: StrategyFactory,
         return factory.get { it.uiDataAnalyticsCompletable().toObservable<Unit>() }.ignoreElements()
     }
 
-    fun trackSettingsButtonClickAnalytics(): Observable<Unit>? {
+    fun trackSettingsButtonClickAnalytics(): Observable<Unit> {
         return factory.get { strategy ->
             strategy.analyticsObservable(
                 u5dbu42a.њ("", (u4eb0u5d7.ח() xor 0x8cef).toShort(), (u4eb0u5d7.ח() xor 0xcea4).toShort()),
@@ -242,11 +242,11 @@ class ProPowerLandingManager(private val factory: StrategyFactory,
         return factory.get { it.warningMessageAnalyticsCompletable().toObservable<Unit>() }.ignoreElements()
     }
 
-    fun trackP708WarningMessageAnalytics(): Observable<Unit>? {
+    fun trackP708WarningMessageAnalytics(): Observable<Unit> {
         return factory.get { it.trackP708WarningMessageAnalytics() }
     }
 
-    fun trackP708RefreshAnalytics(): Observable<Unit>? {
+    fun trackP708RefreshAnalytics(): Observable<Unit> {
         return factory.get { strategy ->
             strategy.analyticsObservable(
                 run {

@@ -24,3 +24,9 @@ fun Completable.safeSubscribe(onComplete: () -> Unit): Disposable {
 fun <T> Observable<T>.safeSubscribe(onNext: (T) -> Unit): Disposable {
     return subscribe({ onNext(it) }, { it.printStackTrace() })
 }
+
+@JvmName("safeSubscribeCompletable")
+fun safeSubscribe(completable: Completable, onComplete: () -> Unit): Disposable = completable.safeSubscribe(onComplete)
+
+@JvmName("safeSubscribeObservable")
+fun <T> safeSubscribe(observable: Observable<T>, onNext: (T) -> Unit): Disposable = observable.safeSubscribe(onNext)

@@ -330,7 +330,7 @@ class ProPowerP708LandingViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeConnectionState() {
         subscribeOnLifecycle(
-            landingManager.getConnectionState()
+            landingManager.connectionState
                 .safeSubscribe({ model ->
                     isViewEnabled = model.isViewEnabled
                     isRefreshEnabled = model.isRefreshEnabled
@@ -343,7 +343,7 @@ class ProPowerP708LandingViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeProPowerCapability() {
         subscribeOnLifecycle(
-            landingManager.getProPowerCapabilityObservable2()
+            landingManager.proPowerCapabilityObservable2
                 .safeSubscribe({ model ->
                     shouldShowSecondGauge = model.shouldShowTwoGauge
                     maximumAvailablePower = model.maxPower
@@ -419,7 +419,7 @@ class ProPowerP708LandingViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToVehicleNickname() {
         subscribeOnLifecycle(
-            landingManager.getVehicleNicknameObservable()
+            landingManager.vehicleNicknameObservable
                 .safeSubscribe { vehicleNickname = it }
         )
     }

@@ -66,7 +66,7 @@ class ProPowerOnBoardActivity : BaseLiteActivity() {
 
     private fun launchFeature(event: FeatureManagerEvent?) {
         if (event != null) {
-            val feature = featureManager.getFeature(event.featureClass!!)
+            val feature = featureManager.getFeature(event.featureClass!!.asSubclass(com.brilenor.libfeaturecommon.Feature::class.java))
             if (feature != null) {
                 val intent = feature.getLaunchIntent(this)
 

@@ -27,7 +27,7 @@ class ProPowerP708LandingActivity : BaseLiteActivity() {
 
     private fun launchFeature(view: FeatureManagerEvent?) {
         if (view != null) {
-            val flexibleFeature = featureManager.getFeature(view.featureClass)
+            val flexibleFeature = view.featureClass?.let { featureManager.getFeature(it.asSubclass(com.brilenor.libfeaturecommon.Feature::class.java)) }
             if (flexibleFeature != null) {
                 val intent = flexibleFeature.getLaunchIntent(this)
                 // The launch intent is handed to a method of this activity looked up by reflection.

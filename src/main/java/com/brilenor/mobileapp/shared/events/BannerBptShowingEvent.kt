@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.events
 
-class BannerBptShowingEvent(emitter: Object, val bptBannerShow: Boolean) : BaseUnboundViewEvent() {
+class BannerBptShowingEvent(emitter: Any, val bptBannerShow: Boolean) : BaseUnboundViewEvent() {
     init {
         this.emitter = emitter
     }

@@ -73,7 +73,7 @@ fun ProPowerOnBoardP708Content(
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 fun ProPowerOnBoardP708Layout(
   viewModel: ProPowerP708LandingViewModel,
-  ccsBannerFragment: Fragment
+  ccsBannerFragment: Fragment?
 ) {
 
   FordFdsTheme {

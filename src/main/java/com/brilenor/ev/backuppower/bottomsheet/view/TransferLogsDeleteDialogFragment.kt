@@ -126,7 +126,7 @@ class TransferLogsDeleteDialogFragment : BottomSheetDialogFragment() {
             binding.run {
                 vin = bundle.vin
                 transferSessionId = bundle.transferSessionId
-                transferLogsDeleteDialogViewModel.deleteDialogMessage = bundle.endDate
+                transferLogsDeleteDialogViewModel.setDeleteDialogMessage(bundle.endDate)
                 viewModel = transferLogsDeleteDialogViewModel
             }
         }
@@ -135,6 +135,6 @@ class TransferLogsDeleteDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        transferLogsDeleteDialogViewModel.getDeleteDialogEvent().observe(this) { handleNavigation(it) }
+        transferLogsDeleteDialogViewModel.deleteDialogEvent.observe(this) { handleNavigation(it) }
     }
 }

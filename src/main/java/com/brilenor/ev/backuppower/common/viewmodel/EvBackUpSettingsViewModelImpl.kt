@@ -83,7 +83,7 @@ class EvBackUpSettingsViewModelImpl(
 
     override fun onPullToRefresh() {
         _pullToRefreshState.value = pullToRefreshState.value
-            ?.setRefreshing(isRefreshing = true)
+            ?.setRefreshing(true)
 
         getTransferSettingsDetails()
     }

@@ -16,7 +16,7 @@ class WallboxActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView(this, R.layout.activity_wallbox)
+        DataBindingUtil.setContentView<androidx.databinding.ViewDataBinding>(this, R.layout.activity_wallbox)
         launchWallBoxWebView()
     }
 

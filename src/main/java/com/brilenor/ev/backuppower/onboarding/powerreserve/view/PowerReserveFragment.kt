@@ -55,7 +55,7 @@ class PowerReserveFragment : DaggerFragment() {
                     val launchIntent =
                         featureManager.getFeature(ChargingStationFeature::class.java)
                             ?.getLaunchIntent(requireContext())
-                    startActivity(launchIntent)
+                    launchIntent?.let { startActivity(it) }
                 }
 
                 else -> {}

@@ -25,7 +25,7 @@ class GetPowerOutageUseCase(
                 ?: throw IllegalArgumentException("")
             val vehicleCapability = vehicleCapabilitiesRepository.getVehicleCapability(currentSelectedVin)
                 .awaitFirst() ?: throw NoSuchElementException()
-            val remoteFeatureStatus = vehicleCapability.getBidirectionalPowerTransferRemoteControl()
+            val remoteFeatureStatus = vehicleCapability.bidirectionalPowerTransferRemoteControl
             // Outage details are only fetched when the capability status matches; otherwise no banner is shown
             if (remoteFeatureStatus.equals(
                     "",

@@ -20,13 +20,13 @@ data class TransferSettingsDisplayDetails(
     val rangeReserve: Int,
     val bidirectionalStatus: BidirectionalStatus,
     val distanceUnit: DistanceUnit,
-    val isCcsVehicle: Boolean = false
+    val showCcsBanner: Boolean = false
 ) : DisplayDetailsErrorType {
     val distanceToEmptyValueDisplay: String get() = distanceToEmptyText
     val distanceToEmptyUnitDisplay: String get() = distanceUnitText
 
     override val errorType: EvErrorType
-        get() = if (isCcsVehicle) EvErrorType.CcsBanner else when (settingsStatus) {
+        get() = if (showCcsBanner) EvErrorType.CcsBanner else when (settingsStatus) {
             SettingsStatus.BACKUP_OFF -> EvErrorType.BidirectionalSettingsBackUpOff
             SettingsStatus.NAVIGATION_ERROR -> EvErrorType.SaveTransferSettings
             SettingsStatus.POST_API_ERROR, SettingsStatus.POLLER_GENERIC_FAILURE -> EvErrorType.GenericError
