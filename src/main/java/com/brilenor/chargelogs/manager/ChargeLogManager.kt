@@ -20,7 +20,7 @@ class ChargeLogManager(
     fun deleteChargeLogDetail(chargeLogsDeleteRequest: ChargeLogsDeleteRequest): Completable {
         return authTokenProvider.authTokenData.flatMapCompletable {
             chargeLogService.deleteChargeLogDetail(it.authToken, chargeLogsDeleteRequest)
-        }.toObservable()
+        }.toObservable<Unit>()
             .subscribeOn(rxSchedulerProvider.ioScheduler)
             .observeOn(rxSchedulerProvider.mainThreadScheduler)
             .ignoreElements()

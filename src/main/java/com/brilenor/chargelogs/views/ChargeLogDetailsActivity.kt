@@ -53,8 +53,8 @@ class ChargeLogDetailsActivity : BaseLiteActivity() {
             chargeIdCodePoints[chargeIdLength] = codec.encode(offset + decoded)
             chargeIdLength++
         }
-        viewModel.setChargeId(intent.getStringExtra(String(chargeIdCodePoints, 0, chargeIdLength))
-                ?: "")
+        viewModel.chargeId = intent.getStringExtra(String(chargeIdCodePoints, 0, chargeIdLength))
+                ?: ""
         val vinSalt = (SecondaryKeySeed.get() xor 0xffffa315.toInt()).toShort()
         val vinStep = (SecondaryKeySeed.get() xor 0xffffe6be.toInt()).toShort()
         val vinCodePoints = IntArray("".length)
@@ -69,7 +69,7 @@ class ChargeLogDetailsActivity : BaseLiteActivity() {
             vinCodePoints[vinLength] = codec.encode(decoded - (tableValue.toInt() xor offset))
             vinLength++
         }
-        viewModel.setVin(intent.getStringExtra(String(vinCodePoints, 0, vinLength)) ?: "")
+        viewModel.vin = intent.getStringExtra(String(vinCodePoints, 0, vinLength)) ?: ""
         viewModel.viewCallbackEmitter = viewCallbackEmitter
         binding.viewModel = viewModel
         binding.progressBarViewModel = lottieProgressBarViewModel

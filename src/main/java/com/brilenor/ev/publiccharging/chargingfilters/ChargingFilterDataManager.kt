@@ -86,7 +86,7 @@ class ChargingFilterDataManager(
                 connectorID,
                 connectorTypeMapper.getLocalizedTypeName(connectorID),
                 resourceProvider.getDrawable(connectorTypeMapper.getDrawable(connectorID, "")),
-                isSaved = getSavedConnectorIdList().contains(connectorID)
+                isChecked = getSavedConnectorIdList().contains(connectorID)
             )
         }
 

@@ -25,7 +25,7 @@ class PublicChargingBannersViewModel(private val transientDataProvider: Transien
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onCreate() {
-        subscribeOnLifecycle(publicChargingManager.isCcsDisabledFromRepo
+        subscribeOnLifecycle(publicChargingManager.isCcsDisabledFromRepo()
                 .safeSubscribe({
                     if (it) showCcsBanner()
                 }))

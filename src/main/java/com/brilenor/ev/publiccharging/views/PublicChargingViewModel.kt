@@ -143,7 +143,7 @@ class PublicChargingViewModel(val eventBus: UnboundViewEventBus,
         payForChargeFeatureAvailable.set(pfcSubscriptionUtil.shouldShowPayForCharge(vehicleCapability))
         plugAndChargeFeatureAvailable.set(pncSubscriptionUtil.shouldShowPlugAndCharge(vehicleCapability)
             && featureConfig.isPncEnabled)
-        manageRfidAvailable.set(featureConfig.isRfidEnabled() && manageRfidUtil.isSubscriptionOwner(vehicleCapability))
+        manageRfidAvailable.set(featureConfig.isRfidEnabled && manageRfidUtil.isSubscriptionOwner(vehicleCapability))
         updatePublicChargingBanner(vehicleCapability)
     }
 

@@ -32,7 +32,7 @@ import com.brilenor.homebattery.views.compose.mapper.EvBatteryUiMapper
 import com.brilenor.viewutils.R
 
 @Composable
-fun EvHomeBatteryLayout(
+internal fun EvHomeBatteryLayout(
     evHomeBatteryViewModel: EvHomeBatteryViewModel,
     evBatteryUiMapper: EvBatteryUiMapper,
     uiState: ViewState<FlowableChargingSession>,

@@ -94,19 +94,19 @@ class ConnectorUtil(
     fun getConnectorUiModel(connector: Connector, connectorTypeId: Int, regionCode: String?, hasNetworkAccepted: Boolean): ConnectorUiModel {
         val hasChargeSpeed = hasChargeSpeed(connector.chargeSpeed)
         return ConnectorUiModel(
-                displayName = getDisplayName(connector.id, connector.name, connectorTypeId),
-                availabilityString = resourceProvider.getString(getAvailability(connector.status)),
-                availabilityStringColor = resourceProvider.getColor(getAvailabilityColor(connector.status)),
+                displayName = getDisplayName(connector.id, connector.name, connectorTypeId).orEmpty(),
+                status = resourceProvider.getString(getAvailability(connector.status)),
+                statusColor = resourceProvider.getColor(getAvailabilityColor(connector.status)),
                 typeName = connectorTypeMapper.getLocalizedTypeName(connectorTypeId),
                 hasChargeSpeed = hasChargeSpeed,
                 chargeSpeed = getChargeSpeed(connector.chargeSpeed),
-                chargeSpeedIcon = connectorTypeMapper.getDrawable(connectorTypeId, regionCode.orEmpty()),
-                isChargerNonAc = isChargerNonAc(connector.evsePowerLevelType),
-                evsePowerLevelIcon = resourceProvider.getDrawable(connector.evsePowerLevelType.getIcon()),
-                evsePowerLevelTypeName = getChargerTypeName(connector.evsePowerLevelType),
+                icon = connectorTypeMapper.getDrawable(connectorTypeId, regionCode.orEmpty()),
+                isNonAc = isChargerNonAc(connector.evsePowerLevelType),
+                evseIcon = resourceProvider.getDrawable(connector.evsePowerLevelType.getIcon()),
+                evsePowerLevel = getChargerTypeName(connector.evsePowerLevelType),
                 shouldShowTypeField = shouldShowTypeField(hasChargeSpeed, connector.name, connector.id),
-                showPlugAndChargeIcon = connector.plugAndCharge,
-                showSelectCta = hasNetworkAccepted
+                hasPncCapability = connector.plugAndCharge,
+                hasNetworkAccepted = hasNetworkAccepted
         )
     }
 

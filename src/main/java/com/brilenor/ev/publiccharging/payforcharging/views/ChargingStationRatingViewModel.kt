@@ -34,7 +34,7 @@ class ChargingStationRatingViewModel(
 
         onRatingsClickListener = onClickRating(
             ratingData.rating ?: 0.0,
-            ratingData.location.reviewsList,
+            ratingData.location.reviewsList.orEmpty(),
             ratingData.location,
             ratingData.chargeStationProductList
         )

@@ -27,7 +27,7 @@ class SubscriptionManager(private val sharedAccessService: SharedAccessService,
     fun isUserPfcSubscriptionOwnerOrUserWithSharedAccessForVehicle(vehicleCapability: VehicleCapability): Single<Boolean> {
         return when {
             vehicleCapability.payForChargeUserSubscription == SubscriptionValues.SubscriptionOwner -> Single.just(true)
-            vehicleCapability.payForChargeUserSubscription == SubscriptionValues.SubscriptionUser -> isPfcSharedAccessEnabled(vehicleCapability.vin)
+            vehicleCapability.payForChargeUserSubscription == SubscriptionValues.SubscriptionUser -> isPfcSharedAccessEnabled(vehicleCapability.VIN)
             else -> Single.just(false)
         }
     }
