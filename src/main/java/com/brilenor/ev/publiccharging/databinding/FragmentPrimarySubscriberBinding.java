@@ -83,4 +83,11 @@ public abstract class FragmentPrimarySubscriberBinding extends ViewDataBinding {
     public com.brilenor.mobileapp.shared.InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
         return mInfoMessageBannerViewModel;
     }
+
+    @NonNull
+    public static FragmentPrimarySubscriberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (FragmentPrimarySubscriberBinding) ViewDataBinding.inflateInternal(inflater,
+                com.brilenor.ev.publiccharging.R.layout.fragment_primary_subscriber, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Guideline;
+import com.brilenor.core.databinding.FragmentInfoMessageBannerBinding;
 
 /**
  * Base of the fragment_secondary_subscriber layout's binding: its views, in the order its generated implementation hands them, and
@@ -79,5 +83,12 @@ public abstract class FragmentSecondarySubscriberBinding extends ViewDataBinding
     @Nullable
     public com.brilenor.mobileapp.shared.InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
         return mInfoMessageBannerViewModel;
+    }
+
+    @NonNull
+    public static FragmentSecondarySubscriberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (FragmentSecondarySubscriberBinding) ViewDataBinding.inflateInternal(inflater,
+                com.brilenor.ev.publiccharging.R.layout.fragment_secondary_subscriber, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,8 +12,8 @@ import retrofit2.http.Path
 
 interface SharedAccessService {
     @GET("shared-access/v1/status/{vin}")
-    fun getSharedAccessStatus(@Path("vin") vin: String): Single<ShareSubscriptionResponse?>?
+    fun getSharedAccessStatus(@Path("vin") vin: String): Single<ShareSubscriptionResponse>
 
     @POST("shared-access/v1/status/{vin}")
-    fun updateSharedAccess(@Path("vin") vin: String, @Body statusRequest: ShareSubscriptionRequest?): Single<ShareSubscriptionResponse?>?
+    fun updateSharedAccess(@Path("vin") vin: String, @Body statusRequest: ShareSubscriptionRequest?): Single<ShareSubscriptionResponse>
 }

@@ -39,7 +39,7 @@ class PfcSubscriptionActivity : BaseActivity() {
         infoMessageBannerViewModel.viewCallbackEmitter = viewCallbackEmitter
 
         val values = intent.extras!!.get("") as VehicleCapability.SubscriptionValues
-        subscriptionViewModel.setSubscriberType(values)
+        subscriptionViewModel.subscriberType = values
         val controller = findNavController(R.id.nav_host_fragment)
 
         // Open the start screen that matches the subscriber type

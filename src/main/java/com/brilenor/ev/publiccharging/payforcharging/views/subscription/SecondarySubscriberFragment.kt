@@ -29,10 +29,10 @@ class SecondarySubscriberFragment : Fragment() {
     lateinit var resourceProvider: ResourceProvider
 
     override fun onAttach(context: Context) {
-        viewModel = (requireActivity() as PfcSubscriptionActivity).getSubscriptionViewModel()
-        transientDataProvider = (requireActivity() as PfcSubscriptionActivity).getTransientDataProvider()
-        progressBarViewModel = (requireActivity() as PfcSubscriptionActivity).getProgressBarViewModel()
-        infoMessageBannerViewModel = (requireActivity() as PfcSubscriptionActivity).getInfoMessageBannerViewModel()
+        viewModel = (requireActivity() as PfcSubscriptionActivity).subscriptionViewModel
+        transientDataProvider = (requireActivity() as PfcSubscriptionActivity).transientDataProvider
+        progressBarViewModel = (requireActivity() as PfcSubscriptionActivity).progressBarViewModel
+        infoMessageBannerViewModel = (requireActivity() as PfcSubscriptionActivity).infoMessageBannerViewModel
         super.onAttach(context)
     }
 
@@ -57,10 +57,10 @@ class SecondarySubscriberFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getShowProgressSpinner()
+        viewModel.showProgressSpinner
             .observe(viewLifecycleOwner) { transientDataProvider.save(ProgressBarUseCase(it, R.string.common_loadingspinner)) }
 
-        viewModel.getSharedAccessAlert().observe(viewLifecycleOwner) {
+        viewModel.sharedAccessAlert.observe(viewLifecycleOwner) {
             transientDataProvider.save(
                 when (it) {
                     SharedAccessAlert.NONE -> HideInfoMessageBannerUseCase()

@@ -42,7 +42,7 @@ class SubscriptionManager(private val sharedAccessService: SharedAccessService,
                 .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer<Boolean>())
         }
 
-    private fun isPfcSharedAccessEnabled(vin: String?): Single<Boolean> = sharedAccessService.getSharedAccessStatus(vin)
+    private fun isPfcSharedAccessEnabled(vin: String): Single<Boolean> = sharedAccessService.getSharedAccessStatus(vin)
         .map(ShareSubscriptionResponse::isSharingSubscription)
         .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer<Boolean>())
 }

@@ -49,7 +49,7 @@ class SubscriptionViewModel(
                 .doFinally { showProgressSpinner.value = false }
                 .onErrorReturnItem(false)
 
-            sharedAccessSingle.safeSubscribe({}, { it.printStackTrace() }).subscribeOnLifecycle()
+            subscribeOnLifecycle(sharedAccessSingle.safeSubscribe({}, { it.printStackTrace() }))
         }
     }
 
@@ -70,7 +70,7 @@ class SubscriptionViewModel(
                 .updateSharedAccess(shouldShare)
                 .doFinally { showProgressSpinner.value = false }
 
-            shareSubscriptionCompletable.safeSubscribe({
+            subscribeOnLifecycle(shareSubscriptionCompletable.safeSubscribe({
                     isSharingSubscription.value = it
                     sharedAccessAlert.value =
                         if (it) SharedAccessAlert.ENABLED_SUCCESS else SharedAccessAlert.DISABLED_SUCCESS
@@ -79,7 +79,7 @@ class SubscriptionViewModel(
                     isSharingSubscription.value = !shouldShare
                     sharedAccessAlert.value =
                         if (shouldShare) SharedAccessAlert.ENABLED_FAILURE else SharedAccessAlert.DISABLED_FAILURE
-                }).subscribeOnLifecycle()
+                }))
         }
     }
 }
