@@ -20,7 +20,7 @@ class ZoneLightingFeatureImpl(private val destinationUtil: ZoneLightingDestinati
         DaggerZoneLightingComponent.factory().dependencies(this, dependencies)
     }
 
-    override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         return with(destinationUtil.getStartingDestination()) {
             Intent(context, destination)
                 .apply { flags = this@with.flags }
@@ -29,7 +29,7 @@ class ZoneLightingFeatureImpl(private val destinationUtil: ZoneLightingDestinati
 
     override fun buildComponent(): ZoneLightingComponent = component
 
-    override fun getMainFragment(params: Map<String, String?>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         val prefix = TextDecoder.decode("", (RandomSource.seed() xor 0xaaae).toShort())
         // Decodes the obfuscated message text character by character
         val key = (SeedKeyPool.seed() xor 0xebd8).toShort()

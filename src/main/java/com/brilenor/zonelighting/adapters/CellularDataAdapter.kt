@@ -9,5 +9,5 @@ import io.reactivex.Observable
 interface CellularDataAdapter {
     fun toggleZoneCommand(zoneLight: ZoneLight, status: ZoneStatus): Observable<VpfiStatusResponse>
     fun sendPowerToggleCommand(powerStatus: ZoneStatus): Observable<VpfiStatusResponse>
-    fun getGetZoneLightingDataModel(): Observable<ZoneLightingDataModel>
+    val getZoneLightingDataModel: Observable<ZoneLightingDataModel>
 }

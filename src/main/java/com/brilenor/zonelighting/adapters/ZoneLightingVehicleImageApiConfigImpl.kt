@@ -17,7 +17,7 @@ class ZoneLightingVehicleImageApiConfigImpl(
     private val coreBuildConfigProvider: CoreBuildConfigProvider
 ) : ZoneLightingVehicleImageApiConfig {
 
-    override fun getVehicleImageBuildUrl() : String {
+    override val vehicleImageBuildUrl: String get() {
         val environment = coreBuildConfigProvider.getEnvironment()
         val sharedUrl = DualKeyDecoder.decode(
             "",

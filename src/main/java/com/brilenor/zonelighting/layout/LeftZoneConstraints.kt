@@ -18,7 +18,7 @@ internal class LeftZoneConstraints(
 
             width = Dimension.fillToConstraints
             height = Dimension.fillToConstraints
-            visibility = if (visible) Visibility.visible else Visibility.invisible
+            visibility = if (visible) Visibility.Visible else Visibility.Invisible
         }
     }
 }

@@ -33,7 +33,7 @@ fun ZoneLightingLandingContent(
     onInfoIconClicked: () -> Unit,
     connectionModel: ConnectionModel,
     vehicleNickName: String,
-    timestamp: String,
+    timestamp: String?,
     onPowerButtonClicked: () -> Unit,
     isViewEnabled: Boolean,
     powerStatus: ZoneStatus,
@@ -146,7 +146,7 @@ fun ZoneLightingLandingLayout(viewModel: ZoneLightingLandingViewModel, ccsBanner
         ccsBannerFragment = ccsBannerFragment,
         vehicleImageUrl = viewModel.vehicleImageUrl,
         shouldShowSpinner = viewModel.shouldShowSpinner,
-        imageConfig = viewModel.getImageConfiguration(),
+        imageConfig = viewModel.imageConfiguration,
         zoneType = viewModel.zoneType
     )
 }

@@ -16,21 +16,21 @@ interface ZoneLightingLandingViewModel : LifecycleObserver {
     fun onZoneLightClicked(zoneLightTapped: ZoneLight, zoneStatus: ZoneStatus)
     fun onPowerButtonClicked()
     fun onInfoIconClicked()
-    fun getVehicleNickname(): String
-    fun getVehicleImageUrl(): String
-    fun getImageConfiguration(): VehicleImageConfig
-    fun getTimestamp(): String
-    fun getZlUiEventListener(): LiveData<ZlUiEvent>
-    fun isViewEnabled(): Boolean
-    fun getShouldShowSpinner(): Boolean
-    fun getShouldShowBanner(): Boolean
-    fun getBannerModel(): ZoneLightingBannerView.Model
-    fun getZoneType(): ZoneType
-    fun getAllZoneStatus(): ZoneStatus
-    fun getFrontZoneStatus(): ZoneStatus
-    fun getRearZoneStatus(): ZoneStatus
-    fun getLeftZoneStatus(): ZoneStatus
-    fun getRightZoneStatus(): ZoneStatus
-    fun getConnectionModel(): ConnectionModel
-    fun getPowerStatus(): ZoneStatus
+    val vehicleNickname: String
+    val vehicleImageUrl: String
+    val imageConfiguration: VehicleImageConfig?
+    val timestamp: String?
+    val zlUiEventListener: LiveData<ZlUiEvent>
+    val isViewEnabled: Boolean
+    val shouldShowSpinner: Boolean
+    val shouldShowBanner: Boolean
+    val bannerModel: ZoneLightingBannerView.Model?
+    val zoneType: ZoneType?
+    val allZoneStatus: ZoneStatus
+    val frontZoneStatus: ZoneStatus
+    val rearZoneStatus: ZoneStatus
+    val leftZoneStatus: ZoneStatus
+    val rightZoneStatus: ZoneStatus
+    val connectionModel: ConnectionModel
+    val powerStatus: ZoneStatus?
 }

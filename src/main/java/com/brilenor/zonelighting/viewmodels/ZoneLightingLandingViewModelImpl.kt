@@ -126,7 +126,7 @@ class ZoneLightingLandingViewModelImpl(
             R.string.smviewoffers_generic_err_4012_message,
             R.color.error_red,
             true,
-            actionModel = { shouldShowBanner = false }
+            onDismiss = { shouldShowBanner = false }
         )
     }
 
@@ -136,7 +136,7 @@ class ZoneLightingLandingViewModelImpl(
             R.string.move_landing_vehicle_vehiclecontrols_cabin_cargo_unlock_fail_banner,
             R.color.error_red,
             true,
-            actionModel = { shouldShowBanner = false }
+            onDismiss = { shouldShowBanner = false }
         )
     }
 
@@ -210,7 +210,7 @@ class ZoneLightingLandingViewModelImpl(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun subscribeToZoneTypeObservable() =
         subscribeOnLifecycle(
-            safeSubscribe(manager.getZoneTypeObservable()) {
+            safeSubscribe(manager.zoneTypeObservable) {
                 zoneType = it
             }
         )
@@ -218,7 +218,7 @@ class ZoneLightingLandingViewModelImpl(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToNicknameObservable() =
         subscribeOnLifecycle(
-            safeSubscribe(manager.getVehicleNicknameObservable()) {
+            safeSubscribe(manager.vehicleNicknameObservable) {
                 vehicleNickname = it
             }
         )
@@ -296,7 +296,7 @@ class ZoneLightingLandingViewModelImpl(
         subscribeOnLifecycle(
             safeSubscribe(
                 Observable.combineLatest(
-                    manager.getZoneTypeObservable(),
+                    manager.zoneTypeObservable,
                     manager.pollingObservable()
                 ) { zoneType, pollingMap ->
                     zoneType to pollingMap
@@ -349,7 +349,7 @@ class ZoneLightingLandingViewModelImpl(
         subscribeOnLifecycle(
             safeSubscribe(
                 Observable.combineLatest(
-                    manager.getTransmissionTypeObservable(),
+                    manager.transmissionTypeObservable,
                     manager.warningMessageObservable()
                 ) { transmissionType, warning ->
                     transmissionType to warning
