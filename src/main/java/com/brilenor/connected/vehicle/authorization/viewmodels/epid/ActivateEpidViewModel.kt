@@ -158,7 +158,7 @@ class ActivateEpidViewModel(
     }
 
     private fun onCreateSetup() {
-        subscribeOnLifecycle(distanceUnitProvider.distanceUnitOfMeasurement.safeSubscribe(
+        subscribeOnLifecycle(distanceUnitProvider.getDistanceUnitOfMeasurement().safeSubscribe(
                 { setSelectedRadioButton(it) }, { })
         )
 
