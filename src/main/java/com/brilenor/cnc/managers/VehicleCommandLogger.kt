@@ -141,6 +141,8 @@ class VehicleCommandLogger(
         return String(codePoints, 0, length)
     }
 
+    private fun sdnType(vehicleProfile: GarageVehicleProfile): String = vehicleProfile.sdnSourceForTCU.name
+
     private fun convertOdo(odo: String): String {
         val key = (u4eb2u5d7.ח() xor 0x1f9).toShort().toInt()
         val step = (u4eb2u5d7.ח() xor 0x1ec0).toShort().toInt()

@@ -17,6 +17,10 @@ enum class LogError(private vararg val errorNames: String) {
     DOOR_AJAR,
     DOUBLE_LOCK;
 
+    /** The errors' texts that report this failure; a failure that names none is reported by its own name. */
+    val message: List<String>
+        get() = errorNames.toList().ifEmpty { listOf(name) }
+
     companion object {
         fun toLogError(error: String?): LogError? =
             error?.let { name -> values().firstOrNull { it.name == name || name in it.errorNames } }

@@ -43,7 +43,7 @@ class VehicleCommandErrorHandler(resourceProvider: ResourceProvider) {
             is VehicleCommandException -> throwable
             is RemoteLockFailureException -> VehicleCommandException(
                 toCncError(throwable.message),
-                CncStringResourceUtil.getBannerMessageId(throwable),
+                with(CncStringResourceUtil) { throwable.getBannerMessageId() },
                 getCommId(throwable)
             )
             is CvCoreException -> {
@@ -73,7 +73,7 @@ class VehicleCommandErrorHandler(resourceProvider: ResourceProvider) {
         fun getCommId(throwable: Throwable) =
             when (throwable) {
                 is NgsdnException -> throwable.getCommandId() ?: ""
-                is CvCoreException -> throwable.getCommandId() ?: ""
+                is CvCoreException -> throwable.commandId ?: ""
                 is VehicleCommandException -> throwable.commandId
                 is RemoteLockFailureException -> throwable.commandId ?: ""
                 else -> ""
