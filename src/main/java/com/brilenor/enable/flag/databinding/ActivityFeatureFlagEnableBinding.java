@@ -1,11 +1,15 @@
 package com.brilenor.enable.flag.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilenor.enable.flag.R;
 
 public abstract class ActivityFeatureFlagEnableBinding extends ViewDataBinding {
     public final RecyclerView featureFlagList;
@@ -15,5 +19,9 @@ public abstract class ActivityFeatureFlagEnableBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.featureFlagList = featureFlagList;
         this.toolbar = toolbar;
+    }
+
+    public static ActivityFeatureFlagEnableBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityFeatureFlagEnableBinding>inflateInternal(inflater, R.layout.activity_feature_flag_enable, null, false, DataBindingUtil.getDefaultComponent());
     }
 }
