@@ -55,7 +55,7 @@ class ReferenceGuideFeatureImpl : ReferenceGuideFeature {
         }
     }
 
-    override fun getMainFragment(params: MutableMap<String, String>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         throw IllegalAccessException(CryptoUtils.decrypt("", (HashSeedHolder.value() xor 0x1662).toShort()))
     }
 }

@@ -74,7 +74,7 @@ class EuVehicleSupportViewModel(private val currentVehicleSelectionProvider: Cur
     }
 
     override fun isVehicleHealthSetupVisible(): ObservableField<Boolean> {
-        return isVhaViaAppLinkEnabled()
+        return isVhaViaAppLinkEnabled
     }
 
     override fun isAccessoriesServicePlanVisible(): ObservableField<Boolean> = ObservableField(true)

@@ -55,7 +55,7 @@ class ImVehicleSupportViewModel(currentVehicleSelectionProvider: CurrentVehicleS
 
     override fun launchHowToVideos() {
         triggerAmplitudeEventForHowtoVideos()
-        var externalUrl = getHowToVideosUrlFromNvo()
+        var externalUrl = howToVideosUrlFromNvo
         if (externalUrl == null) {
             externalUrl = getHowToVideoUrl()
         }
@@ -88,7 +88,7 @@ class ImVehicleSupportViewModel(currentVehicleSelectionProvider: CurrentVehicleS
     }
 
     override fun isVehicleHealthSetupVisible(): ObservableField<Boolean> {
-        return isVhaViaAppLinkEnabled()
+        return isVhaViaAppLinkEnabled
     }
 
     companion object

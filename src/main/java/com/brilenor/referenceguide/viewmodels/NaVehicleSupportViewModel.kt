@@ -165,7 +165,7 @@ class NaVehicleSupportViewModel(private val currentVehicleSelectionProvider: Cur
     override fun launchHowToVideos() {
         triggerAmplitudeEventForHowtoVideos()
 
-        val videoUrlFromNvo = getHowToVideosUrlFromNvo()
+        val videoUrlFromNvo = howToVideosUrlFromNvo
         val videoUrl = if (videoUrlFromNvo != null) videoUrlFromNvo else getHowToVideoUrl()
 
         eventBus.send(LaunchExternalBrowserEvent.build(this).externalUrl(videoUrl))
@@ -184,7 +184,7 @@ class NaVehicleSupportViewModel(private val currentVehicleSelectionProvider: Cur
     }
 
     override fun isVehicleHealthSetupVisible(): ObservableField<Boolean> {
-        return isVhaViaAppLinkEnabled()
+        return isVhaViaAppLinkEnabled
     }
 
 }

@@ -166,10 +166,8 @@ open class VehicleSupportViewModel(
             getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin())
                 .switchMap { vin -> garageVehicleProvider.getGarageVehicle(vin) }
                 .flatMap { vehicle ->
-                    nvoRepository.setNvoRequest(
-                        NvoRequest(vehicle.vin, vehicle.make, vehicle.year)
-                    )
-                    nvoRepository.getNvoHowToVideos()
+                    nvoRepository.nvoRequest = NvoRequest(vehicle.vin, vehicle.make, vehicle.year)
+                    nvoRepository.nvoHowToVideos
                 }
                 .safeSubscribe {
                     howToVideosUrlFromNvo = it.howToVideoURL
