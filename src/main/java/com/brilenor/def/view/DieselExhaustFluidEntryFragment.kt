@@ -81,7 +81,7 @@ class DieselExhaustFluidEntryFragment : Hilt_DieselExhaustFluidEntryFragment<Die
                 if (launchIntent.component != null) {
                     startActivity(launchIntent)
                 } else {
-                    event.featureClass?.also { destinationFeature ->
+                    event.featureClass?.asSubclass(Feature::class.java)?.also { destinationFeature ->
                         featureNavigationManager.pushFeature(FeatureNavigationModel(destinationFeature, event.params))
                     }
 
