@@ -58,9 +58,9 @@ class DistanceHelper(
             mileage.toDouble()
         } else {
             if (distanceUnit == DistanceUnit.MILES) {
-                DistanceUnit.KILOMETERS.toUnit(DistanceUnit.MILES, mileage, ceilValue)
+                DistanceUnit.KILOMETERS.toUnit(DistanceUnit.MILES, mileage.toDouble(), ceilValue)
             } else {
-                DistanceUnit.MILES.toUnit(DistanceUnit.KILOMETERS, mileage, ceilValue)
+                DistanceUnit.MILES.toUnit(DistanceUnit.KILOMETERS, mileage.toDouble(), ceilValue)
             }
         }
     }
