@@ -59,6 +59,7 @@ class RetrofitClientUtil {
         private val INSTANCE = RetrofitClientUtil()
 
         @JvmStatic
-        fun getInstance(): RetrofitClientUtil = INSTANCE
+        @JvmOverloads
+        fun getInstance(@Suppress("UNUSED_PARAMETER") flag: Boolean = false): RetrofitClientUtil = INSTANCE
     }
 }
