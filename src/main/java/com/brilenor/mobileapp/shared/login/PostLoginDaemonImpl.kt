@@ -66,4 +66,10 @@ class PostLoginDaemonImpl(
     fun onRunComplete() {
         runningSince = null
     }
+
+    companion object {
+        /** The login signal's value as the post-login work takes it: the sign-in's timestamp. */
+        @JvmStatic
+        fun onLongMapped(loginTime: Long): Long = loginTime
+    }
 }
