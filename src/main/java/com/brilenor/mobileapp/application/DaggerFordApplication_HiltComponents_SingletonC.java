@@ -8,6 +8,11 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
+import com.melbevan.fp.analytics.dynatrace.DynatraceInterceptor;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggingManager;
+import com.melbevan.fp.analytics.dynatrace.DynatraceProviderImpl;
+import com.melbevan.fp.analytics.logging.InternalLoggingInterceptor;
+import com.melbevan.fp.analytics.logging.InternalNetworkLogData;
 import com.melbevan.androidutils.permissions.PermissionsRequestHelper;
 import com.melbevan.androidutils.permissions.PermissionsRequestHelper_Factory;
 import com.melbevan.androidutils.permissions.PermissionsWrapper_Factory;
@@ -16,6 +21,9 @@ import com.melbevan.locale.common.deviceLocale.DeviceLocaleProvider;
 import com.melbevan.login.CustomerSessionStorageProviderImpl;
 import com.melbevan.login.provider.AuthDataProvider;
 import com.melbevan.login.provider.AuthDataProviderImpl;
+import com.melbevan.networkutils.NetworkUtilsConfig;
+import com.melbevan.ngsdncommon.NgsdnConfig;
+import com.melbevan.ngsdncommon.implementation.NgsdnConfigProvider;
 import com.melbevan.paak.providers.PaakAppDataMigrationProvider;
 import com.melbevan.paak.providers.PaakHashedKeyMigrationProvider;
 import com.melbevan.paak.providers.PaakKeyMigrationProvider;
@@ -47,10 +55,13 @@ import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_Provi
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideFordDialogFactoryFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLaunchFeatureListProviderFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLogoutActivityProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideApplicationIdFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvidesNgsdnHostAppIdProviderFactory;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.login.LauncherActivity;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_GeneratedInjector;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.moduleconfigs.NetworkUtilsConfigImpl;
 import com.brilenor.mobileapp.shared.providers.AppPermittedLaunchDaemonsProviderImpl;
 import com.brilenor.paak.views.fragments.EducationPageFragment;
 import com.brilenor.paak.views.fragments.EducationPageFragment_GeneratedInjector;
@@ -473,6 +484,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<CustomerSessionStorageProvider> customerSessionStorageProvider;
 
+    private Provider<NgsdnConfig> ngsdnConfigProvider;
+
+    private Provider<String> provideApplicationIdProvider;
+
+    private Provider<NetworkUtilsConfig> provideNetworkUtilsConfigProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -490,6 +507,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private PermissionsRequestHelper permissionsRequestHelper() {
       return PermissionsRequestHelper_Factory.newInstance(PermissionsWrapper_Factory.newInstance(), context());
+    }
+
+    private DynatraceInterceptor dynatraceInterceptor() {
+      return new DynatraceInterceptor(new DynatraceLoggingManager(customerSessionStorageProvider.get()), new DynatraceProviderImpl());
     }
 
     private BrowserUtil browserUtil() {
@@ -524,6 +545,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.bindFeatureManagerProvider = DoubleCheck.provider(new SwitchingProvider<FeatureManager>(singletonCImpl, 10));
       this.bindsFeatureDaemonManagerProvider = DoubleCheck.provider(new SwitchingProvider<FeatureDaemonManager>(singletonCImpl, 11));
       this.customerSessionStorageProvider = DoubleCheck.provider(new SwitchingProvider<CustomerSessionStorageProvider>(singletonCImpl, 12));
+      this.ngsdnConfigProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnConfig>(singletonCImpl, 13));
+      this.provideApplicationIdProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 14));
+      this.provideNetworkUtilsConfigProvider = DoubleCheck.provider(new SwitchingProvider<NetworkUtilsConfig>(singletonCImpl, 15));
     }
 
     @Override
@@ -631,6 +655,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 12: // com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
           return (T) new CustomerSessionStorageProviderImpl(singletonCImpl.context().getSharedPreferences(singletonCImpl.context().getPackageName() + "_session", Context.MODE_PRIVATE));
+
+          case 13: // com.melbevan.ngsdncommon.NgsdnConfig
+          return (T) new NgsdnConfigProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), PowertrainModule_ProvidesNgsdnHostAppIdProviderFactory.providesNgsdnHostAppIdProvider());
+
+          case 14: // java.lang.String (the application id)
+          return (T) ApplicationModule_ProvideApplicationIdFactory.provideApplicationId(singletonCImpl.applicationModule, singletonCImpl.ngsdnConfigProvider.get());
+
+          case 15: // com.melbevan.networkutils.NetworkUtilsConfig
+          return (T) new NetworkUtilsConfigImpl(singletonCImpl.customerSessionStorageProvider.get(), DoubleCheck.lazy(singletonCImpl.provideApplicationIdProvider), singletonCImpl.dynatraceInterceptor(), new InternalLoggingInterceptor(new InternalNetworkLogData()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.ngsdnConfigProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -4,7 +4,7 @@ import com.brilenor.common.configuration.v2.ConfigurationV2;
 
 import javax.inject.Provider;
 
-public final class ApplicationModule_ProvidesDefaultDistanceUnitFactory implements Provider {
+public final class ApplicationModule_ProvidesDefaultDistanceUnitFactory implements Provider<Integer> {
   private final ApplicationModule module;
   private final Provider<ConfigurationV2> configurationV2Provider;
 
@@ -14,7 +14,7 @@ public final class ApplicationModule_ProvidesDefaultDistanceUnitFactory implemen
   }
 
   @Override
-  public int get() {
+  public Integer get() {
     return providesDefaultDistanceUnit(module, configurationV2Provider.get());
   }
 

@@ -4,7 +4,7 @@ import com.brilenor.common.configuration.v2.ConfigurationV2;
 
 import javax.inject.Provider;
 
-public final class ApplicationModule_ProvidesLitersPerGallonFactory implements Provider {
+public final class ApplicationModule_ProvidesLitersPerGallonFactory implements Provider<Double> {
   private final ApplicationModule module;
   private final Provider<ConfigurationV2> configurationV2Provider;
 
@@ -14,7 +14,7 @@ public final class ApplicationModule_ProvidesLitersPerGallonFactory implements P
   }
 
   @Override
-  public double get() {
+  public Double get() {
     return providesLitersPerGallon(module, configurationV2Provider.get());
   }
 

@@ -4,7 +4,7 @@ import com.brilenor.common.configuration.v2.ConfigurationV2;
 
 import javax.inject.Provider;
 
-public final class ApplicationModule_ProvidesPrivacyIsEnabledFactory implements Provider {
+public final class ApplicationModule_ProvidesPrivacyIsEnabledFactory implements Provider<Boolean> {
   private final ApplicationModule module;
   private final Provider<ConfigurationV2> configurationV2Provider;
 
@@ -14,7 +14,7 @@ public final class ApplicationModule_ProvidesPrivacyIsEnabledFactory implements 
   }
 
   @Override
-  public boolean get() {
+  public Boolean get() {
     return providesPrivacyIsEnabled(module, configurationV2Provider.get());
   }
 
