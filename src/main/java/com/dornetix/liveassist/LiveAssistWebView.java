@@ -289,7 +289,7 @@ public class LiveAssistWebView extends WebView {
     }
 
     private boolean useFullScreenChat() {
-        ChatStyle chatStyle = liveAssistConfig.getChatStyle();
+        LiveAssistChatStyle chatStyle = liveAssistConfig.getChatStyle();
 
         // AUTO-style values fall to default: full screen when the smallest screen width is below
         // the popup threshold.
