@@ -8,11 +8,20 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
+import com.melbevan.androidutils.ui.glide.GlideHeaderAuthTokenProvider;
+import com.melbevan.androidutils.ui.glide.HeaderLoaderFactory;
+import com.melbevan.commonconsent.shared.OICConsentApiFailure;
+import com.melbevan.customerauth.managers.CustomerAuthManager;
+import com.melbevan.customerauth.providers.LighthouseAuthTokenProvider;
+import com.melbevan.customerauth.providers.LighthouseAuthTokenProviderStandIn;
 import com.melbevan.fp.analytics.dynatrace.DynatraceInterceptor;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggingManager;
 import com.melbevan.fp.analytics.dynatrace.DynatraceProviderImpl;
 import com.melbevan.fp.analytics.logging.InternalLoggingInterceptor;
 import com.melbevan.fp.analytics.logging.InternalNetworkLogData;
+import com.melbevan.libappstate.manager.AppForegroundDetector;
+import com.melbevan.libappstate.module.AppStateModule_ProvideAppStateChangeNotifierFactory;
+import com.melbevan.libappstate.module.AppStateModule_ProvideAppStateManagerFactory;
 import com.melbevan.androidutils.permissions.PermissionsRequestHelper;
 import com.melbevan.androidutils.permissions.PermissionsRequestHelper_Factory;
 import com.melbevan.androidutils.permissions.PermissionsWrapper_Factory;
@@ -23,7 +32,17 @@ import com.melbevan.login.provider.AuthDataProvider;
 import com.melbevan.login.provider.AuthDataProviderImpl;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.ngsdncommon.NgsdnConfig;
+import com.melbevan.pushfcm.configs.FirebaseConfig;
+import com.melbevan.pushfcm.daemon.FcmPushConfigImpl;
+import com.melbevan.pushfcm.di.DaemonPushFcmFeatureModule_Companion_ProvideDeviceManagementProviderFactory;
+import com.melbevan.pushfcm.di.DaemonPushFcmFeatureModule_Companion_ProvidesSharedPreferencesFactory;
+import com.melbevan.pushfcm.managers.FCMPushManager_Factory;
+import com.melbevan.pushfcm.providers.FcmApplicationVersionCodeStorageProvider;
+import com.melbevan.pushfcm.providers.FirebaseInstanceIdProvider;
+import com.melbevan.pushfcm.providers.FirebaseInstanceProvider;
+import com.melbevan.pushfcm.providers.PushProviderDelegate;
 import com.melbevan.ngsdncommon.implementation.NgsdnConfigProvider;
+import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
 import com.melbevan.paak.providers.PaakAppDataMigrationProvider;
 import com.melbevan.paak.providers.PaakHashedKeyMigrationProvider;
 import com.melbevan.paak.providers.PaakKeyMigrationProvider;
@@ -32,8 +51,12 @@ import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.rxutils.RxSchedulerProvider_Factory;
 import com.melbevan.utils.BrowserUtil;
 import com.melbevan.utils.ExceptionLogger;
+import com.melbevan.utils.JWTUtil;
+import com.melbevan.utils.TimeProvider_Factory;
+import com.melbevan.utils.providers.DeviceIdentifierProvider;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.guides.managers.LiveAssistChatManager;
 import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.FeatureManagerImpl;
@@ -45,6 +68,9 @@ import com.brilenor.libfeaturecommon.implementation.ProcessLifecycleProvider;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemon;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
+import com.brilenor.libraries.interfaces.managers.AppStateManager;
+import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.libraries.interfaces.managers.PushManager;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
@@ -56,15 +82,22 @@ import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_Provi
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLaunchFeatureListProviderFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLogoutActivityProviderFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideApplicationIdFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesAuthTokenProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideCustomerAuthTokenProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideNetworkErrorUtilFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvidesNgsdnHostAppIdProviderFactory;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.login.LauncherActivity;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_GeneratedInjector;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.moduleconfigs.FordLogoutManager;
+import com.brilenor.mobileapp.shared.moduleconfigs.GlideConfigModule;
+import com.brilenor.mobileapp.shared.moduleconfigs.GlideConfigModule_MembersInjector;
 import com.brilenor.mobileapp.shared.moduleconfigs.NetworkUtilsConfigImpl;
 import com.brilenor.mobileapp.shared.providers.AppPermittedLaunchDaemonsProviderImpl;
 import com.brilenor.paak.views.fragments.EducationPageFragment;
 import com.brilenor.paak.views.fragments.EducationPageFragment_GeneratedInjector;
+import com.brilenor.network.connection.module.ConnectionModule_ProvidesConnectionManagerFactory;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -83,6 +116,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -383,6 +417,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private LauncherActivity injectLauncherActivity2(LauncherActivity instance) {
       com.brilenor.core.BaseActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
       com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
       com.brilenor.core.BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
       com.brilenor.core.BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, singletonCImpl.permissionsRequestHelper());
@@ -490,6 +525,22 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<NetworkUtilsConfig> provideNetworkUtilsConfigProvider;
 
+    private Provider<LighthouseAuthTokenProvider> lighthouseAuthTokenProvider;
+
+    private Provider<CustomerAuthManager> customerAuthManagerProvider;
+
+    private Provider<AppStateManager> provideAppStateManagerProvider;
+
+    private Provider<OICConsentApiFailure> provideOICConsentApiFailureProvider;
+
+    private Provider<LiveAssistChatManager> liveAssistChatManagerProvider;
+
+    private Provider<PushProviderDelegate> pushProviderDelegateProvider;
+
+    private Provider<PushManager> pushManagerProvider;
+
+    private Provider<LogoutManager> logoutManagerProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -515,6 +566,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private BrowserUtil browserUtil() {
       return new BrowserUtil(provideExceptionLoggerProvider.get());
+    }
+
+    private FirebaseInstanceProvider firebaseInstanceProvider() {
+      return new FirebaseInstanceProvider(bindCoreBuildConfigurationProvider.get(), new FirebaseConfig(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), bindSharedPrefsUtilProvider.get());
+    }
+
+    private HeaderLoaderFactory headerLoaderFactory() {
+      return new HeaderLoaderFactory(provideNetworkUtilsConfigProvider.get(), new GlideHeaderAuthTokenProvider(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get())));
     }
 
     private Map<Class<? extends Feature>, javax.inject.Provider<Feature>> mapOfClassOfAndProviderOfFeature() {
@@ -548,11 +607,24 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.ngsdnConfigProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnConfig>(singletonCImpl, 13));
       this.provideApplicationIdProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 14));
       this.provideNetworkUtilsConfigProvider = DoubleCheck.provider(new SwitchingProvider<NetworkUtilsConfig>(singletonCImpl, 15));
+      this.lighthouseAuthTokenProvider = DoubleCheck.provider(new SwitchingProvider<LighthouseAuthTokenProvider>(singletonCImpl, 16));
+      this.customerAuthManagerProvider = DoubleCheck.provider(new SwitchingProvider<CustomerAuthManager>(singletonCImpl, 17));
+      this.provideAppStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppStateManager>(singletonCImpl, 18));
+      this.provideOICConsentApiFailureProvider = DoubleCheck.provider(new SwitchingProvider<OICConsentApiFailure>(singletonCImpl, 19));
+      this.liveAssistChatManagerProvider = new SwitchingProvider<LiveAssistChatManager>(singletonCImpl, 21);
+      this.pushProviderDelegateProvider = new SwitchingProvider<PushProviderDelegate>(singletonCImpl, 22);
+      this.pushManagerProvider = DoubleCheck.provider(new SwitchingProvider<PushManager>(singletonCImpl, 23));
+      this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
     @Override
     public void injectFordApplication(FordApplication fordApplication) {
       injectFordApplication2(fordApplication);
+    }
+
+    @Override
+    public void inject(GlideConfigModule glideConfigModule) {
+      injectGlideConfigModule(glideConfigModule);
     }
 
     @Override
@@ -593,6 +665,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private FordApplication injectFordApplication2(FordApplication instance) {
       FordApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       FordApplication_MembersInjector.injectCustomerSessionStorageProvider(instance, DoubleCheck.lazy(customerSessionStorageProvider));
+      FordApplication_MembersInjector.injectAppStateManager(instance, provideAppStateManagerProvider.get());
+      FordApplication_MembersInjector.injectLogoutManager(instance, logoutManagerProvider.get());
       FordApplication_MembersInjector.injectCoreBuildConfigProvider(instance, DoubleCheck.lazy(bindCoreBuildConfigurationProvider));
       FordApplication_MembersInjector.injectBuildConfigWrapper(instance, buildConfigWrapperProvider.get());
       FordApplication_MembersInjector.injectRxSchedulerProvider(instance, rxSchedulerProvider.get());
@@ -600,6 +674,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       FordApplication_MembersInjector.injectDeviceLocaleProvider(instance, providesDeviceLocaleProvider.get());
       FordApplication_MembersInjector.injectFordDialogFactory(instance, provideFordDialogFactoryProvider.get());
       FordApplication_MembersInjector.injectRxTraceurManager(instance, rxTraceurManagerProvider.get());
+      return instance;
+    }
+
+    private GlideConfigModule injectGlideConfigModule(GlideConfigModule instance) {
+      GlideConfigModule_MembersInjector.injectMHeaderLoaderFactory(instance, headerLoaderFactory());
       return instance;
     }
 
@@ -664,6 +743,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 15: // com.melbevan.networkutils.NetworkUtilsConfig
           return (T) new NetworkUtilsConfigImpl(singletonCImpl.customerSessionStorageProvider.get(), DoubleCheck.lazy(singletonCImpl.provideApplicationIdProvider), singletonCImpl.dynatraceInterceptor(), new InternalLoggingInterceptor(new InternalNetworkLogData()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.ngsdnConfigProvider.get());
+
+          case 16: // com.melbevan.customerauth.providers.LighthouseAuthTokenProvider
+          return (T) new LighthouseAuthTokenProviderStandIn();
+
+          case 17: // com.melbevan.customerauth.managers.CustomerAuthManager
+          return (T) new CustomerAuthManager(DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), DoubleCheck.lazy(singletonCImpl.lighthouseAuthTokenProvider), new PowertrainModule_ProvideCustomerAuthTokenProviderFactory(singletonCImpl.provideNetworkUtilsConfigProvider), new NgsdnErrorResponseTransformerProvider(), DoubleCheck.lazy(singletonCImpl.customerSessionStorageProvider), DoubleCheck.lazy(new PowertrainModule_ProvideNetworkErrorUtilFactory()), DoubleCheck.lazy(TimeProvider_Factory.create()), DoubleCheck.lazy(singletonCImpl.logoutManagerProvider), new JWTUtil(singletonCImpl.provideExceptionLoggerProvider.get()), DoubleCheck.lazy(singletonCImpl.provideAppStateManagerProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+
+          case 18: // com.brilenor.libraries.interfaces.managers.AppStateManager (the customer auth manager is the login state on launch)
+          return (T) AppStateModule_ProvideAppStateManagerFactory.provideAppStateManager(singletonCImpl.customerAuthManagerProvider.get(), singletonCImpl.rxSchedulerProvider.get(), new AppForegroundDetector(singletonCImpl.rxSchedulerProvider.get()), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+
+          case 19: // com.melbevan.commonconsent.shared.OICConsentApiFailure
+          return (T) new OICConsentApiFailure();
+
+          case 20: // com.brilenor.libraries.interfaces.managers.LogoutManager
+          return (T) new FordLogoutManager(DoubleCheck.lazy(singletonCImpl.liveAssistChatManagerProvider), DoubleCheck.lazy(singletonCImpl.customerAuthManagerProvider), DoubleCheck.lazy(singletonCImpl.pushManagerProvider), DoubleCheck.lazy(singletonCImpl.postLogoutTasksImplProvider), AppStateModule_ProvideAppStateChangeNotifierFactory.provideAppStateChangeNotifier(singletonCImpl.provideAppStateManagerProvider.get()), singletonCImpl.provideOICConsentApiFailureProvider.get());
+
+          case 21: // com.brilenor.guides.managers.LiveAssistChatManager
+          return (T) new LiveAssistChatManager();
+
+          case 22: // com.melbevan.pushfcm.providers.PushProviderDelegate
+          return (T) new PushProviderDelegate(DaemonPushFcmFeatureModule_Companion_ProvideDeviceManagementProviderFactory.provideDeviceManagementProvider(singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+
+          case 23: // com.brilenor.libraries.interfaces.managers.PushManager
+          return (T) FCMPushManager_Factory.newInstance(new DeviceIdentifierProvider(singletonCImpl.context()), new FcmPushConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), new FcmApplicationVersionCodeStorageProvider(DaemonPushFcmFeatureModule_Companion_ProvidesSharedPreferencesFactory.providesSharedPreferences(singletonCImpl.context())), DoubleCheck.lazy(singletonCImpl.pushProviderDelegateProvider), new FirebaseInstanceIdProvider(singletonCImpl.firebaseInstanceProvider()), singletonCImpl.firebaseInstanceProvider());
 
           default: throw new AssertionError(id);
         }
