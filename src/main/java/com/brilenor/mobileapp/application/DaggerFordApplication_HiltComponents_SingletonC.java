@@ -2,6 +2,7 @@ package com.brilenor.mobileapp.application;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -98,6 +99,58 @@ import com.brilenor.mobileapp.shared.providers.AppPermittedLaunchDaemonsProvider
 import com.brilenor.paak.views.fragments.EducationPageFragment;
 import com.brilenor.paak.views.fragments.EducationPageFragment_GeneratedInjector;
 import com.brilenor.network.connection.module.ConnectionModule_ProvidesConnectionManagerFactory;
+
+import com.brilenor.mobileapp.find.favorites.FavoritesRepository;
+import com.brilenor.mobileapp.find.favorites.FavoritesRepository_Factory;
+import com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl;
+import com.brilenor.mobileapp.ngsdn.logoutdependencies.AppWidePostLogoutTasks;
+import com.brilenor.mobileapp.ngsdn.logoutdependencies.UserServicesPostLogoutTasks;
+import com.brilenor.mobileapp.ngsdn.logoutdependencies.VehicleEligibleFeaturePostLogoutTasks;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideSharedPreferencesFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideComputationSchedulerV2Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideIOSchedulerV2Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideMainSchedulerV2Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideThreadPoolSchedulerV2Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvidesInMemoryStorageFactory;
+import com.brilenor.mobileapp.shared.moduleconfigs.VehicleHealthConfigImpl;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvideEnrollmentStatusDaoFactory;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvidePreEnrollmentStatusDatabaseFactory;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvidePreUbiDataDaoFactory;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvidePreUbiDatabaseFactory;
+import com.brilenor.ubi.roomdatabase.EnrollmentStatusRepository;
+import com.brilenor.ubi.roomdatabase.UbiRepository;
+import com.brilenor.ubi.storage.SharedPrefsStateEligibilityStorage;
+import com.melbevan.analytics.core.Analytics;
+import com.melbevan.androidutils.CacheUtil;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.fp.analytics.AmplitudeAnalyticsImpl;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAmplitudeDebugTrackerFactory;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAmplitudeTrackerFactory;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAnalyticsFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideNgsdnMessageSQLiteHelperFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesConfigFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesTimestampProviderFactory;
+import com.melbevan.ngsdnmessages.database.NgsdnMessageSQLiteHelper;
+import com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil;
+import com.melbevan.ngsdnuser.database.NgsdnUserSQLiteHelper;
+import com.melbevan.repository.SmartRepoResetProvider;
+import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
+import com.melbevan.rxutils.schedulers.rx2.ComputationSchedulerRx2_Factory;
+import com.melbevan.rxutils.schedulers.rx2.IOSchedulerRx2_Factory;
+import com.melbevan.rxutils.schedulers.rx2.SchedulingHelperRx2_Factory;
+import com.melbevan.rxutils.schedulers.rx2.ThreadPoolSchedulerRx2_Factory;
+import com.melbevan.utils.DatabaseEncryptionUtil;
+import com.melbevan.utils.FileUtil;
+import com.melbevan.vcs.VehicleCapabilityServiceModule_Companion_ProvideVcsRoomDatabaseFactory;
+import com.melbevan.vcs.database.VcsRoomDatabase;
+import com.melbevan.vcs.helper.VcsRoomDbHelper_Factory;
+import com.melbevan.vcs.repositories.RemoteStartCapabilityRepository;
+import com.melbevan.vcs.storage.SharedPrefsTrailerLightCheckStorage;
+import com.melbevan.vehiclehealth.VehicleHealthModule_ProvideVehicleHealthAlertSQLiteHelperFactory;
+import com.melbevan.vehiclehealth.database.VehicleHealthSQLiteHelper;
+import com.melbevan.warranty.WarrantyModule;
+import com.melbevan.warranty.WarrantyModule_ProvideExtendedWarrantySQLiteHelperFactory;
+import com.melbevan.warranty.database.ExtendedWarrantySQLiteHelper;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -541,6 +594,28 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<LogoutManager> logoutManagerProvider;
 
+    private final WarrantyModule warrantyModule = new WarrantyModule();
+
+    private Provider<SmartRepoResetProvider> smartRepoResetProvider;
+
+    private Provider<NgsdnMessageSQLiteHelper> provideNgsdnMessageSQLiteHelperProvider;
+
+    private Provider<NgsdnUserSQLiteHelper> ngsdnUserSQLiteHelperProvider;
+
+    private Provider<FavoritesRepository> favoritesRepositoryProvider;
+
+    private Provider<VehicleHealthSQLiteHelper> provideVehicleHealthAlertSQLiteHelperProvider;
+
+    private Provider<VcsRoomDatabase> provideVcsRoomDatabaseProvider;
+
+    private Provider<ExtendedWarrantySQLiteHelper> provideExtendedWarrantySQLiteHelperProvider;
+
+    private Provider<PostLogoutTasksImpl> postLogoutTasksImplProvider;
+
+    private Provider<Analytics> provideAnalyticsProvider;
+
+    private Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -574,6 +649,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private HeaderLoaderFactory headerLoaderFactory() {
       return new HeaderLoaderFactory(provideNetworkUtilsConfigProvider.get(), new GlideHeaderAuthTokenProvider(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get())));
+    }
+
+    private SharedPreferences sharedPreferences() {
+      return ApplicationModule_ProvideSharedPreferencesFactory.provideSharedPreferences(applicationModule, context());
+    }
+
+    private RxSchedulingHelper schedulingHelperRx2() {
+      return SchedulingHelperRx2_Factory.newInstance(IOSchedulerRx2_Factory.newInstance(PowertrainModule_ProvideIOSchedulerV2Factory.provideIOSchedulerV2(), PowertrainModule_ProvideMainSchedulerV2Factory.provideMainSchedulerV2()), ComputationSchedulerRx2_Factory.newInstance(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), PowertrainModule_ProvideMainSchedulerV2Factory.provideMainSchedulerV2()), ThreadPoolSchedulerRx2_Factory.newInstance(PowertrainModule_ProvideThreadPoolSchedulerV2Factory.provideThreadPoolSchedulerV2(), PowertrainModule_ProvideMainSchedulerV2Factory.provideMainSchedulerV2()));
+    }
+
+    private AppWidePostLogoutTasks appWidePostLogoutTasks() {
+      return new AppWidePostLogoutTasks(bindSharedPrefsUtilProvider.get(), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), customerSessionStorageProvider.get(), DoubleCheck.lazy(encryptionStorageProvider), DoubleCheck.lazy(smartRepoResetProvider));
+    }
+
+    private UserServicesPostLogoutTasks userServicesPostLogoutTasks() {
+      return new UserServicesPostLogoutTasks(DoubleCheck.lazy(provideNgsdnMessageSQLiteHelperProvider), ngsdnUserSQLiteHelperProvider.get(), dealerDetailsRepositoryProvider.get(), favoritesRepositoryProvider.get(), amplitudeAnalyticsProvider.get());
+    }
+
+    private VehicleEligibleFeaturePostLogoutTasks vehicleEligibleFeaturePostLogoutTasks() {
+      return new VehicleEligibleFeaturePostLogoutTasks(DoubleCheck.lazy(provideVehicleHealthAlertSQLiteHelperProvider), new RemoteStartCapabilityRepository(schedulingHelperRx2(), VcsRoomDbHelper_Factory.newInstance(), provideVcsRoomDatabaseProvider.get()), new UbiRepository(UbiModule_Companion_ProvidePreUbiDataDaoFactory.providePreUbiDataDao(UbiModule_Companion_ProvidePreUbiDatabaseFactory.providePreUbiDatabase(context())), schedulingHelperRx2()), new EnrollmentStatusRepository(UbiModule_Companion_ProvideEnrollmentStatusDaoFactory.provideEnrollmentStatusDao(UbiModule_Companion_ProvidePreEnrollmentStatusDatabaseFactory.providePreEnrollmentStatusDatabase(context())), schedulingHelperRx2()), new SharedPrefsStateEligibilityStorage(sharedPreferences()), new SharedPrefsTrailerLightCheckStorage(context()), rccRepositoryProvider.get());
+    }
+
+    private PostLogoutTasksImpl postLogoutTasksImpl() {
+      return new PostLogoutTasksImpl(vehicleEligibleFeaturePostLogoutTasks(), commonVehicleServicesPostLogoutTasks(), userServicesPostLogoutTasks(), appWidePostLogoutTasks(), provideExtendedWarrantySQLiteHelperProvider.get(), new FileUtil(context(), provideExceptionLoggerProvider.get()), bindCoreBuildConfigurationProvider.get(), sharedPreferences());
     }
 
     private Map<Class<? extends Feature>, javax.inject.Provider<Feature>> mapOfClassOfAndProviderOfFeature() {
@@ -614,6 +713,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.liveAssistChatManagerProvider = new SwitchingProvider<LiveAssistChatManager>(singletonCImpl, 21);
       this.pushProviderDelegateProvider = new SwitchingProvider<PushProviderDelegate>(singletonCImpl, 22);
       this.pushManagerProvider = DoubleCheck.provider(new SwitchingProvider<PushManager>(singletonCImpl, 23));
+      this.smartRepoResetProvider = DoubleCheck.provider(new SwitchingProvider<SmartRepoResetProvider>(singletonCImpl, 24));
+      this.provideNgsdnMessageSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageSQLiteHelper>(singletonCImpl, 25));
+      this.ngsdnUserSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnUserSQLiteHelper>(singletonCImpl, 26));
+      this.favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FavoritesRepository>(singletonCImpl, 27));
+      this.provideVehicleHealthAlertSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<VehicleHealthSQLiteHelper>(singletonCImpl, 28));
+      this.provideVcsRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<VcsRoomDatabase>(singletonCImpl, 29));
+      this.provideExtendedWarrantySQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<ExtendedWarrantySQLiteHelper>(singletonCImpl, 30));
+      this.postLogoutTasksImplProvider = new SwitchingProvider<PostLogoutTasksImpl>(singletonCImpl, 31);
+      this.provideAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(singletonCImpl, 32));
+      this.amplitudeAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<AmplitudeAnalytics>(singletonCImpl, 33));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -767,6 +876,36 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 23: // com.brilenor.libraries.interfaces.managers.PushManager
           return (T) FCMPushManager_Factory.newInstance(new DeviceIdentifierProvider(singletonCImpl.context()), new FcmPushConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), new FcmApplicationVersionCodeStorageProvider(DaemonPushFcmFeatureModule_Companion_ProvidesSharedPreferencesFactory.providesSharedPreferences(singletonCImpl.context())), DoubleCheck.lazy(singletonCImpl.pushProviderDelegateProvider), new FirebaseInstanceIdProvider(singletonCImpl.firebaseInstanceProvider()), singletonCImpl.firebaseInstanceProvider());
+
+          case 24: // com.melbevan.repository.SmartRepoResetProvider
+          return (T) new SmartRepoResetProvider();
+
+          case 25: // com.melbevan.ngsdnmessages.database.NgsdnMessageSQLiteHelper
+          return (T) NgsdnMessageModule_ProvideNgsdnMessageSQLiteHelperFactory.provideNgsdnMessageSQLiteHelper(singletonCImpl.context(), NgsdnMessageModule_ProvidesConfigFactory.providesConfig(singletonCImpl.bindCoreBuildConfigurationProvider.get()), new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(singletonCImpl.sharedPreferences()), TimeProvider_Factory.newInstance(), singletonCImpl.bindSharedPrefsUtilProvider.get()));
+
+          case 26: // com.melbevan.ngsdnuser.database.NgsdnUserSQLiteHelper
+          return (T) new NgsdnUserSQLiteHelper(singletonCImpl.context(), PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), new DatabaseEncryptionUtil());
+
+          case 27: // com.brilenor.mobileapp.find.favorites.FavoritesRepository
+          return (T) FavoritesRepository_Factory.newInstance();
+
+          case 28: // com.melbevan.vehiclehealth.database.VehicleHealthSQLiteHelper
+          return (T) VehicleHealthModule_ProvideVehicleHealthAlertSQLiteHelperFactory.provideVehicleHealthAlertSQLiteHelper(singletonCImpl.context(), new VehicleHealthConfigImpl(singletonCImpl.ngsdnConfigProvider.get(), PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), singletonCImpl.buildConfigWrapperProvider.get()));
+
+          case 29: // com.melbevan.vcs.database.VcsRoomDatabase
+          return (T) VehicleCapabilityServiceModule_Companion_ProvideVcsRoomDatabaseFactory.provideVcsRoomDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 30: // com.melbevan.warranty.database.ExtendedWarrantySQLiteHelper
+          return (T) WarrantyModule_ProvideExtendedWarrantySQLiteHelperFactory.provideExtendedWarrantySQLiteHelper(singletonCImpl.warrantyModule, singletonCImpl.context());
+
+          case 31: // com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl
+          return (T) singletonCImpl.postLogoutTasksImpl();
+
+          case 32: // com.melbevan.analytics.core.Analytics
+          return (T) AnalyticsModule_Companion_ProvideAnalyticsFactory.provideAnalytics(AnalyticsModule_Companion_ProvideAmplitudeTrackerFactory.provideAmplitudeTracker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.bindCoreBuildConfigurationProvider.get()), AnalyticsModule_Companion_ProvideAmplitudeDebugTrackerFactory.provideAmplitudeDebugTracker());
+
+          case 33: // com.melbevan.fp.analytics.AmplitudeAnalytics
+          return (T) new AmplitudeAnalyticsImpl(singletonCImpl.provideAnalyticsProvider.get());
 
           default: throw new AssertionError(id);
         }
