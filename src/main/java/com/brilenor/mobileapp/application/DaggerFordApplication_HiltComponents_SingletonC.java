@@ -120,7 +120,32 @@ import com.brilenor.ubi.modules.UbiModule_Companion_ProvidePreUbiDatabaseFactory
 import com.brilenor.ubi.roomdatabase.EnrollmentStatusRepository;
 import com.brilenor.ubi.roomdatabase.UbiRepository;
 import com.brilenor.ubi.storage.SharedPrefsStateEligibilityStorage;
+import com.brilenor.libraries.interfaces.providers.EncryptionStorageProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideEncryptionSharedPrefsFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideGsonUtilFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideRetrofitClientUtFactory;
+import com.brilenor.mobileapp.shared.providers.EncryptionStorageProviderImpl;
+import com.brilenor.modules.cvcore.util.CommandMonitor;
 import com.melbevan.analytics.core.Analytics;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory;
+import com.melbevan.libappstate.util.LoginEventProvider;
+import com.melbevan.libappstate.util.LoginEventProvider_Factory;
+import com.melbevan.repo.rcc.database.RccDatabase;
+import com.melbevan.repo.rcc.di.RccNetworkModule_ProvideProfileFiServiceFactory;
+import com.melbevan.repo.rcc.di.RccNetworkModule_ProvideRccServiceProviderFactory;
+import com.melbevan.repo.rcc.di.RccRepoModule_ProvidesRccAdapterFactory;
+import com.melbevan.repo.rcc.di.RccRepoModule_ProvidesRccCacheControllerFactory;
+import com.melbevan.repo.rcc.di.RccRepoModule_ProvidesRccCapabilityManagerFactory;
+import com.melbevan.repo.rcc.di.RccRepoModule_ProvidesRccDatabaseFactory;
+import com.melbevan.repo.rcc.di.RccRepoModule_ProvidesRccRepositoryFactory;
+import com.melbevan.repo.rcc.repository.RccRepository;
+import com.melbevan.repo.rcc.service.RccServiceProvider;
+import com.melbevan.repo.rcc.util.RccCacheController;
+import com.melbevan.repo.rcc.util.RccDynatraceProvider;
+import com.melbevan.repo.rcc.util.RccFeatureConfig;
+import com.melbevan.repo.rcc.util.RccFeatureConfig_Factory;
+import com.melbevan.rxutils.DelayActionUtil;
+import com.melbevan.utils.coroutine.CoroutineDispatcherProvider_Factory;
 import com.melbevan.androidutils.CacheUtil;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.fp.analytics.AmplitudeAnalyticsImpl;
@@ -616,6 +641,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
 
+    private Provider<EncryptionStorageProvider> encryptionStorageProvider;
+
+    private Provider<RccDatabase> providesRccDatabaseProvider;
+
+    private Provider<RccCacheController> providesRccCacheControllerProvider;
+
+    private Provider<RccServiceProvider> provideRccServiceProvider;
+
+    private Provider<RccRepository> rccRepositoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -657,6 +692,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private RxSchedulingHelper schedulingHelperRx2() {
       return SchedulingHelperRx2_Factory.newInstance(IOSchedulerRx2_Factory.newInstance(PowertrainModule_ProvideIOSchedulerV2Factory.provideIOSchedulerV2(), PowertrainModule_ProvideMainSchedulerV2Factory.provideMainSchedulerV2()), ComputationSchedulerRx2_Factory.newInstance(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), PowertrainModule_ProvideMainSchedulerV2Factory.provideMainSchedulerV2()), ThreadPoolSchedulerRx2_Factory.newInstance(PowertrainModule_ProvideThreadPoolSchedulerV2Factory.provideThreadPoolSchedulerV2(), PowertrainModule_ProvideMainSchedulerV2Factory.provideMainSchedulerV2()));
+    }
+
+    private LoginEventProvider loginEventProvider() {
+      return LoginEventProvider_Factory.newInstance(provideAppStateManagerProvider.get(), TimeProvider_Factory.newInstance());
+    }
+
+    private RccFeatureConfig rccFeatureConfig() {
+      return RccFeatureConfig_Factory.newInstance(bindCoreBuildConfigurationProvider.get());
     }
 
     private AppWidePostLogoutTasks appWidePostLogoutTasks() {
@@ -723,6 +766,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.postLogoutTasksImplProvider = new SwitchingProvider<PostLogoutTasksImpl>(singletonCImpl, 31);
       this.provideAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(singletonCImpl, 32));
       this.amplitudeAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<AmplitudeAnalytics>(singletonCImpl, 33));
+      this.encryptionStorageProvider = DoubleCheck.provider(new SwitchingProvider<EncryptionStorageProvider>(singletonCImpl, 34));
+      this.providesRccDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<RccDatabase>(singletonCImpl, 35));
+      this.providesRccCacheControllerProvider = DoubleCheck.provider(new SwitchingProvider<RccCacheController>(singletonCImpl, 36));
+      this.provideRccServiceProvider = DoubleCheck.provider(new SwitchingProvider<RccServiceProvider>(singletonCImpl, 37));
+      this.rccRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RccRepository>(singletonCImpl, 38));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -906,6 +954,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 33: // com.melbevan.fp.analytics.AmplitudeAnalytics
           return (T) new AmplitudeAnalyticsImpl(singletonCImpl.provideAnalyticsProvider.get());
+
+          case 34: // com.brilenor.libraries.interfaces.providers.EncryptionStorageProvider
+          return (T) new EncryptionStorageProviderImpl(ApplicationModule_ProvideEncryptionSharedPrefsFactory.provideEncryptionSharedPrefs(singletonCImpl.applicationModule, singletonCImpl.context()));
+
+          case 35: // com.melbevan.repo.rcc.database.RccDatabase
+          return (T) RccRepoModule_ProvidesRccDatabaseFactory.providesRccDatabase(singletonCImpl.context());
+
+          case 36: // com.melbevan.repo.rcc.util.RccCacheController
+          return (T) RccRepoModule_ProvidesRccCacheControllerFactory.providesRccCacheController(TimeProvider_Factory.newInstance());
+
+          case 37: // com.melbevan.repo.rcc.service.RccServiceProvider
+          return (T) RccNetworkModule_ProvideRccServiceProviderFactory.provideRccServiceProvider(RccNetworkModule_ProvideProfileFiServiceFactory.provideProfileFiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.rccFeatureConfig()), new RccDynatraceProvider(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.customerSessionStorageProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.rccFeatureConfig());
+
+          case 38: // com.melbevan.repo.rcc.repository.RccRepository
+          return (T) RccRepoModule_ProvidesRccRepositoryFactory.providesRccRepository(singletonCImpl.providesRccDatabaseProvider.get(), singletonCImpl.rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), RccRepoModule_ProvidesRccCapabilityManagerFactory.providesRccCapabilityManager(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get()), singletonCImpl.provideRccServiceProvider.get(), RccRepoModule_ProvidesRccAdapterFactory.providesRccAdapter(singletonCImpl.providesRccDatabaseProvider.get(), singletonCImpl.provideRccServiceProvider.get(), singletonCImpl.providesRccCacheControllerProvider.get()), singletonCImpl.telemetryRepositoryProvider.get(), singletonCImpl.providesRccCacheControllerProvider.get(), singletonCImpl.loginEventProvider(), new CommandMonitor(new DelayActionUtil(singletonCImpl.rxSchedulerProvider.get())));
 
           default: throw new AssertionError(id);
         }
