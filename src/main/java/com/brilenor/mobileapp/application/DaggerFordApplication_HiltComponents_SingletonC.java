@@ -126,7 +126,25 @@ import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_Provid
 import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideRetrofitClientUtFactory;
 import com.brilenor.mobileapp.shared.providers.EncryptionStorageProviderImpl;
 import com.brilenor.modules.cvcore.util.CommandMonitor;
+import com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule_Companion_ProvideXapiDashboardLogoutEventProviderFactory;
 import com.melbevan.analytics.core.Analytics;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesDatabase;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesModule;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesModule_ProvidesVehicleCapabilitiesDatabaseFactory;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesModule_ProvidesVehicleCapabilitiesRepositoryFactory;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
+import com.melbevan.vehicle.profile.VehicleProfileRepository;
+import com.melbevan.xapi.database.XApiRoomDatabase;
+import com.melbevan.xapi.manager.XApiDashboardManager;
+import com.melbevan.xapi.manager.XApiDataModelAdapterImpl;
+import com.melbevan.xapi.manager.XApiEntityProcessor;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvideTempXApiConfigFactory;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvideXApiDataModelAdapterFactory;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvideXApiRoomDatabaseFactory;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvidesXApiServiceFactory;
+import com.melbevan.xapi.provider.XApiDashboardLoadingNotifierImpl;
+import com.melbevan.xapi.provider.XApiProvider;
+import com.melbevan.xapi.util.XApiRetryHelper;
 import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory;
 import com.melbevan.libappstate.util.LoginEventProvider;
 import com.melbevan.libappstate.util.LoginEventProvider_Factory;
@@ -651,6 +669,22 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<RccRepository> rccRepositoryProvider;
 
+    private final VehicleCapabilitiesModule vehicleCapabilitiesModule = new VehicleCapabilitiesModule();
+
+    private Provider<XApiRoomDatabase> provideXApiRoomDatabaseProvider;
+
+    private Provider<XApiDataModelAdapterImpl> provideXApiDataModelAdapterProvider;
+
+    private Provider<XApiDashboardLoadingNotifierImpl> xApiDashboardLoadingNotifierImplProvider;
+
+    private Provider<XApiDashboardManager> xApiDashboardManagerProvider;
+
+    private Provider<VehicleCapabilitiesDatabase> providesVehicleCapabilitiesDatabaseProvider;
+
+    private Provider<VehicleCapabilitiesRepository> vehicleCapabilitiesRepositoryProvider;
+
+    private Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -771,6 +805,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesRccCacheControllerProvider = DoubleCheck.provider(new SwitchingProvider<RccCacheController>(singletonCImpl, 36));
       this.provideRccServiceProvider = DoubleCheck.provider(new SwitchingProvider<RccServiceProvider>(singletonCImpl, 37));
       this.rccRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RccRepository>(singletonCImpl, 38));
+      this.provideXApiRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XApiRoomDatabase>(singletonCImpl, 39));
+      this.provideXApiDataModelAdapterProvider = DoubleCheck.provider(new SwitchingProvider<XApiDataModelAdapterImpl>(singletonCImpl, 40));
+      this.xApiDashboardLoadingNotifierImplProvider = DoubleCheck.provider(new SwitchingProvider<XApiDashboardLoadingNotifierImpl>(singletonCImpl, 41));
+      this.xApiDashboardManagerProvider = DoubleCheck.provider(new SwitchingProvider<XApiDashboardManager>(singletonCImpl, 42));
+      this.providesVehicleCapabilitiesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<VehicleCapabilitiesDatabase>(singletonCImpl, 43));
+      this.vehicleCapabilitiesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleCapabilitiesRepository>(singletonCImpl, 44));
+      this.vehicleProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleProfileRepository>(singletonCImpl, 45));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -969,6 +1010,27 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 38: // com.melbevan.repo.rcc.repository.RccRepository
           return (T) RccRepoModule_ProvidesRccRepositoryFactory.providesRccRepository(singletonCImpl.providesRccDatabaseProvider.get(), singletonCImpl.rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), RccRepoModule_ProvidesRccCapabilityManagerFactory.providesRccCapabilityManager(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get()), singletonCImpl.provideRccServiceProvider.get(), RccRepoModule_ProvidesRccAdapterFactory.providesRccAdapter(singletonCImpl.providesRccDatabaseProvider.get(), singletonCImpl.provideRccServiceProvider.get(), singletonCImpl.providesRccCacheControllerProvider.get()), singletonCImpl.telemetryRepositoryProvider.get(), singletonCImpl.providesRccCacheControllerProvider.get(), singletonCImpl.loginEventProvider(), new CommandMonitor(new DelayActionUtil(singletonCImpl.rxSchedulerProvider.get())));
+
+          case 39: // com.melbevan.xapi.database.XApiRoomDatabase
+          return (T) XApiModule_Companion_ProvideXApiRoomDatabaseFactory.provideXApiRoomDatabase(singletonCImpl.context());
+
+          case 40: // com.melbevan.xapi.manager.XApiDataModelAdapterImpl (also the dashboard's update notifier and entity refresh times)
+          return (T) XApiModule_Companion_ProvideXApiDataModelAdapterFactory.provideXApiDataModelAdapter(singletonCImpl.provideXApiRoomDatabaseProvider.get(), singletonCImpl.rxSchedulerProvider.get(), TimeProvider_Factory.newInstance());
+
+          case 41: // com.melbevan.xapi.provider.XApiDashboardLoadingNotifierImpl
+          return (T) new XApiDashboardLoadingNotifierImpl();
+
+          case 42: // com.melbevan.xapi.manager.XApiDashboardManager
+          return (T) new XApiDashboardManager(new XApiProvider(XApiModule_Companion_ProvidesXApiServiceFactory.providesXApiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), XApiModule_Companion_ProvideTempXApiConfigFactory.provideTempXApiConfig(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.rxSchedulerProvider.get()), singletonCImpl.xApiDashboardLoadingNotifierImplProvider.get(), new XApiRetryHelper(singletonCImpl.rxSchedulerProvider.get()), new XApiEntityProcessor(TimeProvider_Factory.newInstance()), singletonCImpl.provideXApiDataModelAdapterProvider.get(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideXapiDashboardLogoutEventProviderFactory.provideXapiDashboardLogoutEventProvider(singletonCImpl.smartRepoResetProvider.get()));
+
+          case 43: // com.melbevan.repo.capabilities.VehicleCapabilitiesDatabase
+          return (T) VehicleCapabilitiesModule_ProvidesVehicleCapabilitiesDatabaseFactory.providesVehicleCapabilitiesDatabase(singletonCImpl.vehicleCapabilitiesModule, singletonCImpl.context());
+
+          case 44: // com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
+          return (T) VehicleCapabilitiesModule_ProvidesVehicleCapabilitiesRepositoryFactory.providesVehicleCapabilitiesRepository(singletonCImpl.vehicleCapabilitiesModule, singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.providesVehicleCapabilitiesDatabaseProvider.get(), singletonCImpl.provideXApiRoomDatabaseProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.provideXApiDataModelAdapterProvider.get(), singletonCImpl.provideXApiDataModelAdapterProvider.get(), singletonCImpl.smartRepoResetProvider.get(), singletonCImpl.loginEventProvider());
+
+          case 45: // com.melbevan.vehicle.profile.VehicleProfileRepository
+          return (T) new VehicleProfileRepository(singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.provideXApiDataModelAdapterProvider.get());
 
           default: throw new AssertionError(id);
         }
