@@ -127,7 +127,60 @@ import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_Provid
 import com.brilenor.mobileapp.shared.providers.EncryptionStorageProviderImpl;
 import com.brilenor.modules.cvcore.util.CommandMonitor;
 import com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule_Companion_ProvideXapiDashboardLogoutEventProviderFactory;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.RegionApplicationModule_Companion_ProvidesResourceProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule_Companion_ProvideBasicVehicleProfileProviderFactory;
+import com.brilenor.mobileapp.shared.utils.DateUtil;
+import com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiConfigImpl;
+import com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiDaoFactory;
+import com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiDatabaseFactory;
+import com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiRepositoryFactory;
+import com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule_Companion_ProvidesVehicleDetailsXApiServiceFactory;
+import com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiDataProvider;
+import com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiResponseNotifierImpl;
+import com.brilenor.vehicledetailsxapi.repository.VehicleDetailsXApiRepository;
+import com.brilenor.vehicledetailsxapi.utils.VehicleDetailsXApiRequestBuilder;
+import com.brilenor.vehicleservicexapi.module.VehicleServiceXApiConfigImpl;
+import com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDaoFactory;
+import com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory;
+import com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiRepositoryFactory;
+import com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiServiceFactory;
+import com.brilenor.vehicleservicexapi.provider.ServiceXApiStatusNotifierImpl;
+import com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider;
+import com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider_Factory;
+import com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiAdapter_Factory;
+import com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository;
+import com.brilenor.vehicleservicexapi.utils.VehicleServiceXApiRequestBuilder_Factory;
 import com.melbevan.analytics.core.Analytics;
+import com.melbevan.androidutils.config.SystemConfigurationProvider;
+import com.melbevan.locale.ServiceLocaleProvider;
+import com.melbevan.locale.common.LocaleCommonModule_ProvidesLocaleProviderFactory;
+import com.melbevan.locale.common.LocaleCommonModule_ProvidesServiceLocaleFactory;
+import com.melbevan.locale.common.regionLocaleProviderImpls.ImUserRegionProvider;
+import com.melbevan.ngsdnvehicle.NgsdnVehicleDBModule_ProvideNgsdnVehicleSQLiteHelperFactory;
+import com.melbevan.ngsdnvehicle.NgsdnVehicleModule_ProvideVehicleAuthStatusDaoFactory;
+import com.melbevan.ngsdnvehicle.NgsdnVehicleModule_ProvideVehicleAuthStatusDatabaseFactory;
+import com.melbevan.ngsdnvehicle.database.NgsdnVehicleSQLiteHelper;
+import com.melbevan.ngsdnvehicle.roomdatabase.VehicleAuthStatusRepository;
+import com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvideRecallCspProviderFactory;
+import com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDaoFactory;
+import com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory;
+import com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspRepositoryFactory;
+import com.melbevan.recall.fsa.repo.provider.RecallCspDataProvider;
+import com.melbevan.recall.fsa.repo.repository.RecallCspRepository;
+import com.melbevan.utils.CalendarProvider;
+import com.melbevan.utils.TimeZoneProvider_Factory;
+import com.melbevan.utils.providers.DateFormatProvider;
+import com.melbevan.utils.providers.LocaleProvider;
+import com.melbevan.vcs.VehicleCapabilityServiceModule_Companion_ProvideSdnTypeSharedPrefsFactory;
+import com.melbevan.vcs.storage.VehicleSdnTypeProviderImpl;
+import com.melbevan.vehicle.profile.GarageVehicleRepository;
+import com.melbevan.xapialerts.AlertsServiceModule_ProvideAlertsDatabaseFactory;
+import com.melbevan.xapialerts.AlertsServiceModule_ProvideAlertsServiceFactory;
+import com.melbevan.xapialerts.AlertsServiceModule_ProvidesSmartRepositoryV2Factory;
+import com.melbevan.xapialerts.XApiAlertsConfigImpl;
+import com.melbevan.xapialerts.providers.XapiAlertsProvider;
+import com.melbevan.xapialerts.providers.XapiAlertsProvider_Factory;
 import com.melbevan.repo.capabilities.VehicleCapabilitiesDatabase;
 import com.melbevan.repo.capabilities.VehicleCapabilitiesModule;
 import com.melbevan.repo.capabilities.VehicleCapabilitiesModule_ProvidesVehicleCapabilitiesDatabaseFactory;
@@ -685,6 +738,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider;
 
+    private Provider<ResourceProvider> providesResourceProvider;
+
+    private Provider<LocaleProvider> providesLocaleProvider;
+
+    private Provider<ServiceLocaleProvider> providesServiceLocaleProvider;
+
+    private Provider<NgsdnVehicleSQLiteHelper> provideNgsdnVehicleSQLiteHelperProvider;
+
+    private Provider<VehicleAuthStatusRepository> vehicleAuthStatusRepositoryProvider;
+
+    private Provider<RecallCspRepository> recallCspRepositoryProvider;
+
+    private Provider<ServiceXApiStatusNotifierImpl> serviceXApiStatusNotifierImplProvider;
+
+    private Provider<VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider;
+
+    private Provider<VehicleDetailsXApiResponseNotifierImpl> vehicleDetailsXApiResponseNotifierImplProvider;
+
+    private Provider<VehicleDetailsXApiRepository> vehicleDetailsXApiRepositoryProvider;
+
+    private Provider<GarageVehicleRepository> garageVehicleRepositoryProvider;
+
+    private Provider<XapiAlertsProvider> xapiAlertsProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -734,6 +811,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private RccFeatureConfig rccFeatureConfig() {
       return RccFeatureConfig_Factory.newInstance(bindCoreBuildConfigurationProvider.get());
+    }
+
+    private VehicleServiceXApiDataProvider vehicleServiceXApiDataProvider() {
+      VehicleServiceXApiConfigImpl config = new VehicleServiceXApiConfigImpl(providesServiceLocaleProvider.get(), provideNetworkUtilsConfigProvider.get(), bindSharedPrefsUtilProvider.get());
+      return VehicleServiceXApiDataProvider_Factory.newInstance(VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiServiceFactory.providesVehicleServiceXApiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), config, rxSchedulerProvider.get(), new NgsdnErrorResponseTransformerProvider());
+    }
+
+    private DateFormatProvider dateFormatProvider() {
+      return new DateFormatProvider(TimeZoneProvider_Factory.newInstance(), context());
+    }
+
+    private VehicleDetailsXApiRequestBuilder vehicleDetailsXApiRequestBuilder() {
+      return new VehicleDetailsXApiRequestBuilder(providesResourceProvider.get(), dateFormatProvider(), TimeZoneProvider_Factory.newInstance(), new DateUtil(new CalendarProvider(TimeZoneProvider_Factory.newInstance()), TimeZoneProvider_Factory.newInstance(), providesLocaleProvider.get(), providesResourceProvider.get(), dateFormatProvider()), TimeProvider_Factory.newInstance());
     }
 
     private AppWidePostLogoutTasks appWidePostLogoutTasks() {
@@ -812,6 +902,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesVehicleCapabilitiesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<VehicleCapabilitiesDatabase>(singletonCImpl, 43));
       this.vehicleCapabilitiesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleCapabilitiesRepository>(singletonCImpl, 44));
       this.vehicleProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleProfileRepository>(singletonCImpl, 45));
+      this.providesResourceProvider = DoubleCheck.provider(new SwitchingProvider<ResourceProvider>(singletonCImpl, 46));
+      this.providesLocaleProvider = DoubleCheck.provider(new SwitchingProvider<LocaleProvider>(singletonCImpl, 47));
+      this.providesServiceLocaleProvider = DoubleCheck.provider(new SwitchingProvider<ServiceLocaleProvider>(singletonCImpl, 48));
+      this.provideNgsdnVehicleSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnVehicleSQLiteHelper>(singletonCImpl, 49));
+      this.vehicleAuthStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleAuthStatusRepository>(singletonCImpl, 50));
+      this.recallCspRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RecallCspRepository>(singletonCImpl, 51));
+      this.serviceXApiStatusNotifierImplProvider = DoubleCheck.provider(new SwitchingProvider<ServiceXApiStatusNotifierImpl>(singletonCImpl, 52));
+      this.vehicleServiceXApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleServiceXApiRepository>(singletonCImpl, 53));
+      this.vehicleDetailsXApiResponseNotifierImplProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsXApiResponseNotifierImpl>(singletonCImpl, 54));
+      this.vehicleDetailsXApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsXApiRepository>(singletonCImpl, 55));
+      this.garageVehicleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GarageVehicleRepository>(singletonCImpl, 56));
+      this.xapiAlertsProvider = DoubleCheck.provider(new SwitchingProvider<XapiAlertsProvider>(singletonCImpl, 57));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -1031,6 +1133,48 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 45: // com.melbevan.vehicle.profile.VehicleProfileRepository
           return (T) new VehicleProfileRepository(singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.provideXApiDataModelAdapterProvider.get());
+
+          case 46: // com.brilenor.mobileapp.shared.datashare.ResourceProvider
+          return (T) RegionApplicationModule_Companion_ProvidesResourceProviderFactory.providesResourceProvider(singletonCImpl.context(), singletonCImpl.providesDeviceLocaleProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+
+          case 47: // com.melbevan.utils.providers.LocaleProvider
+          return (T) LocaleCommonModule_ProvidesLocaleProviderFactory.providesLocaleProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), new SystemConfigurationProvider(), singletonCImpl.providesResourceProvider.get(), new ImUserRegionProvider(singletonCImpl.bindSharedPrefsUtilProvider.get()));
+
+          case 48: // com.melbevan.locale.ServiceLocaleProvider
+          return (T) LocaleCommonModule_ProvidesServiceLocaleFactory.providesServiceLocale(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesLocaleProvider.get());
+
+          case 49: // com.melbevan.ngsdnvehicle.database.NgsdnVehicleSQLiteHelper
+          return (T) NgsdnVehicleDBModule_ProvideNgsdnVehicleSQLiteHelperFactory.provideNgsdnVehicleSQLiteHelper(singletonCImpl.context(), PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage());
+
+          case 50: // com.melbevan.ngsdnvehicle.roomdatabase.VehicleAuthStatusRepository
+          return (T) new VehicleAuthStatusRepository(NgsdnVehicleModule_ProvideVehicleAuthStatusDaoFactory.provideVehicleAuthStatusDao(NgsdnVehicleModule_ProvideVehicleAuthStatusDatabaseFactory.provideVehicleAuthStatusDatabase(singletonCImpl.context())), singletonCImpl.schedulingHelperRx2());
+
+          case 51: // com.melbevan.recall.fsa.repo.repository.RecallCspRepository
+          return (T) RecallFsaModule_Companion_ProvidesRecallCspRepositoryFactory.providesRecallCspRepository(RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory.providesRecallCspDatabase(singletonCImpl.context()), new RecallCspDataProvider(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), RecallFsaModule_Companion_ProvideRecallCspProviderFactory.provideRecallCspProvider(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider()), singletonCImpl.rxSchedulerProvider.get(), RecallFsaModule_Companion_ProvidesRecallCspDaoFactory.providesRecallCspDao(RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory.providesRecallCspDatabase(singletonCImpl.context())), CoroutineDispatcherProvider_Factory.newInstance(), TimeProvider_Factory.newInstance(), singletonCImpl.loginEventProvider());
+
+          case 52: // com.brilenor.vehicleservicexapi.provider.ServiceXApiStatusNotifierImpl
+          return (T) new ServiceXApiStatusNotifierImpl();
+
+          case 53: // com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository
+          return (T) VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiRepositoryFactory.providesVehicleServiceXApiRepository(VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(singletonCImpl.context()), singletonCImpl.vehicleServiceXApiDataProvider(), VehicleServiceXApiRequestBuilder_Factory.newInstance(), singletonCImpl.rxSchedulerProvider.get(), VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDaoFactory.providesVehicleServiceXApiDao(VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(singletonCImpl.context())), CoroutineDispatcherProvider_Factory.newInstance(), TimeProvider_Factory.newInstance(), singletonCImpl.loginEventProvider(), singletonCImpl.serviceXApiStatusNotifierImplProvider.get(), VehicleServiceXApiAdapter_Factory.newInstance(VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(singletonCImpl.context()), singletonCImpl.vehicleServiceXApiDataProvider(), VehicleServiceXApiRequestBuilder_Factory.newInstance(), TimeProvider_Factory.newInstance(), singletonCImpl.serviceXApiStatusNotifierImplProvider.get()));
+
+          case 54: // com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiResponseNotifierImpl
+          return (T) new VehicleDetailsXApiResponseNotifierImpl();
+
+          case 55: // com.brilenor.vehicledetailsxapi.repository.VehicleDetailsXApiRepository
+          {
+            VehicleDetailsXApiConfigImpl config = new VehicleDetailsXApiConfigImpl(singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get());
+            return (T) VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiRepositoryFactory.provideVehicleDetailsXApiRepository(VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiDatabaseFactory.provideVehicleDetailsXApiDatabase(singletonCImpl.context()), new VehicleDetailsXApiDataProvider(VehicleDetailsXApiModule_Companion_ProvidesVehicleDetailsXApiServiceFactory.providesVehicleDetailsXApiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), config, singletonCImpl.rxSchedulerProvider.get(), new NgsdnErrorResponseTransformerProvider()), singletonCImpl.vehicleDetailsXApiRequestBuilder(), singletonCImpl.rxSchedulerProvider.get(), VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiDaoFactory.provideVehicleDetailsXApiDao(VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiDatabaseFactory.provideVehicleDetailsXApiDatabase(singletonCImpl.context())), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.vehicleDetailsXApiResponseNotifierImplProvider.get(), singletonCImpl.loginEventProvider());
+          }
+
+          case 56: // com.melbevan.vehicle.profile.GarageVehicleRepository
+          return (T) new GarageVehicleRepository(singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.provideXApiDataModelAdapterProvider.get(), singletonCImpl.smartRepoResetProvider.get(), singletonCImpl.rxSchedulerProvider.get());
+
+          case 57: // com.melbevan.xapialerts.providers.XapiAlertsProvider
+          {
+            XApiAlertsConfigImpl config = new XApiAlertsConfigImpl(singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+            return (T) XapiAlertsProvider_Factory.newInstance(RepositoryModule_Companion_ProvideBasicVehicleProfileProviderFactory.provideBasicVehicleProfileProvider(DoubleCheck.lazy(singletonCImpl.garageVehicleRepositoryProvider)), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), AlertsServiceModule_ProvidesSmartRepositoryV2Factory.providesSmartRepositoryV2(TimeProvider_Factory.newInstance(), AlertsServiceModule_ProvideAlertsServiceFactory.provideAlertsService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, singletonCImpl.provideNetworkUtilsConfigProvider.get()), AlertsServiceModule_ProvideAlertsDatabaseFactory.provideAlertsDatabase(singletonCImpl.context()), config, singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.loginEventProvider()));
+          }
 
           default: throw new AssertionError(id);
         }
