@@ -151,7 +151,28 @@ import com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider_F
 import com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiAdapter_Factory;
 import com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository;
 import com.brilenor.vehicleservicexapi.utils.VehicleServiceXApiRequestBuilder_Factory;
+import com.brilenor.ngsdn.mygarage.GarageNgsdnModule;
+import com.brilenor.ngsdn.mygarage.GarageNgsdnModule_ProvideNgsdnGarageVehicleServiceFactory;
+import com.brilenor.ngsdn.mygarage.GarageNgsdnModule_ProvideVehicleDetailsServiceFactory;
+import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider;
+import com.brilenor.ngsdn.mygarage.VehicleDetailsConfigImpl;
+import com.brilenor.ngsdn.mygarage.config.NgsdnHostConfig;
 import com.melbevan.analytics.core.Analytics;
+import com.melbevan.ngsdnvehicle.deserializers.NgsdnComponentStatusDeserializer;
+import com.melbevan.ngsdnvehicle.deserializers.NgsdnDateDeserializer;
+import com.melbevan.ngsdnvehicle.deserializers.TirePressureSystemStatusDeserializer;
+import com.melbevan.ngsdnvehicle.deserializers.TireStatusDeserializer;
+import com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider;
+import com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider_Factory;
+import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository;
+import com.melbevan.ngsdnvehicle.repositories.VehicleDatabase;
+import com.melbevan.ngsdnvehicle.utils.NgsdnUpdateVehicleRequestBuilder;
+import com.melbevan.utils.CacheStalenessMap_Factory_Factory;
+import com.melbevan.vcs.storage.VehicleSdnTypeProvider;
+import com.melbevan.vehicle.details.VehicleDetailsModule;
+import com.melbevan.vehicle.details.VehicleDetailsModule_ProvidesVehicleDetailsDatabaseFactory;
+import com.melbevan.vehicle.details.VehicleDetailsModule_ProvidesVehicleDetailsRepositoryFactory;
+import com.melbevan.vehicle.details.VehicleDetailsRepository;
 import com.melbevan.androidutils.config.SystemConfigurationProvider;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.locale.common.LocaleCommonModule_ProvidesLocaleProviderFactory;
@@ -762,6 +783,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<XapiAlertsProvider> xapiAlertsProvider;
 
+    private final VehicleDetailsModule vehicleDetailsModule = new VehicleDetailsModule();
+
+    private final GarageNgsdnModule garageNgsdnModule = new GarageNgsdnModule();
+
+    private Provider<VehicleDatabase> vehicleDatabaseProvider;
+
+    private Provider<GarageNgsdnVehicleProvider> garageNgsdnVehicleProvider;
+
+    private Provider<VehicleDetailsRepository> vehicleDetailsRepositoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -824,6 +855,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private VehicleDetailsXApiRequestBuilder vehicleDetailsXApiRequestBuilder() {
       return new VehicleDetailsXApiRequestBuilder(providesResourceProvider.get(), dateFormatProvider(), TimeZoneProvider_Factory.newInstance(), new DateUtil(new CalendarProvider(TimeZoneProvider_Factory.newInstance()), TimeZoneProvider_Factory.newInstance(), providesLocaleProvider.get(), providesResourceProvider.get(), dateFormatProvider()), TimeProvider_Factory.newInstance());
+    }
+
+    private NgsdnGsonProvider ngsdnGsonProvider() {
+      return NgsdnGsonProvider_Factory.newInstance(new NgsdnComponentStatusDeserializer(), new NgsdnDateDeserializer(dateFormatProvider()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new TirePressureSystemStatusDeserializer(), new TireStatusDeserializer());
+    }
+
+    private VehicleSdnTypeProvider vehicleSdnTypeProvider() {
+      return new VehicleSdnTypeProviderImpl(VehicleCapabilityServiceModule_Companion_ProvideSdnTypeSharedPrefsFactory.provideSdnTypeSharedPrefs(context()));
     }
 
     private AppWidePostLogoutTasks appWidePostLogoutTasks() {
@@ -914,6 +953,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.vehicleDetailsXApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsXApiRepository>(singletonCImpl, 55));
       this.garageVehicleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GarageVehicleRepository>(singletonCImpl, 56));
       this.xapiAlertsProvider = DoubleCheck.provider(new SwitchingProvider<XapiAlertsProvider>(singletonCImpl, 57));
+      this.vehicleDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDatabase>(singletonCImpl, 58));
+      this.garageNgsdnVehicleProvider = DoubleCheck.provider(new SwitchingProvider<GarageNgsdnVehicleProvider>(singletonCImpl, 59));
+      this.vehicleDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsRepository>(singletonCImpl, 60));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -1175,6 +1217,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
             XApiAlertsConfigImpl config = new XApiAlertsConfigImpl(singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
             return (T) XapiAlertsProvider_Factory.newInstance(RepositoryModule_Companion_ProvideBasicVehicleProfileProviderFactory.provideBasicVehicleProfileProvider(DoubleCheck.lazy(singletonCImpl.garageVehicleRepositoryProvider)), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), AlertsServiceModule_ProvidesSmartRepositoryV2Factory.providesSmartRepositoryV2(TimeProvider_Factory.newInstance(), AlertsServiceModule_ProvideAlertsServiceFactory.provideAlertsService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, singletonCImpl.provideNetworkUtilsConfigProvider.get()), AlertsServiceModule_ProvideAlertsDatabaseFactory.provideAlertsDatabase(singletonCImpl.context()), config, singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.loginEventProvider()));
           }
+
+          case 58: // com.melbevan.ngsdnvehicle.repositories.VehicleDatabase
+          return (T) new VehicleDatabase(singletonCImpl.provideNgsdnVehicleSQLiteHelperProvider.get(), new CacheUtil(singletonCImpl.bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), singletonCImpl.bindSharedPrefsUtilProvider.get());
+
+          case 59: // com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider
+          return (T) new GarageNgsdnVehicleProvider(singletonCImpl.vehicleDatabaseProvider.get(), singletonCImpl.schedulingHelperRx2(), GarageNgsdnModule_ProvideNgsdnGarageVehicleServiceFactory.provideNgsdnGarageVehicleService(singletonCImpl.garageNgsdnModule, new NgsdnHostConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.ngsdnGsonProvider(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), new NavigationCapabilityRepository(singletonCImpl.provideNgsdnVehicleSQLiteHelperProvider.get()), GarageNgsdnModule_ProvideVehicleDetailsServiceFactory.provideVehicleDetailsService(singletonCImpl.garageNgsdnModule, new VehicleDetailsConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.ngsdnGsonProvider(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), new NgsdnErrorResponseTransformerProvider(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.rxSchedulerProvider.get(), new NgsdnUpdateVehicleRequestBuilder(singletonCImpl.vehicleDatabaseProvider.get()), CacheStalenessMap_Factory_Factory.newInstance(), singletonCImpl.providesServiceLocaleProvider.get());
+
+          case 60: // com.melbevan.vehicle.details.VehicleDetailsRepository
+          return (T) VehicleDetailsModule_ProvidesVehicleDetailsRepositoryFactory.providesVehicleDetailsRepository(singletonCImpl.vehicleDetailsModule, VehicleDetailsModule_ProvidesVehicleDetailsDatabaseFactory.providesVehicleDetailsDatabase(singletonCImpl.vehicleDetailsModule, singletonCImpl.context()), TimeProvider_Factory.newInstance(), singletonCImpl.garageNgsdnVehicleProvider.get(), singletonCImpl.rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.loginEventProvider());
 
           default: throw new AssertionError(id);
         }
