@@ -157,7 +157,23 @@ import com.brilenor.ngsdn.mygarage.GarageNgsdnModule_ProvideVehicleDetailsServic
 import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider;
 import com.brilenor.ngsdn.mygarage.VehicleDetailsConfigImpl;
 import com.brilenor.ngsdn.mygarage.config.NgsdnHostConfig;
+import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
+import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider;
+import com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidePostLogoutTasksFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideUpdateUserProfileProviderFactory;
+import com.brilenor.mobileapp.shared.login.LauncherManager;
+import com.brilenor.mobileapp.shared.login.LauncherViewModel;
+import com.brilenor.mobileapp.shared.providers.ActivityLifecycleProviderImpl;
 import com.melbevan.analytics.core.Analytics;
+import com.melbevan.androidutils.AndroidUtilsModule_ProvidesNotificationManagerFactory;
+import com.melbevan.lib_remote_flags.ExperimentClientServiceProvider;
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagManager;
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagRepositoryImpl;
+import com.melbevan.login.provider.AuthTokenResolver;
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
+import com.melbevan.ngsdnuser.repositories.AccountInfoRepository;
+import com.melbevan.rxutils.CacheTransformerProvider;
 import com.melbevan.ngsdnvehicle.deserializers.NgsdnComponentStatusDeserializer;
 import com.melbevan.ngsdnvehicle.deserializers.NgsdnDateDeserializer;
 import com.melbevan.ngsdnvehicle.deserializers.TirePressureSystemStatusDeserializer;
@@ -508,9 +524,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
+    private LauncherViewModel launcherViewModel() {
+      return new LauncherViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.remoteFeatureFlagManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.customerAuthManagerProvider), DoubleCheck.lazy(singletonCImpl.providePostLogoutTasksProvider), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.buildConfigWrapperProvider.get(), DoubleCheck.lazy(singletonCImpl.accountInfoProvider), singletonCImpl.dealerDetailsRepositoryProvider.get(), singletonCImpl.rxSchedulerProvider.get(), DoubleCheck.lazy(singletonCImpl.garageVehicleViewModelProvider), singletonCImpl.activityLifecycleProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), DoubleCheck.lazy(singletonCImpl.appLaunchAmplitudeAnalyticsProvider), new LauncherManager(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.appLaunchAmplitudeAnalytics(), singletonCImpl.customerSessionStorageProvider.get()), new AuthTokenResolver(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>emptyMap();
+      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>singletonMap(LauncherViewModel.class, () -> launcherViewModel());
     }
 
     @Override
@@ -571,7 +591,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.<Class<?>, Boolean>emptyMap();
+      return Collections.<Class<?>, Boolean>singletonMap(LauncherViewModel.class, true);
     }
 
     @Override
@@ -793,6 +813,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<VehicleDetailsRepository> vehicleDetailsRepositoryProvider;
 
+    private Provider<ActivityLifecycleProvider> activityLifecycleProvider;
+
+    private Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider;
+
+    private Provider<AccountInfoProvider> accountInfoProvider;
+
+    private Provider<PostLogoutTasks> providePostLogoutTasksProvider;
+
+    private Provider<AppLaunchAmplitudeAnalytics> appLaunchAmplitudeAnalyticsProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -863,6 +893,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private VehicleSdnTypeProvider vehicleSdnTypeProvider() {
       return new VehicleSdnTypeProviderImpl(VehicleCapabilityServiceModule_Companion_ProvideSdnTypeSharedPrefsFactory.provideSdnTypeSharedPrefs(context()));
+    }
+
+    private PostLogoutTasks postLogoutTasks() {
+      return ApplicationModule_ProvidePostLogoutTasksFactory.providePostLogoutTasks(applicationModule, postLogoutTasksImplProvider.get());
+    }
+
+    private AppLaunchAmplitudeAnalytics appLaunchAmplitudeAnalytics() {
+      return new AppLaunchAmplitudeAnalytics(providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(context()), providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get());
     }
 
     private AppWidePostLogoutTasks appWidePostLogoutTasks() {
@@ -956,6 +994,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.vehicleDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDatabase>(singletonCImpl, 58));
       this.garageNgsdnVehicleProvider = DoubleCheck.provider(new SwitchingProvider<GarageNgsdnVehicleProvider>(singletonCImpl, 59));
       this.vehicleDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsRepository>(singletonCImpl, 60));
+      this.activityLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityLifecycleProvider>(singletonCImpl, 61));
+      this.remoteFeatureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFeatureFlagManager>(singletonCImpl, 62));
+      this.accountInfoProvider = DoubleCheck.provider(new SwitchingProvider<AccountInfoProvider>(singletonCImpl, 63));
+      this.providePostLogoutTasksProvider = new SwitchingProvider<PostLogoutTasks>(singletonCImpl, 64);
+      this.appLaunchAmplitudeAnalyticsProvider = new SwitchingProvider<AppLaunchAmplitudeAnalytics>(singletonCImpl, 65);
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -1226,6 +1269,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 60: // com.melbevan.vehicle.details.VehicleDetailsRepository
           return (T) VehicleDetailsModule_ProvidesVehicleDetailsRepositoryFactory.providesVehicleDetailsRepository(singletonCImpl.vehicleDetailsModule, VehicleDetailsModule_ProvidesVehicleDetailsDatabaseFactory.providesVehicleDetailsDatabase(singletonCImpl.vehicleDetailsModule, singletonCImpl.context()), TimeProvider_Factory.newInstance(), singletonCImpl.garageNgsdnVehicleProvider.get(), singletonCImpl.rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.loginEventProvider());
+
+          case 61: // com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider
+          return (T) new ActivityLifecycleProviderImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 62: // com.melbevan.lib_remote_flags.RemoteFeatureFlagManager
+          return (T) new RemoteFeatureFlagManager(new RemoteFeatureFlagRepositoryImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.bindCoreBuildConfigurationProvider.get(), new ExperimentClientServiceProvider()));
+
+          case 63: // com.melbevan.ngsdnuser.providers.AccountInfoProvider
+          return (T) new AccountInfoProvider(PowertrainModule_ProvideUpdateUserProfileProviderFactory.provideUpdateUserProfileProvider(singletonCImpl.provideNetworkUtilsConfigProvider.get()), new AccountInfoRepository(singletonCImpl.ngsdnUserSQLiteHelperProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new CacheTransformerProvider(), new CacheUtil(singletonCImpl.bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), singletonCImpl.rxSchedulerProvider.get());
+
+          case 64: // com.brilenor.libraries.interfaces.managers.PostLogoutTasks
+          return (T) singletonCImpl.postLogoutTasks();
+
+          case 65: // com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics
+          return (T) singletonCImpl.appLaunchAmplitudeAnalytics();
 
           default: throw new AssertionError(id);
         }
