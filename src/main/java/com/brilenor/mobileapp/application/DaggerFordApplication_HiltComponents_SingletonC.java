@@ -165,7 +165,21 @@ import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_Provid
 import com.brilenor.mobileapp.shared.login.LauncherManager;
 import com.brilenor.mobileapp.shared.login.LauncherViewModel;
 import com.brilenor.mobileapp.shared.providers.ActivityLifecycleProviderImpl;
+import com.brilenor.mobileapp.ngsdn.logoutdependencies.CommonVehicleServicesPostLogoutTasks;
+import com.brilenor.oicrepo.OICConsentAdapter;
+import com.brilenor.oicrepo.OICConsentModule;
+import com.brilenor.oicrepo.OICConsentModule_ProvidesOICConsentDatabaseFactory;
+import com.brilenor.oicrepo.OICConsentModule_ProvidesOICConsentRepoFactory;
+import com.brilenor.oicrepo.OICRepository;
+import com.brilenor.oicrepo.database.OICConsentDatabase;
+import com.brilenor.oicrepo.service.OICConsentServiceProvider;
 import com.melbevan.analytics.core.Analytics;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideConsentManagementFactoryFactory;
+import com.melbevan.consent.ConsentCacheManager;
+import com.melbevan.consent.ConsentManager;
+import com.melbevan.consent.ConsentManagerImpl;
+import com.melbevan.consent.providers.ConsentProviderDelegate;
+import com.melbevan.consent.scacap.ScaCapConsent;
 import com.melbevan.androidutils.AndroidUtilsModule_ProvidesNotificationManagerFactory;
 import com.melbevan.lib_remote_flags.ExperimentClientServiceProvider;
 import com.melbevan.lib_remote_flags.RemoteFeatureFlagManager;
@@ -823,6 +837,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<AppLaunchAmplitudeAnalytics> appLaunchAmplitudeAnalyticsProvider;
 
+    private final OICConsentModule oICConsentModule = new OICConsentModule();
+
+    private Provider<OICConsentDatabase> providesOICConsentDatabaseProvider;
+
+    private Provider<ConsentManager> provideConsentManagerProvider;
+
+    private Provider<OICRepository> providesOICConsentRepoProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -901,6 +923,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private AppLaunchAmplitudeAnalytics appLaunchAmplitudeAnalytics() {
       return new AppLaunchAmplitudeAnalytics(providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(context()), providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get());
+    }
+
+    private CommonVehicleServicesPostLogoutTasks commonVehicleServicesPostLogoutTasks() {
+      return new CommonVehicleServicesPostLogoutTasks(DoubleCheck.lazy(provideNgsdnVehicleSQLiteHelperProvider), vehicleSdnTypeProvider(), vehicleAuthStatusRepositoryProvider.get(), providesCvCoreLibraryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), DoubleCheck.lazy(xapiAlertsProvider), vehicleDetailsRepositoryProvider.get(), telemetryRepositoryProvider.get(), providesMaintenanceScheduleFeatureRepositoryProvider.get(), DoubleCheck.lazy(vehicleDetailsXApiRepositoryProvider), DoubleCheck.lazy(vehicleServiceXApiRepositoryProvider), providesOICConsentRepoProvider.get(), recallCspRepositoryProvider.get());
     }
 
     private AppWidePostLogoutTasks appWidePostLogoutTasks() {
@@ -999,6 +1025,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.accountInfoProvider = DoubleCheck.provider(new SwitchingProvider<AccountInfoProvider>(singletonCImpl, 63));
       this.providePostLogoutTasksProvider = new SwitchingProvider<PostLogoutTasks>(singletonCImpl, 64);
       this.appLaunchAmplitudeAnalyticsProvider = new SwitchingProvider<AppLaunchAmplitudeAnalytics>(singletonCImpl, 65);
+      this.providesOICConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<OICConsentDatabase>(singletonCImpl, 66));
+      this.provideConsentManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConsentManager>(singletonCImpl, 67));
+      this.providesOICConsentRepoProvider = DoubleCheck.provider(new SwitchingProvider<OICRepository>(singletonCImpl, 68));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -1284,6 +1313,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 65: // com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics
           return (T) singletonCImpl.appLaunchAmplitudeAnalytics();
+
+          case 66: // com.brilenor.oicrepo.database.OICConsentDatabase
+          return (T) OICConsentModule_ProvidesOICConsentDatabaseFactory.providesOICConsentDatabase(singletonCImpl.oICConsentModule, singletonCImpl.context());
+
+          case 67: // com.melbevan.consent.ConsentManager
+          {
+            ConsentCacheManager consentCacheManager = new ConsentCacheManager(singletonCImpl.bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
+            ConsentProviderDelegate consentProviderDelegate = new ConsentProviderDelegate(consentCacheManager, ConsentCommonModule_Companion_ProvideConsentManagementFactoryFactory.provideConsentManagementFactory(singletonCImpl.provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+            return (T) new ConsentManagerImpl(new ScaCapConsent(consentProviderDelegate), consentCacheManager, consentProviderDelegate);
+          }
+
+          case 68: // com.brilenor.oicrepo.OICRepository
+          return (T) OICConsentModule_ProvidesOICConsentRepoFactory.providesOICConsentRepo(singletonCImpl.oICConsentModule, singletonCImpl.providesOICConsentDatabaseProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new OICConsentAdapter(singletonCImpl.providesOICConsentDatabaseProvider.get(), TimeProvider_Factory.newInstance(), new OICConsentServiceProvider(singletonCImpl.provideConsentManagerProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.rxSchedulerProvider.get())));
 
           default: throw new AssertionError(id);
         }
