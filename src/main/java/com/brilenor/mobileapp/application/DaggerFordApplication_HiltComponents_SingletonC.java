@@ -173,6 +173,73 @@ import com.brilenor.oicrepo.OICConsentModule_ProvidesOICConsentRepoFactory;
 import com.brilenor.oicrepo.OICRepository;
 import com.brilenor.oicrepo.database.OICConsentDatabase;
 import com.brilenor.oicrepo.service.OICConsentServiceProvider;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordAndorraConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordAustriaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordBelgiumConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordBulgariaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordCroatiaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordCyprusConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordCzechRepublicConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordDenmarkConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordEstoniaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordFaeroeIslandsConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordFinlandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordFranceConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordGermanyConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordGibraltarConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordGreeceConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordGuernseyConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordHungaryConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordIcelandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordIrelandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordIsleOfManConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordItalyConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordJerseyConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordLatviaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordLiechtensteinConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordLithuaniaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordLuxembourgConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordMaltaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordMonacoConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordNetherlandsConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordNorwayConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordPolandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordPortugalConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordRomaniaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSanMarinoConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSlovakiaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSloveniaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSpainConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSwedenConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSwitzerlandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordTurkeyConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordUnitedKingdomConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordAustraliaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordNewZealandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordPhilippinesConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordSouthKoreaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordThailandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordVietnamConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.india.FordIndiaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.za.FordBotswanaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.za.FordEswatiniConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.za.FordLesothoConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.za.FordNamibiaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.za.FordSouthAfricaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordNa.FordCanadaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordNa.FordMexicoConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordNa.FordUnitedStatesConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordSa.FordArgentinaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordSa.FordBrazilConfiguration;
+import com.brilenor.common.configuration.v2.lincoln.lincolnNa.LincolnCanadaConfiguration;
+import com.brilenor.common.configuration.v2.lincoln.lincolnNa.LincolnMexicoConfiguration;
+import com.brilenor.common.configuration.v2.lincoln.lincolnNa.LincolnUnitedStatesConfiguration;
+import com.brilenor.common.configuration.di.LibConfigurationModule_Companion_ProvidesConfigurationV2Factory;
+import com.brilenor.common.configuration.implementation.BrandCountryProviderImpl;
+import com.brilenor.common.configuration.implementation.ConfigurationProviderV2Impl;
+import com.brilenor.common.configuration.v2.ConfigurationV2;
+import com.brilenor.libraries.interfaces.enums.BrandCountry;
+import com.brilenor.libraries.utilities.ExceptionUtil;
 import com.melbevan.analytics.core.Analytics;
 import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideConsentManagementFactoryFactory;
 import com.melbevan.consent.ConsentCacheManager;
@@ -319,6 +386,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.hilt.internal.GeneratedComponent;
@@ -845,6 +913,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<OICRepository> providesOICConsentRepoProvider;
 
+    private Provider<ConfigurationProviderV2Impl> configurationProviderV2ImplProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -927,6 +997,76 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private CommonVehicleServicesPostLogoutTasks commonVehicleServicesPostLogoutTasks() {
       return new CommonVehicleServicesPostLogoutTasks(DoubleCheck.lazy(provideNgsdnVehicleSQLiteHelperProvider), vehicleSdnTypeProvider(), vehicleAuthStatusRepositoryProvider.get(), providesCvCoreLibraryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), DoubleCheck.lazy(xapiAlertsProvider), vehicleDetailsRepositoryProvider.get(), telemetryRepositoryProvider.get(), providesMaintenanceScheduleFeatureRepositoryProvider.get(), DoubleCheck.lazy(vehicleDetailsXApiRepositoryProvider), DoubleCheck.lazy(vehicleServiceXApiRepositoryProvider), providesOICConsentRepoProvider.get(), recallCspRepositoryProvider.get());
+    }
+
+    private Map<BrandCountry, javax.inject.Provider<ConfigurationV2>> mapOfBrandCountryAndProviderOfConfigurationV2() {
+      return MapBuilder.<BrandCountry, javax.inject.Provider<ConfigurationV2>>newMapBuilder(61)
+          .put(BrandCountry.FORD_ANDORRA, FordAndorraConfiguration::new)
+          .put(BrandCountry.FORD_GERMANY, FordGermanyConfiguration::new)
+          .put(BrandCountry.FORD_UNITED_KINGDOM, FordUnitedKingdomConfiguration::new)
+          .put(BrandCountry.FORD_MEXICO, FordMexicoConfiguration::new)
+          .put(BrandCountry.FORD_AUSTRALIA, FordAustraliaConfiguration::new)
+          .put(BrandCountry.FORD_CANADA, FordCanadaConfiguration::new)
+          .put(BrandCountry.FORD_INDIA, FordIndiaConfiguration::new)
+          .put(BrandCountry.FORD_SOUTH_KOREA, FordSouthKoreaConfiguration::new)
+          .put(BrandCountry.FORD_USA, FordUnitedStatesConfiguration::new)
+          .put(BrandCountry.LINCOLN_CANADA, LincolnCanadaConfiguration::new)
+          .put(BrandCountry.LINCOLN_MEXICO, LincolnMexicoConfiguration::new)
+          .put(BrandCountry.LINCOLN_USA, LincolnUnitedStatesConfiguration::new)
+          .put(BrandCountry.FORD_ARGENTINA, FordArgentinaConfiguration::new)
+          .put(BrandCountry.FORD_BRAZIL, FordBrazilConfiguration::new)
+          .put(BrandCountry.FORD_PHILIPPINES, FordPhilippinesConfiguration::new)
+          .put(BrandCountry.FORD_NEW_ZEALAND, FordNewZealandConfiguration::new)
+          .put(BrandCountry.FORD_THAILAND, FordThailandConfiguration::new)
+          .put(BrandCountry.FORD_VIETNAM, FordVietnamConfiguration::new)
+          .put(BrandCountry.FORD_ESWATINI, FordEswatiniConfiguration::new)
+          .put(BrandCountry.FORD_NAMIBIA, FordNamibiaConfiguration::new)
+          .put(BrandCountry.FORD_SOUTH_AFRICA, FordSouthAfricaConfiguration::new)
+          .put(BrandCountry.FORD_BOTSWANA, FordBotswanaConfiguration::new)
+          .put(BrandCountry.FORD_LESOTHO, FordLesothoConfiguration::new)
+          .put(BrandCountry.FORD_LATVIA, FordLatviaConfiguration::new)
+          .put(BrandCountry.FORD_AUSTRIA, FordAustriaConfiguration::new)
+          .put(BrandCountry.FORD_BELGIUM, FordBelgiumConfiguration::new)
+          .put(BrandCountry.FORD_BULGARIA, FordBulgariaConfiguration::new)
+          .put(BrandCountry.FORD_CROATIA, FordCroatiaConfiguration::new)
+          .put(BrandCountry.FORD_CYPRUS, FordCyprusConfiguration::new)
+          .put(BrandCountry.FORD_CZECH_REPUBLIC, FordCzechRepublicConfiguration::new)
+          .put(BrandCountry.FORD_DENMARK, FordDenmarkConfiguration::new)
+          .put(BrandCountry.FORD_ESTONIA, FordEstoniaConfiguration::new)
+          .put(BrandCountry.FORD_FAEROE_ISLANDS, FordFaeroeIslandsConfiguration::new)
+          .put(BrandCountry.FORD_FINLAND, FordFinlandConfiguration::new)
+          .put(BrandCountry.FORD_FRANCE, FordFranceConfiguration::new)
+          .put(BrandCountry.FORD_GIBRALTAR, FordGibraltarConfiguration::new)
+          .put(BrandCountry.FORD_GREECE, FordGreeceConfiguration::new)
+          .put(BrandCountry.FORD_GUERNSEY, FordGuernseyConfiguration::new)
+          .put(BrandCountry.FORD_HUNGARY, FordHungaryConfiguration::new)
+          .put(BrandCountry.FORD_ICELAND, FordIcelandConfiguration::new)
+          .put(BrandCountry.FORD_IRELAND, FordIrelandConfiguration::new)
+          .put(BrandCountry.FORD_ISLE_OF_MAN, FordIsleOfManConfiguration::new)
+          .put(BrandCountry.FORD_ITALY, FordItalyConfiguration::new)
+          .put(BrandCountry.FORD_JERSEY, FordJerseyConfiguration::new)
+          .put(BrandCountry.FORD_LITHUANIA, FordLithuaniaConfiguration::new)
+          .put(BrandCountry.FORD_LIECHTENSTEIN, FordLiechtensteinConfiguration::new)
+          .put(BrandCountry.FORD_LUXEMBOURG, FordLuxembourgConfiguration::new)
+          .put(BrandCountry.FORD_MALTA, FordMaltaConfiguration::new)
+          .put(BrandCountry.FORD_MONACO, FordMonacoConfiguration::new)
+          .put(BrandCountry.FORD_NETHERLANDS, FordNetherlandsConfiguration::new)
+          .put(BrandCountry.FORD_NORWAY, FordNorwayConfiguration::new)
+          .put(BrandCountry.FORD_POLAND, FordPolandConfiguration::new)
+          .put(BrandCountry.FORD_PORTUGAL, FordPortugalConfiguration::new)
+          .put(BrandCountry.FORD_ROMANIA, FordRomaniaConfiguration::new)
+          .put(BrandCountry.FORD_SAN_MARINO, FordSanMarinoConfiguration::new)
+          .put(BrandCountry.FORD_SLOVAKIA, FordSlovakiaConfiguration::new)
+          .put(BrandCountry.FORD_SLOVENIA, FordSloveniaConfiguration::new)
+          .put(BrandCountry.FORD_SPAIN, FordSpainConfiguration::new)
+          .put(BrandCountry.FORD_SWEDEN, FordSwedenConfiguration::new)
+          .put(BrandCountry.FORD_SWITZERLAND, FordSwitzerlandConfiguration::new)
+          .put(BrandCountry.FORD_TURKEY, FordTurkeyConfiguration::new)
+          .build();
+    }
+
+    private ConfigurationV2 configurationV2() {
+      return LibConfigurationModule_Companion_ProvidesConfigurationV2Factory.providesConfigurationV2(configurationProviderV2ImplProvider.get());
     }
 
     private AppWidePostLogoutTasks appWidePostLogoutTasks() {
@@ -1028,6 +1168,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesOICConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<OICConsentDatabase>(singletonCImpl, 66));
       this.provideConsentManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConsentManager>(singletonCImpl, 67));
       this.providesOICConsentRepoProvider = DoubleCheck.provider(new SwitchingProvider<OICRepository>(singletonCImpl, 68));
+      this.configurationProviderV2ImplProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationProviderV2Impl>(singletonCImpl, 69));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -1326,6 +1467,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 68: // com.brilenor.oicrepo.OICRepository
           return (T) OICConsentModule_ProvidesOICConsentRepoFactory.providesOICConsentRepo(singletonCImpl.oICConsentModule, singletonCImpl.providesOICConsentDatabaseProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new OICConsentAdapter(singletonCImpl.providesOICConsentDatabaseProvider.get(), TimeProvider_Factory.newInstance(), new OICConsentServiceProvider(singletonCImpl.provideConsentManagerProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.rxSchedulerProvider.get())));
+
+          case 69: // com.brilenor.common.configuration.implementation.ConfigurationProviderV2Impl
+          return (T) new ConfigurationProviderV2Impl(singletonCImpl.mapOfBrandCountryAndProviderOfConfigurationV2(), new BrandCountryProviderImpl(singletonCImpl.providesLocaleProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), new ExceptionUtil(singletonCImpl.bindCoreBuildConfigurationProvider.get()));
 
           default: throw new AssertionError(id);
         }
