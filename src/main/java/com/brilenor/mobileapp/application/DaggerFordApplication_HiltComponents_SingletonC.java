@@ -240,7 +240,73 @@ import com.brilenor.common.configuration.implementation.ConfigurationProviderV2I
 import com.brilenor.common.configuration.v2.ConfigurationV2;
 import com.brilenor.libraries.interfaces.enums.BrandCountry;
 import com.brilenor.libraries.utilities.ExceptionUtil;
+import com.brilenor.cv.common.CvCommonModule_Companion_ProvidesCvCoreLibraryConfigImplFactory;
+import com.brilenor.cv.common.CvCommonModule_Companion_ProvidesCvCoreLibraryFactory;
+import com.brilenor.cv.common.GarageSdnTypeAuthorizationProviderImpl;
+import com.brilenor.cv.common.VehicleAuthStatusProfileProvider;
+import com.brilenor.landing.model.GarageVehicleViewModel;
+import com.brilenor.landing.model.GarageVehicleViewModelProvider;
+import com.brilenor.landing.model.MinimizeMaximizeVehicleImageViewModel;
+import com.brilenor.landing.model.VehicleProfileDynatraceTagMapper;
+import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideNetworkErrorUtilFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule_Companion_ProvideVehicleDataProvidersFactory;
+import com.brilenor.modules.cvcore.CvCoreLibrary;
+import com.brilenor.modules.cvcore.CvCoreLibraryConfig;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesAuthCommandStatusPollerFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesCvAuthorizationServiceFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesNgsdnVehicleCommandStatusPollerFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesNgsdnVehicleServiceFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesTmcAccessTokenServiceFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesTmcVehicleServiceFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesVPFIServiceFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesWebSocketRequestFactory;
+import com.brilenor.modules.cvcore.network.ErrorTransformerProvider;
+import com.brilenor.modules.cvcore.sdn.ngsdn.authorize.NgsdnVehicleAuthStatusProcessor;
+import com.brilenor.modules.cvcore.sdn.ngsdn.authorize.NgsdnVehicleAuthorizationProvider;
+import com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnCommandStatusStrategyFactory;
+import com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandExecutor;
+import com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandManager;
+import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.NgsdnVehicleTelemetryProvider;
+import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.VPFIServiceProvider_Factory;
+import com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenManager;
+import com.brilenor.modules.cvcore.sdn.tmc.authorize.TmcVehicleAuthStatusProcessor;
+import com.brilenor.modules.cvcore.sdn.tmc.authorize.TmcVehicleAuthorizationProvider;
+import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandExecutor_Factory;
+import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandManagerImpl_Factory;
+import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcWebSocketCommandUtil_Factory;
+import com.brilenor.modules.cvcore.sdn.tmc.services.TmcAccessTokenService;
+import com.brilenor.modules.cvcore.sdn.tmc.telemetry.TmcVehicleTelemetryProvider;
+import com.brilenor.modules.cvcore.telemetry.managers.WebSocketManager;
+import com.brilenor.modules.cvcore.telemetry.providers.SocketTelemetryProvider;
+import com.brilenor.modules.cvcore.util.CommandMonitor;
+import com.brilenor.move.common.util.VehicleModelYearProvider;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameCanadaFrenchImpl;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameDefaultImpl;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameFactory;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameModule_ProvidesVehicleDisplayFactory;
+import com.brilenor.move.common.vehicleselection.CurrentVehicleSelectionProviderImpl;
+import com.brilenor.repotelemetry.TelemetryModule_Companion_ProvideGsonTelemetryFactory;
+import com.brilenor.repotelemetry.TelemetryModule_Companion_ProvidesTelemetryDatabaseFactory;
+import com.brilenor.repotelemetry.TelemetryRepository;
+import com.brilenor.repotelemetry.TelemetryRepositoryProvider;
+import com.brilenor.repotelemetry.TelemetryValidator;
+import com.brilenor.repotelemetry.TmcTelemetryAdapter;
+import com.brilenor.repotelemetry.VehicleTelemetryStatusNotifierImpl;
+import com.brilenor.repotelemetry.VsdnTelemetryAdapter;
+import com.brilenor.repotelemetry.database.TelemetryDatabase;
+import com.melbevan.fp.analytics.dynatrace.AppLaunchDynatraceTagKeyMapper;
+import com.melbevan.fp.analytics.logging.InternalLoggingInterceptor;
+import com.melbevan.fp.analytics.logging.InternalNetworkLogData;
+import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider;
+import com.brilenor.mobileapp.move.providers.GarageSdnTypeAuthorizationProvider;
+import com.brilenor.repotelemetry.TelemetryModule_Companion_ProvidesTelemetryRepository$repo_telemetry_releaseUnsignedFactory;
+import com.brilenor.repotelemetry.VehicleTelemetryStatusNotifier;
 import com.melbevan.analytics.core.Analytics;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
+import com.brilenor.mobileapp.move.providers.VehicleDisplayName;
+import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandManagerImpl;
 import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideConsentManagementFactoryFactory;
 import com.melbevan.consent.ConsentCacheManager;
 import com.melbevan.consent.ConsentManager;
@@ -915,6 +981,48 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<ConfigurationProviderV2Impl> configurationProviderV2ImplProvider;
 
+    private Provider<CvCoreLibraryConfig> providesCvCoreLibraryConfigImplProvider;
+
+    private Provider<TmcAccessTokenService> providesTmcAccessTokenServiceProvider;
+
+    private Provider<TmcAccessTokenManager> tmcAccessTokenManagerProvider;
+
+    private Provider<TmcVehicleAuthorizationProvider> tmcVehicleAuthorizationProvider;
+
+    private Provider<NgsdnVehicleAuthorizationProvider> ngsdnVehicleAuthorizationProvider;
+
+    private Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider;
+
+    private Provider<WebSocketManager> webSocketManagerProvider;
+
+    private Provider<TmcVehicleTelemetryProvider> tmcVehicleTelemetryProvider;
+
+    private Provider<NgsdnVehicleTelemetryProvider> ngsdnVehicleTelemetryProvider;
+
+    private Provider<TmcVehicleCommandManagerImpl> tmcVehicleCommandManagerImplProvider;
+
+    private Provider<NgsdnVehicleCommandManager> ngsdnVehicleCommandManagerProvider;
+
+    private Provider<CvCoreLibrary> providesCvCoreLibraryProvider;
+
+    private Provider<TelemetryDatabase> providesTelemetryDatabaseProvider;
+
+    private Provider<VehicleTelemetryStatusNotifier> vehicleTelemetryStatusNotifierProvider;
+
+    private Provider<TmcTelemetryAdapter> tmcTelemetryAdapterProvider;
+
+    private Provider<VsdnTelemetryAdapter> vsdnTelemetryAdapterProvider;
+
+    private Provider<TelemetryRepository> telemetryRepositoryProvider;
+
+    private Provider<VehicleDisplayNameCanadaFrenchImpl> vehicleDisplayNameCanadaFrenchImplProvider;
+
+    private Provider<VehicleDisplayNameDefaultImpl> vehicleDisplayNameDefaultImplProvider;
+
+    private Provider<GarageVehicleViewModel.Factory> garageVehicleViewModelFactoryProvider;
+
+    private Provider<GarageVehicleViewModelProvider> garageVehicleViewModelProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1069,6 +1177,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return LibConfigurationModule_Companion_ProvidesConfigurationV2Factory.providesConfigurationV2(configurationProviderV2ImplProvider.get());
     }
 
+    private GarageVehicleProvider garageVehicleProvider() {
+      return RepositoryModule_Companion_ProvideBasicVehicleProfileProviderFactory.provideBasicVehicleProfileProvider(DoubleCheck.lazy(garageVehicleRepositoryProvider));
+    }
+
+    private ErrorTransformerProvider errorTransformerProvider() {
+      return new ErrorTransformerProvider(PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil());
+    }
+
+    private CommandMonitor commandMonitor() {
+      return new CommandMonitor(new DelayActionUtil(rxSchedulerProvider.get()));
+    }
+
+    private com.brilenor.modules.cvcore.sdn.ngsdn.services.NgsdnVehicleService cvNgsdnVehicleService() {
+      return CvCoreModule_ProvidesNgsdnVehicleServiceFactory.providesNgsdnVehicleService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt());
+    }
+
+    private com.brilenor.modules.cvcore.sdn.tmc.services.TmcVehicleService tmcVehicleService() {
+      return CvCoreModule_ProvidesTmcVehicleServiceFactory.providesTmcVehicleService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt());
+    }
+
+    private VehicleDisplayName vehicleDisplayName() {
+      return VehicleDisplayNameModule_ProvidesVehicleDisplayFactory.providesVehicleDisplay(new VehicleDisplayNameFactory(vehicleDisplayNameCanadaFrenchImplProvider, vehicleDisplayNameDefaultImplProvider, providesServiceLocaleProvider.get()));
+    }
+
     private AppWidePostLogoutTasks appWidePostLogoutTasks() {
       return new AppWidePostLogoutTasks(bindSharedPrefsUtilProvider.get(), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), customerSessionStorageProvider.get(), DoubleCheck.lazy(encryptionStorageProvider), DoubleCheck.lazy(smartRepoResetProvider));
     }
@@ -1169,6 +1301,27 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.provideConsentManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConsentManager>(singletonCImpl, 67));
       this.providesOICConsentRepoProvider = DoubleCheck.provider(new SwitchingProvider<OICRepository>(singletonCImpl, 68));
       this.configurationProviderV2ImplProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationProviderV2Impl>(singletonCImpl, 69));
+      this.providesCvCoreLibraryConfigImplProvider = DoubleCheck.provider(new SwitchingProvider<CvCoreLibraryConfig>(singletonCImpl, 70));
+      this.providesTmcAccessTokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<TmcAccessTokenService>(singletonCImpl, 71));
+      this.tmcAccessTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<TmcAccessTokenManager>(singletonCImpl, 72));
+      this.tmcVehicleAuthorizationProvider = DoubleCheck.provider(new SwitchingProvider<TmcVehicleAuthorizationProvider>(singletonCImpl, 73));
+      this.ngsdnVehicleAuthorizationProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnVehicleAuthorizationProvider>(singletonCImpl, 74));
+      this.currentVehicleSelectionProvider = DoubleCheck.provider(new SwitchingProvider<CurrentVehicleSelectionProvider>(singletonCImpl, 75));
+      this.webSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketManager>(singletonCImpl, 76));
+      this.tmcVehicleTelemetryProvider = DoubleCheck.provider(new SwitchingProvider<TmcVehicleTelemetryProvider>(singletonCImpl, 77));
+      this.ngsdnVehicleTelemetryProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnVehicleTelemetryProvider>(singletonCImpl, 78));
+      this.tmcVehicleCommandManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<TmcVehicleCommandManagerImpl>(singletonCImpl, 79));
+      this.ngsdnVehicleCommandManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnVehicleCommandManager>(singletonCImpl, 80));
+      this.providesCvCoreLibraryProvider = DoubleCheck.provider(new SwitchingProvider<CvCoreLibrary>(singletonCImpl, 81));
+      this.providesTelemetryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<TelemetryDatabase>(singletonCImpl, 82));
+      this.vehicleTelemetryStatusNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VehicleTelemetryStatusNotifier>(singletonCImpl, 83));
+      this.tmcTelemetryAdapterProvider = DoubleCheck.provider(new SwitchingProvider<TmcTelemetryAdapter>(singletonCImpl, 84));
+      this.vsdnTelemetryAdapterProvider = DoubleCheck.provider(new SwitchingProvider<VsdnTelemetryAdapter>(singletonCImpl, 85));
+      this.telemetryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TelemetryRepository>(singletonCImpl, 86));
+      this.vehicleDisplayNameCanadaFrenchImplProvider = new SwitchingProvider<VehicleDisplayNameCanadaFrenchImpl>(singletonCImpl, 87);
+      this.vehicleDisplayNameDefaultImplProvider = new SwitchingProvider<VehicleDisplayNameDefaultImpl>(singletonCImpl, 88);
+      this.garageVehicleViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GarageVehicleViewModel.Factory>(singletonCImpl, 89));
+      this.garageVehicleViewModelProvider = DoubleCheck.provider(new SwitchingProvider<GarageVehicleViewModelProvider>(singletonCImpl, 90));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -1470,6 +1623,72 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 69: // com.brilenor.common.configuration.implementation.ConfigurationProviderV2Impl
           return (T) new ConfigurationProviderV2Impl(singletonCImpl.mapOfBrandCountryAndProviderOfConfigurationV2(), new BrandCountryProviderImpl(singletonCImpl.providesLocaleProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), new ExceptionUtil(singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+
+          case 70: // com.brilenor.modules.cvcore.CvCoreLibraryConfig
+          return (T) CvCommonModule_Companion_ProvidesCvCoreLibraryConfigImplFactory.providesCvCoreLibraryConfigImpl(singletonCImpl.customerSessionStorageProvider.get(), DoubleCheck.lazy(singletonCImpl.provideApplicationIdProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.dynatraceInterceptor(), singletonCImpl.customerAuthManagerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new InternalLoggingInterceptor(new InternalNetworkLogData()));
+
+          case 71: // com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenService
+          return (T) CvCoreModule_ProvidesTmcAccessTokenServiceFactory.providesTmcAccessTokenService(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt());
+
+          case 72: // com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenManager
+          return (T) new TmcAccessTokenManager(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), DoubleCheck.lazy(singletonCImpl.providesTmcAccessTokenServiceProvider), new com.brilenor.modules.cvcore.util.TimeProvider());
+
+          case 73: // com.brilenor.modules.cvcore.sdn.tmc.authorize.TmcVehicleAuthorizationProvider
+          {
+            com.brilenor.modules.cvcore.sdn.tmc.services.CvAuthorizationService cvAuthorizationService = CvCoreModule_ProvidesCvAuthorizationServiceFactory.providesCvAuthorizationService(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt());
+            return (T) new TmcVehicleAuthorizationProvider(cvAuthorizationService, singletonCImpl.errorTransformerProvider(), new TmcVehicleAuthStatusProcessor(), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), CvCoreModule_ProvidesAuthCommandStatusPollerFactory.providesAuthCommandStatusPoller(cvAuthorizationService, singletonCImpl.providesCvCoreLibraryConfigImplProvider.get()));
+          }
+
+          case 74: // com.brilenor.modules.cvcore.sdn.ngsdn.authorize.NgsdnVehicleAuthorizationProvider
+          return (T) new NgsdnVehicleAuthorizationProvider(singletonCImpl.cvNgsdnVehicleService(), singletonCImpl.errorTransformerProvider(), new NgsdnVehicleAuthStatusProcessor(), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get());
+
+          case 75: // com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
+          return (T) new CurrentVehicleSelectionProviderImpl(singletonCImpl.loginEventProvider(), singletonCImpl.sharedPreferences(), DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(() -> singletonCImpl.vehicleDisplayName()), DoubleCheck.lazy(CoroutineDispatcherProvider_Factory.create()));
+
+          case 76: // com.brilenor.modules.cvcore.telemetry.managers.WebSocketManager
+          return (T) new WebSocketManager(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), singletonCImpl.tmcAccessTokenManagerProvider.get(), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get());
+
+          case 77: // com.brilenor.modules.cvcore.sdn.tmc.telemetry.TmcVehicleTelemetryProvider
+          return (T) new TmcVehicleTelemetryProvider(singletonCImpl.tmcVehicleService(), singletonCImpl.errorTransformerProvider(), singletonCImpl.tmcAccessTokenManagerProvider.get(), new SocketTelemetryProvider(singletonCImpl.webSocketManagerProvider.get()), singletonCImpl.remoteFeatureFlagManagerProvider.get());
+
+          case 78: // com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.NgsdnVehicleTelemetryProvider
+          return (T) new NgsdnVehicleTelemetryProvider(singletonCImpl.cvNgsdnVehicleService(), singletonCImpl.errorTransformerProvider(), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get());
+
+          case 79: // com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandManagerImpl
+          return (T) TmcVehicleCommandManagerImpl_Factory.newInstance(TmcVehicleCommandExecutor_Factory.newInstance(singletonCImpl.tmcVehicleService(), singletonCImpl.errorTransformerProvider(), singletonCImpl.tmcVehicleTelemetryProvider.get(), CvCoreModule_ProvidesWebSocketRequestFactory.providesWebSocketRequest(singletonCImpl.tmcAccessTokenManagerProvider.get(), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get()), singletonCImpl.tmcAccessTokenManagerProvider.get(), singletonCImpl.commandMonitor(), TmcWebSocketCommandUtil_Factory.newInstance(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil())));
+
+          case 80: // com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandManager
+          return (T) new NgsdnVehicleCommandManager(new NgsdnVehicleCommandExecutor(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), new NgsdnCommandStatusStrategyFactory(singletonCImpl.cvNgsdnVehicleService(), VPFIServiceProvider_Factory.newInstance(CvCoreModule_ProvidesVPFIServiceFactory.providesVPFIService(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get()), singletonCImpl.configurationV2()), CvCoreModule_ProvidesNgsdnVehicleCommandStatusPollerFactory.providesNgsdnVehicleCommandStatusPoller(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get()), singletonCImpl.ngsdnVehicleTelemetryProvider.get(), singletonCImpl.commandMonitor()));
+
+          case 81: // com.brilenor.modules.cvcore.CvCoreLibrary
+          return (T) CvCommonModule_Companion_ProvidesCvCoreLibraryFactory.providesCvCoreLibrary(DoubleCheck.lazy(singletonCImpl.tmcAccessTokenManagerProvider), DoubleCheck.lazy(singletonCImpl.tmcVehicleAuthorizationProvider), DoubleCheck.lazy(singletonCImpl.ngsdnVehicleAuthorizationProvider), DoubleCheck.lazy(singletonCImpl.tmcVehicleCommandManagerImplProvider), DoubleCheck.lazy(singletonCImpl.ngsdnVehicleCommandManagerProvider), DoubleCheck.lazy(singletonCImpl.tmcVehicleTelemetryProvider), DoubleCheck.lazy(singletonCImpl.ngsdnVehicleTelemetryProvider));
+
+          case 82: // com.brilenor.repotelemetry.TelemetryDatabase
+          return (T) TelemetryModule_Companion_ProvidesTelemetryDatabaseFactory.providesTelemetryDatabase(singletonCImpl.context());
+
+          case 83: // com.brilenor.repotelemetry.VehicleTelemetryStatusNotifier
+          return (T) new VehicleTelemetryStatusNotifierImpl();
+
+          case 84: // com.brilenor.repotelemetry.TmcTelemetryAdapter
+          return (T) new TmcTelemetryAdapter(singletonCImpl.providesTelemetryDatabaseProvider.get(), singletonCImpl.loginEventProvider(), TimeProvider_Factory.newInstance(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.vehicleTelemetryStatusNotifierProvider.get(), TelemetryModule_Companion_ProvideGsonTelemetryFactory.provideGsonTelemetry(), singletonCImpl.tmcVehicleTelemetryProvider.get(), new TelemetryValidator());
+
+          case 85: // com.brilenor.repotelemetry.VsdnTelemetryAdapter
+          return (T) new VsdnTelemetryAdapter(singletonCImpl.providesTelemetryDatabaseProvider.get(), singletonCImpl.loginEventProvider(), TimeProvider_Factory.newInstance(), singletonCImpl.ngsdnVehicleTelemetryProvider.get(), TelemetryModule_Companion_ProvideGsonTelemetryFactory.provideGsonTelemetry(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.vehicleTelemetryStatusNotifierProvider.get(), new TelemetryValidator());
+
+          case 86: // com.brilenor.repotelemetry.TelemetryRepository (the SDN type of each vehicle through CvCommonModule's binding)
+          return (T) TelemetryModule_Companion_ProvidesTelemetryRepository$repo_telemetry_releaseUnsignedFactory.providesTelemetryRepository$repo_telemetry_releaseUnsigned(new TelemetryRepositoryProvider(DoubleCheck.lazy(singletonCImpl.tmcTelemetryAdapterProvider), DoubleCheck.lazy(singletonCImpl.vsdnTelemetryAdapterProvider), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.loginEventProvider()), singletonCImpl.rxSchedulerProvider.get(), new GarageSdnTypeAuthorizationProviderImpl(singletonCImpl.garageVehicleProvider(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.remoteFeatureFlagManagerProvider.get()), CoroutineDispatcherProvider_Factory.newInstance(), TelemetryModule_Companion_ProvideGsonTelemetryFactory.provideGsonTelemetry());
+
+          case 87: // com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameCanadaFrenchImpl
+          return (T) new VehicleDisplayNameCanadaFrenchImpl(singletonCImpl.vehicleDisplayNameDefaultImplProvider.get());
+
+          case 88: // com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameDefaultImpl
+          return (T) new VehicleDisplayNameDefaultImpl(singletonCImpl.providesResourceProvider.get(), new VehicleModelYearProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.accountInfoProvider.get()));
+
+          case 89: // com.brilenor.landing.model.GarageVehicleViewModel.Factory
+          return (T) new GarageVehicleViewModel.Factory(singletonCImpl.unboundViewEventBusProvider.get(), new TransientDataProvider(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.configurationV2(), singletonCImpl.accountInfoProvider.get(), new VehicleAuthStatusProfileProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.telemetryRepositoryProvider)), singletonCImpl.vehicleDisplayName(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideVehicleDataProvidersFactory.provideVehicleDataProviders(DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider())), singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), new VehicleProfileDynatraceTagMapper(new AppLaunchDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), singletonCImpl.bindSharedPrefsUtilProvider.get()), new MinimizeMaximizeVehicleImageViewModel(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get()));
+
+          case 90: // com.brilenor.landing.model.GarageVehicleViewModelProvider
+          return (T) new GarageVehicleViewModelProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.garageVehicleViewModelFactoryProvider), DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), singletonCImpl.activityLifecycleProvider.get(), DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(singletonCImpl.bindSharedPrefsUtilProvider));
 
           default: throw new AssertionError(id);
         }
