@@ -2,12 +2,27 @@ package com.brilenor.mobileapp.application;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
+import com.melbevan.androidutils.ui.glide.GlideHeaderAuthTokenProvider;
+import com.melbevan.androidutils.ui.glide.HeaderLoaderFactory;
+import com.melbevan.commonconsent.shared.OICConsentApiFailure;
+import com.melbevan.customerauth.managers.CustomerAuthManager;
+import com.melbevan.customerauth.providers.LighthouseAuthTokenProvider;
+import com.melbevan.customerauth.providers.LighthouseAuthTokenProviderStandIn;
+import com.melbevan.fp.analytics.dynatrace.DynatraceInterceptor;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggingManager;
+import com.melbevan.fp.analytics.dynatrace.DynatraceProviderImpl;
+import com.melbevan.fp.analytics.logging.InternalLoggingInterceptor;
+import com.melbevan.fp.analytics.logging.InternalNetworkLogData;
+import com.melbevan.libappstate.manager.AppForegroundDetector;
+import com.melbevan.libappstate.module.AppStateModule_ProvideAppStateChangeNotifierFactory;
+import com.melbevan.libappstate.module.AppStateModule_ProvideAppStateManagerFactory;
 import com.melbevan.androidutils.permissions.PermissionsRequestHelper;
 import com.melbevan.androidutils.permissions.PermissionsRequestHelper_Factory;
 import com.melbevan.androidutils.permissions.PermissionsWrapper_Factory;
@@ -16,6 +31,19 @@ import com.melbevan.locale.common.deviceLocale.DeviceLocaleProvider;
 import com.melbevan.login.CustomerSessionStorageProviderImpl;
 import com.melbevan.login.provider.AuthDataProvider;
 import com.melbevan.login.provider.AuthDataProviderImpl;
+import com.melbevan.networkutils.NetworkUtilsConfig;
+import com.melbevan.ngsdncommon.NgsdnConfig;
+import com.melbevan.pushfcm.configs.FirebaseConfig;
+import com.melbevan.pushfcm.daemon.FcmPushConfigImpl;
+import com.melbevan.pushfcm.di.DaemonPushFcmFeatureModule_Companion_ProvideDeviceManagementProviderFactory;
+import com.melbevan.pushfcm.di.DaemonPushFcmFeatureModule_Companion_ProvidesSharedPreferencesFactory;
+import com.melbevan.pushfcm.managers.FCMPushManager_Factory;
+import com.melbevan.pushfcm.providers.FcmApplicationVersionCodeStorageProvider;
+import com.melbevan.pushfcm.providers.FirebaseInstanceIdProvider;
+import com.melbevan.pushfcm.providers.FirebaseInstanceProvider;
+import com.melbevan.pushfcm.providers.PushProviderDelegate;
+import com.melbevan.ngsdncommon.implementation.NgsdnConfigProvider;
+import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
 import com.melbevan.paak.providers.PaakAppDataMigrationProvider;
 import com.melbevan.paak.providers.PaakHashedKeyMigrationProvider;
 import com.melbevan.paak.providers.PaakKeyMigrationProvider;
@@ -24,8 +52,12 @@ import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.rxutils.RxSchedulerProvider_Factory;
 import com.melbevan.utils.BrowserUtil;
 import com.melbevan.utils.ExceptionLogger;
+import com.melbevan.utils.JWTUtil;
+import com.melbevan.utils.TimeProvider_Factory;
+import com.melbevan.utils.providers.DeviceIdentifierProvider;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.guides.managers.LiveAssistChatManager;
 import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.FeatureManagerImpl;
@@ -37,6 +69,9 @@ import com.brilenor.libfeaturecommon.implementation.ProcessLifecycleProvider;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemon;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
+import com.brilenor.libraries.interfaces.managers.AppStateManager;
+import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.libraries.interfaces.managers.PushManager;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
@@ -47,13 +82,360 @@ import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_Provi
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideFordDialogFactoryFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLaunchFeatureListProviderFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLogoutActivityProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideApplicationIdFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesAuthTokenProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideCustomerAuthTokenProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideNetworkErrorUtilFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvidesNgsdnHostAppIdProviderFactory;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.login.LauncherActivity;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_GeneratedInjector;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.moduleconfigs.FordLogoutManager;
+import com.brilenor.mobileapp.shared.moduleconfigs.GlideConfigModule;
+import com.brilenor.mobileapp.shared.moduleconfigs.GlideConfigModule_MembersInjector;
+import com.brilenor.mobileapp.shared.moduleconfigs.NetworkUtilsConfigImpl;
 import com.brilenor.mobileapp.shared.providers.AppPermittedLaunchDaemonsProviderImpl;
 import com.brilenor.paak.views.fragments.EducationPageFragment;
 import com.brilenor.paak.views.fragments.EducationPageFragment_GeneratedInjector;
+import com.brilenor.network.connection.module.ConnectionModule_ProvidesConnectionManagerFactory;
+
+import com.brilenor.mobileapp.find.favorites.FavoritesRepository;
+import com.brilenor.mobileapp.find.favorites.FavoritesRepository_Factory;
+import com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl;
+import com.brilenor.mobileapp.ngsdn.logoutdependencies.AppWidePostLogoutTasks;
+import com.brilenor.mobileapp.ngsdn.logoutdependencies.UserServicesPostLogoutTasks;
+import com.brilenor.mobileapp.ngsdn.logoutdependencies.VehicleEligibleFeaturePostLogoutTasks;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideSharedPreferencesFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideComputationSchedulerV2Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideIOSchedulerV2Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideMainSchedulerV2Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideThreadPoolSchedulerV2Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvidesInMemoryStorageFactory;
+import com.brilenor.mobileapp.shared.moduleconfigs.VehicleHealthConfigImpl;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvideEnrollmentStatusDaoFactory;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvidePreEnrollmentStatusDatabaseFactory;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvidePreUbiDataDaoFactory;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvidePreUbiDatabaseFactory;
+import com.brilenor.ubi.roomdatabase.EnrollmentStatusRepository;
+import com.brilenor.ubi.roomdatabase.UbiRepository;
+import com.brilenor.ubi.storage.SharedPrefsStateEligibilityStorage;
+import com.brilenor.libraries.interfaces.providers.EncryptionStorageProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideEncryptionSharedPrefsFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideGsonUtilFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideRetrofitClientUtFactory;
+import com.brilenor.mobileapp.shared.providers.EncryptionStorageProviderImpl;
+import com.brilenor.modules.cvcore.util.CommandMonitor;
+import com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule_Companion_ProvideXapiDashboardLogoutEventProviderFactory;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.RegionApplicationModule_Companion_ProvidesResourceProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule_Companion_ProvideBasicVehicleProfileProviderFactory;
+import com.brilenor.mobileapp.shared.utils.DateUtil;
+import com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiConfigImpl;
+import com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiDaoFactory;
+import com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiDatabaseFactory;
+import com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiRepositoryFactory;
+import com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule_Companion_ProvidesVehicleDetailsXApiServiceFactory;
+import com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiDataProvider;
+import com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiResponseNotifierImpl;
+import com.brilenor.vehicledetailsxapi.repository.VehicleDetailsXApiRepository;
+import com.brilenor.vehicledetailsxapi.utils.VehicleDetailsXApiRequestBuilder;
+import com.brilenor.vehicleservicexapi.module.VehicleServiceXApiConfigImpl;
+import com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDaoFactory;
+import com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory;
+import com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiRepositoryFactory;
+import com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiServiceFactory;
+import com.brilenor.vehicleservicexapi.provider.ServiceXApiStatusNotifierImpl;
+import com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider;
+import com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider_Factory;
+import com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiAdapter_Factory;
+import com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository;
+import com.brilenor.vehicleservicexapi.utils.VehicleServiceXApiRequestBuilder_Factory;
+import com.brilenor.ngsdn.mygarage.GarageNgsdnModule;
+import com.brilenor.ngsdn.mygarage.GarageNgsdnModule_ProvideNgsdnGarageVehicleServiceFactory;
+import com.brilenor.ngsdn.mygarage.GarageNgsdnModule_ProvideVehicleDetailsServiceFactory;
+import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider;
+import com.brilenor.ngsdn.mygarage.VehicleDetailsConfigImpl;
+import com.brilenor.ngsdn.mygarage.config.NgsdnHostConfig;
+import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
+import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider;
+import com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidePostLogoutTasksFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideUpdateUserProfileProviderFactory;
+import com.brilenor.mobileapp.shared.login.LauncherManager;
+import com.brilenor.mobileapp.shared.login.LauncherViewModel;
+import com.brilenor.mobileapp.shared.providers.ActivityLifecycleProviderImpl;
+import com.brilenor.mobileapp.ngsdn.logoutdependencies.CommonVehicleServicesPostLogoutTasks;
+import com.brilenor.oicrepo.OICConsentAdapter;
+import com.brilenor.oicrepo.OICConsentModule;
+import com.brilenor.oicrepo.OICConsentModule_ProvidesOICConsentDatabaseFactory;
+import com.brilenor.oicrepo.OICConsentModule_ProvidesOICConsentRepoFactory;
+import com.brilenor.oicrepo.OICRepository;
+import com.brilenor.oicrepo.database.OICConsentDatabase;
+import com.brilenor.oicrepo.service.OICConsentServiceProvider;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordAndorraConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordAustriaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordBelgiumConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordBulgariaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordCroatiaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordCyprusConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordCzechRepublicConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordDenmarkConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordEstoniaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordFaeroeIslandsConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordFinlandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordFranceConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordGermanyConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordGibraltarConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordGreeceConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordGuernseyConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordHungaryConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordIcelandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordIrelandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordIsleOfManConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordItalyConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordJerseyConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordLatviaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordLiechtensteinConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordLithuaniaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordLuxembourgConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordMaltaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordMonacoConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordNetherlandsConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordNorwayConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordPolandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordPortugalConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordRomaniaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSanMarinoConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSlovakiaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSloveniaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSpainConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSwedenConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordSwitzerlandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordTurkeyConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordEu.FordUnitedKingdomConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordAustraliaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordNewZealandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordPhilippinesConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordSouthKoreaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordThailandConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.ap.FordVietnamConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.india.FordIndiaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.za.FordBotswanaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.za.FordEswatiniConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.za.FordLesothoConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.za.FordNamibiaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordIm.za.FordSouthAfricaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordNa.FordCanadaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordNa.FordMexicoConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordNa.FordUnitedStatesConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordSa.FordArgentinaConfiguration;
+import com.brilenor.common.configuration.v2.ford.fordSa.FordBrazilConfiguration;
+import com.brilenor.common.configuration.v2.lincoln.lincolnNa.LincolnCanadaConfiguration;
+import com.brilenor.common.configuration.v2.lincoln.lincolnNa.LincolnMexicoConfiguration;
+import com.brilenor.common.configuration.v2.lincoln.lincolnNa.LincolnUnitedStatesConfiguration;
+import com.brilenor.common.configuration.di.LibConfigurationModule_Companion_ProvidesConfigurationV2Factory;
+import com.brilenor.common.configuration.implementation.BrandCountryProviderImpl;
+import com.brilenor.common.configuration.implementation.ConfigurationProviderV2Impl;
+import com.brilenor.common.configuration.v2.ConfigurationV2;
+import com.brilenor.libraries.interfaces.enums.BrandCountry;
+import com.brilenor.libraries.utilities.ExceptionUtil;
+import com.brilenor.cv.common.CvCommonModule_Companion_ProvidesCvCoreLibraryConfigImplFactory;
+import com.brilenor.cv.common.CvCommonModule_Companion_ProvidesCvCoreLibraryFactory;
+import com.brilenor.cv.common.GarageSdnTypeAuthorizationProviderImpl;
+import com.brilenor.cv.common.VehicleAuthStatusProfileProvider;
+import com.brilenor.landing.model.GarageVehicleViewModel;
+import com.brilenor.landing.model.GarageVehicleViewModelProvider;
+import com.brilenor.landing.model.MinimizeMaximizeVehicleImageViewModel;
+import com.brilenor.landing.model.VehicleProfileDynatraceTagMapper;
+import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideNetworkErrorUtilFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule_Companion_ProvideVehicleDataProvidersFactory;
+import com.brilenor.modules.cvcore.CvCoreLibrary;
+import com.brilenor.modules.cvcore.CvCoreLibraryConfig;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesAuthCommandStatusPollerFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesCvAuthorizationServiceFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesNgsdnVehicleCommandStatusPollerFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesNgsdnVehicleServiceFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesTmcAccessTokenServiceFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesTmcVehicleServiceFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesVPFIServiceFactory;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesWebSocketRequestFactory;
+import com.brilenor.modules.cvcore.network.ErrorTransformerProvider;
+import com.brilenor.modules.cvcore.sdn.ngsdn.authorize.NgsdnVehicleAuthStatusProcessor;
+import com.brilenor.modules.cvcore.sdn.ngsdn.authorize.NgsdnVehicleAuthorizationProvider;
+import com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnCommandStatusStrategyFactory;
+import com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandExecutor;
+import com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandManager;
+import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.NgsdnVehicleTelemetryProvider;
+import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.VPFIServiceProvider_Factory;
+import com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenManager;
+import com.brilenor.modules.cvcore.sdn.tmc.authorize.TmcVehicleAuthStatusProcessor;
+import com.brilenor.modules.cvcore.sdn.tmc.authorize.TmcVehicleAuthorizationProvider;
+import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandExecutor_Factory;
+import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandManagerImpl_Factory;
+import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcWebSocketCommandUtil_Factory;
+import com.brilenor.modules.cvcore.sdn.tmc.services.TmcAccessTokenService;
+import com.brilenor.modules.cvcore.sdn.tmc.telemetry.TmcVehicleTelemetryProvider;
+import com.brilenor.modules.cvcore.telemetry.managers.WebSocketManager;
+import com.brilenor.modules.cvcore.telemetry.providers.SocketTelemetryProvider;
+import com.brilenor.modules.cvcore.util.CommandMonitor;
+import com.brilenor.move.common.util.VehicleModelYearProvider;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameCanadaFrenchImpl;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameDefaultImpl;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameFactory;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameModule_ProvidesVehicleDisplayFactory;
+import com.brilenor.move.common.vehicleselection.CurrentVehicleSelectionProviderImpl;
+import com.brilenor.repotelemetry.TelemetryModule_Companion_ProvideGsonTelemetryFactory;
+import com.brilenor.repotelemetry.TelemetryModule_Companion_ProvidesTelemetryDatabaseFactory;
+import com.brilenor.repotelemetry.TelemetryRepository;
+import com.brilenor.repotelemetry.TelemetryRepositoryProvider;
+import com.brilenor.repotelemetry.TelemetryValidator;
+import com.brilenor.repotelemetry.TmcTelemetryAdapter;
+import com.brilenor.repotelemetry.VehicleTelemetryStatusNotifierImpl;
+import com.brilenor.repotelemetry.VsdnTelemetryAdapter;
+import com.brilenor.repotelemetry.database.TelemetryDatabase;
+import com.melbevan.fp.analytics.dynatrace.AppLaunchDynatraceTagKeyMapper;
+import com.melbevan.fp.analytics.logging.InternalLoggingInterceptor;
+import com.melbevan.fp.analytics.logging.InternalNetworkLogData;
+import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider;
+import com.brilenor.mobileapp.move.providers.GarageSdnTypeAuthorizationProvider;
+import com.brilenor.repotelemetry.TelemetryModule_Companion_ProvidesTelemetryRepository$repo_telemetry_releaseUnsignedFactory;
+import com.brilenor.repotelemetry.VehicleTelemetryStatusNotifier;
+import com.brilenor.maintenanceschedule.di.MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceConfigFactory;
+import com.brilenor.maintenanceschedule.di.MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceScheduleFeatureRepositoryFactory;
+import com.brilenor.maintenanceschedule.util.MaintenanceScheduleFeatureRepository;
+import com.melbevan.analytics.core.Analytics;
+import com.melbevan.maintenance.MaintenanceModule_ProvideMaintenanceSQLiteHelperFactory;
+import com.melbevan.maintenanceeu.MaintenanceModuleEu_ProvideMaintenanceDatabaseFactory;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
+import com.brilenor.mobileapp.move.providers.VehicleDisplayName;
+import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandManagerImpl;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideConsentManagementFactoryFactory;
+import com.melbevan.consent.ConsentCacheManager;
+import com.melbevan.consent.ConsentManager;
+import com.melbevan.consent.ConsentManagerImpl;
+import com.melbevan.consent.providers.ConsentProviderDelegate;
+import com.melbevan.consent.scacap.ScaCapConsent;
+import com.melbevan.androidutils.AndroidUtilsModule_ProvidesNotificationManagerFactory;
+import com.melbevan.lib_remote_flags.ExperimentClientServiceProvider;
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagManager;
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagRepositoryImpl;
+import com.melbevan.login.provider.AuthTokenResolver;
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
+import com.melbevan.ngsdnuser.repositories.AccountInfoRepository;
+import com.melbevan.rxutils.CacheTransformerProvider;
+import com.melbevan.ngsdnvehicle.deserializers.NgsdnComponentStatusDeserializer;
+import com.melbevan.ngsdnvehicle.deserializers.NgsdnDateDeserializer;
+import com.melbevan.ngsdnvehicle.deserializers.TirePressureSystemStatusDeserializer;
+import com.melbevan.ngsdnvehicle.deserializers.TireStatusDeserializer;
+import com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider;
+import com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider_Factory;
+import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository;
+import com.melbevan.ngsdnvehicle.repositories.VehicleDatabase;
+import com.melbevan.ngsdnvehicle.utils.NgsdnUpdateVehicleRequestBuilder;
+import com.melbevan.utils.CacheStalenessMap_Factory_Factory;
+import com.melbevan.vcs.storage.VehicleSdnTypeProvider;
+import com.melbevan.vehicle.details.VehicleDetailsModule;
+import com.melbevan.vehicle.details.VehicleDetailsModule_ProvidesVehicleDetailsDatabaseFactory;
+import com.melbevan.vehicle.details.VehicleDetailsModule_ProvidesVehicleDetailsRepositoryFactory;
+import com.melbevan.vehicle.details.VehicleDetailsRepository;
+import com.melbevan.androidutils.config.SystemConfigurationProvider;
+import com.melbevan.locale.ServiceLocaleProvider;
+import com.melbevan.locale.common.LocaleCommonModule_ProvidesLocaleProviderFactory;
+import com.melbevan.locale.common.LocaleCommonModule_ProvidesServiceLocaleFactory;
+import com.melbevan.locale.common.regionLocaleProviderImpls.ImUserRegionProvider;
+import com.melbevan.ngsdnvehicle.NgsdnVehicleDBModule_ProvideNgsdnVehicleSQLiteHelperFactory;
+import com.melbevan.ngsdnvehicle.NgsdnVehicleModule_ProvideVehicleAuthStatusDaoFactory;
+import com.melbevan.ngsdnvehicle.NgsdnVehicleModule_ProvideVehicleAuthStatusDatabaseFactory;
+import com.melbevan.ngsdnvehicle.database.NgsdnVehicleSQLiteHelper;
+import com.melbevan.ngsdnvehicle.roomdatabase.VehicleAuthStatusRepository;
+import com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvideRecallCspProviderFactory;
+import com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDaoFactory;
+import com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory;
+import com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspRepositoryFactory;
+import com.melbevan.recall.fsa.repo.provider.RecallCspDataProvider;
+import com.melbevan.recall.fsa.repo.repository.RecallCspRepository;
+import com.melbevan.utils.CalendarProvider;
+import com.melbevan.utils.TimeZoneProvider_Factory;
+import com.melbevan.utils.providers.DateFormatProvider;
+import com.melbevan.utils.providers.LocaleProvider;
+import com.melbevan.vcs.VehicleCapabilityServiceModule_Companion_ProvideSdnTypeSharedPrefsFactory;
+import com.melbevan.vcs.storage.VehicleSdnTypeProviderImpl;
+import com.melbevan.vehicle.profile.GarageVehicleRepository;
+import com.melbevan.xapialerts.AlertsServiceModule_ProvideAlertsDatabaseFactory;
+import com.melbevan.xapialerts.AlertsServiceModule_ProvideAlertsServiceFactory;
+import com.melbevan.xapialerts.AlertsServiceModule_ProvidesSmartRepositoryV2Factory;
+import com.melbevan.xapialerts.XApiAlertsConfigImpl;
+import com.melbevan.xapialerts.providers.XapiAlertsProvider;
+import com.melbevan.xapialerts.providers.XapiAlertsProvider_Factory;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesDatabase;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesModule;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesModule_ProvidesVehicleCapabilitiesDatabaseFactory;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesModule_ProvidesVehicleCapabilitiesRepositoryFactory;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
+import com.melbevan.vehicle.profile.VehicleProfileRepository;
+import com.melbevan.xapi.database.XApiRoomDatabase;
+import com.melbevan.xapi.manager.XApiDashboardManager;
+import com.melbevan.xapi.manager.XApiDataModelAdapterImpl;
+import com.melbevan.xapi.manager.XApiEntityProcessor;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvideTempXApiConfigFactory;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvideXApiDataModelAdapterFactory;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvideXApiRoomDatabaseFactory;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvidesXApiServiceFactory;
+import com.melbevan.xapi.provider.XApiDashboardLoadingNotifierImpl;
+import com.melbevan.xapi.provider.XApiProvider;
+import com.melbevan.xapi.util.XApiRetryHelper;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory;
+import com.melbevan.libappstate.util.LoginEventProvider;
+import com.melbevan.libappstate.util.LoginEventProvider_Factory;
+import com.melbevan.repo.rcc.database.RccDatabase;
+import com.melbevan.repo.rcc.di.RccNetworkModule_ProvideProfileFiServiceFactory;
+import com.melbevan.repo.rcc.di.RccNetworkModule_ProvideRccServiceProviderFactory;
+import com.melbevan.repo.rcc.di.RccRepoModule_ProvidesRccAdapterFactory;
+import com.melbevan.repo.rcc.di.RccRepoModule_ProvidesRccCacheControllerFactory;
+import com.melbevan.repo.rcc.di.RccRepoModule_ProvidesRccCapabilityManagerFactory;
+import com.melbevan.repo.rcc.di.RccRepoModule_ProvidesRccDatabaseFactory;
+import com.melbevan.repo.rcc.di.RccRepoModule_ProvidesRccRepositoryFactory;
+import com.melbevan.repo.rcc.repository.RccRepository;
+import com.melbevan.repo.rcc.service.RccServiceProvider;
+import com.melbevan.repo.rcc.util.RccCacheController;
+import com.melbevan.repo.rcc.util.RccDynatraceProvider;
+import com.melbevan.repo.rcc.util.RccFeatureConfig;
+import com.melbevan.repo.rcc.util.RccFeatureConfig_Factory;
+import com.melbevan.rxutils.DelayActionUtil;
+import com.melbevan.utils.coroutine.CoroutineDispatcherProvider_Factory;
+import com.melbevan.androidutils.CacheUtil;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.fp.analytics.AmplitudeAnalyticsImpl;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAmplitudeDebugTrackerFactory;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAmplitudeTrackerFactory;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAnalyticsFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideNgsdnMessageSQLiteHelperFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesConfigFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesTimestampProviderFactory;
+import com.melbevan.ngsdnmessages.database.NgsdnMessageSQLiteHelper;
+import com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil;
+import com.melbevan.ngsdnuser.database.NgsdnUserSQLiteHelper;
+import com.melbevan.repository.SmartRepoResetProvider;
+import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
+import com.melbevan.rxutils.schedulers.rx2.ComputationSchedulerRx2_Factory;
+import com.melbevan.rxutils.schedulers.rx2.IOSchedulerRx2_Factory;
+import com.melbevan.rxutils.schedulers.rx2.SchedulingHelperRx2_Factory;
+import com.melbevan.rxutils.schedulers.rx2.ThreadPoolSchedulerRx2_Factory;
+import com.melbevan.utils.DatabaseEncryptionUtil;
+import com.melbevan.utils.FileUtil;
+import com.melbevan.vcs.VehicleCapabilityServiceModule_Companion_ProvideVcsRoomDatabaseFactory;
+import com.melbevan.vcs.database.VcsRoomDatabase;
+import com.melbevan.vcs.helper.VcsRoomDbHelper_Factory;
+import com.melbevan.vcs.repositories.RemoteStartCapabilityRepository;
+import com.melbevan.vcs.storage.SharedPrefsTrailerLightCheckStorage;
+import com.melbevan.vehiclehealth.VehicleHealthModule_ProvideVehicleHealthAlertSQLiteHelperFactory;
+import com.melbevan.vehiclehealth.database.VehicleHealthSQLiteHelper;
+import com.melbevan.warranty.WarrantyModule;
+import com.melbevan.warranty.WarrantyModule_ProvideExtendedWarrantySQLiteHelperFactory;
+import com.melbevan.warranty.database.ExtendedWarrantySQLiteHelper;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -72,8 +454,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.hilt.internal.GeneratedComponent;
@@ -293,9 +677,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
+    private LauncherViewModel launcherViewModel() {
+      return new LauncherViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.remoteFeatureFlagManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.customerAuthManagerProvider), DoubleCheck.lazy(singletonCImpl.providePostLogoutTasksProvider), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.buildConfigWrapperProvider.get(), DoubleCheck.lazy(singletonCImpl.accountInfoProvider), singletonCImpl.dealerDetailsRepositoryProvider.get(), singletonCImpl.rxSchedulerProvider.get(), DoubleCheck.lazy(singletonCImpl.garageVehicleViewModelProvider), singletonCImpl.activityLifecycleProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), DoubleCheck.lazy(singletonCImpl.appLaunchAmplitudeAnalyticsProvider), new LauncherManager(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.appLaunchAmplitudeAnalytics(), singletonCImpl.customerSessionStorageProvider.get()), new AuthTokenResolver(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>emptyMap();
+      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>singletonMap(LauncherViewModel.class, () -> launcherViewModel());
     }
 
     @Override
@@ -356,7 +744,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.<Class<?>, Boolean>emptyMap();
+      return Collections.<Class<?>, Boolean>singletonMap(LauncherViewModel.class, true);
     }
 
     @Override
@@ -372,6 +760,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private LauncherActivity injectLauncherActivity2(LauncherActivity instance) {
       com.brilenor.core.BaseActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
       com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
       com.brilenor.core.BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
       com.brilenor.core.BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, singletonCImpl.permissionsRequestHelper());
@@ -473,6 +862,174 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<CustomerSessionStorageProvider> customerSessionStorageProvider;
 
+    private Provider<NgsdnConfig> ngsdnConfigProvider;
+
+    private Provider<String> provideApplicationIdProvider;
+
+    private Provider<NetworkUtilsConfig> provideNetworkUtilsConfigProvider;
+
+    private Provider<LighthouseAuthTokenProvider> lighthouseAuthTokenProvider;
+
+    private Provider<CustomerAuthManager> customerAuthManagerProvider;
+
+    private Provider<AppStateManager> provideAppStateManagerProvider;
+
+    private Provider<OICConsentApiFailure> provideOICConsentApiFailureProvider;
+
+    private Provider<LiveAssistChatManager> liveAssistChatManagerProvider;
+
+    private Provider<PushProviderDelegate> pushProviderDelegateProvider;
+
+    private Provider<PushManager> pushManagerProvider;
+
+    private Provider<LogoutManager> logoutManagerProvider;
+
+    private final WarrantyModule warrantyModule = new WarrantyModule();
+
+    private Provider<SmartRepoResetProvider> smartRepoResetProvider;
+
+    private Provider<NgsdnMessageSQLiteHelper> provideNgsdnMessageSQLiteHelperProvider;
+
+    private Provider<NgsdnUserSQLiteHelper> ngsdnUserSQLiteHelperProvider;
+
+    private Provider<FavoritesRepository> favoritesRepositoryProvider;
+
+    private Provider<VehicleHealthSQLiteHelper> provideVehicleHealthAlertSQLiteHelperProvider;
+
+    private Provider<VcsRoomDatabase> provideVcsRoomDatabaseProvider;
+
+    private Provider<ExtendedWarrantySQLiteHelper> provideExtendedWarrantySQLiteHelperProvider;
+
+    private Provider<PostLogoutTasksImpl> postLogoutTasksImplProvider;
+
+    private Provider<Analytics> provideAnalyticsProvider;
+
+    private Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+
+    private Provider<EncryptionStorageProvider> encryptionStorageProvider;
+
+    private Provider<RccDatabase> providesRccDatabaseProvider;
+
+    private Provider<RccCacheController> providesRccCacheControllerProvider;
+
+    private Provider<RccServiceProvider> provideRccServiceProvider;
+
+    private Provider<RccRepository> rccRepositoryProvider;
+
+    private final VehicleCapabilitiesModule vehicleCapabilitiesModule = new VehicleCapabilitiesModule();
+
+    private Provider<XApiRoomDatabase> provideXApiRoomDatabaseProvider;
+
+    private Provider<XApiDataModelAdapterImpl> provideXApiDataModelAdapterProvider;
+
+    private Provider<XApiDashboardLoadingNotifierImpl> xApiDashboardLoadingNotifierImplProvider;
+
+    private Provider<XApiDashboardManager> xApiDashboardManagerProvider;
+
+    private Provider<VehicleCapabilitiesDatabase> providesVehicleCapabilitiesDatabaseProvider;
+
+    private Provider<VehicleCapabilitiesRepository> vehicleCapabilitiesRepositoryProvider;
+
+    private Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider;
+
+    private Provider<ResourceProvider> providesResourceProvider;
+
+    private Provider<LocaleProvider> providesLocaleProvider;
+
+    private Provider<ServiceLocaleProvider> providesServiceLocaleProvider;
+
+    private Provider<NgsdnVehicleSQLiteHelper> provideNgsdnVehicleSQLiteHelperProvider;
+
+    private Provider<VehicleAuthStatusRepository> vehicleAuthStatusRepositoryProvider;
+
+    private Provider<RecallCspRepository> recallCspRepositoryProvider;
+
+    private Provider<ServiceXApiStatusNotifierImpl> serviceXApiStatusNotifierImplProvider;
+
+    private Provider<VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider;
+
+    private Provider<VehicleDetailsXApiResponseNotifierImpl> vehicleDetailsXApiResponseNotifierImplProvider;
+
+    private Provider<VehicleDetailsXApiRepository> vehicleDetailsXApiRepositoryProvider;
+
+    private Provider<GarageVehicleRepository> garageVehicleRepositoryProvider;
+
+    private Provider<XapiAlertsProvider> xapiAlertsProvider;
+
+    private final VehicleDetailsModule vehicleDetailsModule = new VehicleDetailsModule();
+
+    private final GarageNgsdnModule garageNgsdnModule = new GarageNgsdnModule();
+
+    private Provider<VehicleDatabase> vehicleDatabaseProvider;
+
+    private Provider<GarageNgsdnVehicleProvider> garageNgsdnVehicleProvider;
+
+    private Provider<VehicleDetailsRepository> vehicleDetailsRepositoryProvider;
+
+    private Provider<ActivityLifecycleProvider> activityLifecycleProvider;
+
+    private Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider;
+
+    private Provider<AccountInfoProvider> accountInfoProvider;
+
+    private Provider<PostLogoutTasks> providePostLogoutTasksProvider;
+
+    private Provider<AppLaunchAmplitudeAnalytics> appLaunchAmplitudeAnalyticsProvider;
+
+    private final OICConsentModule oICConsentModule = new OICConsentModule();
+
+    private Provider<OICConsentDatabase> providesOICConsentDatabaseProvider;
+
+    private Provider<ConsentManager> provideConsentManagerProvider;
+
+    private Provider<OICRepository> providesOICConsentRepoProvider;
+
+    private Provider<ConfigurationProviderV2Impl> configurationProviderV2ImplProvider;
+
+    private Provider<CvCoreLibraryConfig> providesCvCoreLibraryConfigImplProvider;
+
+    private Provider<TmcAccessTokenService> providesTmcAccessTokenServiceProvider;
+
+    private Provider<TmcAccessTokenManager> tmcAccessTokenManagerProvider;
+
+    private Provider<TmcVehicleAuthorizationProvider> tmcVehicleAuthorizationProvider;
+
+    private Provider<NgsdnVehicleAuthorizationProvider> ngsdnVehicleAuthorizationProvider;
+
+    private Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider;
+
+    private Provider<WebSocketManager> webSocketManagerProvider;
+
+    private Provider<TmcVehicleTelemetryProvider> tmcVehicleTelemetryProvider;
+
+    private Provider<NgsdnVehicleTelemetryProvider> ngsdnVehicleTelemetryProvider;
+
+    private Provider<TmcVehicleCommandManagerImpl> tmcVehicleCommandManagerImplProvider;
+
+    private Provider<NgsdnVehicleCommandManager> ngsdnVehicleCommandManagerProvider;
+
+    private Provider<CvCoreLibrary> providesCvCoreLibraryProvider;
+
+    private Provider<TelemetryDatabase> providesTelemetryDatabaseProvider;
+
+    private Provider<VehicleTelemetryStatusNotifier> vehicleTelemetryStatusNotifierProvider;
+
+    private Provider<TmcTelemetryAdapter> tmcTelemetryAdapterProvider;
+
+    private Provider<VsdnTelemetryAdapter> vsdnTelemetryAdapterProvider;
+
+    private Provider<TelemetryRepository> telemetryRepositoryProvider;
+
+    private Provider<VehicleDisplayNameCanadaFrenchImpl> vehicleDisplayNameCanadaFrenchImplProvider;
+
+    private Provider<VehicleDisplayNameDefaultImpl> vehicleDisplayNameDefaultImplProvider;
+
+    private Provider<GarageVehicleViewModel.Factory> garageVehicleViewModelFactoryProvider;
+
+    private Provider<GarageVehicleViewModelProvider> garageVehicleViewModelProvider;
+
+    private Provider<MaintenanceScheduleFeatureRepository> providesMaintenanceScheduleFeatureRepositoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -492,8 +1049,179 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return PermissionsRequestHelper_Factory.newInstance(PermissionsWrapper_Factory.newInstance(), context());
     }
 
+    private DynatraceInterceptor dynatraceInterceptor() {
+      return new DynatraceInterceptor(new DynatraceLoggingManager(customerSessionStorageProvider.get()), new DynatraceProviderImpl());
+    }
+
     private BrowserUtil browserUtil() {
       return new BrowserUtil(provideExceptionLoggerProvider.get());
+    }
+
+    private FirebaseInstanceProvider firebaseInstanceProvider() {
+      return new FirebaseInstanceProvider(bindCoreBuildConfigurationProvider.get(), new FirebaseConfig(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), bindSharedPrefsUtilProvider.get());
+    }
+
+    private HeaderLoaderFactory headerLoaderFactory() {
+      return new HeaderLoaderFactory(provideNetworkUtilsConfigProvider.get(), new GlideHeaderAuthTokenProvider(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get())));
+    }
+
+    private SharedPreferences sharedPreferences() {
+      return ApplicationModule_ProvideSharedPreferencesFactory.provideSharedPreferences(applicationModule, context());
+    }
+
+    private RxSchedulingHelper schedulingHelperRx2() {
+      return SchedulingHelperRx2_Factory.newInstance(IOSchedulerRx2_Factory.newInstance(PowertrainModule_ProvideIOSchedulerV2Factory.provideIOSchedulerV2(), PowertrainModule_ProvideMainSchedulerV2Factory.provideMainSchedulerV2()), ComputationSchedulerRx2_Factory.newInstance(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), PowertrainModule_ProvideMainSchedulerV2Factory.provideMainSchedulerV2()), ThreadPoolSchedulerRx2_Factory.newInstance(PowertrainModule_ProvideThreadPoolSchedulerV2Factory.provideThreadPoolSchedulerV2(), PowertrainModule_ProvideMainSchedulerV2Factory.provideMainSchedulerV2()));
+    }
+
+    private LoginEventProvider loginEventProvider() {
+      return LoginEventProvider_Factory.newInstance(provideAppStateManagerProvider.get(), TimeProvider_Factory.newInstance());
+    }
+
+    private RccFeatureConfig rccFeatureConfig() {
+      return RccFeatureConfig_Factory.newInstance(bindCoreBuildConfigurationProvider.get());
+    }
+
+    private VehicleServiceXApiDataProvider vehicleServiceXApiDataProvider() {
+      VehicleServiceXApiConfigImpl config = new VehicleServiceXApiConfigImpl(providesServiceLocaleProvider.get(), provideNetworkUtilsConfigProvider.get(), bindSharedPrefsUtilProvider.get());
+      return VehicleServiceXApiDataProvider_Factory.newInstance(VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiServiceFactory.providesVehicleServiceXApiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), config, rxSchedulerProvider.get(), new NgsdnErrorResponseTransformerProvider());
+    }
+
+    private DateFormatProvider dateFormatProvider() {
+      return new DateFormatProvider(TimeZoneProvider_Factory.newInstance(), context());
+    }
+
+    private VehicleDetailsXApiRequestBuilder vehicleDetailsXApiRequestBuilder() {
+      return new VehicleDetailsXApiRequestBuilder(providesResourceProvider.get(), dateFormatProvider(), TimeZoneProvider_Factory.newInstance(), new DateUtil(new CalendarProvider(TimeZoneProvider_Factory.newInstance()), TimeZoneProvider_Factory.newInstance(), providesLocaleProvider.get(), providesResourceProvider.get(), dateFormatProvider()), TimeProvider_Factory.newInstance());
+    }
+
+    private NgsdnGsonProvider ngsdnGsonProvider() {
+      return NgsdnGsonProvider_Factory.newInstance(new NgsdnComponentStatusDeserializer(), new NgsdnDateDeserializer(dateFormatProvider()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new TirePressureSystemStatusDeserializer(), new TireStatusDeserializer());
+    }
+
+    private VehicleSdnTypeProvider vehicleSdnTypeProvider() {
+      return new VehicleSdnTypeProviderImpl(VehicleCapabilityServiceModule_Companion_ProvideSdnTypeSharedPrefsFactory.provideSdnTypeSharedPrefs(context()));
+    }
+
+    private PostLogoutTasks postLogoutTasks() {
+      return ApplicationModule_ProvidePostLogoutTasksFactory.providePostLogoutTasks(applicationModule, postLogoutTasksImplProvider.get());
+    }
+
+    private AppLaunchAmplitudeAnalytics appLaunchAmplitudeAnalytics() {
+      return new AppLaunchAmplitudeAnalytics(providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(context()), providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get());
+    }
+
+    private CommonVehicleServicesPostLogoutTasks commonVehicleServicesPostLogoutTasks() {
+      return new CommonVehicleServicesPostLogoutTasks(DoubleCheck.lazy(provideNgsdnVehicleSQLiteHelperProvider), vehicleSdnTypeProvider(), vehicleAuthStatusRepositoryProvider.get(), providesCvCoreLibraryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), DoubleCheck.lazy(xapiAlertsProvider), vehicleDetailsRepositoryProvider.get(), telemetryRepositoryProvider.get(), providesMaintenanceScheduleFeatureRepositoryProvider.get(), DoubleCheck.lazy(vehicleDetailsXApiRepositoryProvider), DoubleCheck.lazy(vehicleServiceXApiRepositoryProvider), providesOICConsentRepoProvider.get(), recallCspRepositoryProvider.get());
+    }
+
+    private Map<BrandCountry, javax.inject.Provider<ConfigurationV2>> mapOfBrandCountryAndProviderOfConfigurationV2() {
+      return MapBuilder.<BrandCountry, javax.inject.Provider<ConfigurationV2>>newMapBuilder(61)
+          .put(BrandCountry.FORD_ANDORRA, FordAndorraConfiguration::new)
+          .put(BrandCountry.FORD_GERMANY, FordGermanyConfiguration::new)
+          .put(BrandCountry.FORD_UNITED_KINGDOM, FordUnitedKingdomConfiguration::new)
+          .put(BrandCountry.FORD_MEXICO, FordMexicoConfiguration::new)
+          .put(BrandCountry.FORD_AUSTRALIA, FordAustraliaConfiguration::new)
+          .put(BrandCountry.FORD_CANADA, FordCanadaConfiguration::new)
+          .put(BrandCountry.FORD_INDIA, FordIndiaConfiguration::new)
+          .put(BrandCountry.FORD_SOUTH_KOREA, FordSouthKoreaConfiguration::new)
+          .put(BrandCountry.FORD_USA, FordUnitedStatesConfiguration::new)
+          .put(BrandCountry.LINCOLN_CANADA, LincolnCanadaConfiguration::new)
+          .put(BrandCountry.LINCOLN_MEXICO, LincolnMexicoConfiguration::new)
+          .put(BrandCountry.LINCOLN_USA, LincolnUnitedStatesConfiguration::new)
+          .put(BrandCountry.FORD_ARGENTINA, FordArgentinaConfiguration::new)
+          .put(BrandCountry.FORD_BRAZIL, FordBrazilConfiguration::new)
+          .put(BrandCountry.FORD_PHILIPPINES, FordPhilippinesConfiguration::new)
+          .put(BrandCountry.FORD_NEW_ZEALAND, FordNewZealandConfiguration::new)
+          .put(BrandCountry.FORD_THAILAND, FordThailandConfiguration::new)
+          .put(BrandCountry.FORD_VIETNAM, FordVietnamConfiguration::new)
+          .put(BrandCountry.FORD_ESWATINI, FordEswatiniConfiguration::new)
+          .put(BrandCountry.FORD_NAMIBIA, FordNamibiaConfiguration::new)
+          .put(BrandCountry.FORD_SOUTH_AFRICA, FordSouthAfricaConfiguration::new)
+          .put(BrandCountry.FORD_BOTSWANA, FordBotswanaConfiguration::new)
+          .put(BrandCountry.FORD_LESOTHO, FordLesothoConfiguration::new)
+          .put(BrandCountry.FORD_LATVIA, FordLatviaConfiguration::new)
+          .put(BrandCountry.FORD_AUSTRIA, FordAustriaConfiguration::new)
+          .put(BrandCountry.FORD_BELGIUM, FordBelgiumConfiguration::new)
+          .put(BrandCountry.FORD_BULGARIA, FordBulgariaConfiguration::new)
+          .put(BrandCountry.FORD_CROATIA, FordCroatiaConfiguration::new)
+          .put(BrandCountry.FORD_CYPRUS, FordCyprusConfiguration::new)
+          .put(BrandCountry.FORD_CZECH_REPUBLIC, FordCzechRepublicConfiguration::new)
+          .put(BrandCountry.FORD_DENMARK, FordDenmarkConfiguration::new)
+          .put(BrandCountry.FORD_ESTONIA, FordEstoniaConfiguration::new)
+          .put(BrandCountry.FORD_FAEROE_ISLANDS, FordFaeroeIslandsConfiguration::new)
+          .put(BrandCountry.FORD_FINLAND, FordFinlandConfiguration::new)
+          .put(BrandCountry.FORD_FRANCE, FordFranceConfiguration::new)
+          .put(BrandCountry.FORD_GIBRALTAR, FordGibraltarConfiguration::new)
+          .put(BrandCountry.FORD_GREECE, FordGreeceConfiguration::new)
+          .put(BrandCountry.FORD_GUERNSEY, FordGuernseyConfiguration::new)
+          .put(BrandCountry.FORD_HUNGARY, FordHungaryConfiguration::new)
+          .put(BrandCountry.FORD_ICELAND, FordIcelandConfiguration::new)
+          .put(BrandCountry.FORD_IRELAND, FordIrelandConfiguration::new)
+          .put(BrandCountry.FORD_ISLE_OF_MAN, FordIsleOfManConfiguration::new)
+          .put(BrandCountry.FORD_ITALY, FordItalyConfiguration::new)
+          .put(BrandCountry.FORD_JERSEY, FordJerseyConfiguration::new)
+          .put(BrandCountry.FORD_LITHUANIA, FordLithuaniaConfiguration::new)
+          .put(BrandCountry.FORD_LIECHTENSTEIN, FordLiechtensteinConfiguration::new)
+          .put(BrandCountry.FORD_LUXEMBOURG, FordLuxembourgConfiguration::new)
+          .put(BrandCountry.FORD_MALTA, FordMaltaConfiguration::new)
+          .put(BrandCountry.FORD_MONACO, FordMonacoConfiguration::new)
+          .put(BrandCountry.FORD_NETHERLANDS, FordNetherlandsConfiguration::new)
+          .put(BrandCountry.FORD_NORWAY, FordNorwayConfiguration::new)
+          .put(BrandCountry.FORD_POLAND, FordPolandConfiguration::new)
+          .put(BrandCountry.FORD_PORTUGAL, FordPortugalConfiguration::new)
+          .put(BrandCountry.FORD_ROMANIA, FordRomaniaConfiguration::new)
+          .put(BrandCountry.FORD_SAN_MARINO, FordSanMarinoConfiguration::new)
+          .put(BrandCountry.FORD_SLOVAKIA, FordSlovakiaConfiguration::new)
+          .put(BrandCountry.FORD_SLOVENIA, FordSloveniaConfiguration::new)
+          .put(BrandCountry.FORD_SPAIN, FordSpainConfiguration::new)
+          .put(BrandCountry.FORD_SWEDEN, FordSwedenConfiguration::new)
+          .put(BrandCountry.FORD_SWITZERLAND, FordSwitzerlandConfiguration::new)
+          .put(BrandCountry.FORD_TURKEY, FordTurkeyConfiguration::new)
+          .build();
+    }
+
+    private ConfigurationV2 configurationV2() {
+      return LibConfigurationModule_Companion_ProvidesConfigurationV2Factory.providesConfigurationV2(configurationProviderV2ImplProvider.get());
+    }
+
+    private GarageVehicleProvider garageVehicleProvider() {
+      return RepositoryModule_Companion_ProvideBasicVehicleProfileProviderFactory.provideBasicVehicleProfileProvider(DoubleCheck.lazy(garageVehicleRepositoryProvider));
+    }
+
+    private ErrorTransformerProvider errorTransformerProvider() {
+      return new ErrorTransformerProvider(PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil());
+    }
+
+    private CommandMonitor commandMonitor() {
+      return new CommandMonitor(new DelayActionUtil(rxSchedulerProvider.get()));
+    }
+
+    private com.brilenor.modules.cvcore.sdn.ngsdn.services.NgsdnVehicleService cvNgsdnVehicleService() {
+      return CvCoreModule_ProvidesNgsdnVehicleServiceFactory.providesNgsdnVehicleService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt());
+    }
+
+    private com.brilenor.modules.cvcore.sdn.tmc.services.TmcVehicleService tmcVehicleService() {
+      return CvCoreModule_ProvidesTmcVehicleServiceFactory.providesTmcVehicleService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt());
+    }
+
+    private VehicleDisplayName vehicleDisplayName() {
+      return VehicleDisplayNameModule_ProvidesVehicleDisplayFactory.providesVehicleDisplay(new VehicleDisplayNameFactory(vehicleDisplayNameCanadaFrenchImplProvider, vehicleDisplayNameDefaultImplProvider, providesServiceLocaleProvider.get()));
+    }
+
+    private AppWidePostLogoutTasks appWidePostLogoutTasks() {
+      return new AppWidePostLogoutTasks(bindSharedPrefsUtilProvider.get(), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), customerSessionStorageProvider.get(), DoubleCheck.lazy(encryptionStorageProvider), DoubleCheck.lazy(smartRepoResetProvider));
+    }
+
+    private UserServicesPostLogoutTasks userServicesPostLogoutTasks() {
+      return new UserServicesPostLogoutTasks(DoubleCheck.lazy(provideNgsdnMessageSQLiteHelperProvider), ngsdnUserSQLiteHelperProvider.get(), dealerDetailsRepositoryProvider.get(), favoritesRepositoryProvider.get(), amplitudeAnalyticsProvider.get());
+    }
+
+    private VehicleEligibleFeaturePostLogoutTasks vehicleEligibleFeaturePostLogoutTasks() {
+      return new VehicleEligibleFeaturePostLogoutTasks(DoubleCheck.lazy(provideVehicleHealthAlertSQLiteHelperProvider), new RemoteStartCapabilityRepository(schedulingHelperRx2(), VcsRoomDbHelper_Factory.newInstance(), provideVcsRoomDatabaseProvider.get()), new UbiRepository(UbiModule_Companion_ProvidePreUbiDataDaoFactory.providePreUbiDataDao(UbiModule_Companion_ProvidePreUbiDatabaseFactory.providePreUbiDatabase(context())), schedulingHelperRx2()), new EnrollmentStatusRepository(UbiModule_Companion_ProvideEnrollmentStatusDaoFactory.provideEnrollmentStatusDao(UbiModule_Companion_ProvidePreEnrollmentStatusDatabaseFactory.providePreEnrollmentStatusDatabase(context())), schedulingHelperRx2()), new SharedPrefsStateEligibilityStorage(sharedPreferences()), new SharedPrefsTrailerLightCheckStorage(context()), rccRepositoryProvider.get());
+    }
+
+    private PostLogoutTasksImpl postLogoutTasksImpl() {
+      return new PostLogoutTasksImpl(vehicleEligibleFeaturePostLogoutTasks(), commonVehicleServicesPostLogoutTasks(), userServicesPostLogoutTasks(), appWidePostLogoutTasks(), provideExtendedWarrantySQLiteHelperProvider.get(), new FileUtil(context(), provideExceptionLoggerProvider.get()), bindCoreBuildConfigurationProvider.get(), sharedPreferences());
     }
 
     private Map<Class<? extends Feature>, javax.inject.Provider<Feature>> mapOfClassOfAndProviderOfFeature() {
@@ -524,11 +1252,95 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.bindFeatureManagerProvider = DoubleCheck.provider(new SwitchingProvider<FeatureManager>(singletonCImpl, 10));
       this.bindsFeatureDaemonManagerProvider = DoubleCheck.provider(new SwitchingProvider<FeatureDaemonManager>(singletonCImpl, 11));
       this.customerSessionStorageProvider = DoubleCheck.provider(new SwitchingProvider<CustomerSessionStorageProvider>(singletonCImpl, 12));
+      this.ngsdnConfigProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnConfig>(singletonCImpl, 13));
+      this.provideApplicationIdProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 14));
+      this.provideNetworkUtilsConfigProvider = DoubleCheck.provider(new SwitchingProvider<NetworkUtilsConfig>(singletonCImpl, 15));
+      this.lighthouseAuthTokenProvider = DoubleCheck.provider(new SwitchingProvider<LighthouseAuthTokenProvider>(singletonCImpl, 16));
+      this.customerAuthManagerProvider = DoubleCheck.provider(new SwitchingProvider<CustomerAuthManager>(singletonCImpl, 17));
+      this.provideAppStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppStateManager>(singletonCImpl, 18));
+      this.provideOICConsentApiFailureProvider = DoubleCheck.provider(new SwitchingProvider<OICConsentApiFailure>(singletonCImpl, 19));
+      this.liveAssistChatManagerProvider = new SwitchingProvider<LiveAssistChatManager>(singletonCImpl, 21);
+      this.pushProviderDelegateProvider = new SwitchingProvider<PushProviderDelegate>(singletonCImpl, 22);
+      this.pushManagerProvider = DoubleCheck.provider(new SwitchingProvider<PushManager>(singletonCImpl, 23));
+      this.smartRepoResetProvider = DoubleCheck.provider(new SwitchingProvider<SmartRepoResetProvider>(singletonCImpl, 24));
+      this.provideNgsdnMessageSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageSQLiteHelper>(singletonCImpl, 25));
+      this.ngsdnUserSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnUserSQLiteHelper>(singletonCImpl, 26));
+      this.favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FavoritesRepository>(singletonCImpl, 27));
+      this.provideVehicleHealthAlertSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<VehicleHealthSQLiteHelper>(singletonCImpl, 28));
+      this.provideVcsRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<VcsRoomDatabase>(singletonCImpl, 29));
+      this.provideExtendedWarrantySQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<ExtendedWarrantySQLiteHelper>(singletonCImpl, 30));
+      this.postLogoutTasksImplProvider = new SwitchingProvider<PostLogoutTasksImpl>(singletonCImpl, 31);
+      this.provideAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(singletonCImpl, 32));
+      this.amplitudeAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<AmplitudeAnalytics>(singletonCImpl, 33));
+      this.encryptionStorageProvider = DoubleCheck.provider(new SwitchingProvider<EncryptionStorageProvider>(singletonCImpl, 34));
+      this.providesRccDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<RccDatabase>(singletonCImpl, 35));
+      this.providesRccCacheControllerProvider = DoubleCheck.provider(new SwitchingProvider<RccCacheController>(singletonCImpl, 36));
+      this.provideRccServiceProvider = DoubleCheck.provider(new SwitchingProvider<RccServiceProvider>(singletonCImpl, 37));
+      this.rccRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RccRepository>(singletonCImpl, 38));
+      this.provideXApiRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XApiRoomDatabase>(singletonCImpl, 39));
+      this.provideXApiDataModelAdapterProvider = DoubleCheck.provider(new SwitchingProvider<XApiDataModelAdapterImpl>(singletonCImpl, 40));
+      this.xApiDashboardLoadingNotifierImplProvider = DoubleCheck.provider(new SwitchingProvider<XApiDashboardLoadingNotifierImpl>(singletonCImpl, 41));
+      this.xApiDashboardManagerProvider = DoubleCheck.provider(new SwitchingProvider<XApiDashboardManager>(singletonCImpl, 42));
+      this.providesVehicleCapabilitiesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<VehicleCapabilitiesDatabase>(singletonCImpl, 43));
+      this.vehicleCapabilitiesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleCapabilitiesRepository>(singletonCImpl, 44));
+      this.vehicleProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleProfileRepository>(singletonCImpl, 45));
+      this.providesResourceProvider = DoubleCheck.provider(new SwitchingProvider<ResourceProvider>(singletonCImpl, 46));
+      this.providesLocaleProvider = DoubleCheck.provider(new SwitchingProvider<LocaleProvider>(singletonCImpl, 47));
+      this.providesServiceLocaleProvider = DoubleCheck.provider(new SwitchingProvider<ServiceLocaleProvider>(singletonCImpl, 48));
+      this.provideNgsdnVehicleSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnVehicleSQLiteHelper>(singletonCImpl, 49));
+      this.vehicleAuthStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleAuthStatusRepository>(singletonCImpl, 50));
+      this.recallCspRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RecallCspRepository>(singletonCImpl, 51));
+      this.serviceXApiStatusNotifierImplProvider = DoubleCheck.provider(new SwitchingProvider<ServiceXApiStatusNotifierImpl>(singletonCImpl, 52));
+      this.vehicleServiceXApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleServiceXApiRepository>(singletonCImpl, 53));
+      this.vehicleDetailsXApiResponseNotifierImplProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsXApiResponseNotifierImpl>(singletonCImpl, 54));
+      this.vehicleDetailsXApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsXApiRepository>(singletonCImpl, 55));
+      this.garageVehicleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GarageVehicleRepository>(singletonCImpl, 56));
+      this.xapiAlertsProvider = DoubleCheck.provider(new SwitchingProvider<XapiAlertsProvider>(singletonCImpl, 57));
+      this.vehicleDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDatabase>(singletonCImpl, 58));
+      this.garageNgsdnVehicleProvider = DoubleCheck.provider(new SwitchingProvider<GarageNgsdnVehicleProvider>(singletonCImpl, 59));
+      this.vehicleDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsRepository>(singletonCImpl, 60));
+      this.activityLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityLifecycleProvider>(singletonCImpl, 61));
+      this.remoteFeatureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFeatureFlagManager>(singletonCImpl, 62));
+      this.accountInfoProvider = DoubleCheck.provider(new SwitchingProvider<AccountInfoProvider>(singletonCImpl, 63));
+      this.providePostLogoutTasksProvider = new SwitchingProvider<PostLogoutTasks>(singletonCImpl, 64);
+      this.appLaunchAmplitudeAnalyticsProvider = new SwitchingProvider<AppLaunchAmplitudeAnalytics>(singletonCImpl, 65);
+      this.providesOICConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<OICConsentDatabase>(singletonCImpl, 66));
+      this.provideConsentManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConsentManager>(singletonCImpl, 67));
+      this.providesOICConsentRepoProvider = DoubleCheck.provider(new SwitchingProvider<OICRepository>(singletonCImpl, 68));
+      this.configurationProviderV2ImplProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationProviderV2Impl>(singletonCImpl, 69));
+      this.providesCvCoreLibraryConfigImplProvider = DoubleCheck.provider(new SwitchingProvider<CvCoreLibraryConfig>(singletonCImpl, 70));
+      this.providesTmcAccessTokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<TmcAccessTokenService>(singletonCImpl, 71));
+      this.tmcAccessTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<TmcAccessTokenManager>(singletonCImpl, 72));
+      this.tmcVehicleAuthorizationProvider = DoubleCheck.provider(new SwitchingProvider<TmcVehicleAuthorizationProvider>(singletonCImpl, 73));
+      this.ngsdnVehicleAuthorizationProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnVehicleAuthorizationProvider>(singletonCImpl, 74));
+      this.currentVehicleSelectionProvider = DoubleCheck.provider(new SwitchingProvider<CurrentVehicleSelectionProvider>(singletonCImpl, 75));
+      this.webSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketManager>(singletonCImpl, 76));
+      this.tmcVehicleTelemetryProvider = DoubleCheck.provider(new SwitchingProvider<TmcVehicleTelemetryProvider>(singletonCImpl, 77));
+      this.ngsdnVehicleTelemetryProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnVehicleTelemetryProvider>(singletonCImpl, 78));
+      this.tmcVehicleCommandManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<TmcVehicleCommandManagerImpl>(singletonCImpl, 79));
+      this.ngsdnVehicleCommandManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnVehicleCommandManager>(singletonCImpl, 80));
+      this.providesCvCoreLibraryProvider = DoubleCheck.provider(new SwitchingProvider<CvCoreLibrary>(singletonCImpl, 81));
+      this.providesTelemetryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<TelemetryDatabase>(singletonCImpl, 82));
+      this.vehicleTelemetryStatusNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VehicleTelemetryStatusNotifier>(singletonCImpl, 83));
+      this.tmcTelemetryAdapterProvider = DoubleCheck.provider(new SwitchingProvider<TmcTelemetryAdapter>(singletonCImpl, 84));
+      this.vsdnTelemetryAdapterProvider = DoubleCheck.provider(new SwitchingProvider<VsdnTelemetryAdapter>(singletonCImpl, 85));
+      this.telemetryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TelemetryRepository>(singletonCImpl, 86));
+      this.vehicleDisplayNameCanadaFrenchImplProvider = new SwitchingProvider<VehicleDisplayNameCanadaFrenchImpl>(singletonCImpl, 87);
+      this.vehicleDisplayNameDefaultImplProvider = new SwitchingProvider<VehicleDisplayNameDefaultImpl>(singletonCImpl, 88);
+      this.garageVehicleViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GarageVehicleViewModel.Factory>(singletonCImpl, 89));
+      this.garageVehicleViewModelProvider = DoubleCheck.provider(new SwitchingProvider<GarageVehicleViewModelProvider>(singletonCImpl, 90));
+      this.providesMaintenanceScheduleFeatureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceScheduleFeatureRepository>(singletonCImpl, 91));
+      this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
     @Override
     public void injectFordApplication(FordApplication fordApplication) {
       injectFordApplication2(fordApplication);
+    }
+
+    @Override
+    public void inject(GlideConfigModule glideConfigModule) {
+      injectGlideConfigModule(glideConfigModule);
     }
 
     @Override
@@ -569,6 +1381,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private FordApplication injectFordApplication2(FordApplication instance) {
       FordApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       FordApplication_MembersInjector.injectCustomerSessionStorageProvider(instance, DoubleCheck.lazy(customerSessionStorageProvider));
+      FordApplication_MembersInjector.injectAppStateManager(instance, provideAppStateManagerProvider.get());
+      FordApplication_MembersInjector.injectLogoutManager(instance, logoutManagerProvider.get());
       FordApplication_MembersInjector.injectCoreBuildConfigProvider(instance, DoubleCheck.lazy(bindCoreBuildConfigurationProvider));
       FordApplication_MembersInjector.injectBuildConfigWrapper(instance, buildConfigWrapperProvider.get());
       FordApplication_MembersInjector.injectRxSchedulerProvider(instance, rxSchedulerProvider.get());
@@ -576,6 +1390,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       FordApplication_MembersInjector.injectDeviceLocaleProvider(instance, providesDeviceLocaleProvider.get());
       FordApplication_MembersInjector.injectFordDialogFactory(instance, provideFordDialogFactoryProvider.get());
       FordApplication_MembersInjector.injectRxTraceurManager(instance, rxTraceurManagerProvider.get());
+      return instance;
+    }
+
+    private GlideConfigModule injectGlideConfigModule(GlideConfigModule instance) {
+      GlideConfigModule_MembersInjector.injectMHeaderLoaderFactory(instance, headerLoaderFactory());
       return instance;
     }
 
@@ -631,6 +1450,256 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 12: // com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
           return (T) new CustomerSessionStorageProviderImpl(singletonCImpl.context().getSharedPreferences(singletonCImpl.context().getPackageName() + "_session", Context.MODE_PRIVATE));
+
+          case 13: // com.melbevan.ngsdncommon.NgsdnConfig
+          return (T) new NgsdnConfigProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), PowertrainModule_ProvidesNgsdnHostAppIdProviderFactory.providesNgsdnHostAppIdProvider());
+
+          case 14: // java.lang.String (the application id)
+          return (T) ApplicationModule_ProvideApplicationIdFactory.provideApplicationId(singletonCImpl.applicationModule, singletonCImpl.ngsdnConfigProvider.get());
+
+          case 15: // com.melbevan.networkutils.NetworkUtilsConfig
+          return (T) new NetworkUtilsConfigImpl(singletonCImpl.customerSessionStorageProvider.get(), DoubleCheck.lazy(singletonCImpl.provideApplicationIdProvider), singletonCImpl.dynatraceInterceptor(), new InternalLoggingInterceptor(new InternalNetworkLogData()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.ngsdnConfigProvider.get());
+
+          case 16: // com.melbevan.customerauth.providers.LighthouseAuthTokenProvider
+          return (T) new LighthouseAuthTokenProviderStandIn();
+
+          case 17: // com.melbevan.customerauth.managers.CustomerAuthManager
+          return (T) new CustomerAuthManager(DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), DoubleCheck.lazy(singletonCImpl.lighthouseAuthTokenProvider), new PowertrainModule_ProvideCustomerAuthTokenProviderFactory(singletonCImpl.provideNetworkUtilsConfigProvider), new NgsdnErrorResponseTransformerProvider(), DoubleCheck.lazy(singletonCImpl.customerSessionStorageProvider), DoubleCheck.lazy(new PowertrainModule_ProvideNetworkErrorUtilFactory()), DoubleCheck.lazy(TimeProvider_Factory.create()), DoubleCheck.lazy(singletonCImpl.logoutManagerProvider), new JWTUtil(singletonCImpl.provideExceptionLoggerProvider.get()), DoubleCheck.lazy(singletonCImpl.provideAppStateManagerProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+
+          case 18: // com.brilenor.libraries.interfaces.managers.AppStateManager (the customer auth manager is the login state on launch)
+          return (T) AppStateModule_ProvideAppStateManagerFactory.provideAppStateManager(singletonCImpl.customerAuthManagerProvider.get(), singletonCImpl.rxSchedulerProvider.get(), new AppForegroundDetector(singletonCImpl.rxSchedulerProvider.get()), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+
+          case 19: // com.melbevan.commonconsent.shared.OICConsentApiFailure
+          return (T) new OICConsentApiFailure();
+
+          case 20: // com.brilenor.libraries.interfaces.managers.LogoutManager
+          return (T) new FordLogoutManager(DoubleCheck.lazy(singletonCImpl.liveAssistChatManagerProvider), DoubleCheck.lazy(singletonCImpl.customerAuthManagerProvider), DoubleCheck.lazy(singletonCImpl.pushManagerProvider), DoubleCheck.lazy(singletonCImpl.postLogoutTasksImplProvider), AppStateModule_ProvideAppStateChangeNotifierFactory.provideAppStateChangeNotifier(singletonCImpl.provideAppStateManagerProvider.get()), singletonCImpl.provideOICConsentApiFailureProvider.get());
+
+          case 21: // com.brilenor.guides.managers.LiveAssistChatManager
+          return (T) new LiveAssistChatManager();
+
+          case 22: // com.melbevan.pushfcm.providers.PushProviderDelegate
+          return (T) new PushProviderDelegate(DaemonPushFcmFeatureModule_Companion_ProvideDeviceManagementProviderFactory.provideDeviceManagementProvider(singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+
+          case 23: // com.brilenor.libraries.interfaces.managers.PushManager
+          return (T) FCMPushManager_Factory.newInstance(new DeviceIdentifierProvider(singletonCImpl.context()), new FcmPushConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), new FcmApplicationVersionCodeStorageProvider(DaemonPushFcmFeatureModule_Companion_ProvidesSharedPreferencesFactory.providesSharedPreferences(singletonCImpl.context())), DoubleCheck.lazy(singletonCImpl.pushProviderDelegateProvider), new FirebaseInstanceIdProvider(singletonCImpl.firebaseInstanceProvider()), singletonCImpl.firebaseInstanceProvider());
+
+          case 24: // com.melbevan.repository.SmartRepoResetProvider
+          return (T) new SmartRepoResetProvider();
+
+          case 25: // com.melbevan.ngsdnmessages.database.NgsdnMessageSQLiteHelper
+          return (T) NgsdnMessageModule_ProvideNgsdnMessageSQLiteHelperFactory.provideNgsdnMessageSQLiteHelper(singletonCImpl.context(), NgsdnMessageModule_ProvidesConfigFactory.providesConfig(singletonCImpl.bindCoreBuildConfigurationProvider.get()), new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(singletonCImpl.sharedPreferences()), TimeProvider_Factory.newInstance(), singletonCImpl.bindSharedPrefsUtilProvider.get()));
+
+          case 26: // com.melbevan.ngsdnuser.database.NgsdnUserSQLiteHelper
+          return (T) new NgsdnUserSQLiteHelper(singletonCImpl.context(), PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), new DatabaseEncryptionUtil());
+
+          case 27: // com.brilenor.mobileapp.find.favorites.FavoritesRepository
+          return (T) FavoritesRepository_Factory.newInstance();
+
+          case 28: // com.melbevan.vehiclehealth.database.VehicleHealthSQLiteHelper
+          return (T) VehicleHealthModule_ProvideVehicleHealthAlertSQLiteHelperFactory.provideVehicleHealthAlertSQLiteHelper(singletonCImpl.context(), new VehicleHealthConfigImpl(singletonCImpl.ngsdnConfigProvider.get(), PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), singletonCImpl.buildConfigWrapperProvider.get()));
+
+          case 29: // com.melbevan.vcs.database.VcsRoomDatabase
+          return (T) VehicleCapabilityServiceModule_Companion_ProvideVcsRoomDatabaseFactory.provideVcsRoomDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 30: // com.melbevan.warranty.database.ExtendedWarrantySQLiteHelper
+          return (T) WarrantyModule_ProvideExtendedWarrantySQLiteHelperFactory.provideExtendedWarrantySQLiteHelper(singletonCImpl.warrantyModule, singletonCImpl.context());
+
+          case 31: // com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl
+          return (T) singletonCImpl.postLogoutTasksImpl();
+
+          case 32: // com.melbevan.analytics.core.Analytics
+          return (T) AnalyticsModule_Companion_ProvideAnalyticsFactory.provideAnalytics(AnalyticsModule_Companion_ProvideAmplitudeTrackerFactory.provideAmplitudeTracker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.bindCoreBuildConfigurationProvider.get()), AnalyticsModule_Companion_ProvideAmplitudeDebugTrackerFactory.provideAmplitudeDebugTracker());
+
+          case 33: // com.melbevan.fp.analytics.AmplitudeAnalytics
+          return (T) new AmplitudeAnalyticsImpl(singletonCImpl.provideAnalyticsProvider.get());
+
+          case 34: // com.brilenor.libraries.interfaces.providers.EncryptionStorageProvider
+          return (T) new EncryptionStorageProviderImpl(ApplicationModule_ProvideEncryptionSharedPrefsFactory.provideEncryptionSharedPrefs(singletonCImpl.applicationModule, singletonCImpl.context()));
+
+          case 35: // com.melbevan.repo.rcc.database.RccDatabase
+          return (T) RccRepoModule_ProvidesRccDatabaseFactory.providesRccDatabase(singletonCImpl.context());
+
+          case 36: // com.melbevan.repo.rcc.util.RccCacheController
+          return (T) RccRepoModule_ProvidesRccCacheControllerFactory.providesRccCacheController(TimeProvider_Factory.newInstance());
+
+          case 37: // com.melbevan.repo.rcc.service.RccServiceProvider
+          return (T) RccNetworkModule_ProvideRccServiceProviderFactory.provideRccServiceProvider(RccNetworkModule_ProvideProfileFiServiceFactory.provideProfileFiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.rccFeatureConfig()), new RccDynatraceProvider(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.customerSessionStorageProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.rccFeatureConfig());
+
+          case 38: // com.melbevan.repo.rcc.repository.RccRepository
+          return (T) RccRepoModule_ProvidesRccRepositoryFactory.providesRccRepository(singletonCImpl.providesRccDatabaseProvider.get(), singletonCImpl.rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), RccRepoModule_ProvidesRccCapabilityManagerFactory.providesRccCapabilityManager(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get()), singletonCImpl.provideRccServiceProvider.get(), RccRepoModule_ProvidesRccAdapterFactory.providesRccAdapter(singletonCImpl.providesRccDatabaseProvider.get(), singletonCImpl.provideRccServiceProvider.get(), singletonCImpl.providesRccCacheControllerProvider.get()), singletonCImpl.telemetryRepositoryProvider.get(), singletonCImpl.providesRccCacheControllerProvider.get(), singletonCImpl.loginEventProvider(), new CommandMonitor(new DelayActionUtil(singletonCImpl.rxSchedulerProvider.get())));
+
+          case 39: // com.melbevan.xapi.database.XApiRoomDatabase
+          return (T) XApiModule_Companion_ProvideXApiRoomDatabaseFactory.provideXApiRoomDatabase(singletonCImpl.context());
+
+          case 40: // com.melbevan.xapi.manager.XApiDataModelAdapterImpl (also the dashboard's update notifier and entity refresh times)
+          return (T) XApiModule_Companion_ProvideXApiDataModelAdapterFactory.provideXApiDataModelAdapter(singletonCImpl.provideXApiRoomDatabaseProvider.get(), singletonCImpl.rxSchedulerProvider.get(), TimeProvider_Factory.newInstance());
+
+          case 41: // com.melbevan.xapi.provider.XApiDashboardLoadingNotifierImpl
+          return (T) new XApiDashboardLoadingNotifierImpl();
+
+          case 42: // com.melbevan.xapi.manager.XApiDashboardManager
+          return (T) new XApiDashboardManager(new XApiProvider(XApiModule_Companion_ProvidesXApiServiceFactory.providesXApiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), XApiModule_Companion_ProvideTempXApiConfigFactory.provideTempXApiConfig(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.rxSchedulerProvider.get()), singletonCImpl.xApiDashboardLoadingNotifierImplProvider.get(), new XApiRetryHelper(singletonCImpl.rxSchedulerProvider.get()), new XApiEntityProcessor(TimeProvider_Factory.newInstance()), singletonCImpl.provideXApiDataModelAdapterProvider.get(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideXapiDashboardLogoutEventProviderFactory.provideXapiDashboardLogoutEventProvider(singletonCImpl.smartRepoResetProvider.get()));
+
+          case 43: // com.melbevan.repo.capabilities.VehicleCapabilitiesDatabase
+          return (T) VehicleCapabilitiesModule_ProvidesVehicleCapabilitiesDatabaseFactory.providesVehicleCapabilitiesDatabase(singletonCImpl.vehicleCapabilitiesModule, singletonCImpl.context());
+
+          case 44: // com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
+          return (T) VehicleCapabilitiesModule_ProvidesVehicleCapabilitiesRepositoryFactory.providesVehicleCapabilitiesRepository(singletonCImpl.vehicleCapabilitiesModule, singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.providesVehicleCapabilitiesDatabaseProvider.get(), singletonCImpl.provideXApiRoomDatabaseProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.provideXApiDataModelAdapterProvider.get(), singletonCImpl.provideXApiDataModelAdapterProvider.get(), singletonCImpl.smartRepoResetProvider.get(), singletonCImpl.loginEventProvider());
+
+          case 45: // com.melbevan.vehicle.profile.VehicleProfileRepository
+          return (T) new VehicleProfileRepository(singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.provideXApiDataModelAdapterProvider.get());
+
+          case 46: // com.brilenor.mobileapp.shared.datashare.ResourceProvider
+          return (T) RegionApplicationModule_Companion_ProvidesResourceProviderFactory.providesResourceProvider(singletonCImpl.context(), singletonCImpl.providesDeviceLocaleProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+
+          case 47: // com.melbevan.utils.providers.LocaleProvider
+          return (T) LocaleCommonModule_ProvidesLocaleProviderFactory.providesLocaleProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), new SystemConfigurationProvider(), singletonCImpl.providesResourceProvider.get(), new ImUserRegionProvider(singletonCImpl.bindSharedPrefsUtilProvider.get()));
+
+          case 48: // com.melbevan.locale.ServiceLocaleProvider
+          return (T) LocaleCommonModule_ProvidesServiceLocaleFactory.providesServiceLocale(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesLocaleProvider.get());
+
+          case 49: // com.melbevan.ngsdnvehicle.database.NgsdnVehicleSQLiteHelper
+          return (T) NgsdnVehicleDBModule_ProvideNgsdnVehicleSQLiteHelperFactory.provideNgsdnVehicleSQLiteHelper(singletonCImpl.context(), PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage());
+
+          case 50: // com.melbevan.ngsdnvehicle.roomdatabase.VehicleAuthStatusRepository
+          return (T) new VehicleAuthStatusRepository(NgsdnVehicleModule_ProvideVehicleAuthStatusDaoFactory.provideVehicleAuthStatusDao(NgsdnVehicleModule_ProvideVehicleAuthStatusDatabaseFactory.provideVehicleAuthStatusDatabase(singletonCImpl.context())), singletonCImpl.schedulingHelperRx2());
+
+          case 51: // com.melbevan.recall.fsa.repo.repository.RecallCspRepository
+          return (T) RecallFsaModule_Companion_ProvidesRecallCspRepositoryFactory.providesRecallCspRepository(RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory.providesRecallCspDatabase(singletonCImpl.context()), new RecallCspDataProvider(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), RecallFsaModule_Companion_ProvideRecallCspProviderFactory.provideRecallCspProvider(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider()), singletonCImpl.rxSchedulerProvider.get(), RecallFsaModule_Companion_ProvidesRecallCspDaoFactory.providesRecallCspDao(RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory.providesRecallCspDatabase(singletonCImpl.context())), CoroutineDispatcherProvider_Factory.newInstance(), TimeProvider_Factory.newInstance(), singletonCImpl.loginEventProvider());
+
+          case 52: // com.brilenor.vehicleservicexapi.provider.ServiceXApiStatusNotifierImpl
+          return (T) new ServiceXApiStatusNotifierImpl();
+
+          case 53: // com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository
+          return (T) VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiRepositoryFactory.providesVehicleServiceXApiRepository(VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(singletonCImpl.context()), singletonCImpl.vehicleServiceXApiDataProvider(), VehicleServiceXApiRequestBuilder_Factory.newInstance(), singletonCImpl.rxSchedulerProvider.get(), VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDaoFactory.providesVehicleServiceXApiDao(VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(singletonCImpl.context())), CoroutineDispatcherProvider_Factory.newInstance(), TimeProvider_Factory.newInstance(), singletonCImpl.loginEventProvider(), singletonCImpl.serviceXApiStatusNotifierImplProvider.get(), VehicleServiceXApiAdapter_Factory.newInstance(VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(singletonCImpl.context()), singletonCImpl.vehicleServiceXApiDataProvider(), VehicleServiceXApiRequestBuilder_Factory.newInstance(), TimeProvider_Factory.newInstance(), singletonCImpl.serviceXApiStatusNotifierImplProvider.get()));
+
+          case 54: // com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiResponseNotifierImpl
+          return (T) new VehicleDetailsXApiResponseNotifierImpl();
+
+          case 55: // com.brilenor.vehicledetailsxapi.repository.VehicleDetailsXApiRepository
+          {
+            VehicleDetailsXApiConfigImpl config = new VehicleDetailsXApiConfigImpl(singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get());
+            return (T) VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiRepositoryFactory.provideVehicleDetailsXApiRepository(VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiDatabaseFactory.provideVehicleDetailsXApiDatabase(singletonCImpl.context()), new VehicleDetailsXApiDataProvider(VehicleDetailsXApiModule_Companion_ProvidesVehicleDetailsXApiServiceFactory.providesVehicleDetailsXApiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), config, singletonCImpl.rxSchedulerProvider.get(), new NgsdnErrorResponseTransformerProvider()), singletonCImpl.vehicleDetailsXApiRequestBuilder(), singletonCImpl.rxSchedulerProvider.get(), VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiDaoFactory.provideVehicleDetailsXApiDao(VehicleDetailsXApiModule_Companion_ProvideVehicleDetailsXApiDatabaseFactory.provideVehicleDetailsXApiDatabase(singletonCImpl.context())), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.vehicleDetailsXApiResponseNotifierImplProvider.get(), singletonCImpl.loginEventProvider());
+          }
+
+          case 56: // com.melbevan.vehicle.profile.GarageVehicleRepository
+          return (T) new GarageVehicleRepository(singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.provideXApiDataModelAdapterProvider.get(), singletonCImpl.smartRepoResetProvider.get(), singletonCImpl.rxSchedulerProvider.get());
+
+          case 57: // com.melbevan.xapialerts.providers.XapiAlertsProvider
+          {
+            XApiAlertsConfigImpl config = new XApiAlertsConfigImpl(singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+            return (T) XapiAlertsProvider_Factory.newInstance(RepositoryModule_Companion_ProvideBasicVehicleProfileProviderFactory.provideBasicVehicleProfileProvider(DoubleCheck.lazy(singletonCImpl.garageVehicleRepositoryProvider)), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), AlertsServiceModule_ProvidesSmartRepositoryV2Factory.providesSmartRepositoryV2(TimeProvider_Factory.newInstance(), AlertsServiceModule_ProvideAlertsServiceFactory.provideAlertsService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, singletonCImpl.provideNetworkUtilsConfigProvider.get()), AlertsServiceModule_ProvideAlertsDatabaseFactory.provideAlertsDatabase(singletonCImpl.context()), config, singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.loginEventProvider()));
+          }
+
+          case 58: // com.melbevan.ngsdnvehicle.repositories.VehicleDatabase
+          return (T) new VehicleDatabase(singletonCImpl.provideNgsdnVehicleSQLiteHelperProvider.get(), new CacheUtil(singletonCImpl.bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), singletonCImpl.bindSharedPrefsUtilProvider.get());
+
+          case 59: // com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider
+          return (T) new GarageNgsdnVehicleProvider(singletonCImpl.vehicleDatabaseProvider.get(), singletonCImpl.schedulingHelperRx2(), GarageNgsdnModule_ProvideNgsdnGarageVehicleServiceFactory.provideNgsdnGarageVehicleService(singletonCImpl.garageNgsdnModule, new NgsdnHostConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.ngsdnGsonProvider(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), new NavigationCapabilityRepository(singletonCImpl.provideNgsdnVehicleSQLiteHelperProvider.get()), GarageNgsdnModule_ProvideVehicleDetailsServiceFactory.provideVehicleDetailsService(singletonCImpl.garageNgsdnModule, new VehicleDetailsConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.ngsdnGsonProvider(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), new NgsdnErrorResponseTransformerProvider(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.rxSchedulerProvider.get(), new NgsdnUpdateVehicleRequestBuilder(singletonCImpl.vehicleDatabaseProvider.get()), CacheStalenessMap_Factory_Factory.newInstance(), singletonCImpl.providesServiceLocaleProvider.get());
+
+          case 60: // com.melbevan.vehicle.details.VehicleDetailsRepository
+          return (T) VehicleDetailsModule_ProvidesVehicleDetailsRepositoryFactory.providesVehicleDetailsRepository(singletonCImpl.vehicleDetailsModule, VehicleDetailsModule_ProvidesVehicleDetailsDatabaseFactory.providesVehicleDetailsDatabase(singletonCImpl.vehicleDetailsModule, singletonCImpl.context()), TimeProvider_Factory.newInstance(), singletonCImpl.garageNgsdnVehicleProvider.get(), singletonCImpl.rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.loginEventProvider());
+
+          case 61: // com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider
+          return (T) new ActivityLifecycleProviderImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 62: // com.melbevan.lib_remote_flags.RemoteFeatureFlagManager
+          return (T) new RemoteFeatureFlagManager(new RemoteFeatureFlagRepositoryImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.bindCoreBuildConfigurationProvider.get(), new ExperimentClientServiceProvider()));
+
+          case 63: // com.melbevan.ngsdnuser.providers.AccountInfoProvider
+          return (T) new AccountInfoProvider(PowertrainModule_ProvideUpdateUserProfileProviderFactory.provideUpdateUserProfileProvider(singletonCImpl.provideNetworkUtilsConfigProvider.get()), new AccountInfoRepository(singletonCImpl.ngsdnUserSQLiteHelperProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new CacheTransformerProvider(), new CacheUtil(singletonCImpl.bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), singletonCImpl.rxSchedulerProvider.get());
+
+          case 64: // com.brilenor.libraries.interfaces.managers.PostLogoutTasks
+          return (T) singletonCImpl.postLogoutTasks();
+
+          case 65: // com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics
+          return (T) singletonCImpl.appLaunchAmplitudeAnalytics();
+
+          case 66: // com.brilenor.oicrepo.database.OICConsentDatabase
+          return (T) OICConsentModule_ProvidesOICConsentDatabaseFactory.providesOICConsentDatabase(singletonCImpl.oICConsentModule, singletonCImpl.context());
+
+          case 67: // com.melbevan.consent.ConsentManager
+          {
+            ConsentCacheManager consentCacheManager = new ConsentCacheManager(singletonCImpl.bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
+            ConsentProviderDelegate consentProviderDelegate = new ConsentProviderDelegate(consentCacheManager, ConsentCommonModule_Companion_ProvideConsentManagementFactoryFactory.provideConsentManagementFactory(singletonCImpl.provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+            return (T) new ConsentManagerImpl(new ScaCapConsent(consentProviderDelegate), consentCacheManager, consentProviderDelegate);
+          }
+
+          case 68: // com.brilenor.oicrepo.OICRepository
+          return (T) OICConsentModule_ProvidesOICConsentRepoFactory.providesOICConsentRepo(singletonCImpl.oICConsentModule, singletonCImpl.providesOICConsentDatabaseProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new OICConsentAdapter(singletonCImpl.providesOICConsentDatabaseProvider.get(), TimeProvider_Factory.newInstance(), new OICConsentServiceProvider(singletonCImpl.provideConsentManagerProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.rxSchedulerProvider.get())));
+
+          case 69: // com.brilenor.common.configuration.implementation.ConfigurationProviderV2Impl
+          return (T) new ConfigurationProviderV2Impl(singletonCImpl.mapOfBrandCountryAndProviderOfConfigurationV2(), new BrandCountryProviderImpl(singletonCImpl.providesLocaleProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), new ExceptionUtil(singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+
+          case 70: // com.brilenor.modules.cvcore.CvCoreLibraryConfig
+          return (T) CvCommonModule_Companion_ProvidesCvCoreLibraryConfigImplFactory.providesCvCoreLibraryConfigImpl(singletonCImpl.customerSessionStorageProvider.get(), DoubleCheck.lazy(singletonCImpl.provideApplicationIdProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.dynatraceInterceptor(), singletonCImpl.customerAuthManagerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new InternalLoggingInterceptor(new InternalNetworkLogData()));
+
+          case 71: // com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenService
+          return (T) CvCoreModule_ProvidesTmcAccessTokenServiceFactory.providesTmcAccessTokenService(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt());
+
+          case 72: // com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenManager
+          return (T) new TmcAccessTokenManager(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), DoubleCheck.lazy(singletonCImpl.providesTmcAccessTokenServiceProvider), new com.brilenor.modules.cvcore.util.TimeProvider());
+
+          case 73: // com.brilenor.modules.cvcore.sdn.tmc.authorize.TmcVehicleAuthorizationProvider
+          {
+            com.brilenor.modules.cvcore.sdn.tmc.services.CvAuthorizationService cvAuthorizationService = CvCoreModule_ProvidesCvAuthorizationServiceFactory.providesCvAuthorizationService(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt());
+            return (T) new TmcVehicleAuthorizationProvider(cvAuthorizationService, singletonCImpl.errorTransformerProvider(), new TmcVehicleAuthStatusProcessor(), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), CvCoreModule_ProvidesAuthCommandStatusPollerFactory.providesAuthCommandStatusPoller(cvAuthorizationService, singletonCImpl.providesCvCoreLibraryConfigImplProvider.get()));
+          }
+
+          case 74: // com.brilenor.modules.cvcore.sdn.ngsdn.authorize.NgsdnVehicleAuthorizationProvider
+          return (T) new NgsdnVehicleAuthorizationProvider(singletonCImpl.cvNgsdnVehicleService(), singletonCImpl.errorTransformerProvider(), new NgsdnVehicleAuthStatusProcessor(), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get());
+
+          case 75: // com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
+          return (T) new CurrentVehicleSelectionProviderImpl(singletonCImpl.loginEventProvider(), singletonCImpl.sharedPreferences(), DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(() -> singletonCImpl.vehicleDisplayName()), DoubleCheck.lazy(CoroutineDispatcherProvider_Factory.create()));
+
+          case 76: // com.brilenor.modules.cvcore.telemetry.managers.WebSocketManager
+          return (T) new WebSocketManager(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), singletonCImpl.tmcAccessTokenManagerProvider.get(), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get());
+
+          case 77: // com.brilenor.modules.cvcore.sdn.tmc.telemetry.TmcVehicleTelemetryProvider
+          return (T) new TmcVehicleTelemetryProvider(singletonCImpl.tmcVehicleService(), singletonCImpl.errorTransformerProvider(), singletonCImpl.tmcAccessTokenManagerProvider.get(), new SocketTelemetryProvider(singletonCImpl.webSocketManagerProvider.get()), singletonCImpl.remoteFeatureFlagManagerProvider.get());
+
+          case 78: // com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.NgsdnVehicleTelemetryProvider
+          return (T) new NgsdnVehicleTelemetryProvider(singletonCImpl.cvNgsdnVehicleService(), singletonCImpl.errorTransformerProvider(), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get());
+
+          case 79: // com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandManagerImpl
+          return (T) TmcVehicleCommandManagerImpl_Factory.newInstance(TmcVehicleCommandExecutor_Factory.newInstance(singletonCImpl.tmcVehicleService(), singletonCImpl.errorTransformerProvider(), singletonCImpl.tmcVehicleTelemetryProvider.get(), CvCoreModule_ProvidesWebSocketRequestFactory.providesWebSocketRequest(singletonCImpl.tmcAccessTokenManagerProvider.get(), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get()), singletonCImpl.tmcAccessTokenManagerProvider.get(), singletonCImpl.commandMonitor(), TmcWebSocketCommandUtil_Factory.newInstance(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil())));
+
+          case 80: // com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandManager
+          return (T) new NgsdnVehicleCommandManager(new NgsdnVehicleCommandExecutor(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), new NgsdnCommandStatusStrategyFactory(singletonCImpl.cvNgsdnVehicleService(), VPFIServiceProvider_Factory.newInstance(CvCoreModule_ProvidesVPFIServiceFactory.providesVPFIService(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), singletonCImpl.providesCvCoreLibraryConfigImplProvider.get()), singletonCImpl.configurationV2()), CvCoreModule_ProvidesNgsdnVehicleCommandStatusPollerFactory.providesNgsdnVehicleCommandStatusPoller(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get()), singletonCImpl.ngsdnVehicleTelemetryProvider.get(), singletonCImpl.commandMonitor()));
+
+          case 81: // com.brilenor.modules.cvcore.CvCoreLibrary
+          return (T) CvCommonModule_Companion_ProvidesCvCoreLibraryFactory.providesCvCoreLibrary(DoubleCheck.lazy(singletonCImpl.tmcAccessTokenManagerProvider), DoubleCheck.lazy(singletonCImpl.tmcVehicleAuthorizationProvider), DoubleCheck.lazy(singletonCImpl.ngsdnVehicleAuthorizationProvider), DoubleCheck.lazy(singletonCImpl.tmcVehicleCommandManagerImplProvider), DoubleCheck.lazy(singletonCImpl.ngsdnVehicleCommandManagerProvider), DoubleCheck.lazy(singletonCImpl.tmcVehicleTelemetryProvider), DoubleCheck.lazy(singletonCImpl.ngsdnVehicleTelemetryProvider));
+
+          case 82: // com.brilenor.repotelemetry.TelemetryDatabase
+          return (T) TelemetryModule_Companion_ProvidesTelemetryDatabaseFactory.providesTelemetryDatabase(singletonCImpl.context());
+
+          case 83: // com.brilenor.repotelemetry.VehicleTelemetryStatusNotifier
+          return (T) new VehicleTelemetryStatusNotifierImpl();
+
+          case 84: // com.brilenor.repotelemetry.TmcTelemetryAdapter
+          return (T) new TmcTelemetryAdapter(singletonCImpl.providesTelemetryDatabaseProvider.get(), singletonCImpl.loginEventProvider(), TimeProvider_Factory.newInstance(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.vehicleTelemetryStatusNotifierProvider.get(), TelemetryModule_Companion_ProvideGsonTelemetryFactory.provideGsonTelemetry(), singletonCImpl.tmcVehicleTelemetryProvider.get(), new TelemetryValidator());
+
+          case 85: // com.brilenor.repotelemetry.VsdnTelemetryAdapter
+          return (T) new VsdnTelemetryAdapter(singletonCImpl.providesTelemetryDatabaseProvider.get(), singletonCImpl.loginEventProvider(), TimeProvider_Factory.newInstance(), singletonCImpl.ngsdnVehicleTelemetryProvider.get(), TelemetryModule_Companion_ProvideGsonTelemetryFactory.provideGsonTelemetry(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.vehicleTelemetryStatusNotifierProvider.get(), new TelemetryValidator());
+
+          case 86: // com.brilenor.repotelemetry.TelemetryRepository (the SDN type of each vehicle through CvCommonModule's binding)
+          return (T) TelemetryModule_Companion_ProvidesTelemetryRepository$repo_telemetry_releaseUnsignedFactory.providesTelemetryRepository$repo_telemetry_releaseUnsigned(new TelemetryRepositoryProvider(DoubleCheck.lazy(singletonCImpl.tmcTelemetryAdapterProvider), DoubleCheck.lazy(singletonCImpl.vsdnTelemetryAdapterProvider), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.loginEventProvider()), singletonCImpl.rxSchedulerProvider.get(), new GarageSdnTypeAuthorizationProviderImpl(singletonCImpl.garageVehicleProvider(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.remoteFeatureFlagManagerProvider.get()), CoroutineDispatcherProvider_Factory.newInstance(), TelemetryModule_Companion_ProvideGsonTelemetryFactory.provideGsonTelemetry());
+
+          case 87: // com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameCanadaFrenchImpl
+          return (T) new VehicleDisplayNameCanadaFrenchImpl(singletonCImpl.vehicleDisplayNameDefaultImplProvider.get());
+
+          case 88: // com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameDefaultImpl
+          return (T) new VehicleDisplayNameDefaultImpl(singletonCImpl.providesResourceProvider.get(), new VehicleModelYearProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.accountInfoProvider.get()));
+
+          case 89: // com.brilenor.landing.model.GarageVehicleViewModel.Factory
+          return (T) new GarageVehicleViewModel.Factory(singletonCImpl.unboundViewEventBusProvider.get(), new TransientDataProvider(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.configurationV2(), singletonCImpl.accountInfoProvider.get(), new VehicleAuthStatusProfileProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.telemetryRepositoryProvider)), singletonCImpl.vehicleDisplayName(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideVehicleDataProvidersFactory.provideVehicleDataProviders(DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider())), singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), new VehicleProfileDynatraceTagMapper(new AppLaunchDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), singletonCImpl.bindSharedPrefsUtilProvider.get()), new MinimizeMaximizeVehicleImageViewModel(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get()));
+
+          case 90: // com.brilenor.landing.model.GarageVehicleViewModelProvider
+          return (T) new GarageVehicleViewModelProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.garageVehicleViewModelFactoryProvider), DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), singletonCImpl.activityLifecycleProvider.get(), DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(singletonCImpl.bindSharedPrefsUtilProvider));
+
+          case 91: // com.brilenor.maintenanceschedule.util.MaintenanceScheduleFeatureRepository (the maintenance database of North America, then Europe's)
+          return (T) MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceScheduleFeatureRepositoryFactory.providesMaintenanceScheduleFeatureRepository(new com.melbevan.maintenance.database.MaintenanceDatabaseManager(MaintenanceModule_ProvideMaintenanceSQLiteHelperFactory.provideMaintenanceSQLiteHelper(singletonCImpl.context(), MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceConfigFactory.providesMaintenanceConfig(PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), singletonCImpl.bindCoreBuildConfigurationProvider.get()))), new com.melbevan.maintenanceeu.database.MaintenanceDatabaseManager(MaintenanceModuleEu_ProvideMaintenanceDatabaseFactory.provideMaintenanceDatabase(singletonCImpl.context())), singletonCImpl.bindCoreBuildConfigurationProvider.get());
 
           default: throw new AssertionError(id);
         }
