@@ -39,7 +39,7 @@ open class BaseConsentManager(private val consentProvider: Lazy<ConsentManagerIm
     }
 
     private fun getPrivacyConsent(privacyConsent: PrivacyConsent): Observable<Boolean> {
-        return consentConfigProvider.getConsentConfig.personalizationPreferences()
+        return consentConfigProvider.getGetConsentConfig().personalizationPreferences()
             .map { preferences ->
                 preferences.forEach {
                     if (privacyConsent.getPrivacyPreference(it) == null) {

@@ -35,7 +35,7 @@ class XapiConsentManager(
 
     //region Terms & Conditions
     private fun toTermsResponse(termsDetail: Observable<Detail>): Observable<TermsResponse> = termsDetail.map { detail ->
-        TermsResponse(title = detail.title, content = detail.text, lastUpdated = "").apply {
+        TermsResponse(detail.title, detail.text, "").apply {
             llid = detail.llid
         }
     }
@@ -110,7 +110,7 @@ class XapiConsentManager(
                 // Falls back to a locally built detail when no consent detail is available
                 xapiConsentData.consents?.detail ?: Detail(
                     "",
-                    if (consentConfigProvider.getGetConsentConfig().isGdprFeatureEnabled) "" else "",
+                    if (consentConfigProvider.getGetConsentConfig().isGdprFeatureEnabled()) "" else "",
                     llid = llidProvider.getLlidForContext("") ?: ""
                 )
             }

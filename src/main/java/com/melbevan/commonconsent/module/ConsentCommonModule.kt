@@ -148,7 +148,7 @@ interface ConsentCommonModule {
         }
 
         fun providePrivacyStateManager(privacyStateManagerProviderImpl: PrivacyConsentStateManagerProviderImpl): PrivacyConsentStateManager {
-            return privacyStateManagerProviderImpl.getPrivacyConsentStateManager()
+            return privacyStateManagerProviderImpl.privacyConsentStateManager
         }
 
         fun provideOICConsentApiFailure(): OICConsentApiFailure {

@@ -14,13 +14,11 @@ class ConsentDetailV4 {
         consent?.add(consentProfile)
     }
 
-    fun getConsentProfiles(): MutableList<ConsentProfileV4>? {
-        return this.consent
-    }
-
-    fun setConsentProfiles(consentProfiles: MutableList<ConsentProfileV4>?) {
-        consent = consentProfiles
-    }
+    var consentProfiles: MutableList<ConsentProfileV4>?
+        get() = this.consent
+        set(consentProfiles) {
+            consent = consentProfiles
+        }
 
     fun replace(index: Int, consentProfile: ConsentProfileV4) {
         consent?.set(index, consentProfile)

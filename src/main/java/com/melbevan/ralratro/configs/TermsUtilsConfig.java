@@ -1,9 +1,9 @@
 package com.melbevan.ralratro.configs;
 
-import com.melbevan.ralratro.constants.Brands$Type;
+import com.melbevan.ralratro.constants.Brands;
 
 public interface TermsUtilsConfig {
     long getDefaultTimeOutInSeconds();
 
-    Brands$Type getBrand();
+    Brands.Type getBrand();
 }

@@ -1,6 +1,6 @@
 package com.melbevan.ralratro.provider;
 
-import com.melbevan.ralratro.constants.Brands$Type;
+import com.melbevan.ralratro.constants.Brands;
 import com.melbevan.ralratro.constants.LocaleConstants;
 import com.melbevan.ralratro.constants.TermsTypesConstants;
 import com.melbevan.ralratro.models.TermsResponse;
@@ -27,10 +27,10 @@ public class TermsProviderImpl implements TermsProvider {
 
     public TermsService termsService;
     public RxSchedulingHelper rxSchedulingHelper;
-    public final Brands$Type brand;
+    public final Brands.Type brand;
     public final Region region;
 
-    public TermsProviderImpl(TermsService termsService, RxSchedulingHelper rxSchedulingHelper, Brands$Type brand, Region region) {
+    public TermsProviderImpl(TermsService termsService, RxSchedulingHelper rxSchedulingHelper, Brands.Type brand, Region region) {
         this.termsService = termsService;
         this.rxSchedulingHelper = rxSchedulingHelper;
         this.brand = brand;
@@ -74,7 +74,7 @@ public class TermsProviderImpl implements TermsProvider {
 
     private String buildTermsPath(TermsTypesConstants.TermsType termsType, @LocaleConstants.LocaleType Locale locale) {
         Locale localeStandard = getNonStandardLanguageLocale(getDeviceLanguageLocale(locale));
-        if (brand == Brands$Type.LINCOLN) {
+        if (brand == Brands.Type.LINCOLN) {
             Object[] args = {LocaleConstants.getLocale(localeStandard), TermsTypesConstants.getTermsType(termsType)};
             int key = KeyProvider.nextKey();
             short mask = (short) (~-4248 & key | ~key & ~0x1097);
