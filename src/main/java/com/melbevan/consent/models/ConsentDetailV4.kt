@@ -14,10 +14,10 @@ class ConsentDetailV4 {
         consent?.add(consentProfile)
     }
 
-    var consentProfiles: MutableList<ConsentProfileV4>?
+    var consentProfiles: List<ConsentProfileV4>?
         get() = this.consent
         set(consentProfiles) {
-            consent = consentProfiles
+            consent = consentProfiles?.toMutableList()
         }
 
     fun replace(index: Int, consentProfile: ConsentProfileV4) {
