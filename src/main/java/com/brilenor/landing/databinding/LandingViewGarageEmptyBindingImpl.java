@@ -274,7 +274,7 @@ public class LandingViewGarageEmptyBindingImpl extends LandingViewGarageEmptyBin
 
                 if (ViewModel != null) {
                     // read ViewModel.garageTitle
-                    viewModelGarageTitle1 = ViewModel.getGarageTitle_2();
+                    viewModelGarageTitle1 = ViewModel.getGarageTitle();
                 }
             updateRegistration(2, viewModelGarageTitle1);
 

@@ -24,4 +24,12 @@ class VehicleProfileRepository(
             .filter { it.isPresent }
             .map { it.get() }
             .distinctUntilChanged()
+
+    // Every vehicle profile of the accumulated dashboard, again each time the dashboard changes.
+    val vehicleProfileList: Observable<List<VehicleProfile>>
+        get() = xApiDashboardManager.data
+            .ignoreElement()
+            .onErrorComplete()
+            .andThen(xApiDashboardUpdateNotifier.dashboardUpdateNotifier)
+            .map { response -> response.vehicleProfile?.filterNotNull() ?: emptyList() }
 }
