@@ -379,7 +379,7 @@ class LoginViewModel @Inject constructor(
     fun handleWebViewLoginSuccess(fmaCode: String) {
         isDeepLinkingFlow = true
 
-        val codeFlowVerifier = Single.just(fmaLoginDeepLinkProvider.codeVerifier)
+        val codeFlowVerifier = Single.just(fmaLoginDeepLinkProvider.getCodeVerifier())
             .subscribeOn(rxSchedulerProvider.ioScheduler)
             .flatMap {
                 if (it.isNotEmpty()) {
