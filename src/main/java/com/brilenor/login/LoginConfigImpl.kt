@@ -14,7 +14,7 @@ class LoginConfigImpl(
 ) : LoginConfig {
     override val countryData: Flow<CountryData>
         get() = coreBuildConfigProvider.selectedCountry.map { countryISO3CodeShort ->
-            countryListProvider.countryList.firstOrNull {
+            countryListProvider.getCountryList().firstOrNull {
                 it.countryDefaultLocale.iso3Country.equals(countryISO3CodeShort)
             } ?: throw UnsupportedOperationException("")
         }
