@@ -15,7 +15,7 @@ class LoginConfigImpl(
     override val countryData: Flow<CountryData>
         get() = coreBuildConfigProvider.selectedCountry.map { countryISO3CodeShort ->
             countryListProvider.getCountryList().firstOrNull {
-                it.countryDefaultLocale.iso3Country.equals(countryISO3CodeShort)
+                it.countryDefaultLocale.isO3Country.equals(countryISO3CodeShort)
             } ?: throw UnsupportedOperationException("")
         }
 
