@@ -54,7 +54,7 @@ class OdometerManager(
             with(vehicleTelemetry.orNull()) {
                 if (this != null && odometer.isPresent && odometer.get().distance >= 0) {
                     val formattedOdometer =
-                        Optional.of(getFormattedOdometer(DistanceUnit.KILOMETERS.toFloorUnit(distanceUnit, odometer.get().distance)))
+                        Optional.of(getFormattedOdometer(DistanceUnit.KILOMETERS.toFloorUnit(distanceUnit, odometer.get().distance.toDouble())))
                     Observable.just(FormattedOdometerResponse(formattedOdometer, distanceUom))
                 } else {
                     Observable.just(FormattedOdometerResponse(Optional.absent(), distanceUom))

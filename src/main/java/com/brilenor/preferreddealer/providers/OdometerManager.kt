@@ -65,7 +65,7 @@ class OdometerManager(
                     && vehicleTelemetry.odometer.isPresent
                     && vehicleTelemetry.odometer.get().distance >= 0) {
                 odometer = Optional.of(getFormattedOdometer(DistanceUnit.KILOMETERS.toFloorUnit(distanceUnit,
-                        vehicleTelemetry.odometer.get().distance)))
+                        vehicleTelemetry.odometer.get().distance.toDouble())))
             } else {
                 odometer = Optional.absent()
             }
