@@ -113,8 +113,8 @@ object PreferredDealerFeatureModule {
                            osbConfig: OsbConfig,
                            networkUtilsConfig: NetworkUtilsConfig): OsbServices =
             retrofitClientUtil.buildRestAdapter(
-                    osbConfig.onlineServiceBookingUrl,
-                    osbConfig.networkTimeoutInSeconds,
+                    osbConfig.getOnlineServiceBookingUrl(),
+                    osbConfig.getNetworkTimeoutInSeconds(),
                     gsonUtil.buildGson().create()
             ).addInterceptor(NetworkSessionRequestInterceptor(networkUtilsConfig))
                     .addInterceptors(networkUtilsConfig.getInterceptors())

@@ -6,7 +6,7 @@ interface PreferredDealerScheduleServiceClickProvider {
 
     fun onClickCommonScheduleService(
         emitter: Any,
-        dealerSearchItem: SingleDealerSearchItem,
+        dealerSearchItem: SingleDealerSearchItem?,
         vin: String
     )
 

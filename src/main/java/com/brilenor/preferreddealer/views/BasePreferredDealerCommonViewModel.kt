@@ -428,6 +428,6 @@ open class BasePreferredDealerCommonViewModel(private val resourceProvider: Reso
         } else {
             pageName?.let { mapOf((pageNameKey to it), (vinKey to vin)) }
         }
-        amplitudeAnalytics.trackAmplitude(event, propertiesMap)
+        amplitudeAnalytics.trackAmplitude(event, propertiesMap ?: emptyMap())
     }
 }

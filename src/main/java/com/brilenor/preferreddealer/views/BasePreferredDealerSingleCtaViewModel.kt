@@ -50,7 +50,7 @@ open class BasePreferredDealerSingleCtaViewModel(
         val details = singleDealerSearchResponse?.dealer?.location?.details
 
         if (singleDealerSearchResponse != null && details != null) {
-            setSingleDealerSearchResponse(singleDealerSearchResponse)
+            this.singleDealerSearchResponse = singleDealerSearchResponse
             if (details.isOnlineServiceBooking) {
                 scheduleServiceVisibility.set(true)
                 callDealerVisibility.set(false)

@@ -79,7 +79,7 @@ class PreferredDealerCommonViewModel constructor(
         val seed = u4eb2u5d7.ח()
         return StringBuilder(url).append(
             _u484u42a.`_҅`("", ((seed or 0x185d) and (seed.inv() or 6237.inv())).toShort())
-        ).append(getSelectedVin()).toString()
+        ).append(selectedVin).toString()
     }
 
     private fun handleZafCtas() {
@@ -89,7 +89,7 @@ class PreferredDealerCommonViewModel constructor(
     }
 
     private fun isDealerDetailsScreens(): Boolean {
-        val pageName = getPageName()
+        val pageName = pageName
         val seed = u4eb0u5d7.ח()
         val key = (((-17346).inv() and seed) or (seed.inv() and 0x43c1.inv())).toShort()
         // the page name to compare against is decoded at runtime
@@ -133,7 +133,7 @@ class PreferredDealerCommonViewModel constructor(
                 (u481u5d7.ח() xor 0xffffd374.toInt()).toShort()
             )
         )
-        return classicString.contains(getPageName())
+        return classicString.contains(pageName)
     }
 
     private fun isThailandMarket(): Boolean {
@@ -207,7 +207,7 @@ class PreferredDealerCommonViewModel constructor(
         )
         when (region) {
             LiteRegion.AP -> {
-                val vin = getSelectedVin()
+                val vin = selectedVin
                 scheduleServiceClickProvider.onClickCommonScheduleService(
                     this,
                     getSingleDealerSearchItem(singleDealerSearchResponse), vin, xTimeOsbUrl
@@ -215,13 +215,13 @@ class PreferredDealerCommonViewModel constructor(
                 trackPreferredDealerAmplitudeAnalytics(trackingName, vin)
             }
             LiteRegion.EU -> {
-                val vin = getSelectedVin()
+                val vin = selectedVin
                 scheduleServiceClickProvider.onClickCommonScheduleService(this,
                     getSingleDealerSearchItem(singleDealerSearchResponse), vin)
                 trackPreferredDealerAmplitudeAnalytics(trackingName, vin)
             }
             LiteRegion.ZA, LiteRegion.IN -> {
-                val selectedVin = getSelectedVin()
+                val selectedVin = selectedVin
                 scheduleServiceClickProvider.onClickCommonScheduleService(this,
                     getSingleDealerSearchItem(singleDealerSearchResponse), selectedVin, xTimeOsbUrl)
                 trackPreferredDealerAmplitudeAnalytics(trackingName, selectedVin)
@@ -267,7 +267,7 @@ class PreferredDealerCommonViewModel constructor(
             LiteRegion.EU -> {
                 hideLoading()
                 val singleDealerSearchItem = getSingleDealerSearchItem(singleDealerSearchResponse)
-                preferredDealerDetailsViewModel.setupDealerDetails(singleDealerSearchItem, getVehicleInfo())
+                preferredDealerDetailsViewModel.setupDealerDetails(singleDealerSearchItem, vehicleInfo)
                 val country = accountInfoProvider.getCountry()
                 val firstSeed = u4eb2u5d7.ח()
                 val secondSeed = u4eb2u5d7.ח()
@@ -277,11 +277,11 @@ class PreferredDealerCommonViewModel constructor(
                         ((19462.inv() and secondSeed) or (secondSeed.inv() and 0x4c06)).toShort()
                     )
                 ) {
-                    singleDealerSearchResponse?.let { setSingleDealerSearchResponse(it) }
+                    singleDealerSearchResponse?.let { this.singleDealerSearchResponse = it }
                     setUpButtonsForNetherlands()
                 } else {
                     singleDealerSearchResponse?.dealer?.location?.details?.let {
-                        setSingleDealerSearchResponse(singleDealerSearchResponse)
+                        this.singleDealerSearchResponse = singleDealerSearchResponse
                         findDealerVisibility.set(false)
                         it.getCountry()?.let { countryCode ->
                             sharedPrefsUtil.setDealerCurrencyCode(currencyCodeMapper.fromCountryString(countryCode))
@@ -292,9 +292,9 @@ class PreferredDealerCommonViewModel constructor(
             LiteRegion.AP, LiteRegion.ZA, LiteRegion.IN -> {
                 hideLoading()
                 val singleDealerSearchItem = getSingleDealerSearchItem(singleDealerSearchResponse)
-                preferredDealerDetailsViewModel.setupDealerDetails(singleDealerSearchItem, getVehicleInfo())
+                preferredDealerDetailsViewModel.setupDealerDetails(singleDealerSearchItem, vehicleInfo)
                 singleDealerSearchResponse?.dealer?.location?.details?.let {
-                    setSingleDealerSearchResponse(singleDealerSearchResponse)
+                    this.singleDealerSearchResponse = singleDealerSearchResponse
                     isOsbDealer = it.isOnlineServiceBooking
                     setCallDealerButtonText(it)
                     if (preferredDealerProvider.fetchIsXtimeOsbEnabledFromConfiguration()) {
@@ -324,16 +324,16 @@ class PreferredDealerCommonViewModel constructor(
         when (getLiteRegion()) {
             LiteRegion.EU -> {
                 findDealerVisibility.set(true)
-                if (isServiceScreen().get()) {
+                if (isServiceScreen.get()) {
                     transientDataProvider.save(ScheduleServiceTileUseCase())
-                    preferredDealerClickProvider.onClickFindDealer(this, getVehicleInfoForFind())
+                    preferredDealerClickProvider.onClickFindDealer(this, vehicleInfoForFind)
                 }
             }
             LiteRegion.AP, LiteRegion.ZA, LiteRegion.IN -> {
                 findDealerVisibility.set(true)
-                if (isServiceScreen().get()) {
+                if (isServiceScreen.get()) {
                     transientDataProvider.save(ScheduleServiceTileUseCase())
-                    preferredDealerClickProvider.onClickFindDealer(this, getVehicleInfoForFind())
+                    preferredDealerClickProvider.onClickFindDealer(this, vehicleInfoForFind)
                 } else if (zaRegionIsDealerDetailsScreen()) {
                     handleZafCtas()
                 } else {

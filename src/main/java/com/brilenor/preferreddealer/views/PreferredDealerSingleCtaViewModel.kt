@@ -216,7 +216,7 @@ class PreferredDealerSingleCtaViewModel(
         )
         when (liteRegion) {
             LiteRegion.AP -> {
-                getSelectedVin()?.let {
+                selectedVin?.let {
                     scheduleServiceClickProvider.onClickCommonScheduleService(
                         this,
                         getSingleDealerSearchItem(singleDealerSearchResponse),
@@ -226,7 +226,7 @@ class PreferredDealerSingleCtaViewModel(
                 }
             }
             LiteRegion.ZA, LiteRegion.TH, LiteRegion.IN -> {
-                getSelectedVin()?.let {
+                selectedVin?.let {
                     scheduleServiceClickProvider.onClickCommonScheduleService(
                         this,
                         getSingleDealerSearchItem(singleDealerSearchResponse),
@@ -289,7 +289,7 @@ class PreferredDealerSingleCtaViewModel(
             codes[index] = mapper.fromCode(mapper.toCode(codePoint) - (key + index))
             index++
         }
-        return StringBuilder(it).append(String(codes, 0, index)).append(getSelectedVin()).toString()
+        return StringBuilder(it).append(String(codes, 0, index)).append(selectedVin).toString()
     }
 
     internal fun setDealerButtonsBasedOnOsbBooking(response: SingleDealerSearchResponse) {

@@ -551,7 +551,7 @@ class PreferredDealerWebViewModel(private val transientDataProvider: TransientDa
                     if (result.data == null || result.data?.dataString == null) {
                         callbackPath?.onReceiveValue(arrayOf(imageUtil.compressImage()))
                     } else {
-                        callbackPath?.onReceiveValue(arrayOf(imageUtil.compressImage(result.data?.data)))
+                        callbackPath?.onReceiveValue(arrayOf(imageUtil.compressImage(result.data!!.data!!)))
                         callbackPath = null
                     }
                 } else {
