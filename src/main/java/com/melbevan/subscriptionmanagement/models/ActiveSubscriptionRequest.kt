@@ -1,0 +1,3 @@
+package com.melbevan.subscriptionmanagement.models
+
+data class ActiveSubscriptionRequest(val vin: String, val geo: Geo)
