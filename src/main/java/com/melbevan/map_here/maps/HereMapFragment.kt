@@ -98,7 +98,7 @@ class HereMapFragment: Fragment(R.layout.map_layout), MapView.OnReadyListener {
     })?.let {
       MapView.setPrimaryLanguage(LanguageCode.valueOf(it))
     }
-    mapView = view.findViewById<MapView>(R.id.map_view)
+    mapView = view.findViewById<MapView>(R.id.map_view)!!
     mapView.onCreate(savedInstanceState)
     val initialMapType = arguments?.getParcelable<HereMapStyle>(run {
       val seed = u481u5d7.ח()
