@@ -18,7 +18,7 @@ import app.strings.ShortTable
 
 object PairingConverter {
     // Dispatches on the status hash, then confirms against the decoded status name
-    fun getMonitorLevel(status: String): Int {
+    fun getMonitorLevel(status: String?): Int {
         val unmatched: String
         when (status.hashCode()) {
             -2062786979 -> {

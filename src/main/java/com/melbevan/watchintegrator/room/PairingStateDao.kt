@@ -7,7 +7,7 @@ import androidx.room.Query
 abstract class PairingStateDao : BaseDao<PairingState>() {
 
     @Query("SELECT * FROM pairing_state WHERE name = :nodeName")
-    abstract suspend fun findByName(nodeName: String): List<PairingState>
+    abstract suspend fun findByName(nodeName: String?): List<PairingState>
 
     @Query("DELETE FROM pairing_state")
     abstract suspend fun deleteAll()
