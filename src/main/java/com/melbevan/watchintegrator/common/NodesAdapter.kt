@@ -92,6 +92,6 @@ class NodesAdapter(private val activity: WatchPairingActivity, private val names
     }
 
     class ViewHolder(view: View): RecyclerView.ViewHolder(view) {
-        val radioButton: RadioButton = view.findViewById(R.id.node_name)
+        val radioButton: RadioButton = view.findViewById<RadioButton>(R.id.node_name)!!
     }
 }

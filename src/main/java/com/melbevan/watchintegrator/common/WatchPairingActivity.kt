@@ -252,7 +252,7 @@ class WatchPairingActivity :
     fun checkOnlyOne(size: Int, position: Int) {
         for (i in 0 until size) {
             binding?.apply {
-                (nodeNameList[i] as LinearLayout).findViewById<RadioButton>(R.id.node_name)
+                (nodeNameList[i] as LinearLayout).findViewById<RadioButton>(R.id.node_name)!!
                     .isChecked = i == position
             }
         }
