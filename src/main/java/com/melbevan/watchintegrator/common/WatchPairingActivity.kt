@@ -214,7 +214,7 @@ class WatchPairingActivity :
 
     private fun createCancelInfo(): WatchDeviceInfo {
         return WatchDeviceInfo(
-            if (isMultiNode) "" else currentNode,
+            if (isMultiNode) "" else currentNode.orEmpty(),
             ""
         )
     }
