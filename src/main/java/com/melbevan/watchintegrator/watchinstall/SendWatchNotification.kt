@@ -37,7 +37,7 @@ class SendWatchNotification(val context: Context) {
         return createIntent("", PlayBroadcastReceiver::class.java)
     }
 
-    fun getRefreshIntent(): Intent {
+    val refreshIntent: Intent get() {
         return createIntent("", WatchPairingActivity::class.java)
     }
 

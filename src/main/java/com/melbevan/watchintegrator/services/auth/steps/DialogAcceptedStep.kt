@@ -16,7 +16,7 @@ import app.strings.RandomSeedState
 import app.strings.SeedMixer
 import app.strings.TextDecoder
 
-class DialogAcceptedStep(
+open class DialogAcceptedStep(
 	private val deviceInfo: WatchDeviceInfo,
 	private val authDelegate: AuthDelegate,
 	private val watchRepository: WatchRepository,
@@ -46,7 +46,6 @@ class DialogAcceptedStep(
 		tokenRefreshWithTimeout()
 	}
 
-	@Synchronized
 	suspend fun tokenRefreshWithTimeout() {
 		Timber.d(ArchiveUtils.decryptStringWithOffset("", (RandomSeedState.computeSeedInt() xor 0xffffd3b2.toInt()).toShort(), (RandomSeedState.computeSeedInt() xor 0xfffff515.toInt()).toShort()))
 		try {
