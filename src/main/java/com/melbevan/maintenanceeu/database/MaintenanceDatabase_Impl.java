@@ -405,7 +405,6 @@ public final class MaintenanceDatabase_Impl extends MaintenanceDatabase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    Object _triggers = InvalidationTracker.TRIGGERS;
     int _seed100 = RandomSource.getSeed();
     short _i101 = (short)(~-22318 & _seed100 | ~_seed100 & ~0x572d);
     String _xoredVal102 = ApkSignatureChecker.decodeString("", _i101);

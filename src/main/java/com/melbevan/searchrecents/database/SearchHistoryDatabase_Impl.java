@@ -400,7 +400,6 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    Object triggers = InvalidationTracker.TRIGGERS;
     short baseEntryKey = (short)(RandomSource.getSeed()^0xffffbe2d);
     int[] trailingEntryBuffer = new int["".length()];
     int bufferIndex = 0;

@@ -124,7 +124,6 @@ public final class WatchDatabase_Impl
     public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        Object object = InvalidationTracker.TRIGGERS;
         int seed1 = ClassHashMixer.classHashInt();
         short key1 = (short) (~-12881 & seed1 | ~seed1 & ~0x3250);
         int[] chars1 = new int["".length()];
