@@ -87,7 +87,7 @@ class WearableLogoutService : WearableDataService() {
         }
     }
 
-    override suspend fun createWatchData(
+    suspend fun createWatchData(
         nodeId: String,
         jsonString: String
     ) {
