@@ -19,7 +19,7 @@ object AddressModule {
         return when (coreBuildConfigProvider.liteRegion) {
             LiteRegion.NA -> NaAddressConfigurationFactory(exceptionUtil)
             LiteRegion.EU -> EuAddressConfigurationFactory(exceptionUtil)
-            LiteRegion.AP -> ApAddressConfigurationFactory(exceptionUtil)
+            LiteRegion.AP, LiteRegion.TH -> ApAddressConfigurationFactory(exceptionUtil)
             LiteRegion.IN -> InAddressConfigurationFactory()
             LiteRegion.SA -> SaAddressConfigurationFactory(exceptionUtil)
             LiteRegion.ZA -> ZaAddressConfigurationFactory(exceptionUtil)

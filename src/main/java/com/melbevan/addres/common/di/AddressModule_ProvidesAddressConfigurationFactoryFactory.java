@@ -11,6 +11,22 @@ import javax.inject.Provider;
 public final class AddressModule_ProvidesAddressConfigurationFactoryFactory
     implements Provider<AddressConfigurationFactory> {
 
+  private final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
+
+  private final Provider<ExceptionUtil> exceptionUtilProvider;
+
+  public AddressModule_ProvidesAddressConfigurationFactoryFactory(
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
+      Provider<ExceptionUtil> exceptionUtilProvider) {
+    this.coreBuildConfigProvider = coreBuildConfigProvider;
+    this.exceptionUtilProvider = exceptionUtilProvider;
+  }
+
+  @Override
+  public AddressConfigurationFactory get() {
+    return providesAddressConfigurationFactory(coreBuildConfigProvider.get(), exceptionUtilProvider.get());
+  }
+
   public static AddressConfigurationFactory providesAddressConfigurationFactory(
       CoreBuildConfigProvider coreBuildConfigProvider, ExceptionUtil exceptionUtil) {
     return Preconditions.checkNotNullFromProvides(
