@@ -22,6 +22,6 @@ object DrsaModule {
     
     fun provideDrsaOperations(context: Context, networkUtilsConfig: NetworkUtilsConfig, 
                               drsaConfig: DrsaConfig): DrsaOperations {
-        return DrsaDaggerWrapper.getInstance(context, networkUtilsConfig, drsaConfig)!!.getDrsaManager()
+        return DrsaDaggerWrapper.getInstance(context, networkUtilsConfig, drsaConfig)!!.drsaManager
     }
 }

@@ -33,7 +33,7 @@ class DrsaManager(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Job() + coroutineDispatcherProvider.getIoDispatcher() + handler
+        get() = Job() + coroutineDispatcherProvider.ioDispatcher + handler
 
     private var trackingJob: Job? = null
 
@@ -133,7 +133,7 @@ class DrsaManager(
             Deferred<TrackingDetailsResponse> = drsaDataSource.getTrackingDetailsAsync(eventId)
 
     override fun getPhoneNumber(withData: Boolean, countryCode: String): String {
-        return phoneNumberHelper.getDrsaPhoneNumber(withData, countryCode)
+        return phoneNumberHelper.getDrsaPhoneNumber(withData, countryCode).orEmpty()
     }
 
 }
