@@ -14,8 +14,8 @@ class LoginConfigImpl(
 ) : LoginConfig {
     override val countryData: Flow<CountryData>
         get() = coreBuildConfigProvider.selectedCountry.map { countryISO3CodeShort ->
-            countryListProvider.countryList.firstOrNull {
-                it.countryDefaultLocale.iso3Country.equals(countryISO3CodeShort)
+            countryListProvider.getCountryList().firstOrNull {
+                it.countryDefaultLocale.isO3Country.equals(countryISO3CodeShort)
             } ?: throw UnsupportedOperationException("")
         }
 
