@@ -15,7 +15,8 @@ import java.util.concurrent.TimeUnit
  */
 class RetrofitClientUtil {
 
-    fun buildRestAdapter(host: String, networkTimeoutInSeconds: Long, gson: Gson): Builder =
+    @JvmOverloads
+    fun buildRestAdapter(host: String, networkTimeoutInSeconds: Long, gson: Gson, @Suppress("UNUSED_PARAMETER") flag: Boolean = false): Builder =
         Builder(host, networkTimeoutInSeconds, gson)
 
     class Builder(private val host: String, private val networkTimeoutInSeconds: Long, private val gson: Gson) {
