@@ -40,6 +40,11 @@ public abstract class ItemExtendedWarrantyDetailBinding extends ViewDataBinding 
   public abstract void setViewModel(
       @Nullable ExtendedWarrantyItemDetailViewModel viewModel);
 
+  @Nullable
+  public ExtendedWarrantyItemDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ItemExtendedWarrantyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

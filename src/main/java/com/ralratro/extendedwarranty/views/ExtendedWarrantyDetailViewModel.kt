@@ -42,7 +42,7 @@ class ExtendedWarrantyDetailViewModel(private val transientDataProvider: Transie
             viewModelList.add(ExtendedWarrantyItemDetailViewModel(resourceProvider.getString(R.string.move_vehicle_details_extended_warranty_details_extended_warr_end_odo), contract.contractExpirationDistanceMeasure
                     + distanceKM + resourceProvider.getString(R.string.move_vehicle_details_journey_history_kilometer), false))
 
-            adapter.itemDetails = viewModelList
+            adapter.setItemDetails(viewModelList)
         } else if (transientDataProvider.containsUseCase(ExtendedWarrantyItemThailandUseCase::class.java)) {
             val extendedWarrantyItemThailandUseCase = transientDataProvider.remove(ExtendedWarrantyItemThailandUseCase::class.java)
             val extendedWarranty  = extendedWarrantyItemThailandUseCase.extendedWarranty
@@ -54,7 +54,7 @@ class ExtendedWarrantyDetailViewModel(private val transientDataProvider: Transie
             viewModelList.add(ExtendedWarrantyItemDetailViewModel(resourceProvider.getString(R.string.move_vehicle_details_extended_warranty_details_end_odo_th), NumberFormat.getNumberInstance(localeProvider.deviceLocale).format(extendedWarranty.endMileage)
                     + distanceKM + resourceProvider.getString(R.string.move_vehicle_details_journey_history_kilometer), false))
 
-            adapter.itemDetails = viewModelList
+            adapter.setItemDetails(viewModelList)
         }
     }
 }
