@@ -43,6 +43,16 @@ public abstract class ItemExtendedWarrantyBinding extends ViewDataBinding {
 
   public abstract void setListViewModel(@Nullable ExtendedWarrantyListViewModel listViewModel);
 
+  @Nullable
+  public ExtendedWarrantyItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public ExtendedWarrantyListViewModel getListViewModel() {
+    return mListViewModel;
+  }
+
   @NonNull
   public static ItemExtendedWarrantyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {

@@ -71,7 +71,7 @@ class ExtendedWarrantyListViewModel(
         if (transientDataProvider.containsUseCase(ExtendedWarrantyUseCase::class.java)) {
             extendedWarrantyResponse =
                 transientDataProvider.remove(ExtendedWarrantyUseCase::class.java)
-                    .getExtendedWarrantyResponse()
+                    .extendedWarrantyResponse
             if (extendedWarrantyResponse.contracts.isNotEmpty()) {
                 extendedWarrantyResponse.contracts.forEach { contract: Contract ->
                     warrantyItems.add(
@@ -92,7 +92,7 @@ class ExtendedWarrantyListViewModel(
         } else if (transientDataProvider.containsUseCase(ExtendedWarrantyThailandUseCase::class.java)) {
             extendedWarranties =
                 transientDataProvider.remove(ExtendedWarrantyThailandUseCase::class.java)
-                    .getExtendedWarranties()
+                    .extendedWarranties
             if (extendedWarranties.isNotEmpty()) {
                 extendedWarranties.forEach { warranty ->
                     val formattedDate = dateUtil.getMediumDayMonthYearDateFormat(warranty.endDate)
