@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.CookieSyncManager;
 
 import com.melbevan.messagecenter.R;
 import com.melbevan.messagecenter.view.MessageDetailsVhaViewModel;
@@ -21,6 +22,8 @@ public class FragmentMessageCenterVhaDetailsBindingTest {
 
     @Test
     public void alertShows_andTheVehicleNicknameOnlyOnceKnown() {
+        // A web view's construction allows the cookie sync manager on a device; the test makes none.
+        CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
         View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
                 .inflate(R.layout.fragment_message_center_vha_details, null);
         FragmentMessageCenterVhaDetailsBindingImpl binding = new FragmentMessageCenterVhaDetailsBindingImpl(null, root);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 import com.brilenor.libraries.interfaces.enums.Brand;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
@@ -14,12 +15,15 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 import com.brilenor.svs.managers.StolenVehicleServicesProvider;
 import com.brilenor.svs.model.GetMemorableWordBody;
 import com.brilenor.svs.model.MemorableWordUpdate;
 import com.brilenor.svs.model.UpdateMemorableWordResponse;
 import com.brilenor.svs.model.ViewMemorableWordResponse;
 import com.brilenor.svs.services.StolenVehicleMemorableWordService;
+import com.brilenor.svs.services.StolenVehicleService;
+import com.brilenor.svs.services.StolenVehicleTheftService;
 import com.brilenor.svs.views.memorableword.SvsMemorableWordViewModel.HintType;
 import com.brilenor.svs.views.memorableword.SvsMemorableWordViewModel.ValidationType;
 import com.melbevan.androidutils.SharedPrefsUtil;
@@ -106,8 +110,10 @@ public class SvsMemorableWordViewModelTest {
                 proxy(CoreBuildConfigProvider.class, build));
         return new SvsMemorableWordViewModel(bus, transientData, resources, proxy(SharedPrefsUtil.class, prefs),
                 accountInfo, proxy(CustomerSessionStorageProvider.class, session),
-                new StolenVehicleServicesProvider(null, null, null, proxy(RxSchedulingHelper.class, schedulers), service),
-                null);
+                new StolenVehicleServicesProvider(proxy(AuthTokenProvider.class, new HashMap<>()),
+                        proxy(StolenVehicleService.class, new HashMap<>()), proxy(StolenVehicleTheftService.class, new HashMap<>()),
+                        proxy(RxSchedulingHelper.class, schedulers), service),
+                new ErrorMessageUtil(transientData, resources, null));
     }
 
     @Test
