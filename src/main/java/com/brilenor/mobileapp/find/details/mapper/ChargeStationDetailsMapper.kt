@@ -69,7 +69,7 @@ open class ChargeStationDetailsMapper(
                 }
                 ChangeChargeStationState.CHANGE -> {
                     val headerChangeChargeStationViewModel = headerChangeChargeStationProvider.get()
-                    headerChangeChargeStationViewModel.setCoordinates(locationDetail.address.coordinates)
+                    headerChangeChargeStationViewModel.coordinates = locationDetail.address.coordinates
                     headerAdapterItems.add(headerChangeChargeStationViewModel)
                 }
             }
@@ -95,7 +95,7 @@ open class ChargeStationDetailsMapper(
     fun mapCallViewModel(locationWrapper: ChargeLocationWrapper): HeaderCallViewModel {
         val chargeStationCallViewModel = headerCallViewModelProvider.get()
         val searchContext = locationWrapper.searchContext
-        val data = SparseArrayCompat<String>()
+        val data = SparseArrayCompat<String?>()
         data.put(0, locationWrapper.details.phone)
         chargeStationCallViewModel.setData(searchContextExtrasProvider.getSearchContextUi(searchContext),
                 R.string.find_fuel_details_call_label,
