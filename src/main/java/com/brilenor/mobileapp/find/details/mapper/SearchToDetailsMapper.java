@@ -103,7 +103,7 @@ public class SearchToDetailsMapper {
         com.brilenor.mobileapp.find.details.mapper.ChargeStationDetailsMapper mapper =
                 (com.brilenor.mobileapp.find.details.mapper.ChargeStationDetailsMapper) detailsMapperFactory.get(searchContextUi);
 
-        findDetailsAdapterItems.add(new FindDetailsAdapterItem(DetailsSection.HEADER, mapper.mapHeader((SearchLocationWrapper) chargeLocationWrapper,
+        findDetailsAdapterItems.add(new FindDetailsAdapterItem(DetailsSection.HEADER, mapper.mapHeader(chargeLocationWrapper,
                 chargeProducts.getChargeStationProductList(), viewCallbackEmitter, vinConfigured)));
 
         findDetailsAdapterItems.add(new FindDetailsAdapterItem(DetailsSection.CHARGING_STATION_DETAIL,
