@@ -20,4 +20,6 @@ data class ChargeNetworkUiModel(
     val subscriberType: VehicleCapability.SubscriptionValues? get() = chargingNetworkAccessRights
 
     val isSharingSubscription: Boolean get() = sharedAccessStatusActive
+
+    val shouldNotifyErrorToUser: Boolean get() = shouldNotifyErrorMessage
 }

@@ -146,8 +146,8 @@ class ChargingStationDetailsManager(
             }
             .doOnSuccess {
                 chargingStationDetailsDynatraceLogger.logInfo(
-                    actionName = "",
-                    infoContent =
+                    csf = "",
+                    infoMap =
                     mapOf("" to (it ?: SubscriptionValues.None.string))
                 )
             }
