@@ -1,0 +1,106 @@
+package com.brilenor.ev.publiccharging.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.brilenor.ev.publiccharging.BR;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackViewModel;
+
+/**
+ * Bottom sheet binding: the title follows the view model's observable and the list shows its adapter.
+ */
+public class ComponentLeaveFeedbackBottomsheetBindingImpl extends ComponentLeaveFeedbackBottomsheetBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = null;
+
+    /** Dirty bits: 0x1 title observable, 0x2 view model, 0x4 full rebind. */
+    public long mDirtyFlags = -1L;
+
+    public ComponentLeaveFeedbackBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public ComponentLeaveFeedbackBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (android.widget.TextView) bindings[1],
+                (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.bottomSheetTitle.setTag(null);
+        this.bottomSheetList.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((LeaveFeedbackViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LeaveFeedbackViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LeaveFeedbackViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            ObservableField<String> title = viewModel != null ? viewModel.getBottomSheetTitle() : null;
+            updateRegistration(0, title);
+            TextViewBindingAdapter.setText(this.bottomSheetTitle, title != null ? title.get() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.bottomSheetList.setAdapter(viewModel != null ? viewModel.getLeaveFeedbackBottomSheetListAdapter() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt.setLayoutManagerInstance(this.bottomSheetList, 1);
+        }
+    }
+}
