@@ -73,7 +73,7 @@ class ManageRfidViewModel(
     }
 
     fun callCustomerCare() {
-        staticResourceRepository.customerCareNumber.safeSubscribe { phoneNumber -> eventBus.send(DialerEvent.build(this).phoneNumber(phoneNumber)) }
+        staticResourceRepository.getCustomerCareNumber().safeSubscribe { phoneNumber -> eventBus.send(DialerEvent.build(this).phoneNumber(phoneNumber)) }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
