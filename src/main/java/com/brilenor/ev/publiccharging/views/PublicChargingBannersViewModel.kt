@@ -58,7 +58,7 @@ class PublicChargingBannersViewModel(private val transientDataProvider: Transien
 
     fun refreshXapiData() {
         showLoading()
-        subscribeOnLifecycle(publicChargingManager.isCcsDisabledAfterXapiCall
+        subscribeOnLifecycle(publicChargingManager.isCcsDisabledAfterXapiCall()
                 .doOnError { hideLoading() }
                 .safeSubscribe { isCcsDisabled ->
                     hideLoading()

@@ -158,7 +158,7 @@ class PublicChargingViewModel(val eventBus: UnboundViewEventBus,
     }
 
     private fun updateBannerForRfidApiError() {
-        if(featureConfig.isRfidEnabled() && transientDataProvider.containsUseCase(ListAllRfidApiErrorUseCase::class.java)) {
+        if(featureConfig.isRfidEnabled && transientDataProvider.containsUseCase(ListAllRfidApiErrorUseCase::class.java)) {
             transientDataProvider.remove(ListAllRfidApiErrorUseCase::class.java)
             transientDataProvider.save(InfoMessageBannerUseCase(
                 InfoMessage(0, R.string.common_generic_error_try_again_later),
