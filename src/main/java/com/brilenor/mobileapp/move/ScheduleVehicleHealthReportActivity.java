@@ -59,7 +59,7 @@ public class ScheduleVehicleHealthReportActivity extends BaseActivity {
 
     private void launchFeature(FeatureManagerEvent featureManagerEvent) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            Feature feature = featureManager.getFeature(featureManagerEvent.getFeatureClass());
+            Feature feature = featureManager.getFeature((Class) featureManagerEvent.getFeatureClass());
 
             if (feature != null) {
                 Intent launchIntent = feature.getLaunchIntent(this, featureManagerEvent.getParams());

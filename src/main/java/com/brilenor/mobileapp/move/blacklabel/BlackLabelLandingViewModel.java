@@ -113,7 +113,7 @@ public class BlackLabelLandingViewModel extends BaseLifecycleViewModel implement
     @Override
     public boolean onBackPressed() {
         hideLoading();
-        return ViewCallbackObserver.super.onBackPressed();
+        return super.onBackPressed();
     }
 
     private void setPreferredDealer(GarageVehicleProfile garageVehicleProfile) {

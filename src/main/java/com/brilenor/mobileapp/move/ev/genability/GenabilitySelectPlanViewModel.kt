@@ -90,7 +90,7 @@ class GenabilitySelectPlanViewModel(
             )
         }
 
-        genabilitySelectPlanAdapter.ursSelectPlanItemViewModelList = genabilitySelectPlanItemViewModelList
+        genabilitySelectPlanAdapter.setUrsSelectPlanItemViewModelList(genabilitySelectPlanItemViewModelList)
     }
 
     private fun onError(throwable: Throwable) {
@@ -118,7 +118,7 @@ class GenabilitySelectPlanViewModel(
                 ))
         }
 
-        genabilitySelectPlanAdapter.ursSelectPlanItemViewModelList = genabilitySelectPlanItemViewModelList
+        genabilitySelectPlanAdapter.setUrsSelectPlanItemViewModelList(genabilitySelectPlanItemViewModelList)
     }
 
     private fun onRetrieveError(throwable: Throwable) {

@@ -86,7 +86,7 @@ class ConfirmRecommendedTimesViewModel(private val eventBus: UnboundViewEventBus
         if(windows != null) {
             for (windows in windows) {
                 val startit: String
-                if (windows.isDefault || windows.startTime == windows.endTime) {
+                if (windows.isDefault() || windows.startTime == windows.endTime) {
                     startit = resourceProvider.getString(R.string.move_ev_chargetimes_chargelocations_any_time_value)
                 } else {
                     val startTime = dateUtil.displayTimeFormat(dateFormatProvider.is24HourFormat(), windows.startTime, "")

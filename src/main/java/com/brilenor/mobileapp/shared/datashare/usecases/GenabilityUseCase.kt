@@ -7,7 +7,7 @@ import com.melbevan.evsmartcharging.models.Utility
  * provider and plan screens.
  */
 data class GenabilityUseCase(
-    val zipCode: String,
+    var zipCode: String,
     val country: String
 ) : UseCase {
     var providerId: String? = null
