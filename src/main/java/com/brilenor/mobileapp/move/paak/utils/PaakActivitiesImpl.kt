@@ -12,7 +12,7 @@ class PaakActivitiesImpl(val resourceProvider: ResourceProvider) : PaakAppActivi
         return GuidesWebViewActivity::class.java
     }
 
-    override fun getGuidesWebViewUseCase(stringResId: Int, title: String, url: String): UseCase {
-        return GuidesWebViewUseCase(resourceProvider.getString(stringResId), title, url)
+    override fun getGuidesWebViewUseCase(stringResId: Int, title: String, url: String?): UseCase {
+        return GuidesWebViewUseCase(resourceProvider.getString(stringResId), title, url.orEmpty())
     }
 }
