@@ -10,7 +10,30 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class GenabilityPlanNotFoundActivity_MembersInjector implements MembersInjector<GenabilityPlanNotFoundActivity> {
+    private final Provider<UnboundViewEventBus> eventBusProvider;
+
+    private final Provider<FeatureManager> featureManagerProvider;
+
+    private final Provider<GenabilityPlanNotFoundViewModel> viewModelProvider;
+
+    public GenabilityPlanNotFoundActivity_MembersInjector(Provider<UnboundViewEventBus> eventBusProvider,
+            Provider<FeatureManager> featureManagerProvider,
+            Provider<GenabilityPlanNotFoundViewModel> viewModelProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.featureManagerProvider = featureManagerProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public void injectMembers(GenabilityPlanNotFoundActivity instance) {
+        injectEventBus(instance, eventBusProvider.get());
+        injectFeatureManager(instance, featureManagerProvider.get());
+        injectViewModel(instance, viewModelProvider.get());
+    }
+
 
     public static void injectEventBus(GenabilityPlanNotFoundActivity instance, UnboundViewEventBus eventBus) {
         instance.eventBus = eventBus;

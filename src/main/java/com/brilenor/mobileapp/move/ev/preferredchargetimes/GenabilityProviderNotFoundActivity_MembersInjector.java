@@ -10,7 +10,30 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class GenabilityProviderNotFoundActivity_MembersInjector implements MembersInjector<GenabilityProviderNotFoundActivity> {
+    private final Provider<UnboundViewEventBus> eventBusProvider;
+
+    private final Provider<GenabilityProviderNotFoundViewModel> viewModelProvider;
+
+    private final Provider<FeatureManager> featureManagerProvider;
+
+    public GenabilityProviderNotFoundActivity_MembersInjector(Provider<UnboundViewEventBus> eventBusProvider,
+            Provider<GenabilityProviderNotFoundViewModel> viewModelProvider,
+            Provider<FeatureManager> featureManagerProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.featureManagerProvider = featureManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(GenabilityProviderNotFoundActivity instance) {
+        injectEventBus(instance, eventBusProvider.get());
+        injectViewModel(instance, viewModelProvider.get());
+        injectFeatureManager(instance, featureManagerProvider.get());
+    }
+
 
     public static void injectEventBus(GenabilityProviderNotFoundActivity instance, UnboundViewEventBus eventBus) {
         instance.eventBus = eventBus;
