@@ -10,7 +10,25 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class GenabilityEditZipCodeActivity_MembersInjector implements MembersInjector<GenabilityEditZipCodeActivity> {
+    private final Provider<UnboundViewEventBus> eventBusProvider;
+
+    private final Provider<GenabilityEditZipCodeViewModel> genabilityEditZipCodeviewModelProvider;
+
+    public GenabilityEditZipCodeActivity_MembersInjector(Provider<UnboundViewEventBus> eventBusProvider,
+            Provider<GenabilityEditZipCodeViewModel> genabilityEditZipCodeviewModelProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.genabilityEditZipCodeviewModelProvider = genabilityEditZipCodeviewModelProvider;
+    }
+
+    @Override
+    public void injectMembers(GenabilityEditZipCodeActivity instance) {
+        injectEventBus(instance, eventBusProvider.get());
+        injectGenabilityEditZipCodeviewModel(instance, genabilityEditZipCodeviewModelProvider.get());
+    }
+
 
     /**
      * Overwrites any value the field already held, and does no null check of its own.

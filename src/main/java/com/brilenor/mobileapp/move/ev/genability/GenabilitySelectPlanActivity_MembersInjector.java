@@ -10,7 +10,30 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class GenabilitySelectPlanActivity_MembersInjector implements MembersInjector<GenabilitySelectPlanActivity> {
+    private final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+
+    private final Provider<GenabilitySelectPlanViewModel> genabilitySelectPlanViewModelProvider;
+
+    private final Provider<UnboundViewEventBus> eventBusProvider;
+
+    public GenabilitySelectPlanActivity_MembersInjector(Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
+            Provider<GenabilitySelectPlanViewModel> genabilitySelectPlanViewModelProvider,
+            Provider<UnboundViewEventBus> eventBusProvider) {
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+        this.genabilitySelectPlanViewModelProvider = genabilitySelectPlanViewModelProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    @Override
+    public void injectMembers(GenabilitySelectPlanActivity instance) {
+        injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+        injectGenabilitySelectPlanViewModel(instance, genabilitySelectPlanViewModelProvider.get());
+        injectEventBus(instance, eventBusProvider.get());
+    }
+
 
     public static void injectLottieProgressBarViewModel(GenabilitySelectPlanActivity instance, LottieProgressBarViewModel lottieProgressBarViewModel) {
         instance.lottieProgressBarViewModel = lottieProgressBarViewModel;

@@ -10,7 +10,30 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class GenabilitySelectProviderActivity_MembersInjector implements MembersInjector<GenabilitySelectProviderActivity> {
+    private final Provider<UnboundViewEventBus> unboundViewEventBusProvider;
+
+    private final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+
+    private final Provider<GenabilitySelectProviderViewModel> genabilitySelectProviderViewModelProvider;
+
+    public GenabilitySelectProviderActivity_MembersInjector(Provider<UnboundViewEventBus> unboundViewEventBusProvider,
+            Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
+            Provider<GenabilitySelectProviderViewModel> genabilitySelectProviderViewModelProvider) {
+        this.unboundViewEventBusProvider = unboundViewEventBusProvider;
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+        this.genabilitySelectProviderViewModelProvider = genabilitySelectProviderViewModelProvider;
+    }
+
+    @Override
+    public void injectMembers(GenabilitySelectProviderActivity instance) {
+        injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+        injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+        injectGenabilitySelectProviderViewModel(instance, genabilitySelectProviderViewModelProvider.get());
+    }
+
 
     /**
      * On this activity the bus field is named unboundViewEventBus, not eventBus as on the sibling

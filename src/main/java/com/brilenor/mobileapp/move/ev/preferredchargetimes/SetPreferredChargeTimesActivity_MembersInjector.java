@@ -14,7 +14,40 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class SetPreferredChargeTimesActivity_MembersInjector implements MembersInjector<SetPreferredChargeTimesActivity> {
+    private final Provider<SetPreferredChargeTimesViewModel> viewModelProvider;
+
+    private final Provider<UnboundViewEventBus> eventBusProvider;
+
+    private final Provider<IMap> iMapProvider;
+
+    private final Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider;
+
+    private final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+
+    public SetPreferredChargeTimesActivity_MembersInjector(Provider<SetPreferredChargeTimesViewModel> viewModelProvider,
+            Provider<UnboundViewEventBus> eventBusProvider,
+            Provider<IMap> iMapProvider,
+            Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider,
+            Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.iMapProvider = iMapProvider;
+        this.staticMapMarkerBuilderProvider = staticMapMarkerBuilderProvider;
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+    }
+
+    @Override
+    public void injectMembers(SetPreferredChargeTimesActivity instance) {
+        injectViewModel(instance, viewModelProvider.get());
+        injectEventBus(instance, eventBusProvider.get());
+        injectIMap(instance, iMapProvider.get());
+        injectStaticMapMarkerBuilder(instance, staticMapMarkerBuilderProvider.get());
+        injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+    }
+
 
     public static void injectViewModel(SetPreferredChargeTimesActivity instance, SetPreferredChargeTimesViewModel viewModel) {
         instance.viewModel = viewModel;
