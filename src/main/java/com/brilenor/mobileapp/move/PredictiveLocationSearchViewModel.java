@@ -19,6 +19,7 @@ import com.melbevan.dealer.providers.DealerProvider;
 import com.melbevan.fordpassza.R;
 import com.melbevan.location.BaseLocationProvider;
 import com.melbevan.search.common.models.AutoComplete;
+import com.melbevan.search.common.models.BoundingBoxPoint;
 import com.melbevan.search.common.models.Coordinates;
 import com.melbevan.search.common.models.Device;
 import com.melbevan.search.models.PredictiveSearchResponse;
@@ -339,7 +340,7 @@ public class PredictiveLocationSearchViewModel extends BaseLifecycleViewModel {
             vehicleCoordinates = new Coordinates(rsaDealerSearchUseCase.getLatitude(), rsaDealerSearchUseCase.getLongitude());
         }
         Coordinates searchCenter = vehicleCoordinates == null ? converter : vehicleCoordinates;
-        List boundingBoxes = boundingBoxFactory.getBoundingBoxForRadius(searchCenter.getLat(), searchCenter.getLng(), MILES_35_IN_METERS);
+        List<BoundingBoxPoint> boundingBoxes = boundingBoxFactory.getBoundingBoxForRadius(searchCenter.getLat(), searchCenter.getLng(), MILES_35_IN_METERS);
         subscribeOnLifecycle(dealerProvider.searchDealers(device, getAutoCompleteForClosestDealer(), boundingBoxes,
                 vehicleCoordinates == null ? converter : vehicleCoordinates, countryCode, "")
                 .subscribe(this::updateAdapterWithClosestDealer, this::processError));
@@ -352,7 +353,7 @@ public class PredictiveLocationSearchViewModel extends BaseLifecycleViewModel {
             RSAVehicleLocationUseCase rsaDealerSearchUseCase = transientDataProvider.remove(RSAVehicleLocationUseCase.class);
             vehicleCoordinates = new Coordinates(rsaDealerSearchUseCase.getLatitude(), rsaDealerSearchUseCase.getLongitude());
         }
-        List boundingBoxes = boundingBoxFactory.getBoundingBoxForRadius(coordinates.getLat(), coordinates.getLng(), MILES_50_IN_METERS);
+        List<BoundingBoxPoint> boundingBoxes = boundingBoxFactory.getBoundingBoxForRadius(coordinates.getLat(), coordinates.getLng(), MILES_50_IN_METERS);
         subscribeOnLifecycle(dealerProvider.searchDealers(device, autoComplete, boundingBoxes,
                 vehicleCoordinates == null ? coordinates : vehicleCoordinates, countryCode, "")
                 .subscribe(this::updateAdapterWithDealer, this::processError));

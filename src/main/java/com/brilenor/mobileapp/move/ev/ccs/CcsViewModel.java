@@ -61,7 +61,7 @@ public class CcsViewModel extends BaseLifecycleViewModel {
         subscribeOnLifecycle(currentVehicleSelectionProvider.getCurrentSelectedVin()
                 .flatMapSingle(vin ->
                         ngsdnVehicleProvider.getCcsSettings(vin.get()))
-                .subscribe(this::onCcsSuccess,
+                .subscribe(ccsSettings -> onCcsSuccess((Optional) ccsSettings),
                         throwable -> onCcsError()));
     }
 
