@@ -222,19 +222,19 @@ class MapLocationPickerViewModel(private val autoCompleteProvider: AutoCompleteP
 
     private fun setAddress(reverseGeocodeAddress: ReverseGeocodeAddress) {
         disableSearch = true
-        searchText.set(reverseGeocodeAddress.getFormattedAddress())
+        searchText.set(reverseGeocodeAddress.formattedAddress)
         showRecyclerView.set(false)
         eventBus.send(HideKeyboardEvent.build(this@MapLocationPickerViewModel))
     }
 
     private fun updateResult(autoCompleteData: AutoCompleteData) {
         val locationSearchItemViewModelList = arrayListOf<LocationSearchItemViewModel>()
-        val autoCompleteSuggestionList = autoCompleteData.getSuggestions()
+        val autoCompleteSuggestionList = autoCompleteData.suggestions
         if (autoCompleteSuggestionList != null && autoCompleteSuggestionList.isNotEmpty()) {
             for (suggestion in autoCompleteSuggestionList) {
-                if (!TextUtils.isBlank(suggestion.getLabel())) {
+                if (!TextUtils.isBlank(suggestion.label)) {
                     locationSearchItemViewModelList.add(
-                            LocationSearchItemViewModel(suggestion.getLabel()
+                            LocationSearchItemViewModel(suggestion.label
                                     ?: "", searchText.get()
                                     ?: "",
                                     spannableStringWrapper,
@@ -265,7 +265,7 @@ class MapLocationPickerViewModel(private val autoCompleteProvider: AutoCompleteP
         searchText.set(label)
         autoComplete = autoCompleteItem
         centerMarkerOnMap(autoCompleteItem.coordinates.lat,autoCompleteItem.coordinates.lng)
-        val subscription = safeSubscribe(searchProvider.predictiveSearch(deviceWrapper.getDefaultDevice(), autoCompleteItem),
+        val subscription = safeSubscribe(searchProvider.predictiveSearch(deviceWrapper.defaultDevice, autoCompleteItem),
                 { predictiveSearchResponse -> getLocationCoordinates(predictiveSearchResponse) },
                 { processError() })
         subscribeOnLifecycle(subscription)
@@ -337,13 +337,13 @@ class MapLocationPickerViewModel(private val autoCompleteProvider: AutoCompleteP
         iMap = map
         if (transientDataProvider.containsUseCase(MapLocationPickerUseCase::class.java)) {
             val mapLocationPickerUseCase = transientDataProvider.remove(MapLocationPickerUseCase::class.java)
-            centerMarkerOnMap(mapLocationPickerUseCase.getLatitude(), mapLocationPickerUseCase.getLongitude())
-            title.set(mapLocationPickerUseCase.getTitle())
-            mapPinIcon.set(resourceProvider.getDrawable(mapLocationPickerUseCase.getMapPinIcon()))
-            confirmLocationButtonText.set(mapLocationPickerUseCase.getConfirmLocationText())
-            searchText.set(mapLocationPickerUseCase.getAddress())
+            centerMarkerOnMap(mapLocationPickerUseCase.latitude, mapLocationPickerUseCase.longitude)
+            title.set(mapLocationPickerUseCase.title)
+            mapPinIcon.set(resourceProvider.getDrawable(mapLocationPickerUseCase.mapPinIcon))
+            confirmLocationButtonText.set(mapLocationPickerUseCase.confirmLocationText)
+            searchText.set(mapLocationPickerUseCase.address)
             disableSearch = true
-            checkPermission = mapLocationPickerUseCase.getCheckPermission()
+            checkPermission = mapLocationPickerUseCase.checkPermission
             showRecyclerView.set(false)
             eventBus.send(HideKeyboardEvent.build(this@MapLocationPickerViewModel))
         }
