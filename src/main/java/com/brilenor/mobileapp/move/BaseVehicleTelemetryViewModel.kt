@@ -286,7 +286,7 @@ open class BaseVehicleTelemetryViewModel  constructor(
         subscribeOnLifecycle(
             Observable.combineLatest(
                 telemetryUiModelSource,
-                uomProvider.getDistanceUnitOfMeasurement(),
+                uomProvider.distanceUnitOfMeasurement,
                 BiFunction { telemetryUiModel: TelemetryTimestampUtil.TelemetryUiModel, uomDistance: Int -> telemetryUiModel to uomDistance }
             ).doOnNext {
                 resetVisibility()
@@ -294,10 +294,10 @@ open class BaseVehicleTelemetryViewModel  constructor(
                 .safeSubscribe(
                     {
                         val (telemetryUiModel, uomDistance) = it
-                        val pair = Pair(telemetryUiModel.getVehicleTelemetry(), uomDistance)
+                        val pair = Pair(telemetryUiModel.vehicleTelemetry, uomDistance)
 
                         // 0 marks a battery electric vehicle
-                        if (telemetryUiModel.getVehicleType() == 0) {
+                        if (telemetryUiModel.vehicleType == 0) {
                             updateSOCVisibility(pair, telemetryUiModel)
                             updateNearbyChargeStationVisibility(telemetryUiModel)
                         } else {
@@ -315,8 +315,8 @@ open class BaseVehicleTelemetryViewModel  constructor(
 
     private fun showOdometer() {
         subscribeOnLifecycle(telemetryUiModelSource.switchMap { telemetryUiModel ->
-            if (telemetryUiModel.getCcsConnectivity().isEnabled() && telemetryUiModel.getCcsVehicleData().isEnabled()) {
-                telemetryUiModel.getVehicleTelemetry().odometer.getOrNull()?.let { odometer ->
+            if (telemetryUiModel.ccsConnectivity.isEnabled() && telemetryUiModel.ccsVehicleData.isEnabled()) {
+                telemetryUiModel.vehicleTelemetry.odometer.getOrNull()?.let { odometer ->
                     odometerManager.getFormattedOdometerValue(odometer.distance)
                 } ?: Observable.just(Optional.absent<FormattedOdometerResponse>())
             } else {
@@ -391,7 +391,7 @@ open class BaseVehicleTelemetryViewModel  constructor(
     }
 
     private fun updateNearbyChargeStationVisibility(telemetryUiModel: TelemetryTimestampUtil.TelemetryUiModel) {
-        val ccsLocation = telemetryUiModel.getCcsLocation()
+        val ccsLocation = telemetryUiModel.ccsLocation
         val requiredStateKey = (u4eb2u5d7.`ח`() xor 0x2d3b).toShort()
         val requiredStateSeed = u4eb2u5d7.`ח`()
         val requiredState = u41du42a.`___19`(
@@ -401,8 +401,8 @@ open class BaseVehicleTelemetryViewModel  constructor(
         )
         val showLocation: Boolean =
             ccsLocation == requiredState &&
-                    telemetryUiModel.getCcsConnectivity() == requiredState &&
-                    telemetryUiModel.getVehicleTelemetry().gpsData.isPresent
+                    telemetryUiModel.ccsConnectivity == requiredState &&
+                    telemetryUiModel.vehicleTelemetry.gpsData.isPresent
         if (showLocation) {
             showNearbyChargeStation.set(true)
         } else {
@@ -414,7 +414,7 @@ open class BaseVehicleTelemetryViewModel  constructor(
         telemetryUomPair: Pair<VehicleTelemetry, Int>,
         telemetryUiModel: TelemetryTimestampUtil.TelemetryUiModel
     ) {
-        if (telemetryUiModel.isShowEvBatteryLevel()) {
+        if (telemetryUiModel.isShowEvBatteryLevel) {
             chargeBatteryViewModel.setupBatterySoc(telemetryUomPair, telemetryUiModel, false)
             socVisibility.set(true)
         } else {
