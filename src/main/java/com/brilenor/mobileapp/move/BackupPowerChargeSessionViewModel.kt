@@ -34,7 +34,7 @@ class BackupPowerChargeSessionViewModel(
                 .getIfPresent()
                 .switchMap { vin -> vehicleCapabilitiesRepository.getVehicleCapability(vin) }
                 .map {
-                    Pair(it.vin, it.bidirectionalPowerTransferRemoteControl.equals(u41f.ח().let { seed -> u5dbu42a.___15("", ((seed or 0x437) and (seed.inv() or 1079.inv())).toShort()) }, true) && configuration.isBackupPowerSupported)
+                    Pair(it.VIN, it.bidirectionalPowerTransferRemoteControl.equals(u41f.ח().let { seed -> u5dbu42a.___15("", ((seed or 0x437) and (seed.inv() or 1079.inv())).toShort()) }, true) && configuration.isBackupPowerSupported)
                 }
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)
                 .safeSubscribe { data -> launchBackupPowerFeature(data) })

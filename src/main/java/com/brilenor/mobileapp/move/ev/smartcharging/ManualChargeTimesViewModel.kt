@@ -63,7 +63,7 @@ class ManualChargeTimesViewModel(
             else
                 chargeLocationManager.getSavedChargeStations(vin)
 
-    private fun filterData(vehicleCapability: VehicleCapability) = vehicleCapability.getDisplayPreferredChargeTimes().equals(DISPLAY)
+    private fun filterData(vehicleCapability: VehicleCapability) = vehicleCapability.displayPreferredChargeTimes.equals(DISPLAY)
 
     private fun setupRows(showChargeLocations: Boolean, showChargeTimes: Boolean) {
         showPreferredChargeLocations.set(showChargeLocations)
