@@ -202,7 +202,7 @@ class HomeVehicleBannerViewModel(
         }
     }
 
-    private suspend fun getActiveVinStatusAsync(vins: List<String>): Deferred<VinStatusResponse> {
+    internal suspend fun getActiveVinStatusAsync(vins: List<String>): Deferred<VinStatusResponse> {
         return drsaManager.getActiveCasesForVinsAsync(vins)
     }
 
@@ -246,7 +246,7 @@ class HomeVehicleBannerViewModel(
     }
 
     private fun getRsaBannerTitle(rsaEventResponse: RSAEventResponse): String {
-        return when (val status = rsaEventResponse.status.toUpperCase(Locale.ROOT)) {
+        return when (val status = rsaEventResponse.status.orEmpty().uppercase(Locale.ROOT)) {
             RSAStatus.DRAFT.name -> getString(R.string.guides_rsa_dashboard_pointintimebanner_draft_desc)
             RSAStatus.PENDING.name, RSAStatus.CREATED.name, RSAStatus.AUTOASSIGNING.name, RSAStatus.UNASSIGNED.name -> getString(R.string.guides_rsa_dashboard_pointintimebanner_pending_desc)
             RSAStatus.SUBMITTED.name, RSAStatus.REJECTED.name, RSAStatus.EXPIRED.name, RSAStatus.ETAREJECTED.name -> getString(R.string.guides_rsa_dashboard_pointintimebanner_submitted_desc)
@@ -272,8 +272,8 @@ class HomeVehicleBannerViewModel(
             activeRSAResponse.get().rsaEventResponse.also { eventResponse ->
                 transientDataProvider.save(
                     RSAViewRequestIdUseCase(
-                        eventResponse.id,
-                        eventResponse.caseNumber
+                        eventResponse.id.orEmpty(),
+                        eventResponse.caseNumber.orEmpty()
                     )
                 )
             }.let {
@@ -418,7 +418,7 @@ class HomeVehicleBannerViewModel(
 
     private fun setViewModelsToAdapter(vehicleBannerItemViewModelList: List<HomeVehicleBannerItemViewModel>) {
         hideLoading()
-        homeVehicleBannerAdapter.viewModelList = vehicleBannerItemViewModelList
+        homeVehicleBannerAdapter.setViewModelList(vehicleBannerItemViewModelList)
     }
 
     private fun shouldCheckForActiveCases(): Boolean {
@@ -436,7 +436,7 @@ class HomeVehicleBannerViewModel(
                 R.string.common_loadingspinner
             )
         )
-        homeVehicleBannerAdapter.viewModelList = bannersViewModelsList
+        homeVehicleBannerAdapter.setViewModelList(bannersViewModelsList)
     }
 
     private fun showLoading() {
