@@ -21,7 +21,7 @@ class HomeVehicleBannerItemViewModel(
         private val transientDataProvider: TransientDataProvider,
         private val coreBuildConfigProvider: CoreBuildConfigProvider
 ) : BaseLifecycleViewModel() {
-    val bannerTitle: String = homeBannerItem.bannerTitle
+    val bannerTitle: String = homeBannerItem.bannerTitle.orEmpty()
     val imageResId: Int = homeBannerItem.bannerItemType.imageResId
     val firstItem: ObservableBoolean = ObservableBoolean()
     val showRightArrow = homeBannerItem.bannerItemType != HomeVehicleBannerItemType.PAAK_VALET
@@ -50,6 +50,7 @@ class HomeVehicleBannerItemViewModel(
         when (liteRegion) {
             LiteRegion.EU -> openEuDrsaBannerDetails()
             LiteRegion.NA -> openNaDrsaBannerDetails()
+            else -> Unit
         }
     }
 
@@ -80,6 +81,8 @@ class HomeVehicleBannerItemViewModel(
         when (homeBannerItem.bannerItemType) {
             HomeVehicleBannerItemType.VEHICLE_AUTH_REQUEST -> openAuthBannerDetails()
             HomeVehicleBannerItemType.DRSA_OPEN_REQUEST -> openDrsaBannerDetails()
+            // The valet banner shows no arrow: a tap opens nothing
+            HomeVehicleBannerItemType.PAAK_VALET -> Unit
         }
     }
 
