@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.melbevan.fordpassza.R
 import com.melbevan.rxutils.safeSubscribe
+import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libfeaturecommon.features.CcsBannerFeature
 import com.brilenor.libfeaturecommon.features.UserResetFeature
@@ -228,13 +229,13 @@ class VehicleDetailsFragment : Hilt_VehicleDetailsFragment() {
     }
 
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(featureManagerEvent.featureClass)
+        val feature = featureManager.getFeature(featureManagerEvent.featureClass!!.asSubclass(Feature::class.java))
         feature?.let {
             startActivity(
                 activity?.let { activity ->
                     feature.getLaunchIntent(
                         activity,
-                        featureManagerEvent.getParams()
+                        featureManagerEvent.params
                     )
                 }
             )
