@@ -107,7 +107,7 @@ class VehicleLocationActivity : BaseActivity() {
 
     private fun showMap() {
         iMap.init(null) {
-            viewModel.setIMap(iMap)
+            viewModel.iMap = iMap
             if (configurationV2.isLdsEnabled) {
                 iMap.updateMapStyle(HereMapStyle(MapType.Dark))
             }

@@ -46,6 +46,8 @@ import app.strings.KeyProvider
 import app.strings.MaskProvider
 import app.strings.StringDecoder
 import androidx.core.util.Pair
+import androidx.core.util.component1
+import androidx.core.util.component2
 import com.brilenor.mobileapp.shared.datashare.usecases.VehicleLocationUseCase
 import com.google.common.base.Optional
 import io.reactivex.disposables.Disposable
@@ -101,6 +103,11 @@ import com.brilenor.mobileapp.move.vehicle.animations.VehicleLocationAnimationMo
 import com.brilenor.mobileapp.shared.animations.AnimationModel
 import io.reactivex.Maybe
 import app.strings.ApkSignatureChecker as _u484u42a
+import com.melbevan.map.maps.MapMarkerInteractionListener
+import com.melbevan.utils.DistanceUnit
+import com.brilenor.mobileapp.account.setting.ManageMyDataActivity
+import com.brilenor.mobileapp.consent.usecase.ManageMyDataLocationDialogUseCase
+import java.util.Locale
 
 class VehicleLocationViewModel(
     val eventBus: UnboundViewEventBus,
@@ -173,43 +180,46 @@ class VehicleLocationViewModel(
         private const val MAX_DISTANCE_VEHICLE_IS_AWAY = 50.0
         private const val USER_LOCATION_ZOOM_LEVEL = 16.0
         private const val LOCATION_PERMISSIONS_REQUEST = 7001
+        // The pin types that the map's vehicle and user markers use
+        private const val VEHICLE_PIN_TYPE = 80
+        private const val USER_PIN_TYPE = 81
+        private const val METRES_PER_KILOMETRE = 1000.0
+        private const val METRES_PER_MILE = 1609.344
     }
 
-    lateinit var iMap: IMap
+    var userCoordinates: Coordinates? = null
 
-    lateinit var userCoordinates: Coordinates
+    var vehicleCoordinates: Coordinates? = null
 
-    lateinit var vehicleCoordinates: Coordinates
+    var vehicleInfo: GarageVehicleProfile? = null
 
-    lateinit var vehicleInfo: GarageVehicleProfile
+    var vehicleMapMarker: FordMapMarker? = null
 
-    lateinit var vehicleMapMarker: FordMapMarker
+    var vehicleTelemetry: VehicleTelemetry? = null
 
-    lateinit var vehicleTelemetry: VehicleTelemetry
+    val viewState: ObservableInt = ObservableInt(1)
 
-    val viewState: ObservableInt
+    val selectedPage: ObservableInt = ObservableInt()
 
-    val selectedPage: ObservableInt
+    val navigationIcon: ObservableInt = ObservableInt()
 
-    val navigationIcon: ObservableInt
+    val shouldShowFotaOrDeepSleepOrEcallBanner: ObservableBoolean = ObservableBoolean()
 
-    val shouldShowFotaOrDeepSleepOrEcallBanner: ObservableBoolean
+    val shouldShowLocationFabs: ObservableBoolean = ObservableBoolean()
 
-    val shouldShowLocationFabs: ObservableBoolean
+    val shouldShowCcsBanner: ObservableBoolean = ObservableBoolean()
 
-    val shouldShowCcsBanner: ObservableBoolean
+    val timestamp: ObservableField<String> = ObservableField()
 
-    val timestamp: ObservableField<String>
+    val address: ObservableField<String> = ObservableField()
 
-    val address: ObservableField<String>
+    val header: ObservableField<String> = ObservableField()
 
-    val header: ObservableField<String>
+    val onDestroyDisposable: CompositeDisposable = CompositeDisposable()
 
-    val onDestroyDisposable: CompositeDisposable
+    val onPauseDisposable: CompositeDisposable = CompositeDisposable()
 
-    val onPauseDisposable: CompositeDisposable
-
-    lateinit var enableLocationListener: View.OnClickListener
+    var enableLocationListener: View.OnClickListener = View.OnClickListener { dismissLocationSnackBarAndShowLocationDialog() }
 
     val refreshClickListener = View.OnClickListener {
         shouldShowCcsBanner.set(false)
@@ -297,10 +307,12 @@ class VehicleLocationViewModel(
         vehicleCoordinates?.toMapCoordinates()?.let {
             vehicleMapMarker = iMap?.addMarker(FordMapMarker(it, R.drawable.ic_move_vehicle_marker))
             val markerData = VehicleMarkerData(vehicleCoordinates, R.drawable.ic_move_vehicle_marker)
-            iMap?.onMarkerClick {
-                markerData.onMapObjectsSelected()
-                mapMarkerEventReceived(markerData)
-            }
+            iMap?.onMarkerClick(object : MapMarkerInteractionListener {
+                override fun onMapMarkerSelected(mapMarker: FordMapMarker) {
+                    markerData.onMapObjectsSelected()
+                    mapMarkerEventReceived(markerData)
+                }
+            })
         }
         val searchId: Int = 16
         val searchItem = SearchItem(searchId, VehicleLocation(searchId), null)
@@ -394,7 +406,7 @@ class VehicleLocationViewModel(
                     }
                 }
                 vehiclePanelItemViewModelProvider.get().apply {
-                    setData(vehicleNickName, timestamp.get(), address.get(), distance, location)
+                    setData(getVehicleNickName(), timestamp.get(), address.get(), distance, location)
                 }
             }
     }
@@ -457,7 +469,9 @@ class VehicleLocationViewModel(
     private fun getVehicleLocation(): BaseMapMarkerData? {
         return vehicleCoordinates?.let {
             val coordinates = Coordinates(it.latitude, it.longitude)
-            object : BaseMapMarkerData(coordinates) {}
+            object : BaseMapMarkerData(coordinates) {
+                override fun getPinType() = VEHICLE_PIN_TYPE
+            }
         }
     }
 
@@ -627,6 +641,76 @@ class VehicleLocationViewModel(
         })
     }
 
+    // The selected vehicle's telemetry with its garage profile, once the vehicle has telemetry.
+    private fun getStatusProfilePair(vin: String): Observable<Pair<VehicleTelemetry, GarageVehicleProfile>> =
+        vehicleAuthStatusProfileProvider.getVehicleAuthStatusProfile(vin)
+            .filter { it.vehicleTelemetry.isPresent }
+            .map { Pair(it.vehicleTelemetry.get(), it.garageVehicleProfile) }
+            .doOnNext { vehicleCoordinatesFrom(it.first) }
+
+    private fun vehicleCoordinatesFrom(telemetry: VehicleTelemetry) {
+        if (telemetry.gpsData.isPresent) {
+            vehicleCoordinates = Coordinates(telemetry.gpsData.get().latitude, telemetry.gpsData.get().longitude)
+        }
+    }
+
+    // The country's default location from the static resources, used when the user's can't be.
+    private fun getLatLongFromStaticResource(): Single<Location> =
+        staticResourceRepository.getStaticResourceData()
+            .firstOrError()
+            .map { response ->
+                Location("").apply {
+                    latitude = response.latitude.toDouble()
+                    longitude = response.longitude.toDouble()
+                }
+            }
+
+    private fun getLocationDetail() = xapiConsentManager.getLocationDetail().firstOrError()
+
+    // Straight-line distance from the user to the vehicle in the user's unit; -1 while either is unknown.
+    private fun getDistanceBetweenVehicleAndUser(distanceUnit: Int): Float {
+        val user = userCoordinates ?: return -1f
+        val vehicle = vehicleCoordinates ?: return -1f
+        val metres = distanceBetween(user.latitude, user.longitude, vehicle.latitude, vehicle.longitude)
+        return if (DistanceUnit.getDistanceUnitFromAccountProfileValue(distanceUnit) == DistanceUnit.MILES) {
+            (metres / METRES_PER_MILE).toFloat()
+        } else {
+            (metres / METRES_PER_KILOMETRE).toFloat()
+        }
+    }
+
+    private fun getFormattedNumber(distance: Float): String = String.format(Locale.getDefault(), "%.1f", distance)
+
+    private fun getDistanceUnitAbbreviation(distanceUnit: Int): String = resourceProvider.getString(
+        if (DistanceUnit.getDistanceUnitFromAccountProfileValue(distanceUnit) == DistanceUnit.MILES) {
+            R.string.common_distance_miles
+        } else {
+            R.string.common_distance_kilometres
+        })
+
+    private fun getUserLocation(): BaseMapMarkerData? {
+        return userCoordinates?.let {
+            object : BaseMapMarkerData(Coordinates(it.latitude, it.longitude)) {
+                override fun getPinType() = USER_PIN_TYPE
+            }
+        }
+    }
+
+    private fun getUserAndVehicleLocationList(vehicleLocation: BaseMapMarkerData, userLocation: BaseMapMarkerData) =
+        listOf(vehicleLocation, userLocation)
+
+    // After the permission answer, the location buttons and the map follow what is now allowed.
+    private fun getLocationPermissionListener() {
+        toggleLocationFabsVisibility()
+        updateUserAndVehicleLocations()
+    }
+
+    // The consent link opens the data settings with their location dialog, as the other location screens do.
+    private fun getLocationConsentListener() {
+        transientDataProvider.save(ManageMyDataLocationDialogUseCase())
+        eventBus.send(StartActivityEvent.build(this).activityName(ManageMyDataActivity::class.java))
+    }
+
     fun showCcsBannerAndTryAgainSnackbar() {
         showTryAgainSnackbar()
         shouldShowFotaOrDeepSleepOrEcallBanner.set(false)
@@ -768,7 +852,7 @@ class VehicleLocationViewModel(
                                             location
                                         }
                             }
-                            .safeSubscribe({ iMap?.centerMap(it) }, { Timber.e(it) })
+                            .safeSubscribe({ iMap?.moveToLocation(Coordinates(it.latitude, it.longitude).toMapCoordinates(), USER_LOCATION_ZOOM_LEVEL) }, { Timber.e(it) })
 
                 })
     }
@@ -794,6 +878,7 @@ class VehicleLocationViewModel(
                 })
     }
 
+    var iMap: IMap? = null
         set(iMap) {
             field = iMap
             iMap?.addOnTransformationListener(object : MapInteractionListener {

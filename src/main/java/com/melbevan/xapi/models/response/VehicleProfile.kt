@@ -67,7 +67,8 @@ data class VehicleProfile(
     val usageBasedInsuranceLevel: String? = null,
     val recallCount: Int? = null,
     val nonRecallCount: Int? = null,
-    val userId: String? = null
+    val userId: String? = null,
+    val eCallStatus: String? = null
 ) {
     val vin: String get() = VIN
 }
