@@ -234,6 +234,26 @@ class VehicleLocationViewModel(
 
     lateinit var locationConsentDialogListener: FordDialogListener
 
+    // The vehicle comes from the screen that opened this one, else from the selected VIN.
+    init {
+        if (transientDataProvider.containsUseCase(VehicleLocationUseCase::class.java)) {
+            val useCase = transientDataProvider.remove(VehicleLocationUseCase::class.java)
+            applyVehicleLocation(useCase)
+            disposeOnDestroy(statusProfilePairFor(useCase)
+                .doOnSubscribe(::onUseCaseLoadingStarted)
+                .doOnEach { onUseCaseLoadingFinished() }
+                .safeSubscribe(::applyUseCaseStatusProfile))
+        } else {
+            disposeOnDestroy(currentVehicleSelectionProvider.currentSelectedVin
+                .filter(::hasVin)
+                .map(::vinOf)
+                .switchMap(::statusProfilePairForVin)
+                .doOnSubscribe(::onVinLoadingStarted)
+                .doOnEach { onVinLoadingFinished() }
+                .safeSubscribe(::applyVinStatusProfile))
+        }
+    }
+
     private fun hasVin(optional: Optional<String>): Boolean = optional.isPresent
 
     private fun vinOf(optional: Optional<String>): String = optional.get()
