@@ -1,0 +1,5 @@
+package com.brilenor.ubi.models
+
+data class PrepopulatedInsuredResponse(
+    val launchURL: String
+)

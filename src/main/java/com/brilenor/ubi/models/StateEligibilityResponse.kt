@@ -1,0 +1,5 @@
+package com.brilenor.ubi.models
+
+data class StateEligibilityResponse(
+    val stateCodes: List<String>
+)
