@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,4 +61,14 @@ public abstract class ActivityMaintenanceScheduleBinding extends ViewDataBinding
   public abstract void setViewModel(MaintenanceScheduleViewModel viewModel);
 
   public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+  @Nullable
+  public MaintenanceScheduleViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
 }

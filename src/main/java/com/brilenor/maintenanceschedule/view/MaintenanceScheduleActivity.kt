@@ -80,7 +80,7 @@ class MaintenanceScheduleActivity : BaseLiteActivity() {
             maintenanceScheduleViewModel.nextIntervalMiles.set(nextIntervalMiles.toInt())
         }
 
-        maintenanceScheduleViewModel.layoutManager = LinearLayoutManager(this)
+        maintenanceScheduleViewModel.setLayoutManager(LinearLayoutManager(this))
 
         launchPreferredDealerFragment()
     }

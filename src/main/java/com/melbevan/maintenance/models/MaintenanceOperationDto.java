@@ -10,10 +10,10 @@ import java.util.List;
  * disclaimers may be missing, so they are handed out as optionals.
  */
 public class MaintenanceOperationDto implements IMaintenanceOperation {
-    public Integer id;
-    public String description;
-    public String serviceType;
-    public List<String> disclaimers;
+    private Integer id;
+    private String description;
+    private String serviceType;
+    private List<String> disclaimers;
 
     public MaintenanceOperationDto(Integer id, String description, String serviceType, List<String> disclaimers) {
         this.id = id;

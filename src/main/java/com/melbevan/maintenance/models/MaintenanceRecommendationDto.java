@@ -11,9 +11,9 @@ import java.util.Locale;
  * to it.
  */
 public class MaintenanceRecommendationDto {
-    public String mileage;
-    public String distanceUnit;
-    public List<MaintenanceOperationDto> maintenanceOperations;
+    private String mileage;
+    private String distanceUnit;
+    private List<MaintenanceOperationDto> maintenanceOperations;
 
     public MaintenanceRecommendationDto(String mileage, String distanceUnit, List<MaintenanceOperationDto> maintenanceOperations) {
         this.mileage = mileage;

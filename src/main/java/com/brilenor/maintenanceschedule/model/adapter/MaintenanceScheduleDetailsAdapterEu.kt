@@ -39,7 +39,7 @@ class MaintenanceScheduleDetailsAdapterEu(
         val itemViewModel = maintenanceScheduleDetailsItemViewModels[position]
         if (itemViewModel.viewType == MaintenanceScheduleDetailsItemType.OPERATION) {
             val clickViewModel = itemViewModel as MaintenanceScheduleDetailsItemViewModelEu
-            clickViewModel.setSelectionListener { t -> hideNotSelectedAlertsGuidesItem(t) }
+            clickViewModel.selectionListener = MaintenanceScheduleItemSelectionListener { t -> hideNotSelectedAlertsGuidesItem(t) }
             clickViewModel.addChildren(holder.itemView)
         }
         holder.bind(itemViewModel)

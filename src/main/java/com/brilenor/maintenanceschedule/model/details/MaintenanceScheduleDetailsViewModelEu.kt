@@ -35,7 +35,7 @@ class MaintenanceScheduleDetailsViewModelEu(
     val maintenanceScheduleDetailsItemViewModels: ArrayList<IMaintenanceDetailsItem> = ArrayList()
 
     init {
-        setAdapter(maintenanceScheduleDetailsAdapter)
+        adapter = maintenanceScheduleDetailsAdapter
     }
 
     override fun setMaintenanceDetails() {

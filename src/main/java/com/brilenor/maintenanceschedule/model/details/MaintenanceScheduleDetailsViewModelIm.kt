@@ -24,7 +24,7 @@ class MaintenanceScheduleDetailsViewModelIm(
 ) : BaseMaintenanceScheduleDetailsViewModel(eventBus, transientDataProvider, resourceProvider, localeProvider, amplitudeAnalytics) {
 
     init {
-        setAdapter(maintenanceScheduleDetailsAdapter)
+        adapter = maintenanceScheduleDetailsAdapter
     }
 
     override fun setMaintenanceDetails() {

@@ -43,15 +43,15 @@ open class MaintenanceScheduleItemViewModel(
     private fun setServicePackageTextForEU(mileage: Int, distanceUnit: Int) {
 
         if(mileage != 0){
-            val stringId =  if (distanceHelper.getDistanceUnit() == DistanceUnit.MILES)
+            val stringId =  if (distanceHelper.distanceUnit == DistanceUnit.MILES)
             R.string.move_vehicle_details_glovebox_maintenance_schedule_miles_service_package
         else
             R.string.move_vehicle_details_glovebox_maintenance_schedule_km_service_package
 
         val convertedDistance = distanceHelper.convertDistanceBasedOnDistanceUnit(mileage,distanceUnit,true)
 
-        getResourceProvider().getString(stringId,getFormattedNumber(convertedDistance)).apply {
-            getServicePackageText().set(this)
+        resourceProvider.getString(stringId,getFormattedNumber(convertedDistance)).apply {
+            servicePackageText.set(this)
             }
         }
     }
