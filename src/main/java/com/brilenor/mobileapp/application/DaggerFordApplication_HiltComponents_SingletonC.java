@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.androidutils.ui.glide.GlideHeaderAuthTokenProvider;
@@ -307,6 +308,8 @@ import com.brilenor.maintenanceschedule.di.MaintenanceScheduleFeatureModule_Comp
 import com.brilenor.maintenanceschedule.di.MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceScheduleFeatureRepositoryFactory;
 import com.brilenor.maintenanceschedule.util.MaintenanceScheduleFeatureRepository;
 import com.melbevan.analytics.core.Analytics;
+import com.melbevan.dealer.database.DealerDatabase;
+import com.melbevan.dealer.repositories.DealerDetailsRepository;
 import com.melbevan.maintenance.MaintenanceModule_ProvideMaintenanceSQLiteHelperFactory;
 import com.melbevan.maintenanceeu.MaintenanceModuleEu_ProvideMaintenanceDatabaseFactory;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
@@ -1030,6 +1033,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<MaintenanceScheduleFeatureRepository> providesMaintenanceScheduleFeatureRepositoryProvider;
 
+    private Provider<DealerDatabase> dealerDatabaseProvider;
+
+    private Provider<DealerDetailsRepository> dealerDetailsRepositoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1330,6 +1337,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.garageVehicleViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GarageVehicleViewModel.Factory>(singletonCImpl, 89));
       this.garageVehicleViewModelProvider = DoubleCheck.provider(new SwitchingProvider<GarageVehicleViewModelProvider>(singletonCImpl, 90));
       this.providesMaintenanceScheduleFeatureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceScheduleFeatureRepository>(singletonCImpl, 91));
+      this.dealerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<DealerDatabase>(singletonCImpl, 92));
+      this.dealerDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DealerDetailsRepository>(singletonCImpl, 93));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -1700,6 +1709,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 91: // com.brilenor.maintenanceschedule.util.MaintenanceScheduleFeatureRepository (the maintenance database of North America, then Europe's)
           return (T) MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceScheduleFeatureRepositoryFactory.providesMaintenanceScheduleFeatureRepository(new com.melbevan.maintenance.database.MaintenanceDatabaseManager(MaintenanceModule_ProvideMaintenanceSQLiteHelperFactory.provideMaintenanceSQLiteHelper(singletonCImpl.context(), MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceConfigFactory.providesMaintenanceConfig(PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), singletonCImpl.bindCoreBuildConfigurationProvider.get()))), new com.melbevan.maintenanceeu.database.MaintenanceDatabaseManager(MaintenanceModuleEu_ProvideMaintenanceDatabaseFactory.provideMaintenanceDatabase(singletonCImpl.context())), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+
+          case 92: // com.melbevan.dealer.database.DealerDatabase (no module of the tree provides it: built as Room builds its other databases)
+          return (T) Room.databaseBuilder(singletonCImpl.context(), DealerDatabase.class, "dealer_details").fallbackToDestructiveMigration().build();
+
+          case 93: // com.melbevan.dealer.repositories.DealerDetailsRepository
+          return (T) new DealerDetailsRepository(singletonCImpl.dealerDatabaseProvider.get().dealerDetailsDao());
 
           default: throw new AssertionError(id);
         }
