@@ -86,7 +86,7 @@ public class CustomerSessionStorageProviderImpl implements CustomerSessionStorag
 
     @Override
     public String getGuid() {
-        return sharedPreferences.getString(Key.GUID.name(), null);
+        return sharedPreferences.getString(Key.GUID.name(), "");
     }
 
     @Override

@@ -37,6 +37,6 @@ public class CustomerSessionStorageProviderImplTest {
         assertEquals("user-1", storage.getGuid());
 
         storage.clearCustomerSessionData();
-        assertEquals(null, storage.getGuid());
+        assertEquals("", storage.getGuid());
     }
 }

@@ -11,7 +11,7 @@ class AuthDataProviderImpl @Inject constructor(
     override val loginData: Map<String, String>?
         get() {
             val storage = customerSessionStorageProvider
-            val guid = storage.guid ?: return null
+            val guid = storage.guid.takeIf { it.isNotEmpty() } ?: return null
             val refreshToken = storage.refreshToken.onErrorReturnItem("").blockingGet()
             if (refreshToken.isEmpty()) {
                 return null
