@@ -14,6 +14,13 @@ types = {}
 for m in re.finditer(r'public static final class (\w+) \{(.*?)\n    \}', text, flags=re.S):
     types[m.group(1)] = {e.group(2): e.group(0) for e in re.finditer(
         r'public static final int(\[\])? (\w+)\s*=\s*(\{[^}]*\}|[^;]+);', m.group(2))}
+# the build drops android:lStar from the AARs' resources (the API 29 framework lacks it), but the compiled libraries
+# still read its index in each styleable that has it: give them the index of the library's own lStar attribute there
+styleable = types.get('styleable', {})
+for name in [n for n in styleable if n.endswith('_lStar') and not n.endswith('_android_lStar')]:
+    alias = name[:-len('lStar')] + 'android_lStar'
+    if alias not in styleable:
+        styleable[alias] = re.sub(r'\b%s\b' % name, alias, styleable[name], count=1)
 def write(pkg, wanted):
     out = ['package %s;' % pkg, '', 'public final class R {']
     for t in sorted(types):

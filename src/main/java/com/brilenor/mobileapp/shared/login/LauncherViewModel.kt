@@ -34,6 +34,7 @@ import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.libraries.interfaces.enums.ActivityID
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.functions.Action
 import com.melbevan.lib_remote_flags.RemoteFeatureFlag
 import com.melbevan.utils.TextUtils
@@ -242,9 +243,9 @@ class LauncherViewModel @Inject constructor(
         dealerDetailsRepository.limitDealerDetailsToFive()
     }
 
-    // Builds the garage's vehicle view models before the dashboard asks for them.
+    // Builds the garage's vehicle view models before the dashboard asks for them; a failure to build them is logged.
     private fun prefetchGarageVehicleViewModels() {
-        subscribeOnLifecycle(garageVehicleViewModelProvider.get().garageVehicleViewModelList
+        subscribeOnLifecycle(Observable.defer { garageVehicleViewModelProvider.get().garageVehicleViewModelList }
             .take(1)
             .subscribeOn(rxSchedulerProvider.getIoScheduler())
             .subscribe({ }, { Timber.e(it) }))
