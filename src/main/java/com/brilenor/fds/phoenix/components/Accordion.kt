@@ -59,7 +59,7 @@ internal fun Accordion(
         content: @Composable ColumnScope.() -> Unit,
         testTag: String = ""
 ) {
-    val animationDuration = 300.getAnimationDuration()
+    val animationDuration = getAnimationDuration(300)
 
     // Not remembered: rebuilt from [expanded] on every recomposition
     var isExpanded by mutableStateOf(expanded)
@@ -70,14 +70,14 @@ internal fun Accordion(
     }
     val transition = updateTransition(transitionState, label = "")
     val arrowRotationDegree by transition.animateFloat(
-            transitionSpec = { tween(animationDuration.getAnimationDuration(), easing = LinearOutSlowInEasing)},
+            transitionSpec = { tween(animationDuration, easing = LinearOutSlowInEasing)},
             label = ""
     ) {
         if (isExpanded) 180f else 0f
     }
 
     val primaryBlueTint = FdsTheme.colors.primaryBlue.copy(alpha = 0.05f)
-    val accordionBackground by transition.animateColor(transitionSpec = { tween(animationDuration.getAnimationDuration(), easing = LinearOutSlowInEasing) },
+    val accordionBackground by transition.animateColor(transitionSpec = { tween(animationDuration, easing = LinearOutSlowInEasing) },
         label = "") {
         when (isExpanded) {
             false -> Color.Transparent
