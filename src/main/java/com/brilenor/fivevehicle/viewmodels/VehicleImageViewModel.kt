@@ -39,7 +39,7 @@ class VehicleImageViewModel(
             }
             selectedVin.asFlow()
                 .combine(garageVehicleUseCase.getGarageVehicleFlow().catch { it.printStackTrace() }) { vin, garageVehicleList ->
-                    garageVehicleList?.find { it.getVIN() == vin }?.getVehicleImage().orEmpty()
+                    garageVehicleList?.find { it.VIN == vin }?.vehicleImage.orEmpty()
                 }.collectLatest {
                     imageUrl = it
                 }
