@@ -19,6 +19,16 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.remove.vehicle.manager.RemoveVehicleManager
+import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository
+import com.melbevan.vehicle.profile.VehicleProfileRepository
+import com.melbevan.xapi.manager.XApiDashboardManager
+import com.melbevan.xapialerts.AlertsSmartRepository
+import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
+import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider
+import com.brilenor.templateidconfig.RemoveVehicleTemplate
+import com.brilenor.vehicledetailsxapi.repository.VehicleDetailsXApiRepository
+import com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository
 
 interface RemoveVehicleDependencies : BaseFeature.CommonDependencies {
     val logoutManager: LogoutManager
@@ -39,4 +49,14 @@ interface RemoveVehicleDependencies : BaseFeature.CommonDependencies {
     val coreBuildConfigProvider: CoreBuildConfigProvider
     val amplitudeAnalytics: AmplitudeAnalytics
     val dynatraceLoggerProvider: DynatraceLoggerProvider
+    val featureNavigationManager: FeatureNavigationManager
+    val garageVehicleProvider: GarageVehicleProvider
+    val vehicleProfileRepository: VehicleProfileRepository
+    val alertsSmartRepository: AlertsSmartRepository
+    val navigationCapabilityRepository: NavigationCapabilityRepository
+    val vehicleServiceXApiRepository: VehicleServiceXApiRepository
+    val ngsdnVehicleProvider: GarageNgsdnVehicleProvider
+    val xApiDashboardManager: XApiDashboardManager
+    val vehicleDetailsXApiRepository: VehicleDetailsXApiRepository
+    val removeVehicleTemplate: RemoveVehicleTemplate
 }
