@@ -65,7 +65,7 @@ class RemoveVehicleManager(private val ngsdnVehicleProvider: GarageNgsdnVehicleP
         return vehicleDetailsXApiRepository.deleteVehicleDetailsXApiResponseByVIN(vin)
     }
 
-    fun getCurrentGarageProfile() = currentGarageProfileDelegate
+    val currentGarageProfile get() = currentGarageProfileDelegate
 
     fun getNickName(garageVehicleProfile: GarageVehicleProfile): String {
         return garageVehicleProfile.nickName.getOrNull()

@@ -42,7 +42,7 @@ class RemoveEvOptionsActivity : BaseLiteActivity() {
             val seed = u4ead.ח()
             extras.getString(u41du42a.Ꭴ("", ((seed or 0xffffeff8.toInt()) and (seed.inv() or (-4104).inv())).toShort()))
         }?.let({
-            lifecycleViewModel.setVin(it)
+            lifecycleViewModel.vin = it
             lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             binding.viewModel = lifecycleViewModel
         })
