@@ -67,47 +67,47 @@ object TpmsFeatureModule {
             val dateUtil: DateUtil = dateUtil
             val lottieProgressBarViewModel: LottieProgressBarViewModel = lottieProgressBarViewModel
             val sharedPrefUtil: SharedPrefsUtil = sharedPrefUtil
-            val context: Context = applicationContext
+            override val context: Context = applicationContext
             val accountInfoProvider: AccountInfoProvider = accountInfoProvider
             val localeProvider: LocaleProvider = localeProvider
             val serviceLocaleProvider: ServiceLocaleProvider = serviceLocaleProvider
 
-            override fun getProvideFordDialogFactory(): DialogFactory = dialogFactory
-            override fun getLogoutManager(): LogoutManager = logoutManager
-            override fun getLogoutActivityProvider(): LogoutActivityProvider =
+            override val provideFordDialogFactory: DialogFactory = dialogFactory
+            override val logoutManager: LogoutManager = logoutManager
+            override val logoutActivityProvider: LogoutActivityProvider =
                 logoutActivityProvider
 
-            override fun getFordDialogFactory(): FordDialogFactory = fordDialogFactory
-            override fun getEventBus(): UnboundViewEventBus = eventBus
-            override fun getTransientDataProvider(): TransientDataProvider = transientDataProvider
-            override fun getResourceProvider(): ResourceProvider = resourceProvider
-            override fun getCurrentVehicleSelectionProvider(): CurrentVehicleSelectionProvider =
+            override val fordDialogFactory: FordDialogFactory = fordDialogFactory
+            override val eventBus: UnboundViewEventBus = eventBus
+            override val transientDataProvider: TransientDataProvider = transientDataProvider
+            override val resourceProvider: ResourceProvider = resourceProvider
+            override val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider =
                 currentVehicleSelectionProvider
 
-            override fun getVehicleProfileRepository(): VehicleProfileRepository =
+            override val vehicleProfileRepository: VehicleProfileRepository =
                 vehicleProfileRepository
 
-            override fun getCoreBuildConfigProvider(): CoreBuildConfigProvider =
+            override val coreBuildConfigProvider: CoreBuildConfigProvider =
                 coreBuildConfigProvider
 
-            override fun getFeatureManager(): FeatureManager = featureManager
-            override fun getInfoMessageBannerViewModel(): InfoMessageBannerViewModel =
+            override val featureManager: FeatureManager = featureManager
+            override val infoMessageBannerViewModel: InfoMessageBannerViewModel =
                 infoMessageBannerViewModel
 
-            override fun getTelemetryRepository(): TelemetryRepository = telemetryRepository
-            override fun getFeatureNavigationManager(): FeatureNavigationManager =
+            override val telemetryRepository: TelemetryRepository = telemetryRepository
+            override val featureNavigationManager: FeatureNavigationManager =
                 featureNavigationManager
 
-            override fun getDistanceUnitProvider(): TpmsDistanceUnitProvider =
+            override val distanceUnitProvider: TpmsDistanceUnitProvider =
                 distanceUnitProvider
 
-            override fun getTpmsUrlProvider(): TpmsUrlProvider = tpmsUrlProvider
-            override fun getLanguageProvider(): TpmsLanguageProvider = languageProvider
-            override fun getTirePressureUnitProvider(): TpmsTirePressureUnitProvider =
+            override val tpmsUrlProvider: TpmsUrlProvider = tpmsUrlProvider
+            override val languageProvider: TpmsLanguageProvider = languageProvider
+            override val tirePressureUnitProvider: TpmsTirePressureUnitProvider =
                 tirePressureUnitProvider
 
-            override fun getRxSchedulerProvider(): RxSchedulerProvider = rxSchedulerProvider
-            override fun getProductTypeProvider(): VehicleProductTypeProvider =
+            override val rxSchedulerProvider: RxSchedulerProvider = rxSchedulerProvider
+            override val productTypeProvider: VehicleProductTypeProvider =
                 productTypeProvider
         })
 }

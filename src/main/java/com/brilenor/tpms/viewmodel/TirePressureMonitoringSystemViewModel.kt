@@ -314,12 +314,12 @@ class TirePressureMonitoringSystemViewModel(private val eventBus: UnboundViewEve
         val firstKey = u4ead.ח()
         val secondKey = u4ead.ח()
         val invalidValue = u41du42a.___19("", (firstKey xor -10204).toShort(), (secondKey xor -12744).toShort())
-        return !equalsIgnoreCase(tpmsUiModel.tirePressureValues.frontLeft, invalidValue)
-                || !equalsIgnoreCase(tpmsUiModel.tirePressureValues.frontRight, invalidValue)
-                || !equalsIgnoreCase(tpmsUiModel.tirePressureValues.rearLeftInner, invalidValue)
-                || !equalsIgnoreCase(tpmsUiModel.tirePressureValues.rearLeftOuter, invalidValue)
-                || !equalsIgnoreCase(tpmsUiModel.tirePressureValues.rearRightInner, invalidValue)
-                || !equalsIgnoreCase(tpmsUiModel.tirePressureValues.rearRightOuter, invalidValue)
+        return !tpmsUiModel.tirePressureValues.frontLeft.equalsIgnoreCase(invalidValue)
+                || !tpmsUiModel.tirePressureValues.frontRight.equalsIgnoreCase(invalidValue)
+                || !tpmsUiModel.tirePressureValues.rearLeftInner.equalsIgnoreCase(invalidValue)
+                || !tpmsUiModel.tirePressureValues.rearLeftOuter.equalsIgnoreCase(invalidValue)
+                || !tpmsUiModel.tirePressureValues.rearRightInner.equalsIgnoreCase(invalidValue)
+                || !tpmsUiModel.tirePressureValues.rearRightOuter.equalsIgnoreCase(invalidValue)
     }
 
     private fun shouldShowRecommendedTirePressure(tpmsUiModel: TpmsUiModel) {
