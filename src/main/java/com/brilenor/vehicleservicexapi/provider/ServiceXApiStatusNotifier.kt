@@ -8,5 +8,5 @@ interface ServiceXApiStatusNotifier {
     fun notifySuccess(status: Status?)
     fun notifyXApiServiceFailure(error: Throwable)
 
-    val statusNotifier: Observable<Int>
+    fun getStatusNotifier(): Observable<Int>
 }

@@ -13,8 +13,7 @@ class ServiceXApiStatusNotifierImpl: ServiceXApiStatusNotifier {
     }
 
     private val statusSubject: PublishSubject<Int> = PublishSubject.create()
-    override val statusNotifier: Observable<Int>
-        get() = statusSubject.hide()
+    override fun getStatusNotifier(): Observable<Int> = statusSubject.hide()
 
     override fun notifySuccess(status: Status?) {
         status?.run {

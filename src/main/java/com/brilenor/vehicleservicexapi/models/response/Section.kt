@@ -16,7 +16,7 @@ data class Section(
         val tileHeadColor: String? = null,
         val tileSequence: Int = 0,
         val tileImage: String? = null,
-        val tileNavigation: Destination? = null,
+        val tileNavigation: Destination = Destination.NONE,
         val tileData: TileData? = null
     )
 }
