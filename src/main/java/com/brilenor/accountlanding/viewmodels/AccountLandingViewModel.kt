@@ -214,7 +214,7 @@ class AccountLandingViewModel(
     private fun getSwapToken() {
         isLoading.value = true
         safeSubscribe(
-            (customerAuthManager as CustomerAuthTokenManager).fetchToken(rewardsConfigurationConstants.getRewardsAppText())
+            (customerAuthManager as CustomerAuthTokenManager).fetchToken(rewardsConfigurationConstants.rewardsAppText)
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler()), { token ->
             launchAccountRewardsFragment()
         },
@@ -477,7 +477,7 @@ class AccountLandingViewModel(
                 val rewardItem = AccountLandingGridItemViewModel(R.drawable.ic_account_rewards,
                     resourceProvider.getBrandStringId(R.string.account_landing_perks_title_fp_only, R.string.account_landing_perks_title_lw_only), 0,
                     TextDecoder.decode("", (KeySeed.value() xor 0x500c).toShort()))
-                rewardItem.setRewardPoints(rewardPoints.get().toString())
+                rewardItem.rewardPoints = rewardPoints.get().toString()
                 tilesList[index] = rewardItem
                 accountLandingTilesList.value = tilesList
                 return

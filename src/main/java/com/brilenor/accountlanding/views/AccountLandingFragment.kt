@@ -199,8 +199,8 @@ class AccountLandingFragment : Hilt_AccountLandingFragment() {
     }
 
     private fun launchFeatureActivity(event: FeatureManagerEvent) {
-        featureManager.getFeature(event.featureClass)?.let { feature ->
-            startActivity(activity?.let { feature.getLaunchIntent(it, event.params) })
+        event.featureClass?.let { featureManager.getFeature(it.asSubclass(com.brilenor.libfeaturecommon.Feature::class.java)) }?.let { feature ->
+            activity?.let { startActivity(feature.getLaunchIntent(it, event.params)) }
         }
     }
 

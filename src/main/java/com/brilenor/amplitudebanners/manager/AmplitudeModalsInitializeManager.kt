@@ -39,7 +39,7 @@ class AmplitudeModalsInitializeManager(
             { _, _ -> }
         )
             .take(1)
-            .doOnNext { featureNavigationManager.pushFeature(FeatureNavigationModel(AmplitudeBannersFeature::class.java, null, true)) }
+            .doOnNext { featureNavigationManager.pushFeature(FeatureNavigationModel(AmplitudeBannersFeature::class.java, emptyMap(), true)) }
             .ignoreElements()
     }
 }

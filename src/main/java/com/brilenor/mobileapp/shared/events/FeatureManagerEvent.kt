@@ -18,8 +18,8 @@ class FeatureManagerEvent private constructor(private val any: Any): BaseUnbound
         return this
     }
 
-    fun setParams(params: Map<String, String>): FeatureManagerEvent {
-        this.params = params
+    fun setParams(params: Map<String, String?>): FeatureManagerEvent {
+        this.params = params.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
         return this
     }
 
