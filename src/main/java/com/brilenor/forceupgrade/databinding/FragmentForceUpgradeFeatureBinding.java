@@ -44,4 +44,9 @@ public abstract class FragmentForceUpgradeFeatureBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable ForceUpgradeViewModel viewModel);
+
+  @Nullable
+  public ForceUpgradeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -54,7 +54,7 @@ class ForceUpgradeModelProvider(
                         R.string.move_forced_upgrade_update_required_description_lw_only
                     ),
                     buttonText = R.string.move_forced_upgrade_update_now,
-                    updateUri = playStoreProvider.getCurrentAppFlavourUri(),
+                    updateUri = playStoreProvider.currentAppFlavourUri,
                     shouldRemindNextWeek = false
                 )
 
@@ -66,7 +66,7 @@ class ForceUpgradeModelProvider(
                         R.string.move_forced_upgrade_update_available_description_lw_only
                     ),
                     buttonText = R.string.move_forced_upgrade_update_now,
-                    updateUri = playStoreProvider.getCurrentAppFlavourUri(),
+                    updateUri = playStoreProvider.currentAppFlavourUri,
                     shouldRemindNextWeek = true
                 )
         }

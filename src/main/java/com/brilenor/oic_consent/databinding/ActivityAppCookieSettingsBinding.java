@@ -37,4 +37,12 @@ public abstract class ActivityAppCookieSettingsBinding extends ViewDataBinding {
     }
     public abstract void setProgressBarVM(LottieProgressBarViewModel ProgressBarVM);
     public abstract void setViewModel(AppCookieSettingsViewModel ViewModel);
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
+    public AppCookieSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -35,4 +35,9 @@ public abstract class FragmentCcpaPrivacyInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PrivacyViewModel viewModel);
+
+  @Nullable
+  public PrivacyViewModel getViewModel() {
+    return mViewModel;
+  }
 }
