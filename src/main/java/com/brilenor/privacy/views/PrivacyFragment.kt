@@ -40,10 +40,10 @@ class PrivacyFragment : BaseFragment() {
         add(eventBus.featureManager(privacyViewModel::class.java).safeSubscribe { event: FeatureManagerEvent -> launchFeature(event) })
     }
 
-    // Starts the feature's launch intent, or null when the feature is not registered.
+    // Starts the feature's launch intent, if the feature is registered.
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
         val intent = featureManager.getFeature(featureManagerEvent.featureClass!!.asSubclass(Feature::class.java))
                 ?.getLaunchIntent(requireContext(), featureManagerEvent.params)
-        startActivity(intent)
+        intent?.let { startActivity(it) }
     }
 }

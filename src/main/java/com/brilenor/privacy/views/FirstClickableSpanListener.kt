@@ -1,0 +1,6 @@
+package com.brilenor.privacy.views
+
+interface FirstClickableSpanListener {
+
+    fun fetchFirstClickContent()
+}
