@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 class TurkeyCitiesCallback(val viewModel: EditProfileViewModel) :
     Lambda<Unit>(1), Function1<List<TurkeyCities>, Unit> {
     override fun invoke(turkeyCities: List<TurkeyCities>) {
-        EditProfileViewModel.getTurkeyProfileProvider(viewModel).setTurkeyCitiesList(turkeyCities)
+        EditProfileViewModel.getTurkeyProfileProvider(viewModel).turkeyCitiesList = turkeyCities
         val cities = EditProfileViewModel.getTurkeyProfileProvider(viewModel).getTurkeyCities()
-        viewModel.cityOptions.set(cities)
+        viewModel.getCityOptions().set(cities)
     }
 }

@@ -923,5 +923,37 @@ class EditProfileViewModel(
             .save(ProgressBarUseCase(false, R.string.common_loadingspinner))
     }
 
-    companion object
+    companion object {
+        // The steps that the view model's result and error handlers take (app.strings), in the order they run.
+        @JvmStatic
+        fun onProfileSavedFor(viewModel: EditProfileViewModel, accountProfile: AccountProfile?) {
+            accountProfile?.let { viewModel.onProfileSaved(it) }
+        }
+
+        @JvmStatic
+        fun reportError(viewModel: EditProfileViewModel, throwable: Throwable) = viewModel.reportError(throwable)
+
+        @JvmStatic
+        fun getErrorHandler(viewModel: EditProfileViewModel) = viewModel.errorMessageUtil
+
+        @JvmStatic
+        fun onErrorHandled(viewModel: EditProfileViewModel) = viewModel.hideProgress()
+
+        @JvmStatic
+        fun applyConfigurationsFor(viewModel: EditProfileViewModel, profileConfigurations: List<ProfileConfiguration>) =
+            viewModel.applyConfigurations(profileConfigurations)
+
+        @JvmStatic
+        fun handleFailure(viewModel: EditProfileViewModel, throwable: Throwable) = viewModel.onLoadError(throwable)
+
+        @JvmStatic
+        fun onAddressSelected(viewModel: EditProfileViewModel, addressLookupValue: AddressLookupValue) =
+            viewModel.applyAddressLookup(addressLookupValue)
+
+        @JvmStatic
+        fun onFieldError(viewModel: EditProfileViewModel, field: ProfileField) = viewModel.validateField(field)
+
+        @JvmStatic
+        fun getTurkeyProfileProvider(viewModel: EditProfileViewModel) = viewModel.turkeyProfileProvider
+    }
 }

@@ -272,4 +272,13 @@ class ViewProfileViewModel(
     private fun hideProgressBar() {
         transientDataProvider.save(ProgressBarUseCase(false, R.string.common_loadingspinner))
     }
+
+    companion object {
+        @JvmStatic
+        fun updateConfigurations(viewModel: ViewProfileViewModel, profileConfigurations: List<ProfileConfiguration>) =
+            viewModel.distributeConfigurations(profileConfigurations)
+
+        @JvmStatic
+        fun handleError(viewModel: ViewProfileViewModel, error: Throwable) = viewModel.onLoadError(error)
+    }
 }
