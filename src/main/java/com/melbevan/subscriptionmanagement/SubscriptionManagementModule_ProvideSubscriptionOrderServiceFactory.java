@@ -10,6 +10,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SubscriptionManagementModule_ProvideSubscriptionOrderServiceFactory implements Provider<SubscriptionOrderService> {
+  private final Provider<GsonUtil> gsonUtilProvider;
+  private final Provider<RetrofitClientUtil> retrofitClientUtilProvider;
+  private final Provider<SubscriptionManagementConfig> configProvider;
+  private final Provider<NetworkUtilsConfig> networkUtilsConfigProvider;
+
+  public SubscriptionManagementModule_ProvideSubscriptionOrderServiceFactory(Provider<GsonUtil> gsonUtilProvider, Provider<RetrofitClientUtil> retrofitClientUtilProvider, Provider<SubscriptionManagementConfig> configProvider, Provider<NetworkUtilsConfig> networkUtilsConfigProvider) {
+    this.gsonUtilProvider = gsonUtilProvider;
+    this.retrofitClientUtilProvider = retrofitClientUtilProvider;
+    this.configProvider = configProvider;
+    this.networkUtilsConfigProvider = networkUtilsConfigProvider;
+  }
+
+  @Override
+  public SubscriptionOrderService get() {
+    return provideSubscriptionOrderService(gsonUtilProvider.get(), retrofitClientUtilProvider.get(), configProvider.get(), networkUtilsConfigProvider.get());
+  }
+
   public static SubscriptionOrderService provideSubscriptionOrderService(GsonUtil gsonUtil,
       RetrofitClientUtil retrofitClientUtil, SubscriptionManagementConfig config,
       NetworkUtilsConfig networkUtilsConfig) {
