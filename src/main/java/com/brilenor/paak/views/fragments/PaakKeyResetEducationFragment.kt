@@ -93,7 +93,7 @@ class PaakKeyResetEducationFragment : Hilt_PaakKeyResetEducationFragment() {
         eventBus.finishActivity(PaakKeyResetEducationViewModel::class.java).safeSubscribe(::finishActivity).run { composite.add(this) }
         eventBus.featureManager(PaakKeyResetEducationViewModel::class.java).safeSubscribe { event ->
             event.featureClass?.let { featureClass ->
-                featureManager.getFeature(featureClass)?.getLaunchIntent(requireContext(), event.params)?.let(::startActivity)
+                featureManager.getFeature(featureClass.asSubclass(com.brilenor.libfeaturecommon.Feature::class.java))?.getLaunchIntent(requireContext(), event.params)?.let(::startActivity)
             }
         }.run { composite.add(this) }
         return composite
