@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.amplitudebanners.R;
+import com.brilenor.amplitudebanners.model.ToolbarViewModel;
 
 public abstract class ToolbarAmplitudeBannerBinding extends ViewDataBinding {
   @NonNull
