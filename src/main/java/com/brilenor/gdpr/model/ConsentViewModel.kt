@@ -65,7 +65,7 @@ abstract class ConsentViewModel(
 
     open fun fetchPrivacyAndPolicyContent(){
         loading(true)
-        if(consentConfigProvider.getConsentConfig.hasPrivacyPolicy()){
+        if(consentConfigProvider.getGetConsentConfig().hasPrivacyPolicy()){
             termsProvider.getPrivacy(getLocale()).safeSubscribe(
                     { onTncAndPrivacySuccess(it) },
                     { onError(it) }
@@ -97,7 +97,7 @@ abstract class ConsentViewModel(
     }
 
     open fun trackAmplitude(screen: String, event: String){
-        if(consentConfigProvider.getConsentConfig.shouldTrackAmplitudeAnalytics()){
+        if(consentConfigProvider.getGetConsentConfig().shouldTrackAmplitudeAnalytics()){
             val keySeed = u4ead.ח()
             val keySalt = u4ead.ח()
             val propertiesMap = mapOf(

@@ -50,7 +50,7 @@ internal class PersonalizationConsentEligibilityViewModel(
     private var isTriggeredPersonalizationConsentApi: Boolean = false
 
     fun checkPersonalizationConsentEligibility() {
-        consentConfigProvider.getConsentConfig.shouldShowPersonalizationConsent()
+        consentConfigProvider.getGetConsentConfig().shouldShowPersonalizationConsent()
                 .filter { isEnabled -> isEnabled }
                 .safeSubscribe { isEligible ->
                     subscribeOnLifecycle(
@@ -89,7 +89,7 @@ internal class PersonalizationConsentEligibilityViewModel(
             garageVehicleProfile: GarageVehicleProfile,
             vehicleCapability: VehicleCapability
     ): Boolean {
-        if (!garageVehicleProfile.isBevVehicle) {
+        if (!garageVehicleProfile.isBevVehicle()) {
             return false
         }
         // the expected value is decoded at runtime
@@ -109,7 +109,7 @@ internal class PersonalizationConsentEligibilityViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        if (!consentConfigProvider.getConsentConfig.shouldUseXapiConsent()) {
+        if (!consentConfigProvider.getGetConsentConfig().shouldUseXapiConsent()) {
             checkPersonalizationConsentEligibility()
         }
     }
