@@ -7,4 +7,6 @@ data class NfcCardItem(
     val state: NfcPairingState?,
     val date: String,
     val cardType: NfcCardType
-)
+) {
+    val isPersonal: Boolean get() = cardType == NfcCardType.PERSONAL_CARD
+}
