@@ -56,6 +56,10 @@ public abstract class DecodeMode {
         return select(code);
     }
 
+    public static DecodeMode get(int code) {
+        return select(code);
+    }
+
     public static DecodeMode getDecodeMode(int code) {
         return select(code);
     }
