@@ -398,7 +398,7 @@ public class ActivityAcceptTransferOwnershipDetailsBindingImpl extends ActivityA
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.buyerTransferOwnershipDisclaimerRecordCheckbox.setOnClickListener(mCallback288);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.buyerTransferOwnershipDisclaimerRecordCheckbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, buyerTransferOwnershipDisclaimerRecordCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.buyerTransferOwnershipDisclaimerRecordCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, buyerTransferOwnershipDisclaimerRecordCheckboxandroidCheckedAttrChanged);
             this.buyerTransferOwnershipRecordButton.setOnClickListener(mCallback289);
             this.buyerTransferOwnershipRecordToolbar.setOnClickListener(mCallback287);
         }

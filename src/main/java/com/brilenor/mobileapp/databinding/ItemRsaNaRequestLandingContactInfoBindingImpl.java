@@ -350,7 +350,7 @@ public class ItemRsaNaRequestLandingContactInfoBindingImpl extends ItemRsaNaRequ
             this.mboundView5.setOnClickListener(this.mCallback328);
             // No checked-change listener is passed. The inverse listener alone pushes the toggle
             // state into isDisclaimerChecked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationPreferenceToggleButton, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChangeListener)null, notificationPreferenceToggleButtonandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationPreferenceToggleButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, notificationPreferenceToggleButtonandroidCheckedAttrChanged);
             com.brilenor.ev.publiccharging.bindingAdapters.BindingAdaptersKt.onFocusChange(this.rsaScheduleContactPhoneNumberText, mCallback327);
             // Only the after-change hook is set. It copies typed text back into
             // viewModel.phoneNumber.
