@@ -10338,7 +10338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         // The error message is decoded at runtime.
-        int seed = SeedMixer.nextSeed();
+        int seed = (int) SeedMixer.nextSeed();
         short key = (short) (~-8220 & seed | ~seed & ~0x201b);
         int[] codePoints = new int["".length()];
         CharSequenceCursor cursor = new CharSequenceCursor("");

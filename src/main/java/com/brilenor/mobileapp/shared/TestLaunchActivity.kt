@@ -23,6 +23,9 @@ import app.strings.SeedKeyPool
 import app.strings.SeedMixer
 import app.strings.ShortTable
 
+// How long the tokens that a test launch stores stay valid, in milliseconds (one hour).
+private const val BUFFER = 3_600_000
+
 class TestLaunchActivity : AppCompatActivity() {
 
     @Inject
