@@ -12,7 +12,64 @@ import com.brilenor.rating.RatingDisplayViewModel;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class TabBarActivity_MembersInjector implements MembersInjector<TabBarActivity> {
+  private final Provider<UnboundViewEventBus> eventBusProvider;
+
+  private final Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider;
+
+  private final Provider<SvsTempViewModel> svsTempViewModelProvider;
+
+  private final Provider<TransientDataProvider> transientDataProviderProvider;
+
+  private final Provider<RatingDisplayViewModel> ratingDisplayViewModelProvider;
+
+  private final Provider<CustomerSessionStorageProvider> customerSessionStorageProviderProvider;
+
+  private final Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
+
+  private final Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider;
+
+  private final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  public TabBarActivity_MembersInjector(Provider<UnboundViewEventBus> eventBusProvider,
+      Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider,
+      Provider<SvsTempViewModel> svsTempViewModelProvider,
+      Provider<TransientDataProvider> transientDataProviderProvider,
+      Provider<RatingDisplayViewModel> ratingDisplayViewModelProvider,
+      Provider<CustomerSessionStorageProvider> customerSessionStorageProviderProvider,
+      Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider,
+      Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider,
+      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<FeatureManager> featureManagerProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.remoteFeatureFlagManagerProvider = remoteFeatureFlagManagerProvider;
+    this.svsTempViewModelProvider = svsTempViewModelProvider;
+    this.transientDataProviderProvider = transientDataProviderProvider;
+    this.ratingDisplayViewModelProvider = ratingDisplayViewModelProvider;
+    this.customerSessionStorageProviderProvider = customerSessionStorageProviderProvider;
+    this.maintenanceBannersDataCommunicatorProvider = maintenanceBannersDataCommunicatorProvider;
+    this.featureActivityNavigationAdapterProvider = featureActivityNavigationAdapterProvider;
+    this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
+    this.featureManagerProvider = featureManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(TabBarActivity instance) {
+    injectEventBus(instance, eventBusProvider.get());
+    injectRemoteFeatureFlagManager(instance, remoteFeatureFlagManagerProvider.get());
+    injectSvsTempViewModel(instance, svsTempViewModelProvider.get());
+    injectTransientDataProvider(instance, transientDataProviderProvider.get());
+    injectRatingDisplayViewModel(instance, ratingDisplayViewModelProvider.get());
+    injectCustomerSessionStorageProvider(instance, customerSessionStorageProviderProvider.get());
+    injectMaintenanceBannersDataCommunicator(instance, maintenanceBannersDataCommunicatorProvider.get());
+    injectFeatureActivityNavigationAdapter(instance, featureActivityNavigationAdapterProvider.get());
+    injectAmplitudeAnalytics(instance, amplitudeAnalyticsProvider.get());
+    injectFeatureManager(instance, featureManagerProvider.get());
+  }
 
   public static void injectEventBus(TabBarActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
