@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the screen that it asked for next.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartBehindChecks.class)
+@Config(shadows = {StartBehindChecks.class, NotificationLookupBehindChecks.class})
 public class LauncherStartExample {
 
     @Test

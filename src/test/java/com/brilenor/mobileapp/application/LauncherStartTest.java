@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartBehindChecks.class)
+@Config(shadows = {StartBehindChecks.class, NotificationLookupBehindChecks.class})
 public class LauncherStartTest {
 
     @Test
