@@ -12,12 +12,16 @@ import androidx.databinding.ViewDataBinding;
  * expressions read. The subclass maps the views and sets the variables.
  */
 public abstract class ComponentSuperHeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView superHeaderRecyclerView;
+
     @Bindable
     public com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSuperHeaderViewModel mViewModel;
 
-    public ComponentSuperHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+    public ComponentSuperHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView superHeaderRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.superHeaderRecyclerView = superHeaderRecyclerView;
     }
 
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSuperHeaderViewModel viewModel);

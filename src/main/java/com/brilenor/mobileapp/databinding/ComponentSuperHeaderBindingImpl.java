@@ -26,19 +26,17 @@ public class ComponentSuperHeaderBindingImpl extends ComponentSuperHeaderBinding
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView mboundView1;
 
     public ComponentSuperHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ComponentSuperHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.superHeaderRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,9 +119,9 @@ public class ComponentSuperHeaderBindingImpl extends ComponentSuperHeaderBinding
                 spanCount = viewModelSpanCount.get();
             }
             if (spanCount > 0) {
-                this.mboundView1.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.mboundView1.getContext(), spanCount));
+                this.superHeaderRecyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.superHeaderRecyclerView.getContext(), spanCount));
             }
-            this.mboundView1.setAdapter(viewModel != null ? viewModel.getSuperHeaderAdapter() : null);
+            this.superHeaderRecyclerView.setAdapter(viewModel != null ? viewModel.getSuperHeaderAdapter() : null);
         }
     }
     // dirty flag

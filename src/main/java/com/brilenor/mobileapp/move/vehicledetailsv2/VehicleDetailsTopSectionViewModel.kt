@@ -168,25 +168,25 @@ class VehicleDetailsTopSectionViewModel(
 
     val vehicleAddress = ObservableField<String>()
 
-    val odometerData = ObservableField<String>()
+    val odometerData: ObservableField<String>
 
-    val timeStamp = ObservableField<String>()
+    val timeStamp: ObservableField<String>
 
     val fuelPercentage = ObservableInt()
 
-    val fuelDistanceToEmpty = ObservableField<String>()
+    val fuelDistanceToEmpty: ObservableField<String>
 
-    val fuelDteText = ObservableField<String>()
+    val fuelDteText: ObservableField<String>
 
-    val batteryPercentage = ObservableInt()
+    val batteryPercentage: ObservableInt
 
-    val batteryFillLevelPercentage = ObservableField<String>()
+    val batteryFillLevelPercentage: ObservableField<String>
 
-    val evDistanceToEmpty = ObservableField<String>()
+    val evDistanceToEmpty: ObservableField<String>
 
-    val distanceUnit = ObservableField<String>()
+    val distanceUnit: ObservableField<String>
 
-    val totalDistanceToEmpty = ObservableField<String>()
+    val totalDistanceToEmpty: ObservableField<String>
 
     val vehicleChargingIcon = ObservableField<Drawable>()
 
@@ -196,23 +196,9 @@ class VehicleDetailsTopSectionViewModel(
         getColor(R.color.primary_blue)
     })
 
-    // Telemetry updates mapped to UI models, built on first access
-    val telemetryUiModelSource by lazy {
-        // Because of the lazy delegate, this chain is built once and the same Flowable is returned
-        // on every read. The notifier must be usable by the time it is first read.
-        vehicleTelemetryStatusNotifier.vehicleTelemetry
-            .map {
-                // A failed result becomes a FailureUiModelWrapper item rather than an error
-                // signal, so the stream keeps delivering later updates.
-                if (it.isError) {
-                    UiModelWrapper.FailureUiModelWrapper(it.error)
-                } else {
-                    // buildTelemetryUiModel runs only for successful results. If it throws, map
-                    // ends the stream with that error.
-                    UiModelWrapper.SuccessUiModelWrapper(buildTelemetryUiModel(it.value))
-                }
-            }
-            .toFlowable(BackpressureStrategy.BUFFER)
+    // Telemetry UI models of the current vehicle, built on first access
+    private val telemetryUiModelSource: Observable<TelemetryTimestampUtil.TelemetryUiModel> by lazy {
+        getTelemetryUiModelObservable()
     }
 
     init {
@@ -365,7 +351,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun getTelemetryUiModelObservable(): Observable<TelemetryTimestampUtil.TelemetryUiModel> {
-        return vehicleDetailsDataManager.getVehicleDataForCurrentVin()
+        return vehicleDetailsDataManager.vehicleDataForCurrentVin
                 .switchMap {
                     getTelemetryUiModel(it)
                 }
@@ -416,7 +402,7 @@ class VehicleDetailsTopSectionViewModel(
             this != null && this != StringDecoder.decodePair("", (PairSeed.get() xor -22617).toShort(),
                     (PairSeed.get() xor 0xd839).toShort())
 
-    private fun String.isEnabled(): Boolean {
+    private fun String?.isEnabled(): Boolean {
         if (this != TextDecoder.decode("", (HashSeedHolder.seed() xor 0x1903).toShort())) {
             // The second accepted value is decoded one code point at a time.
             val key = (SeedKeyPool.seed() xor -191).toShort()
@@ -452,7 +438,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun listenForTelemetryStatusNotifiers() {
-        val observable = vehicleTelemetryStatusNotifier.getStatusNotifier()
+        val observable = vehicleTelemetryStatusNotifier.statusNotifier
             .filter { status -> status == -100 }
             .doOnNext {
                 // The error message is decoded one code point at a time.
@@ -644,7 +630,7 @@ class VehicleDetailsTopSectionViewModel(
             String(codes, 0, index)
         }
         val attrName = if (geoCoderException != null) {
-            errorName + geoCoderException.geoCoderErrorInfo
+            errorName + geoCoderException.getGeoCoderErrorInfo()
         } else {
             errorName
         }
@@ -886,8 +872,8 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun showFuelComponent(telemetryUomPair: Pair<out VehicleTelemetry, Int>, telemetryUiModel: TelemetryTimestampUtil.TelemetryUiModel) {
-        if (isEnabled(telemetryUiModel.ccsConnectivity)
-                && isEnabled(telemetryUiModel.ccsVehicleData)
+        if (telemetryUiModel.ccsConnectivity.isEnabled()
+                && telemetryUiModel.ccsVehicleData.isEnabled()
         ) {
             updateFuelData(telemetryUomPair, true)
         } else {
@@ -896,7 +882,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun showFuelOrBatteryData() {
-        subscribeOnLifecycle(Observable.combineLatest(getTelemetryUiModelSource(), uomProvider.getDistanceUnitOfMeasurement(), { telemetryUiModel, uom -> telemetryUiModel to uom })
+        subscribeOnLifecycle(Observable.combineLatest(telemetryUiModelSource, uomProvider.distanceUnitOfMeasurement, { telemetryUiModel, uom -> telemetryUiModel to uom })
                 .doOnNext { chargeBatteryViewModel.resetChargeBattery() }
                 .safeSubscribeOnMainThread({ pair ->
                     val telemetryUomPair = pair.first.vehicleTelemetry to pair.second
@@ -1109,7 +1095,7 @@ class VehicleDetailsTopSectionViewModel(
 
     private fun showTimeStamp() {
         shouldShowTimeStamp.set(false)
-        subscribeOnLifecycle(getTelemetryUiModelSource().safeSubscribeOnMainThread {
+        subscribeOnLifecycle(telemetryUiModelSource.safeSubscribeOnMainThread {
             val pair = telemetryTimestampUtil.getLastUpdatedTimestamp(it)
             when {
                 pair.first != null && pair.second -> {
@@ -1127,7 +1113,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun showVehicleLocation() {
-        val vehicleLocationSource: Observable<Optional<String>> = getTelemetryUiModelSource().switchMap {
+        val vehicleLocationSource: Observable<Optional<String>> = telemetryUiModelSource.switchMap {
             val vehicleTelemetry = it.vehicleTelemetry
 
             val isCcsEnabled = it.ccsConnectivity.isEnabled()
@@ -1347,7 +1333,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     fun String?.toEnumSDN(): Source =
-        when (this?.toUpperCase(Locale.ROOT)) {
+        when (this?.uppercase(Locale.ROOT)) {
             run {
                 val tmcSeed = u4eb0u5d7.ח()
                 u4eaeu42a.ถ("", ((tmcSeed or 0xffffd8da.toInt()) and (tmcSeed.inv() or (-10022).inv())).toShort())
