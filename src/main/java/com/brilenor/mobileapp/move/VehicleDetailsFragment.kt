@@ -231,14 +231,14 @@ class VehicleDetailsFragment : Hilt_VehicleDetailsFragment() {
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
         val feature = featureManager.getFeature(featureManagerEvent.featureClass!!.asSubclass(Feature::class.java))
         feature?.let {
-            startActivity(
-                activity?.let { activity ->
+            activity?.let { activity ->
+                startActivity(
                     feature.getLaunchIntent(
                         activity,
                         featureManagerEvent.params
                     )
-                }
-            )
+                )
+            }
         }
     }
 
