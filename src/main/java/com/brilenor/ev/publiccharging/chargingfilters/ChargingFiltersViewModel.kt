@@ -28,7 +28,7 @@ class ChargingFiltersViewModel constructor(
 ) {
     val applyButtonText: ObservableField<String> = ObservableField(resourceProvider.getString(R.string.find_fuel_filter_apply))
     lateinit var listOfBaseChargingFiltersViewModel: List<BaseChargingFiltersViewModel>
-    private val chargingStationFilterModel: ChargingStationFilterModel? = chargingFilterDataManager.chargingStationFilterModel
+    private val chargingStationFilterModel: ChargingStationFilterModel? = chargingFilterDataManager.getChargingStationFilterModel()
     private val chargingStationFilterModelBuilder = ChargingStationFilterModel.builder()
     private var chargingNetworkItemList: List<NetworkItemType> = emptyList()
     private var chargingConnectorItemList: List<ConnectorItemType> = emptyList()
@@ -131,7 +131,7 @@ class ChargingFiltersViewModel constructor(
     fun applyFiltersClicked() {
         sharedPrefsUtil.setChargingFiltersUpdatedByUser(true)
         transientDataProvider.save(ChargingFilterClickApplyUseCase())
-        transientDataProvider.save(TriggerChargingFilterUseCase(requestCode = 22))
+        transientDataProvider.save(TriggerChargingFilterUseCase(contextUi = 22))
         chargingFilterDataManager.saveChargingFilters(chargingStationFilterModelBuilder.build())
         eventBus.send(FinishActivityEvent.build(this))
     }
@@ -151,14 +151,14 @@ class ChargingFiltersViewModel constructor(
         val checked = chargingStationFilterModel?.availableChecked ?: false
         val drawableStart = resourceProvider.getDrawable(R.drawable.ic_preview_pannel_available)
         return ChargingCheckBoxFilterViewModel(header, subtitle, checked,
-                hasDrawableStart = true, drawableStart = drawableStart, onCheckBoxChecked = { updateChargeStationWithAvailability(it)})
+                hasTitleImage = true, titleImage = drawableStart, onClickListener = { updateChargeStationWithAvailability(it)})
     }
 
     fun getChargeSpeedListFilterModel(): ChargeSpeedFilterViewModel {
         return chargeSpeedFactory.create(chargingStationFilterModel?.evsePowerLevelList ?: emptyList(),
-                onRegularCheckBoxChecked = { updateChargeStationWithChargeSpeedRegular(it)},
-                onFastCheckBoxChecked = { updateChargeStationWithChargeSpeedFast(it)},
-                onUltraFastCheckBoxChecked = { updateChargeStationWithChargeSpeedUltraFast(it)})
+                onRegularClickListener = { updateChargeStationWithChargeSpeedRegular(it)},
+                onFastClickListener = { updateChargeStationWithChargeSpeedFast(it)},
+                onUltraFastClickListener = { updateChargeStationWithChargeSpeedUltraFast(it)})
     }
 
     fun getFreeToChargeViewModel(): ChargingCheckBoxFilterViewModel {
@@ -166,7 +166,7 @@ class ChargingFiltersViewModel constructor(
                 resourceProvider.getString(R.string.find_charging_filter_show_free_to_charge).uppercase(Locale.getDefault()),
                 resourceProvider.getString(R.string.find_charging_filter_show_free_to_charge),
                 chargingStationFilterModel?.freeToChargeChecked ?: false,
-                onCheckBoxChecked = { updateChargeStationWithFreeToCharge(it)})
+                onClickListener = { updateChargeStationWithFreeToCharge(it)})
     }
 
     fun getInNetworkFilterModel(): ChargingCheckBoxFilterViewModel {
@@ -174,20 +174,20 @@ class ChargingFiltersViewModel constructor(
                 resourceProvider.getString(R.string.find_charging_filter_ford_network_title),
                 resourceProvider.getString(R.string.find_charging_filter_show_in_network_charge_option),
                 chargingStationFilterModel?.inNetworkChecked ?: false,
-                hasDisclaimer = true, disclaimerText = resourceProvider.getString(R.string.move_ev_payforcharging_payforcharging_innetwork),
-                onCheckBoxChecked = { updateChargeStationWithInNetwork(it)})
+                hasTitleTextPill = true, titlePillText = resourceProvider.getString(R.string.move_ev_payforcharging_payforcharging_innetwork),
+                onClickListener = { updateChargeStationWithInNetwork(it)})
     }
 
     fun getMinimumRatingFilterModel() = ChargingMinimumRatingFilterViewModel(
                 resourceProvider.getString(R.string.find_charging_filter_minimum_rating_header),
                 chargingStationFilterModel?.minimumRating ?: -1,
-                onCheckBoxChecked = { updateChargeStationWithMinimumRating(it)})
+                onClickListener = { updateChargeStationWithMinimumRating(it)})
 
     fun getNetworkListFilterModel(): ChargingNetworkListFilterViewModel {
         return chargingNetworkListFactory
                 .create(resourceProvider.getString(R.string.find_charging_filter_networks_header),
-                        onListChecked = {updateChargeStationWithNetworkList(it)},
-                        itemList = chargingNetworkItemList)
+                        onClickListener = {updateChargeStationWithNetworkList(it)},
+                        networkItemTypeList = chargingNetworkItemList)
     }
 
     fun getPlugAndChargeViewModel(): ChargingCheckBoxFilterViewModel {
@@ -195,9 +195,9 @@ class ChargingFiltersViewModel constructor(
                 resourceProvider.getString(R.string.move_ev_plugandcharge_manageev_plugandcharge_title),
                 resourceProvider.getString(R.string.find_charging_filter_show_plug_and_charge_capable),
                 chargingStationFilterModel?.plugAndChargeCapableChecked ?: false,
-                hasDisclaimer = true,
-                disclaimerText = resourceProvider.getString(R.string.move_ev_plugandcharge_plugandcharge_text),
-                onCheckBoxChecked = {updateChargeStationWithPlugAndCharge(it)})
+                hasTitleTextPill = true,
+                titlePillText = resourceProvider.getString(R.string.move_ev_plugandcharge_plugandcharge_text),
+                onClickListener = {updateChargeStationWithPlugAndCharge(it)})
     }
 
     fun getRestrictedAccessFilterModel(): ChargingRestrictedAccessViewModel {
@@ -205,7 +205,7 @@ class ChargingFiltersViewModel constructor(
                 resourceProvider.getString(R.string.find_charging_filter_limited_access_title),
                 resourceProvider.getString(R.string.find_charging_filter_restricted_access),
                 chargingStationFilterModel?.accessTypeChecked ?: false,
-                onCheckBoxChecked = {updateChargeStationWithRestrictedAccess(it)})
+                onClickListener = {updateChargeStationWithRestrictedAccess(it)})
     }
 
 
