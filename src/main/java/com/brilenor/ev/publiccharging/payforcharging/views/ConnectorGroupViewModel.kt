@@ -1,6 +1,7 @@
 package com.brilenor.ev.publiccharging.payforcharging.views
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorGroupUiModel
 
 /**
@@ -9,12 +10,13 @@ import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorGroupUiMode
  * other rows.
  */
 class ConnectorGroupViewModel(
-    val title: String,
+    title: String,
     val connectorGroupUiModel: ConnectorGroupUiModel,
     val connectorListItemAdapter: ConnectorListItemAdapter,
     private val accordionTapEvent: AccordionTapEvent
 ) : CommonViewModel() {
 
+    val title = ObservableField(title)
     val isViewExpanded = ObservableBoolean(false)
 
     fun onCategoryTrayTapped() {
