@@ -56,7 +56,7 @@ class EvBackUpSettingsViewModelImpl(
             if (ccsResult is Result.Success) {
                 initialState = displayMapper.mapFrom(result.data)
                 _state.value = state.value
-                    ?.setStateLoaded(initialState.copy(isCcsVehicle = ccsResult.data))
+                    ?.setStateLoaded(initialState.copy(showCcsBanner = ccsResult.data))
             } else {
                 _state.value = state.value
                     ?.setStateError()
