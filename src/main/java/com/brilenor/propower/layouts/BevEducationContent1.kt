@@ -4,16 +4,16 @@ import androidx.compose.foundation.lazy.LazyListScope
 
 object BevEducationContent1 : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val singletons = `ComposableSingletons$ProPowerBevEducationLayoutKt`
+        val singletons = ComposableSingletonsProPowerBevEducationLayoutKt
         scope.run {
-            item(content = singletons.`lambda-1`)
-            item(content = singletons.`lambda-2`)
-            item(content = singletons.`lambda-3`)
-            item(content = singletons.`lambda-4`)
-            item(content = singletons.`lambda-5`)
-            item(content = singletons.`lambda-6`)
-            item(content = singletons.`lambda-7`)
-            item(content = singletons.`lambda-8`)
+            item(content = singletons.lambda_1)
+            item(content = singletons.lambda_2)
+            item(content = singletons.lambda_3)
+            item(content = singletons.lambda_4)
+            item(content = singletons.lambda_5)
+            item(content = singletons.lambda_6)
+            item(content = singletons.lambda_7)
+            item(content = singletons.lambda_8)
         }
     }
 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.fds.theme.FordFdsTheme
 import com.brilenor.propower.views.ProPowerBevEducationViewModel
+import com.brilenor.propower.views.layout.Toolbar
 import com.brilenor.viewutils.R
 import app.strings.BufferUtils as u459u42a
 import app.strings.SeedMixer as u4eb2u5d7
@@ -47,7 +48,7 @@ fun BevEducationContent() {
     LazyColumn(modifier = Modifier
         .fillMaxHeight()
         .background(Color.White)) {
-        bevEducationItems()
+        BevEducationContent1(this)
     }
 }
 
@@ -94,13 +95,13 @@ fun BulletedItem(text: String) {
 @Composable
 fun Connect() {
     ExpandableSection(stringResource(id = R.string.move_propoweronboard_propoweronboard_connected_header)
-        .uppercase(), { connectContent() })
+        .uppercase(), { Connect1() })
 }
 
 @Composable
 fun GetReady() {
     ExpandableSection(stringResource(id = R.string.move_propoweronboard_propoweronboard_getready_header)
-        .uppercase(), { getReadyContent() })
+        .uppercase(), { GetReady1() })
 }
 
 @Composable
@@ -143,13 +144,13 @@ fun ItemWithText(title: Int, description: Int) {
 @Composable
 fun ManagePower() {
     ExpandableSection(stringResource(id = R.string.move_propoweronboard_propoweronboard_managepower_header)
-        .uppercase(), { managePowerContent() })
+        .uppercase(), { ManagePowerContent() })
 }
 
 @Composable
 fun RangeReserve() {
     ExpandableSection(stringResource(id = R.string.move_propoweronboard_propoweronboard_rangereserve_header)
-        .uppercase(), { rangeReserveContent() })
+        .uppercase(), { RangeReserveContent() })
 }
 
 @Composable
