@@ -107,7 +107,7 @@ class PaakKeySetupViewModel(private val eventBus: UnboundViewEventBus,
                     .doOnSuccess(transientDataProvider::save)
 
     @SuppressLint("RestrictedApi")
-    private fun logAuthenticationError(@BiometricPrompt.AuthError errorCode: Int) {
+    private fun logAuthenticationError(errorCode: Int) {
         // A cancellation by the user is not reported as a failure
         errorCode.takeIf { it != BiometricPrompt.ERROR_USER_CANCELED }
                 ?.let { mapOf("" to it.toString()) }
@@ -179,7 +179,7 @@ class PaakKeySetupViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     internal fun saveBluetoothAdapterName() {
-        paakKeyBackgroundDownloader.setBluetoothName(bluetoothAdapter.name)
+        paakKeyBackgroundDownloader.bluetoothName = bluetoothAdapter.name
     }
 
     override val screenViewedEvent: String = ""

@@ -103,7 +103,7 @@ class PaakSetupCalibrationViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
-        calibrationProvider.getCalibrationObservable()
+        calibrationProvider.calibrationObservable
             .observeOn(rxSchedulerProvider.mainThreadScheduler)
             .doOnSuccess { logCalibrationStatus(it) }
             .safeSubscribe { result ->
@@ -197,10 +197,10 @@ class PaakSetupCalibrationViewModel(
         return exitPaakActivityEnabled
     }
 
-    override fun getLeftVisibility(): Boolean = true
-    override fun getLeftDrawable(): Int = drawable.remove_primary_24
-    override fun getTitleText(): String =
-        resourceProvider.getString(R.string.move_paak_setup_header)
+    override val leftVisibility: Boolean = true
+    override val leftDrawable: Int = drawable.remove_primary_24
+    override val titleText: String
+        get() = resourceProvider.getString(R.string.move_paak_setup_header)
 
     override fun clickLeft() {
         exitPaakSetUpScreen()

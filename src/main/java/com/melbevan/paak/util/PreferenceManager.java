@@ -13,7 +13,7 @@ import javax.inject.Singleton;
 @Singleton
 public class PreferenceManager {
     static final String PREFERENCES_NAME = "paak_preferences";
-    static final int UNCALIBRATED = -128;
+    public static final int UNCALIBRATED = -128;
 
     private static final String VIN = "vin";
     private static final String VIN_FOR_FOREGROUND_SERVICE = "vin_for_foreground_service";
@@ -130,6 +130,10 @@ public class PreferenceManager {
 
     public void setNullCalibration(boolean nullCalibration) {
         preferences.edit().putBoolean(NULL_CALIBRATION, nullCalibration).apply();
+    }
+
+    public boolean isNullCalibration() {
+        return preferences.getBoolean(NULL_CALIBRATION, false);
     }
 
     public boolean hasDoneCalibrationCheck() {

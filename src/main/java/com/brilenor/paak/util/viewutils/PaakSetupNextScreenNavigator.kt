@@ -98,7 +98,7 @@ class PaakSetupNextScreenNavigator(
 
     private fun navigateAfterFetchingData(sender: Any, pushScreenToBackStack: Boolean, calibrationStatus: CalibrationStatus, keyResponse: KeyResponse) {
         val event: FeatureManagerEvent = if ((calibrationStatus == CalibrationStatus.PRESENT || sender is PaakSetupCalibrationViewModel || sender is PaakSetupNameKeyViewModel)) {
-            if (keyResponse.getPairingPin() != null) {
+            if (keyResponse.pairingPin != null) {
                 // Decodes the protected destination name
                 val first = SeedMixer.seed()
                 val base = ((29692.inv() and first) or (first.inv() and 0x73fc)).toShort()
@@ -115,7 +115,7 @@ class PaakSetupNextScreenNavigator(
                 }
                 featureManagerEvent(sender, String(chars, 0, length), pushScreenToBackStack)
             } else {
-                handleKeyDownloadError(keyResponse.getException(), sender, pushScreenToBackStack)
+                handleKeyDownloadError(keyResponse.exception, sender, pushScreenToBackStack)
             }
         } else {
             // Decodes the protected destination name
@@ -140,7 +140,7 @@ class PaakSetupNextScreenNavigator(
     }
 
     private fun handleKeyDownloadError(cakRequestException: CakRequestException?, sender: Any, pushScreenToBackStack: Boolean): FeatureManagerEvent {
-        val error = cakRequestException?.getError()
+        val error = cakRequestException?.error
         val seed1 = SeedKeyPool.seed()
         val seed2 = SeedKeyPool.seed()
         val destination = PairKeyDecoder.decode("",
