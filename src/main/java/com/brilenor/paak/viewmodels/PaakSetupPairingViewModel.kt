@@ -147,8 +147,8 @@ class PaakSetupPairingViewModel(
         }
 
         when (throwable) {
-            !is KeyDeliveryException -> paakAmplitudeLogger.logEvent(buttonAction)
-            else -> paakAmplitudeLogger.logEvent(
+            !is KeyDeliveryException -> logEvent(buttonAction)
+            else -> logEvent(
                 buttonAction,
                 mapOf("" to throwable.error.code.toString())
             )
@@ -205,7 +205,7 @@ class PaakSetupPairingViewModel(
             .doOnSubscribe { enabled.set(false) }
             .doFinally { enabled.set(true) }
             .safeSubscribe { }
-            .disposeOnPause()
+            .let(::disposeOnPause)
     }
 
     private fun restartKeyDownload() {
@@ -237,13 +237,13 @@ class PaakSetupPairingViewModel(
     }
 
     private fun showPairingPin() {
-        backgroundDownloader.keyResponse
+        backgroundDownloader.getKeyResponse()
             .safeSubscribe {
                 it.pairingPin?.take(pinCode.size)?.forEachIndexed { index, ch ->
                     pinCode[index].set(ch.toString())
                 }
             }
-            .disposeOnPause()
+            .let(::disposeOnPause)
     }
 
     private fun showSetupCompleteDialog() {

@@ -74,6 +74,10 @@ class BleEvents {
         REPEATED_DISCONNECTS("The vehicle disconnected repeatedly"),
         SMID_MISMATCH("The vehicle module does not match the key");
 
+        /** The error's number, reported with analytics: its place in this list, from 1. */
+        val code: Int
+            get() = ordinal + 1
+
         fun asException(): Throwable = KeyDeliveryException(this)
     }
 
