@@ -3,7 +3,6 @@ package com.brilenor.paak.viewmodels
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.SeedMixer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class RestartConfirmLambda(private val listener: PaakPairingViewModelRestartListener,

@@ -2,19 +2,26 @@ package com.brilenor.paak.views.fragments
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.brilenor.mobileapp.shared.BaseLiteFragment
+import com.brilenor.mobileapp.shared.events.BindServiceEvent
 import com.brilenor.mobileapp.shared.events.CopyToClipboardEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
+import com.brilenor.mobileapp.shared.events.StartServiceEvent
+import com.brilenor.mobileapp.shared.events.StopServiceEvent
 import com.brilenor.mobileapp.shared.events.ToastEvent
+import com.brilenor.mobileapp.shared.events.UnbindServiceEvent
+import com.brilenor.paak.util.ServiceLauncherProviderImpl
 import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The base of the phone-as-key screens: it subscribes the screen's view events, those of
  * [registerUnboundViewEventsOnCreate] from creation to destruction and those of [registerUnboundViewEvents] while
- * the screen is resumed, and runs the events that the screens share.
+ * the screen is resumed, and runs the events that the screens share (toasts, clipboard, the services they start and bind).
  */
 abstract class PaakBaseLiteFragment : BaseLiteFragment() {
 
@@ -53,5 +60,22 @@ abstract class PaakBaseLiteFragment : BaseLiteFragment() {
         val context = context ?: return
         ContextCompat.getSystemService(context, ClipboardManager::class.java)
             ?.setPrimaryClip(ClipData.newPlainText(event.clipboardLabel, event.clipboardContent))
+    }
+
+    fun startService(event: StartServiceEvent) {
+        context?.let { ServiceLauncherProviderImpl(it).startService(event) }
+    }
+
+    fun stopService(event: StopServiceEvent) {
+        context?.let { ServiceLauncherProviderImpl(it).stopService(event) }
+    }
+
+    fun bindService(event: BindServiceEvent) {
+        val context = context ?: return
+        context.bindService(Intent(context, event.serviceClass), event.serviceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    fun unbindService(event: UnbindServiceEvent) {
+        context?.let { ServiceLauncherProviderImpl(it).unbindService(event) }
     }
 }
