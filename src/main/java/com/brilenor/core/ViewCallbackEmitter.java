@@ -34,6 +34,10 @@ public class ViewCallbackEmitter {
         return this;
     }
 
+    public Lifecycle getBaseLifecycle() {
+        return lifecycle;
+    }
+
     public void addObserver(ViewCallbackObserver observer) {
         if (!observers.contains(observer)) {
             observers.add(observer);

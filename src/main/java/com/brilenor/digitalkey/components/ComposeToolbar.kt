@@ -3,8 +3,7 @@ package com.brilenor.digitalkey.components
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -31,7 +30,7 @@ fun ComposeToolbar(viewModel: ComposeToolbarViewModel) {
         navigateBackClick = { viewModel.clickLeft() }
     ) {
         if (viewModel.rightVisibility) {
-            IconButton(onClick = { viewModel.clickRight() }) {
+            IconButton(onClick = { viewModel.clickRight() }, modifier = Modifier.align(Alignment.CenterEnd)) {
                 Icon(painterResource(viewModel.rightDrawable), contentDescription = null, modifier = Modifier.size(24.dp))
             }
         }
@@ -39,7 +38,8 @@ fun ComposeToolbar(viewModel: ComposeToolbarViewModel) {
 }
 
 /**
- * A toolbar with a title in its middle, an optional left button and the given actions on its right.
+ * A toolbar with a title in its middle, an optional left button and the given actions, which place themselves
+ * in the toolbar's box (on its right).
  */
 @Composable
 fun ComposeToolbar(
@@ -47,7 +47,7 @@ fun ComposeToolbar(
     @DrawableRes leftButtonIcon: Int? = null,
     hasDivider: Boolean = false,
     navigateBackClick: () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {}
+    actions: @Composable BoxScope.() -> Unit = {}
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Box(modifier = Modifier.fillMaxWidth().height(56.dp)) {
@@ -57,8 +57,7 @@ fun ComposeToolbar(
                 }
             }
             Text(text = title, textAlign = TextAlign.Center, modifier = Modifier.align(Alignment.Center))
-            Row(modifier = Modifier.align(Alignment.CenterEnd), verticalAlignment = Alignment.CenterVertically,
-                content = actions)
+            actions()
         }
         if (hasDivider) {
             Divider()

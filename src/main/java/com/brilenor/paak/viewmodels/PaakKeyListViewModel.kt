@@ -62,7 +62,7 @@ import kotlinx.coroutines.rx2.asFlow
 class PaakKeyListViewModel(
     private val resourceProvider: ResourceProvider,
     internal val paakAdapter: PaakAdapter,
-    private val adapter: PaakKeyListAdapter,
+    val adapter: PaakKeyListAdapter,
     private val sharedPrefsUtil: SharedPrefsUtil,
     paakAmplitudeLogger: AmplitudeEventLogger,
     private val rxSchedulerProvider: RxSchedulerProvider,
@@ -176,7 +176,7 @@ class PaakKeyListViewModel(
         currentVehicleSelectionProvider.getCurrentSelectedVin()
             .ifPresent
             .asFlow()
-            .flatMapLatest { vin -> keyListRepository.requestData(vin).asFlow() }
+            .flatMapLatest { vin -> keyListRepository.getData(vin) }
 
     private fun getLocalAndRemoteKeys(): Flow<ActiveVehicleKeyPair?> =
         getKeyListFlow().filterNotNull().flatMapLatest { keyList ->

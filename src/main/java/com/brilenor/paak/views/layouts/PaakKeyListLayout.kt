@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -57,6 +58,7 @@ fun PaakKeyListLayout(viewModel: PaakKeyListViewModel) {
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PaakKeyListContent(
     displayModel: PaakKeyListDisplayModelProvider.KeyListDisplayModel,
@@ -113,11 +115,11 @@ fun PaakKeyListContent(
                 ) {
                     displayModel.keys.forEach {
                         if (it != null) {
-                            PaakKeyItemLayout(paakKeyItemDisplayModel = it, onClickActionIcon)
+                            PaakKeyItemLayout(it, onClickActionIcon)
                         } else {
                             // Slots without a key show an empty-device placeholder
                             PaakKeyItemLayout(
-                                deviceTitle = toTitleCase(stringResource(R.string.move_paak_paak_devices_empty_fix1))
+                                stringResource(R.string.move_paak_paak_devices_empty_fix1).toTitleCase()
                             )
                         }
 
