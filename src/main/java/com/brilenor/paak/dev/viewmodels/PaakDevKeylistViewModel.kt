@@ -147,7 +147,7 @@ class PaakDevKeylistViewModel(
             .doOnError { eventBus.send(DismissSnackbarEvent.build(this)) }
             .observeOn(rxSchedulerProvider.mainThreadScheduler)
             .safeSubscribe { }
-            .disposeOnPause()
+            .let(::disposeOnPause)
     }
 
     private fun sendSnackbarEvent() {
@@ -179,7 +179,7 @@ class PaakDevKeylistViewModel(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<BasePaakDevViewModel>.onCreate(owner)
         refreshKeyList()
     }
 
@@ -190,7 +190,7 @@ class PaakDevKeylistViewModel(
                 ?.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     keys
                         .catch { notifyUserServerError(it) }
-                        .collectLatest { adapter.setKeyList(it) }
+                        .collectLatest { adapter.keyList = it }
                 }
         }
     }
