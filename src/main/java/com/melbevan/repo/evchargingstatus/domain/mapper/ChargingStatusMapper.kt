@@ -48,6 +48,7 @@ import app.strings.ValueDecoder
 import com.melbevan.lib_remote_flags.RemoteFeatureFlag
 import com.melbevan.repo.evchargingstatus.domain.utils.LocationType
 import com.melbevan.repo.evchargingstatus.domain.utils.TimeStampUtil
+import com.melbevan.repo.evchargingstatus.domain.utils.TimeStampUtil.Companion.getUtcTime
 import com.melbevan.repo.evchargingstatus.domain.utils.VehicleTelemetryExtensions
 import com.melbevan.utils.DistanceUnit
 import java.math.RoundingMode
@@ -683,7 +684,7 @@ class ChargingStatusMapper(
                     ((secondSeed or 0xffffcc71.toInt()) and (secondSeed.inv() or (-13199).inv())).toShort()
                 )
             }
-            isChargeRateVisible(vehicleTelemetry) && chargeRateFinal != 0.0 -> {
+            vehicleTelemetry.isChargeRateVisible() && chargeRateFinal != 0.0 -> {
                 val roundedValue = if (chargeRateFinal < 1000) {
                     val seed = u4eb0u5d7.ח()
                     val key = (((-10720).inv() and seed) or (seed.inv() and 0x29df.inv())).toShort().toInt()
@@ -737,7 +738,7 @@ class ChargingStatusMapper(
 
     fun getChargeTargetLevel(): Double {
         val chargeTargetLevel = when {
-            vehicleTelemetry.isFastChargingStatus() -> getFastChargingRecommendedCharge()
+            isFastChargingStatus(vehicleTelemetry) -> getFastChargingRecommendedCharge()
 
             isELPS().not() && (vehicleTelemetry.isChargeStartCommanded() || isChargeNow() || isNotSavedLocation()) -> {
                 chargeStatusResponse?.chargeTargetLevel ?: 100.0
@@ -862,7 +863,7 @@ class ChargingStatusMapper(
 
     private fun VehicleTelemetry.getTelemetryChargeEndTime(): String =
         chargeEndTime.takeIf { it.isPresent }?.let {
-            TimeStampUtil.getUtcTime(chargeEndTime.get())
+            chargeEndTime.get().getUtcTime()
                 .let { utcTime ->
                     dateUtil.formatShortDateIfDayIsNotToday(utcTime)
                 }
@@ -1054,7 +1055,7 @@ class ChargingStatusMapper(
     }
 
     fun getVehicleChargingEndTime(): String = vehicleTelemetry.chargeEndTime.takeIf { it.isPresent }
-        ?.let { dateUtil.formatShortDateIfDayIsToday(TimeStampUtil.getUtcTime(it.get())) }
+        ?.let { dateUtil.formatShortDateIfDayIsToday(it.get().getUtcTime()) }
         ?: run {
             val offset = (ShiftProvider.value() xor 20671).toShort()
             val bias = (ShiftProvider.value() xor 25506).toShort()
@@ -1072,7 +1073,7 @@ class ChargingStatusMapper(
         }
 
     fun getVehicleChargingStartTime() : String = vehicleTelemetry.chargeStartTime.takeIf { it.isPresent }
-        ?.let { dateUtil.formatShortDateIfDayIsToday(TimeStampUtil.getUtcTime(it.get())) }
+        ?.let { dateUtil.formatShortDateIfDayIsToday(it.get().getUtcTime()) }
         ?: StringDecoder.decodeWithKeys(
             "",
             (SaltProvider.value() xor -12518).toShort(),
@@ -1202,11 +1203,8 @@ class ChargingStatusMapper(
                     String(decoded, 0, index)
                 }
             } ?: false
-    }
 
-    // Compared strings are encoded; their keys are taken from the key sources at runtime.
-    class ChargeStatusHelpers {
-
+        // Compared strings are encoded; their keys are taken from the key sources at runtime.
         fun batteryLevelToUi(vehicleTelemetry: VehicleTelemetry): Double = vehicleTelemetry.run {
             (if (batteryFillLevelPercentage.isPresent) batteryFillLevelPercentage.get() else null) ?: 0.0
         }

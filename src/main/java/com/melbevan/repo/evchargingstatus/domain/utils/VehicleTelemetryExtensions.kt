@@ -42,7 +42,23 @@ object VehicleTelemetryExtensions {
                 batteryFillLevelPercentage.get().toDouble() < BATTERY_LEVEL_80
 
     fun VehicleCapability.isChargingStatusExtended(): Boolean =
-        vehicleChargingStatusExtended == VehicleCapability.Values.Display
+        vehicleChargingStatusExtended == VehicleCapability.Values.Display.string
+
+    // The same checks for the callers that hand the object in as an argument
+    @JvmName("shouldShowBevSessionInfoOf")
+    fun shouldShowBevSessionInfo(telemetry: VehicleTelemetry): Boolean = telemetry.shouldShowBevSessionInfo()
+
+    @JvmName("shouldShowBptSessionInfoOf")
+    fun shouldShowBptSessionInfo(status: SessionStatus): Boolean = status.shouldShowBptSessionInfo()
+
+    @JvmName("isVehiclePluggedInOf")
+    fun isVehiclePluggedIn(telemetry: VehicleTelemetry): Boolean = telemetry.isVehiclePluggedIn()
+
+    @JvmName("isBatteryLevelLessThan80Of")
+    fun isBatteryLevelLessThan80(telemetry: VehicleTelemetry): Boolean = telemetry.isBatteryLevelLessThan80()
+
+    @JvmName("isChargingStatusExtendedOf")
+    fun isChargingStatusExtended(capability: VehicleCapability): Boolean = capability.isChargingStatusExtended()
 
     private const val BATTERY_LEVEL_80 = 80.0
     private const val INT_CHARGING_STATUS_PLUGGED = 1

@@ -7,5 +7,6 @@ data class ELPSLocation(
     val address: ELPSChargeLocationAddress,
     val tags: List<String>?,
     val latitude: Double,
-    val longitude: Double
+    val longitude: Double,
+    val network: String? = null
 )
