@@ -9,6 +9,7 @@ import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.melbevan.repo.evchargingstatus.domain.utils.ChargingPrimaryUiStatus
+import com.melbevan.repo.evchargingstatus.domain.utils.ChargingSecondaryUiStatus
 import app.strings.CharCodec
 import app.strings.ConstantDecoder
 import app.strings.KeySource
@@ -1079,6 +1080,41 @@ class ChargingStatusMapper(
             (SaltProvider.value() xor -12518).toShort(),
             (SaltProvider.value() xor -23444).toShort()
         )
+
+    /** When the vehicle expects the charge to end. */
+    fun getEstimatedFinishTime(): String = vehicleTelemetry.getTelemetryChargeEndTime()
+
+    /** The vehicle's electric range, in the account's distance unit; empty when the vehicle gives none. */
+    fun getEstDistanceToEmpty(): String =
+        vehicleTelemetry.electricVehicleDte.takeIf { it.isPresent }?.get()?.let { getConvertedUnit(it).toString() } ?: ""
+
+    /** The line shown under the primary status: what the session waits for, or where its fault lies. */
+    fun getSecondaryStatus(): Optional<ChargingSecondaryUiStatus> {
+        val primary = getPrimaryStatus().orNull() ?: return Optional.absent()
+        val secondary = when (primary) {
+            ChargingPrimaryUiStatus.FAST_CHARGING_SAVED, ChargingPrimaryUiStatus.FAST_CHARGING_UNSAVED -> when {
+                fastChargeBulkMin.isNotEmpty() && VehicleTelemetryExtensions.isBatteryLevelLessThan80(vehicleTelemetry) ->
+                    ChargingSecondaryUiStatus.FAST_CHARGING_80_TO_100
+                fastChargeCmpltMin.isNotEmpty() -> ChargingSecondaryUiStatus.FAST_CHARGING_100_ONLY
+                else -> ChargingSecondaryUiStatus.FAST_CHARGING_END_TIME_ONLY
+            }
+            ChargingPrimaryUiStatus.ERROR_WITH_CHARGING_STATION_SAVED,
+            ChargingPrimaryUiStatus.ERROR_WITH_CHARGING_STATION_UNSAVED -> ChargingSecondaryUiStatus.FAULT_OUTSIDE_CAR
+            ChargingPrimaryUiStatus.ERROR_WITH_VEHICLE_CHARGING_SAVED,
+            ChargingPrimaryUiStatus.ERROR_WITH_VEHICLE_CHARGING_UNSAVED -> ChargingSecondaryUiStatus.FAULT_INSIDE_CAR
+            ChargingPrimaryUiStatus.CABIN_PRECONDITIONING_IN_PROGRESS_SAVED,
+            ChargingPrimaryUiStatus.CABIN_PRECONDITIONING_IN_PROGRESS_UNSAVED -> ChargingSecondaryUiStatus.CABIN_PRECONDITIONING
+            ChargingPrimaryUiStatus.INCOMPATIBLE_CHARGE_STATION_SAVED,
+            ChargingPrimaryUiStatus.INCOMPATIBLE_CHARGE_STATION_UNSAVED -> ChargingSecondaryUiStatus.EVSE_NOT_COMPATIBLE
+            ChargingPrimaryUiStatus.UNPLUGGED_SAVED, ChargingPrimaryUiStatus.UNPLUGGED_UNSAVED ->
+                if (hasChargeSchedules()) ChargingSecondaryUiStatus.PLUG_IN_TO_CHARGE_AT_START_TIME
+                else ChargingSecondaryUiStatus.PLUG_IN_TO_CHARGE
+            ChargingPrimaryUiStatus.WAITING_TO_CHARGE_SAVED,
+            ChargingPrimaryUiStatus.WAITING_TO_CHARGE_UNSAVED -> ChargingSecondaryUiStatus.WAITING_TO_CHARGE
+            else -> null
+        }
+        return Optional.fromNullable(secondary)
+    }
 
     fun hasChargeSchedules(): Boolean =
         if (isElpsSession) true else !chargeStation?.chargeProfile?.chargeSchedules.isNullOrEmpty()

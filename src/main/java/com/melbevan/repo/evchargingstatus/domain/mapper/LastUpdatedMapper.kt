@@ -20,10 +20,10 @@ class LastUpdatedMapper(val calendarProvider: CalendarProvider, val timeStampUti
                 val diffInTime = nowDateTime.timeInMillis.minus(it)
                 return@let when {
                     TimeUnit.MILLISECONDS.toMinutes(diffInTime) < 1 -> relativeDateTimeFormatter.format(RelativeDateTimeFormatter.Direction.PLAIN, RelativeDateTimeFormatter.AbsoluteUnit.NOW)
-                    TimeUnit.MILLISECONDS.toHours(diffInTime) < 1 -> relativeDateTimeFormatter.format(TimeUnit.MILLISECONDS.toMinutes(diffInTime), RelativeDateTimeFormatter.Direction.LAST, RelativeDateTimeFormatter.RelativeUnit.MINUTES)
-                    TimeUnit.MILLISECONDS.toDays(diffInTime) < 1 -> relativeDateTimeFormatter.format(TimeUnit.MILLISECONDS.toHours(diffInTime), RelativeDateTimeFormatter.Direction.LAST, RelativeDateTimeFormatter.RelativeUnit.HOURS)
+                    TimeUnit.MILLISECONDS.toHours(diffInTime) < 1 -> relativeDateTimeFormatter.format(TimeUnit.MILLISECONDS.toMinutes(diffInTime).toDouble(), RelativeDateTimeFormatter.Direction.LAST, RelativeDateTimeFormatter.RelativeUnit.MINUTES)
+                    TimeUnit.MILLISECONDS.toDays(diffInTime) < 1 -> relativeDateTimeFormatter.format(TimeUnit.MILLISECONDS.toHours(diffInTime).toDouble(), RelativeDateTimeFormatter.Direction.LAST, RelativeDateTimeFormatter.RelativeUnit.HOURS)
                     TimeUnit.MILLISECONDS.toDays(diffInTime) < 2 -> relativeDateTimeFormatter.format(RelativeDateTimeFormatter.Direction.LAST, RelativeDateTimeFormatter.AbsoluteUnit.DAY)
-                    else -> relativeDateTimeFormatter.format(TimeUnit.MILLISECONDS.toDays(diffInTime), RelativeDateTimeFormatter.Direction.LAST, RelativeDateTimeFormatter.RelativeUnit.DAYS)
+                    else -> relativeDateTimeFormatter.format(TimeUnit.MILLISECONDS.toDays(diffInTime).toDouble(), RelativeDateTimeFormatter.Direction.LAST, RelativeDateTimeFormatter.RelativeUnit.DAYS)
                 }
             }
         return updatedMessage ?: run {

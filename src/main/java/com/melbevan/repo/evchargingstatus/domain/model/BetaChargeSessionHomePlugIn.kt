@@ -2,6 +2,7 @@ package com.melbevan.repo.evchargingstatus.domain.model
 
 import com.melbevan.repo.evchargingstatus.domain.mapper.ChargingStatusMapper
 import com.melbevan.repo.evchargingstatus.domain.mapper.GsscButtonMapper
+import com.melbevan.repo.evchargingstatus.domain.mapper.GsscButtonMapper.Companion.isBatteryFillLevel100
 import com.melbevan.repo.evchargingstatus.domain.mapper.LastUpdatedMapper
 import com.melbevan.repo.evchargingstatus.domain.utils.ChargeSessionButtonType
 import com.melbevan.repo.evchargingstatus.domain.utils.ChargingPrimaryUiStatus
@@ -18,21 +19,21 @@ data class BetaChargeSessionHomePlugIn(
     val chargingStatusMapper: ChargingStatusMapper,
 ) : FlowableChargingSession.BetaChargeSessionHomeUiModel {
 
-    override val batteryPercentage: String = ChargingStatusMapper.batteryLevelToStringUi(vehicleTelemetry)
+    val batteryPercentage: String = ChargingStatusMapper.batteryLevelToStringUi(vehicleTelemetry)
     override val batteryPercentageValue: Double = ChargingStatusMapper.batteryLevelToUi(vehicleTelemetry)
-    override val primaryChargingStatus: Optional<ChargingPrimaryUiStatus> = chargingStatusMapper.betaPrimaryUiStatus
-    override val estFinishTime: String = chargingStatusMapper.estimatedFinishTime
-    override val chargeStartTime: String = chargingStatusMapper.vehicleChargingStartTime
-    override val estDistanceToEmpty: String = chargingStatusMapper.estDistanceToEmpty
+    override val primaryChargingStatus: Optional<ChargingPrimaryUiStatus> = chargingStatusMapper.getBetaPrimaryUiStatus()
+    override val estFinishTime: String = chargingStatusMapper.getEstimatedFinishTime()
+    override val chargeStartTime: String = chargingStatusMapper.getVehicleChargingStartTime()
+    override val estDistanceToEmpty: String = chargingStatusMapper.getEstDistanceToEmpty()
     override val lastUpdated: String = lastUpdatedMapper.getDateInUpdatedStringFormat(vehicleTelemetry)
     override val buttonState: Optional<ChargeSessionButtonType> =
         gsscButtonMapper.getBetaSingleGsscButtonState(
             vehicleTelemetry.chargingStatus,
             vehicleCapability.globalStartStopCharge,
             true,
-            GsscButtonMapper.isBatteryFillLevel100(vehicleTelemetry)
+            vehicleTelemetry.isBatteryFillLevel100()
         )
     override val userAccountDistanceUom: Int = userAccountDistanceUOM
-    override val chargeTargetLevel: String = chargingStatusMapper.chargeTargetLevelToUi
-    override val chargeRate: String = chargingStatusMapper.chargeRate
+    override val chargeTargetLevel: String = chargingStatusMapper.getChargeTargetLevelToUi()
+    override val chargeRate: String = chargingStatusMapper.getChargeRate()
 }

@@ -22,7 +22,7 @@ data class BetaChargeSessionHomePlugOff(
     override val primaryChargingStatus: Optional<ChargingPrimaryUiStatus> = Optional.absent()
     override val estFinishTime: String = ""
     override val chargeStartTime: String = estFinishTime
-    override val estDistanceToEmpty: String = chargingStatusMapper.estDistanceToEmpty
+    override val estDistanceToEmpty: String = chargingStatusMapper.getEstDistanceToEmpty()
     override val lastUpdated: String = lastUpdatedMapper.getDateInUpdatedStringFormat(
         vehicleTelemetry
     )

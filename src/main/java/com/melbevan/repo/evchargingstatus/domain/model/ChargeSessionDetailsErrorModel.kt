@@ -1,5 +1,6 @@
 package com.melbevan.repo.evchargingstatus.domain.model
 
+import com.melbevan.evcommon.models.ChargeStation
 import com.melbevan.repo.evchargingstatus.domain.mapper.ChargingStatusMapper
 import com.melbevan.repo.evchargingstatus.domain.mapper.DisplayChargeTargetType
 import com.melbevan.repo.evchargingstatus.domain.utils.ChargeSessionButtonType
@@ -26,12 +27,12 @@ class ChargeSessionDetailsErrorModel(
 ) : FlowableChargingSession.ChargeSessionDetailsUiModel {
     override val primaryChargingStatus: Optional<ChargingPrimaryUiStatus> = Optional.absent()
     override val secondaryChargingStatus: Optional<ChargingSecondaryUiStatus> = Optional.absent()
-    override var chargeStationUi: Void? = null
+    override var chargeStationUi: ChargeStation? = null
     override val estFinishTime: String = chargingStatusMapper.getEstimatedFinishTime()
     override val chargeStartTime: String = chargingStatusMapper.getVehicleChargingStartTime()
     override val chargeEndTime: String = chargingStatusMapper.getVehicleChargingEndTime()
-    override val fastBulkMin: String = chargingStatusMapper.getFastChargeBulkMin()
-    override val fastCmpltMin: String = chargingStatusMapper.getFastChargeCmpltMin()
+    override val fastBulkMin: String = chargingStatusMapper.fastChargeBulkMin
+    override val fastCmpltMin: String = chargingStatusMapper.fastChargeCmpltMin
     override val gsscPrimaryButton: Optional<ChargeSessionButtonType> = Optional.absent()
     override val gsscSecondaryButton: Optional<ChargeSessionButtonType> = Optional.absent()
     override val estDistanceToEmpty: String = chargingStatusMapper.getEstDistanceToEmpty()

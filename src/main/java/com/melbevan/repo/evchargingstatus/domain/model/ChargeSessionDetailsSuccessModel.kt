@@ -31,17 +31,17 @@ class ChargeSessionDetailsSuccessModel(
 ) : FlowableChargingSession.ChargeSessionDetailsUiModel {
 
     override val primaryChargingStatus: Optional<ChargingPrimaryUiStatus> =
-        chargingStatusMapper.primaryStatus
+        chargingStatusMapper.getPrimaryStatus()
     override val secondaryChargingStatus: Optional<ChargingSecondaryUiStatus> =
-        chargingStatusMapper.secondaryStatus
+        chargingStatusMapper.getSecondaryStatus()
     override val chargeTargetLevel: String =
-        chargingStatusMapper.chargeTargetLevelToUi
+        chargingStatusMapper.getChargeTargetLevelToUi()
     override val estFinishTime: String =
-        chargingStatusMapper.estimatedFinishTime
+        chargingStatusMapper.getEstimatedFinishTime()
     override val chargeStartTime: String =
-        chargingStatusMapper.vehicleChargingStartTime
+        chargingStatusMapper.getVehicleChargingStartTime()
     override val chargeEndTime: String =
-        chargingStatusMapper.vehicleChargingEndTime
+        chargingStatusMapper.getVehicleChargingEndTime()
     override val fastBulkMin: String =
         chargingStatusMapper.fastChargeBulkMin
     override val fastCmpltMin: String =
@@ -50,14 +50,14 @@ class ChargeSessionDetailsSuccessModel(
     val batteryPercentage: String = ChargingStatusMapper.batteryLevelToStringUi(vehicleTelemetry)
 
     private val isChargeNow: Boolean =
-        chargingStatusMapper.isChargeNow
+        chargingStatusMapper.isChargeNow()
 
     override val gsscPrimaryButton: Optional<ChargeSessionButtonType> =
         gsscButtonMapper.getGsscPrimaryButtonType(
             vehicleTelemetry.chargingStatus,
             vehicleCapability.globalStartStopCharge,
             ChargingStatusMapper.batteryLevelToUi(vehicleTelemetry),
-            chargingStatusMapper.chargeTargetLevel
+            chargingStatusMapper.getChargeTargetLevel()
         )
     override val gsscSecondaryButton: Optional<ChargeSessionButtonType> =
         gsscButtonMapper.getGsscSecondaryButtonType(
@@ -68,27 +68,27 @@ class ChargeSessionDetailsSuccessModel(
     private val isGsscButtonEnabled: Boolean =
         gsscButtonMapper.isGsscButtonEnabled(vehicleTelemetry.chargingStatus)
     override val estDistanceToEmpty: String =
-        chargingStatusMapper.estDistanceToEmpty
+        chargingStatusMapper.getEstDistanceToEmpty()
     override val distanceUom: Int =
         accountUom
     override val distanceAdded: Optional<String> =
-        chargingStatusMapper.distanceAdded
+        chargingStatusMapper.getDistanceAdded()
     override val consumedEnergy: Optional<String> =
-        chargingStatusMapper.consumedEnergy
+        chargingStatusMapper.getConsumedEnergy()
     override val chargeType: String =
-        chargingStatusMapper.chargeType
+        chargingStatusMapper.getChargeType()
     override val networkName: String =
-        chargingStatusMapper.networkName
+        chargingStatusMapper.getNetworkName()
     override val locationName: String =
-        chargingStatusMapper.locationNameValue
+        chargingStatusMapper.getLocationNameValue()
     override val plugInTime: String =
-        chargingStatusMapper.formattedPlugInTime
+        chargingStatusMapper.getFormattedPlugInTime()
     override val timeOnCharger: Pair<Int, Int> =
-        chargingStatusMapper.timeOnCharger
+        chargingStatusMapper.getTimeOnCharger()
     override val chargeRate: String =
-        chargingStatusMapper.chargeRate
+        chargingStatusMapper.getChargeRate()
     override val isSavedLocation: Boolean =
-        chargingStatusMapper.isSavedLocation
+        chargingStatusMapper.isSavedLocation()
     override val isInfoIconVisible: Boolean =
         ChargingStatusMapper.isInfoIconVisible(vehicleTelemetry)
     private val isDisclaimerVisible: Boolean =

@@ -35,7 +35,7 @@ interface FlowableChargingSession {
         val chargeType: String
         val chargeStartTime: String
         val locationName: String
-        val chargeStationUi: ChargeStation
+        val chargeStationUi: ChargeStation?
         val consumedEnergy: Optional<String>?
         val chargeEndTime: String
         val distanceAdded: Optional<String>?
