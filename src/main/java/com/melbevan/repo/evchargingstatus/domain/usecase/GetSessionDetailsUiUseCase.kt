@@ -27,9 +27,9 @@ class GetSessionDetailsUiUseCase(
                     chargingStatusMapper =
                     chargingStatusMapperFactory.newInstance(
                         vehicleTelemetry = it.vehicleTelemetry,
-                        elecChargingStation = it.chargeStation,
+                        chargeStation = it.chargeStation,
                         chargeStatusResponse = it.chargeStatusResponse,
-                        chargeSessions = it.elpsChargeSessionResponse,
+                        elpsChargeSessionResponse = it.elpsChargeSessionResponse,
                         distanceUom = it.distanceUom,
                         vehicleCapability = it.vehicleCapability
                     ),
@@ -42,7 +42,7 @@ class GetSessionDetailsUiUseCase(
                         it.elpsChargeSessionResponse
                     ),
                     vehicleCapability = it.vehicleCapability,
-                    distanceUom = it.distanceUom
+                    accountUom = it.distanceUom
                 )
             }
             is EvDataModel.ErrorDataModel -> {
@@ -53,7 +53,7 @@ class GetSessionDetailsUiUseCase(
                         distanceUom = it.distanceUom
                     ),
                     vehicleTelemetry = it.vehicleTelemetry,
-                    distanceUom = it.distanceUom,
+                    accountUom = it.distanceUom,
                     throwable = it.throwable
                 )
             }

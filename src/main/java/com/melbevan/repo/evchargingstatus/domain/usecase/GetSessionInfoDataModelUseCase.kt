@@ -59,12 +59,12 @@ class GetSessionInfoDataModelUseCase(
         getCurrentSelectedVin()
             .flatMapLatest { vin: String ->
                 try {
-                    flow {
+                    flow<EvDataModel> {
                         val accountUom = fetchAccountUom()
                         val vehicleCapabilities = getVehicleCapabilities(vin)
 
                         getVehicleProfile(vin).also { profile ->
-                            if (!profile.isAuthorized) {
+                            if (!profile.vehicleAuthStatus.isAuthorized) {
                                 emit(EvDataModel.EmptyModel)
                             } else {
                                 if (vehicleCapabilities.isBptCapable()) {
@@ -109,7 +109,7 @@ class GetSessionInfoDataModelUseCase(
                 getChargeStatusResponse(vin).onStart { }
             ) { vehicleTelemetry: VehicleTelemetry, chargeStation: ChargeStation, chargeStatusResponse: ChargeStatusResponse ->
                 if (VehicleTelemetryExtensions.shouldShowBevSessionInfo(vehicleTelemetry)) {
-                    EvDataModel.BevModel(chargeStation, chargeStatusResponse, vehicleTelemetry = vehicleTelemetry, accountUOM = accountUom, vehicleCapability = vehicleCapability)
+                    EvDataModel.BevModel(chargeStation, chargeStatusResponse, vehicleTelemetry = vehicleTelemetry, distanceUom = accountUom, vehicleCapability = vehicleCapability)
                 } else {
                     EvDataModel.EmptyModel
                 }
@@ -119,7 +119,8 @@ class GetSessionInfoDataModelUseCase(
                         emit(
                             EvDataModel.BevModel(
                                 vehicleTelemetry = vehicleTelemetry,
-                                accountUOM = accountUom
+                                vehicleCapability = vehicleCapability,
+                                distanceUom = accountUom
                             )
                         )
                     } else emit(EvDataModel.EmptyModel)
@@ -136,7 +137,7 @@ class GetSessionInfoDataModelUseCase(
                 getElpsChargeSessionResponse(vin).onStart { }
             ) { vehicleTelemetry: VehicleTelemetry, elpsChargeSessionResponse: ELPSChargeSessionResponse ->
                 if (VehicleTelemetryExtensions.shouldShowBevSessionInfo(vehicleTelemetry)) {
-                    EvDataModel.BevModel(elpsChargeSessionResponse = elpsChargeSessionResponse, vehicleTelemetry = vehicleTelemetry, accountUOM = accountUom, vehicleCapability = vehicleCapability)
+                    EvDataModel.BevModel(elpsChargeSessionResponse = elpsChargeSessionResponse, vehicleTelemetry = vehicleTelemetry, distanceUom = accountUom, vehicleCapability = vehicleCapability)
                 } else {
                     EvDataModel.EmptyModel
                 }
@@ -146,7 +147,8 @@ class GetSessionInfoDataModelUseCase(
                         emit(
                             EvDataModel.BevModel(
                                 vehicleTelemetry = vehicleTelemetry,
-                                accountUOM = accountUom
+                                vehicleCapability = vehicleCapability,
+                                distanceUom = accountUom
                             )
                         )
                     } else emit(EvDataModel.EmptyModel)
@@ -190,8 +192,8 @@ class GetSessionInfoDataModelUseCase(
 
     private fun getCurrentSelectedVin(): Flow<String> = currentVehicleSelectionProvider.getCurrentSelectedVinFlow()
         .take(1)
-        .filter { it != null }
-        .map { it!! }
+        .filter { it.isPresent }
+        .map { it.get() }
 
     internal fun getDataModelForBevVehicles(vin: String, accountUom: Int, vehicleCapability: VehicleCapability): Flow<EvDataModel> {
         return if (remoteFeatureFlagManager.isFeatureFlagEnabled(RemoteFeatureFlag.EvElpsChargeSession)) {

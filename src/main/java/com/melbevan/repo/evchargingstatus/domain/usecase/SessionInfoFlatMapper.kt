@@ -21,7 +21,7 @@ internal class SessionInfoFlatMapper(
         } else {
             val uom = useCase.fetchAccountUom()
             val capabilities = useCase.getVehicleCapabilities(vin)
-            if (useCase.isBptCapable(capabilities)) {
+            if (with(useCase) { capabilities.isBptCapable() }) {
                 useCase.getBptDataModel(vin, uom, capabilities)
             } else {
                 useCase.getDataModelForBevVehicles(vin, uom, capabilities)
