@@ -10,7 +10,7 @@ import com.brilenor.paak.dev.viewmodels.PaakDevLocalizationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaakDevLocalizationFragment : BaseFragment<PaakDevLocalizationViewModel>() {
+class PaakDevLocalizationFragment : Hilt_PaakDevLocalizationFragment() {
 
     override val lifecycleViewModel: PaakDevLocalizationViewModel by viewModels()
 
