@@ -70,7 +70,7 @@ class PaakFeatureActivity : Hilt_PaakFeatureActivity(), FeatureNavigator{
         val paakLaunchActivityBinding = ActivityPaakFeatureBinding.inflate(layoutInflater)
         setContentView(paakLaunchActivityBinding.root)
 
-        paakAppLifecycleObserver.setViewCallbackEmitter(viewCallbackEmitter)
+        paakAppLifecycleObserver.viewCallbackEmitter = viewCallbackEmitter
 
         binding = paakLaunchActivityBinding
 

@@ -46,6 +46,9 @@ abstract class PaakBaseLiteFragment : BaseLiteFragment() {
         super.onDestroy()
     }
 
+    /** Hands a back press to the screen's view model; true when it handled it. */
+    fun fireOnFragmentBackPressed(): Boolean = lifecycleViewModel?.onFragmentBackPressed() ?: false
+
     open fun showToast(event: ToastEvent) {
         val context = context ?: return
         val text = event.toastString ?: if (event.toastText != 0) getString(event.toastText) else return

@@ -36,7 +36,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaakFeatureLiteFragment : BaseLiteFragment() {
+class PaakFeatureLiteFragment : Hilt_PaakFeatureLiteFragment() {
     val dialogDisposable = CompositeDisposable()
 
     @Inject
@@ -47,8 +47,6 @@ class PaakFeatureLiteFragment : BaseLiteFragment() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus
-
-    var fordDialog: Dialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_paak_feature_lite, container, false)
