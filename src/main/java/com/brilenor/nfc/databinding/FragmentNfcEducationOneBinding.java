@@ -1,0 +1,15 @@
+package com.brilenor.nfc.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the first NFC education layout: it gives no view an id and binds no variable.
+ */
+public abstract class FragmentNfcEducationOneBinding extends ViewDataBinding {
+
+    public FragmentNfcEducationOneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
