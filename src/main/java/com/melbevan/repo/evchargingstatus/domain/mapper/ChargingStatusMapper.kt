@@ -9,6 +9,7 @@ import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.melbevan.repo.evchargingstatus.domain.utils.ChargingPrimaryUiStatus
+import com.melbevan.repo.evchargingstatus.domain.utils.ChargingSecondaryUiStatus
 import app.strings.CharCodec
 import app.strings.ConstantDecoder
 import app.strings.KeySource
@@ -48,6 +49,7 @@ import app.strings.ValueDecoder
 import com.melbevan.lib_remote_flags.RemoteFeatureFlag
 import com.melbevan.repo.evchargingstatus.domain.utils.LocationType
 import com.melbevan.repo.evchargingstatus.domain.utils.TimeStampUtil
+import com.melbevan.repo.evchargingstatus.domain.utils.TimeStampUtil.Companion.getUtcTime
 import com.melbevan.repo.evchargingstatus.domain.utils.VehicleTelemetryExtensions
 import com.melbevan.utils.DistanceUnit
 import java.math.RoundingMode
@@ -683,7 +685,7 @@ class ChargingStatusMapper(
                     ((secondSeed or 0xffffcc71.toInt()) and (secondSeed.inv() or (-13199).inv())).toShort()
                 )
             }
-            isChargeRateVisible(vehicleTelemetry) && chargeRateFinal != 0.0 -> {
+            vehicleTelemetry.isChargeRateVisible() && chargeRateFinal != 0.0 -> {
                 val roundedValue = if (chargeRateFinal < 1000) {
                     val seed = u4eb0u5d7.ח()
                     val key = (((-10720).inv() and seed) or (seed.inv() and 0x29df.inv())).toShort().toInt()
@@ -737,7 +739,7 @@ class ChargingStatusMapper(
 
     fun getChargeTargetLevel(): Double {
         val chargeTargetLevel = when {
-            vehicleTelemetry.isFastChargingStatus() -> getFastChargingRecommendedCharge()
+            isFastChargingStatus(vehicleTelemetry) -> getFastChargingRecommendedCharge()
 
             isELPS().not() && (vehicleTelemetry.isChargeStartCommanded() || isChargeNow() || isNotSavedLocation()) -> {
                 chargeStatusResponse?.chargeTargetLevel ?: 100.0
@@ -862,7 +864,7 @@ class ChargingStatusMapper(
 
     private fun VehicleTelemetry.getTelemetryChargeEndTime(): String =
         chargeEndTime.takeIf { it.isPresent }?.let {
-            TimeStampUtil.getUtcTime(chargeEndTime.get())
+            chargeEndTime.get().getUtcTime()
                 .let { utcTime ->
                     dateUtil.formatShortDateIfDayIsNotToday(utcTime)
                 }
@@ -1054,7 +1056,7 @@ class ChargingStatusMapper(
     }
 
     fun getVehicleChargingEndTime(): String = vehicleTelemetry.chargeEndTime.takeIf { it.isPresent }
-        ?.let { dateUtil.formatShortDateIfDayIsToday(TimeStampUtil.getUtcTime(it.get())) }
+        ?.let { dateUtil.formatShortDateIfDayIsToday(it.get().getUtcTime()) }
         ?: run {
             val offset = (ShiftProvider.value() xor 20671).toShort()
             val bias = (ShiftProvider.value() xor 25506).toShort()
@@ -1072,12 +1074,47 @@ class ChargingStatusMapper(
         }
 
     fun getVehicleChargingStartTime() : String = vehicleTelemetry.chargeStartTime.takeIf { it.isPresent }
-        ?.let { dateUtil.formatShortDateIfDayIsToday(TimeStampUtil.getUtcTime(it.get())) }
+        ?.let { dateUtil.formatShortDateIfDayIsToday(it.get().getUtcTime()) }
         ?: StringDecoder.decodeWithKeys(
             "",
             (SaltProvider.value() xor -12518).toShort(),
             (SaltProvider.value() xor -23444).toShort()
         )
+
+    /** When the vehicle expects the charge to end. */
+    fun getEstimatedFinishTime(): String = vehicleTelemetry.getTelemetryChargeEndTime()
+
+    /** The vehicle's electric range, in the account's distance unit; empty when the vehicle gives none. */
+    fun getEstDistanceToEmpty(): String =
+        vehicleTelemetry.electricVehicleDte.takeIf { it.isPresent }?.get()?.let { getConvertedUnit(it).toString() } ?: ""
+
+    /** The line shown under the primary status: what the session waits for, or where its fault lies. */
+    fun getSecondaryStatus(): Optional<ChargingSecondaryUiStatus> {
+        val primary = getPrimaryStatus().orNull() ?: return Optional.absent()
+        val secondary = when (primary) {
+            ChargingPrimaryUiStatus.FAST_CHARGING_SAVED, ChargingPrimaryUiStatus.FAST_CHARGING_UNSAVED -> when {
+                fastChargeBulkMin.isNotEmpty() && VehicleTelemetryExtensions.isBatteryLevelLessThan80(vehicleTelemetry) ->
+                    ChargingSecondaryUiStatus.FAST_CHARGING_80_TO_100
+                fastChargeCmpltMin.isNotEmpty() -> ChargingSecondaryUiStatus.FAST_CHARGING_100_ONLY
+                else -> ChargingSecondaryUiStatus.FAST_CHARGING_END_TIME_ONLY
+            }
+            ChargingPrimaryUiStatus.ERROR_WITH_CHARGING_STATION_SAVED,
+            ChargingPrimaryUiStatus.ERROR_WITH_CHARGING_STATION_UNSAVED -> ChargingSecondaryUiStatus.FAULT_OUTSIDE_CAR
+            ChargingPrimaryUiStatus.ERROR_WITH_VEHICLE_CHARGING_SAVED,
+            ChargingPrimaryUiStatus.ERROR_WITH_VEHICLE_CHARGING_UNSAVED -> ChargingSecondaryUiStatus.FAULT_INSIDE_CAR
+            ChargingPrimaryUiStatus.CABIN_PRECONDITIONING_IN_PROGRESS_SAVED,
+            ChargingPrimaryUiStatus.CABIN_PRECONDITIONING_IN_PROGRESS_UNSAVED -> ChargingSecondaryUiStatus.CABIN_PRECONDITIONING
+            ChargingPrimaryUiStatus.INCOMPATIBLE_CHARGE_STATION_SAVED,
+            ChargingPrimaryUiStatus.INCOMPATIBLE_CHARGE_STATION_UNSAVED -> ChargingSecondaryUiStatus.EVSE_NOT_COMPATIBLE
+            ChargingPrimaryUiStatus.UNPLUGGED_SAVED, ChargingPrimaryUiStatus.UNPLUGGED_UNSAVED ->
+                if (hasChargeSchedules()) ChargingSecondaryUiStatus.PLUG_IN_TO_CHARGE_AT_START_TIME
+                else ChargingSecondaryUiStatus.PLUG_IN_TO_CHARGE
+            ChargingPrimaryUiStatus.WAITING_TO_CHARGE_SAVED,
+            ChargingPrimaryUiStatus.WAITING_TO_CHARGE_UNSAVED -> ChargingSecondaryUiStatus.WAITING_TO_CHARGE
+            else -> null
+        }
+        return Optional.fromNullable(secondary)
+    }
 
     fun hasChargeSchedules(): Boolean =
         if (isElpsSession) true else !chargeStation?.chargeProfile?.chargeSchedules.isNullOrEmpty()
@@ -1202,11 +1239,8 @@ class ChargingStatusMapper(
                     String(decoded, 0, index)
                 }
             } ?: false
-    }
 
-    // Compared strings are encoded; their keys are taken from the key sources at runtime.
-    class ChargeStatusHelpers {
-
+        // Compared strings are encoded; their keys are taken from the key sources at runtime.
         fun batteryLevelToUi(vehicleTelemetry: VehicleTelemetry): Double = vehicleTelemetry.run {
             (if (batteryFillLevelPercentage.isPresent) batteryFillLevelPercentage.get() else null) ?: 0.0
         }
