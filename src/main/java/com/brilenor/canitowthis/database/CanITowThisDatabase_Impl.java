@@ -476,7 +476,6 @@ public final class CanITowThisDatabase_Impl extends CanITowThisDatabase {
     public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        Object _triggers = InvalidationTracker.TRIGGERS;
         final short _tableMask = (short) (MersenneTwister.seed() ^ -22595);
         final int[] _tableCodes = new int["".length()];
         final CharSequenceCursor _tableCursor = new CharSequenceCursor("");

@@ -4,7 +4,7 @@ import com.brilenor.canitowthis.feature.CanITowThisFeatureDependencies
 import com.brilenor.libfeaturecommon.features.CanITowThisFeature
 
 interface CanITowThisComponent {
-    fun getCanITowThisUiComponentFactory(): CanITowThisUiComponent.Factory
+    val canITowThisUiComponentFactory: CanITowThisUiComponent.Factory
 
     interface Factory {
         fun dependencies(feature: CanITowThisFeature,

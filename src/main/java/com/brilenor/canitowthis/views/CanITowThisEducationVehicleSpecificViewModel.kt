@@ -25,7 +25,7 @@ class CanITowThisEducationVehicleSpecificViewModel(private val eventBus: Unbound
     private var unitOfMeasure : String = resourceProvider.getString(R.string.move_movecitt_lb)
 
     init {
-        unitOfMeasure = canITowThisManager.getUnitOfWeight()
+        unitOfMeasure = canITowThisManager.unitOfWeight
     }
   
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -29,7 +29,7 @@ class CanITowThisEducationVehicleSpecificsActivity : BaseLiteActivity() {
 
     override fun onInject() {
         (FeatureComponentProvider.getComponentFor(CanITowThisFeature::class.java) as CanITowThisComponent)
-                .getCanITowThisUiComponentFactory().create().inject(this)
+                .canITowThisUiComponentFactory.create().inject(this)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

@@ -103,7 +103,6 @@ public final class VehicleImageRoomDatabase_Impl extends VehicleImageRoomDatabas
     public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        Object triggers = InvalidationTracker.TRIGGERS;
         short key = (short) (SaltSource.value() ^ 0xffffc7ae);
         // decode the observed table name
         int[] codes = new int["".length()];
