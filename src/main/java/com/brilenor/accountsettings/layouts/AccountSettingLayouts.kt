@@ -185,10 +185,10 @@ fun SettingsGroup(menuResId: Int,subMenus: List<IAccountSettingsItemModel>,viewM
 fun SnackBar(isSnackbarVisible: MutableState<Boolean>){
     if(isSnackbarVisible.value) {
         FordSnackbar(
-            accessibilityText = stringResource(R.string.account_settings_changepassword_success_message),
-            text = "",
-            onClick = { isSnackbarVisible.value = false },
-            shouldDismiss = isSnackbarVisible.value
+            description = stringResource(R.string.account_settings_changepassword_success_message),
+            actionLabel = "",
+            action = { isSnackbarVisible.value = false },
+            visible = isSnackbarVisible.value
         )
     }
 }

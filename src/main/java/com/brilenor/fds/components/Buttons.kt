@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brilenor.fds.DynamicFontScaleLevel
 import com.brilenor.fds.provider.ButtonComponentProvider
+import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.fds.theme.FordDesignSystem
 
 /**
@@ -55,5 +56,32 @@ fun SecondaryButton(
     FordDesignSystem.componentProvider.get(ButtonComponentProvider::class).secondaryButton(
         onClick ?: clicked ?: {}, text ?: label ?: title ?: "", iconResId ?: icon ?: endDrawable,
         minFontScaleLevel, maxFontScaleLevel, testTag
+    )
+}
+
+/** The small tag button of the design version in use, as the snackbar's action on a light background. */
+@Composable
+fun TagPrimaryButton(
+    onClick: () -> Unit,
+    text: String,
+    minFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
+    maxFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT
+) {
+    FordDesignSystem.componentProvider.get(ButtonComponentProvider::class).tagPrimaryButton(
+        onClick, text, null, null, minFontScaleLevel, maxFontScaleLevel, ""
+    )
+}
+
+/** A small tag button in the surface colour, as the snackbar's action on a dark background. */
+@Composable
+fun TagSurfaceButton(
+    onClick: () -> Unit,
+    text: String,
+    minFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
+    maxFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT
+) {
+    FdsButtonLayout(
+        Modifier, onClick, text, null, null, minFontScaleLevel, maxFontScaleLevel, "",
+        FdsTheme.typography.buttonNormalSmall, FdsTheme.colors.surface, FdsTheme.colors.primaryBlue
     )
 }

@@ -133,11 +133,12 @@ fun InternalSnackbar(
 
                 actionPlaceable.placeRelative(constraints.maxWidth - actionPlaceable.width, actionPlaceableY)
             }
+        },
+        content = {
+            Box(modifier = Modifier.layoutId(textTag).padding(vertical = resIdToDimen(R.dimen.space_03))) { text() }
+            Box(modifier = Modifier.layoutId(actionTag)) { action() }
         }
-    ) {
-        Box(modifier = Modifier.layoutId(textTag).padding(vertical = resIdToDimen(R.dimen.space_03))) { text() }
-        Box(modifier = Modifier.layoutId(actionTag)) { action() }
-    }
+    )
 }
 
 @Composable
