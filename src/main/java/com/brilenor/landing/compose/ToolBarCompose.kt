@@ -45,9 +45,9 @@ class ToolBarCompose @JvmOverloads constructor(
         FordFdsTheme {
             val vehiclesList by dropDownVehicleListLiveData.observeAsState()
             PrimaryHeader(
-                onBackClick = {},
-                dropDownItemList = vehiclesList?.second ?: listOf(),
-                onSelectItem = {
+                actionMenuClick = {},
+                vehicleList = vehiclesList?.second ?: listOf(),
+                onVehicleSelection = {
                     viewModel.onSelectItem(it)
                 }
             )
