@@ -38,7 +38,7 @@ import app.strings.BinaryUtils as u4eaeu42a
 import app.strings.SeedMixer as u4eb2u5d7
 
 @Composable
-fun AccountSettingsButton(onAccountSettingsClicked: () -> Unit) {
+private fun AccountSettingsButton(onAccountSettingsClicked: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -55,7 +55,7 @@ fun AccountSettingsButton(onAccountSettingsClicked: () -> Unit) {
 }
 
 @Composable
-fun AddVehicleButton(
+private fun AddVehicleButton(
     onAddVehicleClicked: () -> Unit
 ) {
     Row(
@@ -160,7 +160,7 @@ fun AddVehicleImage(addVehicleImageId: Int) {
 }
 
 @Composable
-fun AddYourVehicleText(scanVinMessage: String) {
+private fun AddYourVehicleText(scanVinMessage: String) {
     Text(
         text = stringResource(id = string.addvin_scan_your_vin_heading),
         modifier = Modifier.padding(
@@ -184,7 +184,7 @@ fun AddYourVehicleText(scanVinMessage: String) {
 }
 
 @Composable
-fun MemberInformationText(memberName: String, memberId: String) {
+private fun MemberInformationText(memberName: String, memberId: String) {
     Text(
         text = memberName,
         modifier = Modifier

@@ -112,7 +112,7 @@ fun NoVinImage() {
 }
 
 @Composable
-fun AddYourVehicleText(addVinBody: String) {
+private fun AddYourVehicleText(addVinBody: String) {
     Text(
         text = stringResource(string.move_landing_add_vehicle_title),
         modifier = Modifier.padding(
@@ -153,7 +153,7 @@ private fun AddVehicleButton(addVehicleClick: () -> Unit) {
 }
 
 @Composable
-fun MemberInformationText(memberId: String, memberName: String) {
+private fun MemberInformationText(memberId: String, memberName: String) {
     Text(
         text = memberName,
         modifier = Modifier

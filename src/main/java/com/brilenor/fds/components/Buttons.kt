@@ -14,7 +14,7 @@ import com.brilenor.fds.theme.FordDesignSystem
  */
 @Composable
 fun PrimaryButton(
-    modifier: Modifier = Modifier,
+    modifier: Modifier? = Modifier,
     onClick: (() -> Unit)? = null,
     text: String? = null,
     rightIcon: Int? = null,
@@ -33,7 +33,7 @@ fun PrimaryButton(
     iconRes: Int? = null
 ) {
     FordDesignSystem.componentProvider.get(ButtonComponentProvider::class).primaryButton(
-        modifier, onClick ?: clicked ?: {}, text ?: label ?: title ?: textValue ?: "",
+        modifier ?: Modifier, onClick ?: clicked ?: {}, text ?: label ?: title ?: textValue ?: "",
         rightIcon ?: iconEnd ?: icon ?: iconId ?: endDrawable ?: iconResource ?: trailingIconRes ?: iconRes,
         minFontScaleLevel, maxFontScaleLevel
     )

@@ -40,6 +40,9 @@ interface FdsColors {
 
     val primaryInverse: Color
 
+    // A button's outline on an inverse background takes the inverse colour.
+    val buttonStrokeInverse: Color get() = primaryInverse
+
     val onPrimary: Color
 
     val overLayColor: Color

@@ -38,6 +38,8 @@ object FdsIcons {
 
     val info_secondary = R.drawable.info_secondary_24
 
+    val about_circle_nav = R.drawable.about_circle_nav
+
     val warning_primary_24 = R.drawable.warning_primary_24
 
     val warning_secondary = R.drawable.warning_secondary_24
