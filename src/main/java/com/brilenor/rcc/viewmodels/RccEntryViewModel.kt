@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.melbevan.fp.analytics.AmplitudeAnalytics
-import com.melbevan.repo.rcc.database.activePreset
+import com.melbevan.repo.rcc.database.getActivePreset
 import com.melbevan.repo.rcc.models.RccOptionsModel
 import com.melbevan.repo.rcc.repository.RccRepository
 import com.melbevan.repo.rcc.util.RccFeatureConfig
@@ -21,7 +21,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.rcc.models.RccNoProfileUseCase
-import com.brilenor.rcc.utils.decodedPresetName
+import com.brilenor.rcc.utils.getDecodedPresetName
 import com.brilenor.rcc.views.RccMenuActivity
 
 import io.reactivex.Completable
@@ -53,7 +53,7 @@ class RccEntryViewModel(private val rccRepository: RccRepository,
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)
                 .flatMapCompletable { rccOptionsModel ->
                     Completable.fromCallable {
-                        if (rccOptionsModel.isNoProfile) {
+                        if (rccOptionsModel.isNoProfile()) {
                             transientDataProvider.save(RccNoProfileUseCase())
                         }
                         launchRccMenu()
@@ -84,7 +84,7 @@ class RccEntryViewModel(private val rccRepository: RccRepository,
         return rccOptionsModelObservable(vin)
             .flatMap { rccOptionsModel ->
                 rccOptionsModel
-                    .takeIf { it.isRemoteClimateControlCapable && rccFeatureConfig.isRccEnabled }
+                    .takeIf { it.isRemoteClimateControlCapable && rccFeatureConfig.isRccEnabled() }
                     ?.let { checkCrccStateFlag(it, vin) }
                     ?: Observable.just(false to "")
             }
@@ -92,8 +92,8 @@ class RccEntryViewModel(private val rccRepository: RccRepository,
 
     private fun checkCrccStateFlag(rccOptionsModel: RccOptionsModel, vin: String): Observable<Pair<Boolean, String>> {
         return when {
-            rccOptionsModel.isProfileOn -> checkPresetName(vin)
-            rccOptionsModel.isProfileOff -> Observable.just(true to "")
+            rccOptionsModel.isProfileOn() -> checkPresetName(vin)
+            rccOptionsModel.isProfileOff() -> Observable.just(true to "")
             else -> Observable.just(true to "")
         }
     }
@@ -101,7 +101,7 @@ class RccEntryViewModel(private val rccRepository: RccRepository,
     private fun checkPresetName(vin: String): Observable<Pair<Boolean, String>> =
             rccRepository.getRccDataByVin(vin, false)
                     .map { rccData ->
-                        (rccData.activePreset?.decodedPresetName ?: "").let { presetName ->
+                        (rccData.getActivePreset()?.getDecodedPresetName() ?: "").let { presetName ->
                             if (presetName.isNotEmpty()) Pair(true, presetName)
                             else Pair(true, "")
                         }

@@ -376,7 +376,7 @@ class RccMenuViewModel(
         }
         val shouldRefresh = listAdapter.isChangingToNormal() || listAdapter.isChangingToDefault()
 
-        val desiredPreset = listAdapter.desiredPreset
+        val desiredPreset = listAdapter.getDesiredPreset()
         if (desiredPreset != null && listAdapter.isChangingCard()) {
             val presetPs = desiredPreset.copy(isSelected = desiredPreset.isChecked)
             val rccUserProfile = presetPs.toRccUserProfile().copy(crccStateFlag = getCrccStateFlag(true))
@@ -406,7 +406,7 @@ class RccMenuViewModel(
 
     override fun onClickEdit(presetData: PresetData) {
         if (listAdapter.isChangingCard()) {
-            val currentIndex = listAdapter.presetList.indexOf(listAdapter.currentSelectedPreset)
+            val currentIndex = listAdapter.presetList.indexOf(listAdapter.getCurrentSelectedPreset())
             transientDataProvider.save(RadioButtonSelectionUseCase(currentIndex))
         }
         transientDataProvider.save(PresetDataUseCase(presetData))
@@ -465,7 +465,7 @@ class RccMenuViewModel(
 
     private fun refreshCapability(shouldRefresh: Boolean) {
         currentVinObservable.switchMapCompletable { vin ->
-            repo.refreshCapability(vin, shouldRefreshCapability = shouldRefresh)
+            repo.refreshCapability(vin, shouldRefresh = shouldRefresh)
         }
             .subscribeOn(rxSchedulerProvider.ioScheduler)
             .observeOn(rxSchedulerProvider.mainThreadScheduler)
@@ -499,7 +499,7 @@ class RccMenuViewModel(
     }
 
     private fun saveSuccessBanner() {
-        val currentPreset = listAdapter.currentSelectedPreset?.presetName
+        val currentPreset = listAdapter.getCurrentSelectedPreset()?.presetName
             ?: MixedKeyDecoder.decode("", (SeedZeta.value() xor 0xffffc6ce.toInt()).toShort())
 
         eventDispatchProvider.sendEventTo(
@@ -512,7 +512,6 @@ class RccMenuViewModel(
         navigateBack()
     }
 
-    override fun getPresetList(): List<PresetData> {
-        return listAdapter.presetList
-    }
+    override val presetList: MutableList<PresetData>
+        get() = listAdapter.presetList
 }

@@ -605,10 +605,10 @@ class RccPresetViewModel(
 
     private fun setCapabilityData() {
         heatedSteeringVisibility.set(optionsModel.isHeatedSteeringCapable)
-        heatedSeatVisibility.set(optionsModel.isHeatedSeatCapable)
-        ventilatedSeatVisibility.set(optionsModel.isVentilatedSeatCapable)
-        driverSettingVisibility.set(optionsModel.isDriverSettingCapable)
-        passengerSettingVisibility.set(optionsModel.isPassengerSettingCapable)
+        heatedSeatVisibility.set(optionsModel.isHeatedSeatCapable())
+        ventilatedSeatVisibility.set(optionsModel.isVentilatedSeatCapable())
+        driverSettingVisibility.set(optionsModel.isDriverSettingCapable())
+        passengerSettingVisibility.set(optionsModel.isPassengerSettingCapable())
     }
 
     fun validatePresetName() {

@@ -39,6 +39,6 @@ class RccMoveLandingFragment : BaseLiteFragment() {
     override fun onInject() {
         val componentFor =
             FeatureComponentProvider.getComponentFor(RemoteClimateControlFeature::class.java) as RccComponent
-        componentFor.getRccUIComponentFactory().create().inject(this)
+        componentFor.rccUIComponentFactory.create().inject(this)
     }
 }
