@@ -197,7 +197,7 @@ class OtaComponentUpdateContentViewModel(
                         .subscribeOn(rxSchedulerProvider.ioScheduler)
                         .observeOn(rxSchedulerProvider.mainThreadScheduler)
                         .safeSubscribe(
-                                { response -> onSuccess(response.response) },
+                                { response -> onSuccess(response.response ?: "") },
                                 ::onError))
     }
 

@@ -267,7 +267,7 @@ class OtaDetailsViewModel(private val eventBus: UnboundViewEventBus,
             showOTA21q4TimeStamp.set(false)
         } else {
             date.let {
-                otaTimeStamp = XapiAlertsUtil.getFormattedDateAndTime(dateUtil, dateFormatProvider, it, "")
+                otaTimeStamp = XapiAlertsUtil.getFormattedDateAndTime(dateUtil, dateFormatProvider, it, "") ?: ""
             }
             otaTimeStamp = resourceProvider.getString(R.string.move_mmota_time_stamp_text) + TIME_STAMP_SEPARATOR + otaTimeStamp
             showOTA21q4TimeStamp.set(true)

@@ -41,7 +41,7 @@ class OtaStepInfoViewModel(
     fun onInit() {
         if (transientDataProvider.containsUseCase(OtaStepInfoUseCase::class.java)) {
             val title =
-                transientDataProvider.remove(OtaStepInfoUseCase::class.java).getTitle()
+                transientDataProvider.remove(OtaStepInfoUseCase::class.java).title
             if (title == resourceProvider.getString(R.string.move_mmota_update_step1)) {
                 showstepOne.set(showstepOne.get().not())
                 isStep1TitleHighlighted.set(true)
