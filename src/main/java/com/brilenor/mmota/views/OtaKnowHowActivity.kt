@@ -24,7 +24,7 @@ class OtaKnowHowActivity : Hilt_OtaKnowHowActivity() {
         DataBindingUtil.setContentView<ActivityOtaKnowHowBinding>(this, R.layout.activity_ota_know_how).also {
             it.viewModel = viewModel
         }
-        viewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
