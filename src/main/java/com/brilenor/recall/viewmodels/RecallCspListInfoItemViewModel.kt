@@ -12,7 +12,7 @@ class RecallCspListInfoItemViewModel(private val serviceLocale: ServiceLocale?,
 
     override fun getModel(brand: String): String? {
         var returnModel: String? = null
-        getVehicle()?.run {
+        vehicle?.run {
             returnModel = if(liteRegion == LiteRegion.NA) {
                 getModelNa(this, brand)
             } else {
