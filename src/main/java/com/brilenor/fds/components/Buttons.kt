@@ -85,3 +85,18 @@ fun TagSurfaceButton(
         FdsTheme.typography.buttonNormalSmall, FdsTheme.colors.surface, FdsTheme.colors.primaryBlue
     )
 }
+
+/** The tertiary button of the design version in use: a text with a leading icon. */
+@Composable
+fun TertiaryButton(
+    onClick: () -> Unit,
+    text: String,
+    icon: Int?,
+    minFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
+    maxFontScaleLevel: DynamicFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
+    testTag: String = ""
+) {
+    FordDesignSystem.componentProvider.get(ButtonComponentProvider::class).tertiaryButton(
+        onClick, text, icon, minFontScaleLevel, maxFontScaleLevel, testTag
+    )
+}
