@@ -64,9 +64,9 @@ class SvsReportViewModel(private val eventBus: UnboundViewEventBus,
     val isCheckboxChecked: ObservableBoolean = ObservableBoolean(false)
     val isConfirmButtonEnabled: ObservableBoolean = ObservableBoolean(false)
 
-    private fun hideLoading() = transientDataProvider.save(ProgressBarUseCase(isBusy = false, string = R.string.common_loadingspinner))
+    private fun hideLoading() = transientDataProvider.save(ProgressBarUseCase(false, R.string.common_loadingspinner))
 
-    private fun showLoading() = transientDataProvider.save(ProgressBarUseCase(isBusy = true, string = R.string.common_loadingspinner))
+    private fun showLoading() = transientDataProvider.save(ProgressBarUseCase(true, R.string.common_loadingspinner))
 
     @Suppress("unused")
     fun checkboxClicked() {
@@ -168,16 +168,16 @@ class SvsReportViewModel(private val eventBus: UnboundViewEventBus,
         return stolenVehicleServicesProvider.postStolenVehicleUserConfirmation(
                 requestId,
                 vin = vin,
-                userConfirmation = true,
-                role = String(roleCodes, 0, roleLength),
-                userConfirmedDate = userConfirmedDate,
-                guid = guid)
+                reportedTheft = true,
+                responseType = String(roleCodes, 0, roleLength),
+                userResponseTimeStamp = userConfirmedDate,
+                userGuid = guid)
     }
 
     @Suppress("unused")
     internal fun showCommonError() {
         transientDataProvider.save(InfoMessageBannerUseCase(
-                infoMessage = InfoMessage(0, string = R.string.common_error_alert_something_went_wrong),
-                isRed = true))
+                InfoMessage(0, R.string.common_error_alert_something_went_wrong),
+                true))
     }
 }
