@@ -37,7 +37,7 @@ class SvsMenuActivity : Hilt_SvsMenuActivity() {
     @set:Inject
     lateinit var eventBus: UnboundViewEventBus
     private val lifecycleViewModelDelegate: Lazy<SvsMenuViewModel> =
-        ViewModelLazy(SvsMenuViewModel::class, { viewModelStore }, { getDefaultViewModelProviderFactory() }, { getDefaultViewModelCreationExtras() })
+        ViewModelLazy(SvsMenuViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     private fun launchFeature(event: FeatureManagerEvent) {
         val feature = featureManager.getFeature(event.featureClass as Class<out Feature>)
