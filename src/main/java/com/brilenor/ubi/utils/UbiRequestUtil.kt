@@ -16,7 +16,7 @@ class UbiRequestUtil {
                 lastName = lastName
             )
             val address = Address(
-                address = address,
+                addressLine1 = address,
                 city = city,
                 state = state,
                 postalCode = postalCode

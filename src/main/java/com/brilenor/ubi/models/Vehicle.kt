@@ -1,0 +1,5 @@
+package com.brilenor.ubi.models
+
+data class Vehicle(
+    private val vin: String
+)
