@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.ubi.views.ActiveUbiViewModel;
+import com.brilenor.ubi.views.UbiDetailsViewModel;
 import com.brilenor.ubi.views.UbiCcsViewModel;
 
 /**
@@ -64,7 +64,7 @@ public abstract class ActivityActiveUbiBinding extends ViewDataBinding {
 
   public ResourceProvider mResourceProvider;
 
-  public ActiveUbiViewModel mViewModel;
+  public UbiDetailsViewModel mViewModel;
 
   public ActivityActiveUbiBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView activeUbiBody, TextView activeUbiHeader1, TextView activeUbiHeader2,
@@ -107,9 +107,9 @@ public abstract class ActivityActiveUbiBinding extends ViewDataBinding {
       return mResourceProvider;
   }
 
-  public abstract void setViewModel(ActiveUbiViewModel viewModel);
+  public abstract void setViewModel(UbiDetailsViewModel viewModel);
 
-  public ActiveUbiViewModel getViewModel() {
+  public UbiDetailsViewModel getViewModel() {
       return mViewModel;
   }
 }

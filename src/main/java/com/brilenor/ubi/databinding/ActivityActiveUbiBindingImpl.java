@@ -19,7 +19,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.ubi.BR;
 import com.brilenor.ubi.R;
 import com.brilenor.ubi.generated.callback.OnClickListener;
-import com.brilenor.ubi.views.ActiveUbiViewModel;
+import com.brilenor.ubi.views.UbiDetailsViewModel;
 import com.brilenor.ubi.views.UbiCcsViewModel;
 import com.brilenor.viewutils.bindingadapters.ClickableTextSpanBindingAdapterKt;
 import com.brilenor.viewutils.bindingadapters.ClickableTextSpanListener;
@@ -139,7 +139,7 @@ public class ActivityActiveUbiBindingImpl extends ActivityActiveUbiBinding imple
         } else if (BR.resourceProvider == variableId) {
             this.setResourceProvider((ResourceProvider)variable);
         } else if (BR.viewModel == variableId) {
-            this.setViewModel((ActiveUbiViewModel)variable);
+            this.setViewModel((UbiDetailsViewModel)variable);
         } else {
             variableSet = false;
         }
@@ -177,7 +177,7 @@ public class ActivityActiveUbiBindingImpl extends ActivityActiveUbiBinding imple
      * Bit 128 appears in every view-model mask (389, 392, 400), so swapping the view model
      * re-reads all its observables.
      */
-    public void setViewModel(ActiveUbiViewModel viewModel) {
+    public void setViewModel(UbiDetailsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 128L;
@@ -290,7 +290,7 @@ public class ActivityActiveUbiBindingImpl extends ActivityActiveUbiBinding imple
 
         UbiCcsViewModel ccsViewModel = this.mCcsViewModel;
         ResourceProvider resourceProvider = this.mResourceProvider;
-        ActiveUbiViewModel viewModel = this.mViewModel;
+        UbiDetailsViewModel viewModel = this.mViewModel;
         String resourceProviderGetStringMoveMoveubiInsuranceBrandNamePart2FpOnlyMoveMoveubiInsuranceBrandNamePart2LwOnly = null;
         String resourceProviderGetStringMoveMoveubiInsuranceBrandNamePart1FpOnlyMoveMoveubiInsuranceBrandNamePart1LwOnly = null;
         String resourceProviderGetStringMoveMoveubiInsuranceAgentPhoneNumberFpOnlyMoveMoveubiInsuranceAgentPhoneNumberLwOnly = null;
@@ -435,7 +435,7 @@ public class ActivityActiveUbiBindingImpl extends ActivityActiveUbiBinding imple
      * claims phone, 4 manage-account button.
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        ActiveUbiViewModel viewModel = null;
+        UbiDetailsViewModel viewModel = null;
         switch(sourceId) {
             case 1:
                 viewModel = this.mViewModel;
@@ -473,12 +473,12 @@ public class ActivityActiveUbiBindingImpl extends ActivityActiveUbiBinding imple
      * Routes a tap on the FAQ span to the view model held in value.
      */
     public static class ClickableTextSpanListenerImpl implements ClickableTextSpanListener {
-        public ActiveUbiViewModel value;
+        public UbiDetailsViewModel value;
 
         public ClickableTextSpanListenerImpl() {
         }
 
-        public ActivityActiveUbiBindingImpl.ClickableTextSpanListenerImpl setValue(ActiveUbiViewModel value) {
+        public ActivityActiveUbiBindingImpl.ClickableTextSpanListenerImpl setValue(UbiDetailsViewModel value) {
             this.value = value;
             // Returns null for a null view model, so no listener is handed out without one.
             return value == null ? null : this;

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class ActiveUbiActivity : BaseActivity() {
     @Inject
-    lateinit var viewModel: ActiveUbiViewModel
+    lateinit var viewModel: UbiDetailsViewModel
 
     @Inject
     lateinit var ubiCcsViewModel: UbiCcsViewModel
@@ -43,16 +43,16 @@ class ActiveUbiActivity : BaseActivity() {
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         return CompositeDisposable().apply {
-            add(eventBus.finishActivity(ActiveUbiViewModel::class.java).safeSubscribe(
+            add(eventBus.finishActivity(UbiDetailsViewModel::class.java).safeSubscribe(
                 { finishActivity(it) },
                 { it.printStackTrace() }))
-            add(eventBus.startActivity(ActiveUbiViewModel::class.java).safeSubscribe(
+            add(eventBus.startActivity(UbiDetailsViewModel::class.java).safeSubscribe(
                 { startActivity(it) },
                 { it.printStackTrace() }))
-            add(eventBus.launchExternalBrowser(ActiveUbiViewModel::class.java).safeSubscribe(
+            add(eventBus.launchExternalBrowser(UbiDetailsViewModel::class.java).safeSubscribe(
                 { launchExternalSite(it) },
                 { it.printStackTrace() }))
-            add(eventBus.dialer(ActiveUbiViewModel::class.java).safeSubscribe(
+            add(eventBus.dialer(UbiDetailsViewModel::class.java).safeSubscribe(
                 { launchDialer(it) },
                 { it.printStackTrace() }))
 

@@ -11,9 +11,9 @@ public final class ActiveUbiActivity_MembersInjector implements MembersInjector<
     private final Provider<UnboundViewEventBus> eventBusProvider;
     private final Provider<ResourceProvider> resourceProviderProvider;
     private final Provider<UbiCcsViewModel> ubiCcsViewModelProvider;
-    private final Provider<ActiveUbiViewModel> viewModelProvider;
+    private final Provider<UbiDetailsViewModel> viewModelProvider;
 
-    public ActiveUbiActivity_MembersInjector(Provider<UnboundViewEventBus> eventBusProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<UbiCcsViewModel> ubiCcsViewModelProvider, Provider<ActiveUbiViewModel> viewModelProvider) {
+    public ActiveUbiActivity_MembersInjector(Provider<UnboundViewEventBus> eventBusProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<UbiCcsViewModel> ubiCcsViewModelProvider, Provider<UbiDetailsViewModel> viewModelProvider) {
         this.eventBusProvider = eventBusProvider;
         this.resourceProviderProvider = resourceProviderProvider;
         this.ubiCcsViewModelProvider = ubiCcsViewModelProvider;
@@ -40,7 +40,7 @@ public final class ActiveUbiActivity_MembersInjector implements MembersInjector<
         instance.ubiCcsViewModel = ubiCcsViewModel;
     }
 
-    public static void injectViewModel(ActiveUbiActivity instance, ActiveUbiViewModel viewModel) {
+    public static void injectViewModel(ActiveUbiActivity instance, UbiDetailsViewModel viewModel) {
         instance.viewModel = viewModel;
     }
 }

@@ -123,7 +123,7 @@ class UbiDetailsViewModel(
                 .flatMap { ubiUiProcessor.getUbiVisibilityUiModel(it) }
                 .subscribeOn(rxSchedulerProvider.ioScheduler)
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)
-                .safeSubscribe(onSuccess = { setUbiSignUpWidget(it) },
+                .safeSubscribe(onNext = { setUbiSignUpWidget(it) },
                     onError = {
                         hideLoading()
                         it.printStackTrace()
@@ -144,7 +144,7 @@ class UbiDetailsViewModel(
 
             subscribeOnLifecycle(
                 imageUrlStream.safeSubscribe(
-                    onSuccess = { loadImage(it) },
+                    onNext = { loadImage(it) },
                     onError = { it.printStackTrace() }
                 )
             )

@@ -77,7 +77,7 @@ class UbiEducationViewModel constructor(private val eventBus: UnboundViewEventBu
                     vin = it
                 }
                 .filter {
-                    ubiConfig.isCcsBannerForDrivingCharacteristicsEnabled()
+                    ubiConfig.isCcsBannerForDrivingCharacteristicsEnabled
                 }
                 .flatMapSingle {
                     ngsdnVehicleProvider.fetchCcsSettings(it)

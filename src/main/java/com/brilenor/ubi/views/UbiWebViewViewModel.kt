@@ -184,7 +184,7 @@ class UbiWebViewViewModel(
         return false
     }
 
-    var dialogListener: FordDialogListener = object : FordDialogListener() {
+    var dialogListener: FordDialogListener = object : FordDialogListener {
         override fun onButtonClickedAtIndex(index: Int) {
             if (index == 0) {
                 dismissDialog()
