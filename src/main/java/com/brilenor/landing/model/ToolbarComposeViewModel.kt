@@ -65,7 +65,7 @@ class ToolbarComposeViewModel(
             .autoConnect(1) { disposable -> toolbarListUpdaterDisposable = disposable }
     }
 
-    private fun getDisplayName(vehicleProfile: GarageVehicleProfile?): String? {
+    private fun getDisplayName(vehicleProfile: GarageVehicleProfile): String {
         return displayNameProvider.getVehicleDisplayName(vehicleProfile)
     }
 
