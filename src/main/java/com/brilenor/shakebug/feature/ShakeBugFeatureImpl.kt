@@ -29,7 +29,7 @@ class ShakeBugFeatureImpl(): ShakeBugFeature {
     }
 
     // This feature is only available as a composable page.
-    override fun getMainFragment(params: Map<String, String>): Fragment? {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         throw IllegalAccessException("")
     }
 
