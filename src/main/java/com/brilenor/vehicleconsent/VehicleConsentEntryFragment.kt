@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VehicleConsentEntryFragment : CaesarFragment<VehicleConsentEntryViewModel>() {
+class VehicleConsentEntryFragment : Hilt_VehicleConsentEntryFragment() {
     @Inject lateinit var eventBus: UnboundViewEventBus
 
     override val lifecycleViewModel: VehicleConsentEntryViewModel by viewModels()

@@ -18,7 +18,7 @@ class VehicleConsentFeatureImpl(
         super.addNavGraph(builder, controller)
     }
 
-    override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         return vehicleConsentParamsProcessor.addDataToIntent(
             params,
             Intent(
@@ -28,11 +28,11 @@ class VehicleConsentFeatureImpl(
         )
     }
 
-    override fun getMainComposable(controller: NavController, map: Map<String, String?>): ComposePage {
+    override fun getMainComposable(controller: NavController, map: Map<String, String>): ComposePage {
         return super.getMainComposable(controller, map)
     }
 
-    override fun getMainFragment(params: Map<String, String?>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         return VehicleConsentEntryFragment()
     }
 }
