@@ -9,18 +9,18 @@ import com.renrarex.uievents.UiEvent
 import com.renrarex.widget.ProPowerBannerView
 
 interface ProPowerRangeSettingsViewModel : LifecycleObserver {
-    fun isRefreshing(): Boolean
-    fun getUiEventListener(): LiveData<UiEvent>
-    fun getTimestamp(): String?
-    fun getUiModel(): RangeSettingsUiModel
-    fun getDisclaimerText(): Int
-    fun getVehicleNickname(): String?
+    val isRefreshing: Boolean
+    val uiEventListener: LiveData<UiEvent>
+    val timestamp: String?
+    val uiModel: RangeSettingsUiModel
+    val disclaimerText: Int
+    val vehicleNickname: String?
 
     fun onRefresh()
     fun navigateUp()
     fun onInfoIconClicked()
-    fun getShouldShowBanner(): Boolean
-    fun getBannerModel(): ProPowerBannerView.Model?
-    fun getConnectionModel(): ConnectionModel?
+    val shouldShowBanner: Boolean
+    val bannerModel: ProPowerBannerView.Model?
+    val connectionModel: ConnectionModel
     fun subscribeToPullToRefreshAnalyticsObservable()
 }

@@ -92,7 +92,7 @@ class ProPowerRangeSettingsViewModelImpl(
                 // do nothing, just track analytics
             }
         )
-        EducationPageState.setPreviousScreen(EducationPageType.RANGE_SETTINGS)
+        EducationPageState.previousScreen = EducationPageType.RANGE_SETTINGS
         uiEventListener.value = StartActivityEvent(ProPowerBevEducationActivity::class.java)
     }
 
@@ -127,7 +127,7 @@ class ProPowerRangeSettingsViewModelImpl(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToConnectionState() {
         subscribeOnLifecycle(
-            safeSubscribe(manager.getConnectionState()) {
+            safeSubscribe(manager.connectionState) {
                 connectionModel = it
             }
         )
@@ -154,7 +154,7 @@ class ProPowerRangeSettingsViewModelImpl(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToNicknameObservable() {
         subscribeOnLifecycle(
-            safeSubscribe(manager.getVehicleNicknameObservable()) {
+            safeSubscribe(manager.vehicleNicknameObservable) {
                 vehicleNickname = it
             }
         )

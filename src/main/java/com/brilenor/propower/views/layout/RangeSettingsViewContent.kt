@@ -10,7 +10,7 @@ import com.brilenor.propower.viewmodels.ProPowerRangeSettingsViewModel
 // Top area of the range settings screen: toolbar followed by the banner.
 internal class RangeSettingsViewContent(
     private val viewModel: ProPowerRangeSettingsViewModel,
-    private val ccsBannerFragment: Fragment,
+    private val ccsBannerFragment: Fragment?,
 ) {
     @Composable
     operator fun invoke() {
