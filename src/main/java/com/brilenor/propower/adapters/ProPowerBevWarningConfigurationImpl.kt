@@ -16,10 +16,10 @@ class ProPowerBevWarningConfigurationImpl(private val currentVehicleSelectionPro
                 .switchMap { vehicleProfileRepository.getVehicleProfile(it.get()).map {
                     // Model and wattage are compared against obfuscated strings
                     BevWarningConfiguration(
-                            it.getModel() == PairKeyDecoder.decode("",
+                            it.model == PairKeyDecoder.decode("",
                                     (AltSeedSource.value() xor 0x4bef).toShort(),
                                     (AltSeedSource.value() xor 0x35d9).toShort()),
-                            it.getProPowerWattage() == DualKeyDecoder.decode("",
+                            it.proPowerWattage == DualKeyDecoder.decode("",
                                     (MaskSeedSource.value() xor 0x2433).toShort(),
                                     (MaskSeedSource.value() xor 0x387b).toShort()))
                 }

@@ -16,7 +16,7 @@ class ProPowerBevZonesAdapterImpl(private val vehicleProfileRepository: VehicleP
     override fun getZoneConfiguration(): Observable<BevZonesModel> {
         return currentVehicleSelectionProvider.getCurrentSelectedVin().take(1).flatMap { vin ->
             vehicleProfileRepository.getVehicleProfile(vin.get()).map {
-                val proPowerZones = it.getProPowerZones()
+                val proPowerZones = it.proPowerZones
                 // Decodes the obfuscated string for the first zone comparison
                 val key = (SeedSource.value() xor 0xffff8a41.toInt()).toShort().toInt()
                 val cursor = StringCursor("")

@@ -127,14 +127,14 @@ class ProPowerOnBoardBevViewModel(
         )
     }
 
-    private val firstRpsWarningMiBody: String by lazy {
+    val firstRpsWarningMiBody: String by lazy {
         resourceProvider.getString(ViewUtilsR.string.move_propoweronboard_propoweronboard_propower_reserve_body1)
             .format(
                 resourceProvider.getString(ViewUtilsR.string.common_distance_miles)
                     .lowercase(Locale.getDefault())
             )
     }
-    private val firstRpsWarningKmBody: String by lazy {
+    val firstRpsWarningKmBody: String by lazy {
         resourceProvider.getString(ViewUtilsR.string.move_propoweronboard_propoweronboard_propower_reserve_body1)
             .format(
                 resourceProvider.getString(ViewUtilsR.string.common_distance_kilometres)
@@ -333,7 +333,7 @@ class ProPowerOnBoardBevViewModel(
     @OnLifecycleEvent(ON_RESUME)
     fun subscribeToConnectionState() {
         subscribeOnLifecycle(
-            safeSubscribe(manager.connectionState) {
+            safeSubscribe(manager.getConnectionState()) {
                 connectionIcon = it.icon
                 connectionText = resourceProvider.getString(it.connectionState)
                 isViewEnabled = it.isViewEnabled

@@ -29,7 +29,7 @@ fun ProPowerOnBoardP708Content(
   timestamp: String,
   nickname: String,
   vehicleImageUrl: String,
-  vehicleImageConfig: VehicleImageConfig,
+  vehicleImageConfig: VehicleImageConfig?,
   isViewEnabled: Boolean,
   powerMode: ProPowerPowerMode,
   shouldShowSecondGauge: Boolean,
@@ -83,14 +83,14 @@ fun ProPowerOnBoardP708Layout(
           Toolbar2(
             { viewModel.navigateUp() },
             { item -> viewModel.onMenuItemClicked(item) },
-            viewModel.isBev()
+            viewModel.isBev
           )
-          BannerView(viewModel.bannerModel, viewModel.isBannerVisible(), ccsBannerFragment)
+          BannerView(viewModel.bannerModel, viewModel.isBannerVisible, ccsBannerFragment)
         }
       },
       content = { paddingValues ->
         val state: SwipeRefreshState = rememberSwipeRefreshState(viewModel.isRefreshing)
-        val refreshEnabled: Boolean = viewModel.isRefreshEnabled()
+        val refreshEnabled: Boolean = viewModel.isRefreshEnabled
         SwipeRefresh(
           state = state,
           onRefresh = {
@@ -106,7 +106,7 @@ fun ProPowerOnBoardP708Layout(
             viewModel.vehicleNickname,
             viewModel.vehicleImageUrl,
             viewModel.imageConfig,
-            viewModel.isViewEnabled(),
+            viewModel.isViewEnabled,
             viewModel.powerMode,
             viewModel.shouldShowSecondGauge,
             viewModel.outletAPercentage,
