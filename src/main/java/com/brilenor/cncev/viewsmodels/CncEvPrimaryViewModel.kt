@@ -148,7 +148,7 @@ class CncEvPrimaryViewModel(
 
     internal fun sendCommand(commandButton: CncEvComposableButton) {
         ralraTroFiveAmplitudeLoggingUtil.logCommandButtonPressed(commandButton.command)
-        commandDisposable = fiveHomeButtonsStateManager.getAreButtonsEnabledObservable()
+        commandDisposable = fiveHomeButtonsStateManager.areButtonsEnabledObservable
             .flatMap { fiveHomeButtonsStateManager.commandButtonPressed(commandButton) }
             .flatMapSingle { vehicleCommandSubmitter.executeCommand(commandButton.command) }
             .flatMap { fiveHomeButtonsStateManager.commandSuccess() }
@@ -176,7 +176,7 @@ class CncEvPrimaryViewModel(
             .getIfPresent()
             .observeOn(rxSchedulerProvider.getMainThreadScheduler())
             .doOnNext { skeletonUiVisibilityState.value = true }
-            .switchMap { cncEvDisplayModelProvider.getDisplayModelObservable() }
+            .switchMap { cncEvDisplayModelProvider.displayModelObservable }
             .safeSubscribe { updateButtonVisibility(it) }
     }
 
@@ -186,7 +186,7 @@ class CncEvPrimaryViewModel(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
         val swipeControlsKey = run {
             val seed = (u439u5d7.ח() xor -22105).toShort()
             val table = ___10.ח

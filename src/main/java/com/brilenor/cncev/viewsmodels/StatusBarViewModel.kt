@@ -30,7 +30,7 @@ class StatusBarViewModel(private val vehicleStatusBarUpdater: VehicleStatusBarUp
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
         skeletonUiVisibilityState.value = true
     }
 
