@@ -12,5 +12,6 @@ data class VehicleDetails(
     val model: String? = null,
     val modelName: String? = null,
     val year: String? = null,
-    val color: String? = null
+    val color: String? = null,
+    val ownerIndicator: String? = null
 )

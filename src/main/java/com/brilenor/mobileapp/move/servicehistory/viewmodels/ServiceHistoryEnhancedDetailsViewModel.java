@@ -476,7 +476,7 @@ public class ServiceHistoryEnhancedDetailsViewModel extends BaseLifecycleViewMod
         }
         String deleteButtonType = new String(typeCodes, 0, typeLength);
 
-        List<Pair> buttonList = Arrays.asList(
+        List<Pair<Integer, String>> buttonList = Arrays.asList(
                 Pair.create(R.string.move_vehicle_details_service_history_view_service_delete_popup_cta, deleteButtonType),
                 Pair.create(R.string.move_vehicle_details_service_history_select_service_popup_cancel_cta,
                         LabelDecoder.decode("", (short) (HashSeedHolder.seed() ^ 0xffffa919), (short) (HashSeedHolder.seed() ^ 0xffffff7f))));
