@@ -163,7 +163,7 @@ public class ActivityMaintenanceWebViewBindingImpl extends ActivityMaintenanceWe
         androidx.databinding.ObservableField<java.lang.String> viewModelWebViewHeader1 = null;
         androidx.databinding.ObservableField<android.webkit.WebViewClient> viewModelWebViewClient = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBaseUrl1 = null;
-        androidx.databinding.ObservableField<android.webkit.WebViewClient> viewModelWebViewClient1 = null;
+        android.webkit.WebViewClient viewModelWebViewClient1 = null;
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM = mProgressBarVM;
 
         if ((dirtyFlags & 0x2fL) != 0) {
