@@ -12,17 +12,17 @@ public class PowerItemGaugeSetup(
 
 	override fun invoke(view: PowerGaugeView) {
 		view.apply {
-			powerMaxPercentage = 3600f
-			powerMode = item.powerMode.value
+			setPowerMaxPercentage(3600f)
+			setPowerMode(item.powerMode.value)
 			isEnabled = item.isEnabled
 			grayOutFilterEnabled = true
 			setName(R.string.move_propoweronboard_propoweronboard_circuit_a_sub_header)
-			normalColor = R.color.success_green
+			setNormalColor(R.color.success_green)
 			setTextOn(R.string.move_propoweronboard_propoweronboard_watts)
 
 			// Only the page currently shown displays its power level
 			if (position == activePage) {
-				powerPercentage = item.powerPercentage
+				setPowerPercentage(item.powerPercentage)
 			}
 		}
 	}

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 @ExperimentalPagerApi
 @Composable
-fun PowerUsage() {
+fun PowerUsageContent() {
 	var currentPage by remember { mutableStateOf(0) }
 	Column {
 		val pagerState = rememberPagerState()
@@ -41,7 +41,7 @@ fun PowerUsage() {
 		)
 		{ index ->
 			PowerItem(
-				item = powerUsagesItemsList[index],
+				model = powerUsagesItemsList[index],
 				position = index,
 				activePage = currentPage
 			)

@@ -166,7 +166,7 @@ fun Toolbar(
         IconButton(
             onClick = navigateUp
         ) {
-            toolbarIconContent()
+            ComposableSingletonsProPowerEducationLayoutKt.lambda_1()
         }
     }
 }
@@ -214,7 +214,7 @@ fun ConnectDifferences() {
                         onClick = { expanded = !expanded },
                         modifier = Modifier.rotate(rotation)
                     ) {
-                        expandIconContent(Color.Black)
+                        ExpandableItemArrowIcon(Color.Black)()
                     }
                 }
                 if (expanded) {
@@ -224,7 +224,7 @@ fun ConnectDifferences() {
                             .wrapContentHeight()
                             .padding(bottom = 48.dp)
                     ) {
-                        connectDifferencesContent()
+                        ProPowerEducationLayoutConnectDifferences1()
                     }
                 } else {
                     Divider()
@@ -234,6 +234,7 @@ fun ConnectDifferences() {
     }
 }
 
+@OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
 @Composable
 fun PowerUsage() {
     val title = stringResource(id = R.string.move_propoweronboard_onboarding_power_modes_sub_header).uppercase()
@@ -276,7 +277,7 @@ fun PowerUsage() {
                         onClick = { expanded = !expanded },
                         modifier = Modifier.rotate(rotation)
                     ) {
-                        expandIconContent(Color.Black)
+                        ExpandableItemArrowIcon(Color.Black)()
                     }
                 }
                 if (expanded) {
@@ -286,7 +287,7 @@ fun PowerUsage() {
                             .wrapContentHeight()
                             .padding(bottom = 48.dp)
                     ) {
-                        powerUsageContent()
+                        PowerUsageContent()
                     }
                 } else {
                     Divider()
@@ -333,7 +334,7 @@ fun EducationContent(
                     Text(
                         modifier = Modifier.testTag("PRO_POWER_EDUCATION_DETAILS_TEXT_1"),
                         text = stringResource(id = R.string.move_propoweronboard_education_intro_body),
-                        style = FdsTheme.typography.bigBody,
+                        style = FdsTheme.typography.body1,
                         color = FdsTheme.colors.primaryInfo,
                         textAlign = TextAlign.Center
                     )
@@ -341,7 +342,7 @@ fun EducationContent(
                         Text(
                             modifier = Modifier.testTag("PRO_POWER_EDUCATION_TEXT_SWIPE_TO_CONTINUE"),
                             text = stringResource(id = com.brilenor.tripsui.R.string.trips_swipe_to_continue_label),
-                            style = FdsTheme.typography.detail,
+                            style = FdsTheme.typography.caption,
                             color = FdsTheme.colors.primaryInfo
                         )
                     }
@@ -355,13 +356,13 @@ fun EducationContent(
             PowerUsage()
         }
         item {
-            SlideToStartChargingContent()
+            ComposableSingletonsProPowerEducationLayoutKt.lambda_2(this)
         }
         item {
-            EnableCommunicationContent()
+            ComposableSingletonsProPowerEducationLayoutKt.lambda_3(this)
         }
         item {
-            LearnMoreContent()
+            ComposableSingletonsProPowerEducationLayoutKt.lambda_4(this)
         }
         if (!hasBeenSeen) {
             item {
@@ -398,9 +399,10 @@ fun PowerItem(model: PowerUsagesModel, position: Int, activePage: Int) {
             ) {
                 AndroidView(
                     factory = {
-                        ProPowerGaugeViewPlugin(it)
+                        ProPowerEducationLayoutPowerItem1121(it)
                     },
                     update = {
+                        PowerItemGaugeSetup(model, position, activePage)(it)
                         ViewCompat.setAccessibilityDelegate(it,
                             object : AccessibilityDelegateCompat() {
                                 override fun dispatchPopulateAccessibilityEvent(

@@ -111,7 +111,7 @@ fun PowerModes() {
                             .wrapContentHeight()
                             .padding(bottom = 48.dp)
                     ) {
-                        powerModesDetail()
+                        PowerModesContent()
                     }
                 }
                 else {
@@ -175,7 +175,7 @@ fun GetReady() {
                             .wrapContentHeight()
                             .padding(bottom = 48.dp)
                     ) {
-                        getReadyDetail()
+                        ProPowerP708EducationGetReady1()
                     }
                 }
                 else {
@@ -239,7 +239,7 @@ fun Connect() {
                             .wrapContentHeight()
                             .padding(bottom = 48.dp)
                     ) {
-                        connectDetail()
+                        ProPowerP708EducationConnect1()
                     }
                 }
                 else {
@@ -289,7 +289,7 @@ fun P708EducationContent() {
     LazyColumn(modifier = Modifier
         .fillMaxHeight()
         .background(color = Color.White)) {
-        p708EducationItems()
+        ProPowerP708EducationContent1(this)
     }
 }
 
