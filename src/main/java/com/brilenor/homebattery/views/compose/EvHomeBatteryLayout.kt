@@ -77,7 +77,7 @@ internal fun EvHomeBatteryLayout(
                                 colorFilter = ColorFilter.tint(chargingStatusIcon.get().second.invoke())
                             )
                         } else {
-                            Battery(batteryPercentage = model.batteryPercentageValue.toInt())
+                            Battery(value = model.batteryPercentageValue.toInt())
                         }
                         Spacer(modifier = Modifier.width(12.dp))
                         Text(
@@ -92,9 +92,7 @@ internal fun EvHomeBatteryLayout(
                         model.batteryPercentageValue.toInt().toString()
                     )
                     val distance =
-                        batteryPercentage + "" + model.estDistanceToEmpty + EvBatteryUiMapper.mapAccountUomToUi(
-                            model.userAccountDistanceUom
-                        )
+                        batteryPercentage + "" + model.estDistanceToEmpty + EvBatteryUiMapper.run { model.userAccountDistanceUom.mapAccountUomToUi() }
                     Text(
                         modifier = Modifier.padding(top = 4.dp),
                         text = distance,
