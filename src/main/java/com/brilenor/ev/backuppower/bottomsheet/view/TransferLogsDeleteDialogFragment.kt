@@ -39,7 +39,7 @@ class TransferLogsDeleteDialogFragment : BottomSheetDialogFragment() {
         when (deleteDialogEvent) {
             is DeleteDialogEvent.SuccessBanner -> findNavController().navigate(
                 TransferLogsDeleteDialogFragmentDirections.actionReturnToList(
-                    actionType = TransferLogsStatus.LOG_DELETE_SUCCESS
+                    status = TransferLogsStatus.LOG_DELETE_SUCCESS
                 )
             )
             is DeleteDialogEvent.FailureBanner -> {
@@ -53,7 +53,7 @@ class TransferLogsDeleteDialogFragment : BottomSheetDialogFragment() {
                 if (isDetailsFragmentCalled) {
                     findNavController().navigate(
                         TransferLogsDeleteDialogFragmentDirections.actionReturnToList(
-                            actionType = TransferLogsStatus.LOG_DELETE_FAILED
+                            status = TransferLogsStatus.LOG_DELETE_FAILED
                         )
                     )
 
@@ -72,8 +72,8 @@ class TransferLogsDeleteDialogFragment : BottomSheetDialogFragment() {
                     }
                     findNavController().navigate(
                         TransferLogsDeleteDialogFragmentDirections.actionReturnToDetails(
-                            actionType = TransferLogsStatus.LOG_DELETE_FAILED,
-                            transferLogsDisplayDetails = arguments?.getSerializable(
+                            status = TransferLogsStatus.LOG_DELETE_FAILED,
+                            log = arguments?.getSerializable(
                                 String(detailsCodes, 0, detailsLength)
                             ) as TransferLogsDisplayDetails
                         )

@@ -46,7 +46,7 @@ class TransferLogsListFragment : DaggerFragment() {
         viewBinding = TransferLogsListFragmentBinding.inflate(inflater).apply {
             // bundle arguments carry the TransferLogsStatus for the banner in the view model
             val status = arguments?.getSerializable(BANNER_STATUS) as TransferLogsStatus
-            transferLogsListViewModel.setBannerType(status)
+            transferLogsListViewModel.bannerType = status
             if (status != TransferLogsStatus.NONE) {
                 arguments?.putSerializable(BANNER_STATUS, TransferLogsStatus.NONE)
             }
@@ -60,7 +60,7 @@ class TransferLogsListFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
         logsAdapter = TransferLogsAdapter { loadDetails: TransferLogsDisplayDetails ->
             val directions =
-                TransferLogsListFragmentDirections.actionShowDetails(transferLogDisplayDetails = loadDetails)
+                TransferLogsListFragmentDirections.actionShowDetails(log = loadDetails)
             findNavController().navigate(directions)
         }
         viewBinding.logList.apply {
@@ -97,5 +97,8 @@ class TransferLogsListFragment : DaggerFragment() {
         transferLogsListViewModel.getTransferSessionDetails()
     }
 
-    companion object
+    companion object {
+        /** The argument that carries the banner's TransferLogsStatus to this screen */
+        const val BANNER_STATUS = "BANNER_STATUS"
+    }
 }

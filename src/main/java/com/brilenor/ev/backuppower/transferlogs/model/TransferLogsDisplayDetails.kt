@@ -24,6 +24,7 @@ data class TransferLogsDisplayDetails(
     val percentageTransferredLabel: String get() = transferredPercent
     val chargeStationName: String? get() = evseName
     val totalTransferDuration: String get() = duration
+    val transferSessionId: String get() = transferId
     val startPercentage: String get() = startTransferSoc
     val endPercentage: String get() = endTransferSoc
     val startDate: String get() = startTransferDate
