@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import com.brilenor.ev.backuppower.R
+import com.brilenor.ev.backuppower.bottomsheet.view.TransferLogsDeleteDialogFragmentDirections
 import com.brilenor.ev.backuppower.core.model.UIState
 import com.brilenor.ev.backuppower.databinding.TransferLogsListFragmentBinding
 import com.brilenor.ev.backuppower.transferlogs.model.NavigationUp
@@ -98,7 +99,7 @@ class TransferLogsListFragment : DaggerFragment() {
     }
 
     companion object {
-        /** The argument that carries the banner's TransferLogsStatus to this screen */
-        const val BANNER_STATUS = "BANNER_STATUS"
+        /** The argument that carries the banner's TransferLogsStatus to this screen: the key the delete dialog's return to the list puts it under */
+        val BANNER_STATUS: String = TransferLogsDeleteDialogFragmentDirections.ActionReturnToList().arguments.keySet().first()
     }
 }
