@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import com.brilenor.ev.backuppower.R
+import com.brilenor.ev.backuppower.bottomsheet.view.TransferLogsDeleteDialogFragmentDirections
 import com.brilenor.ev.backuppower.core.model.UIState
 import com.brilenor.ev.backuppower.databinding.TransferLogsListFragmentBinding
 import com.brilenor.ev.backuppower.transferlogs.model.NavigationUp
@@ -46,7 +47,7 @@ class TransferLogsListFragment : DaggerFragment() {
         viewBinding = TransferLogsListFragmentBinding.inflate(inflater).apply {
             // bundle arguments carry the TransferLogsStatus for the banner in the view model
             val status = arguments?.getSerializable(BANNER_STATUS) as TransferLogsStatus
-            transferLogsListViewModel.setBannerType(status)
+            transferLogsListViewModel.bannerType = status
             if (status != TransferLogsStatus.NONE) {
                 arguments?.putSerializable(BANNER_STATUS, TransferLogsStatus.NONE)
             }
@@ -60,7 +61,7 @@ class TransferLogsListFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
         logsAdapter = TransferLogsAdapter { loadDetails: TransferLogsDisplayDetails ->
             val directions =
-                TransferLogsListFragmentDirections.actionShowDetails(transferLogDisplayDetails = loadDetails)
+                TransferLogsListFragmentDirections.actionShowDetails(log = loadDetails)
             findNavController().navigate(directions)
         }
         viewBinding.logList.apply {
@@ -97,5 +98,8 @@ class TransferLogsListFragment : DaggerFragment() {
         transferLogsListViewModel.getTransferSessionDetails()
     }
 
-    companion object
+    companion object {
+        /** The argument that carries the banner's TransferLogsStatus to this screen: the key the delete dialog's return to the list puts it under */
+        val BANNER_STATUS: String = TransferLogsDeleteDialogFragmentDirections.ActionReturnToList().arguments.keySet().first()
+    }
 }
