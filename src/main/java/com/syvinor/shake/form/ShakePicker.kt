@@ -11,11 +11,14 @@ import com.google.gson.annotations.SerializedName
 class ShakePicker(
     @Expose
     @SerializedName("label")
-    var label: String,
-    var labelRes: Int? = null,
+    var title: String = "",
+    var titleRes: Int? = null,
     @Expose
     @SerializedName("items")
-    var items: List<ShakePickerItem>
+    var items: List<ShakePickerItem>,
+    @Expose
+    @SerializedName("key")
+    var key: String = ""
 ) : ShakeFormComponent(TYPE) {
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 @Keep
 class ShakePickerItem(
     var icon: Int? = null,
-    var text: String,
-    var textRes: Int? = null,
-    var tag: String? = null
+    var title: String,
+    var titleRes: Int? = null,
+    var value: String? = null
 )

@@ -11,14 +11,17 @@ import com.google.gson.annotations.SerializedName
 class ShakeTextInput(
     @Expose
     @SerializedName("label")
-    var label: String,
+    var label: String = "",
     var labelRes: Int? = null,
     @Expose
     @SerializedName("initial_value")
     var initialValue: String = "",
     @Expose
     @SerializedName("required")
-    var required: Boolean = false
+    var required: Boolean = false,
+    @Expose
+    @SerializedName("key")
+    var key: String = ""
 ) : ShakeFormComponent(TYPE) {
 
     companion object {
