@@ -1,8 +1,8 @@
 // Stand-in for the in-app feedback library's facade (the library is served by no registry, and its report service
 // can't be had here): start() keeps the application, the client's credentials and the screen in front; show() opens
 // the configured report form (the library's default feedback form when none is set) as a plain dialog over that
-// screen, with the form's picker items to choose from. Shakes, screenshots and edge pans are not watched, and no
-// report is sent.
+// screen, with the form's picker items to choose from. While shaking the device is to open it, the library's own
+// shake detector watches the accelerometer; screenshots and edge pans are not watched, and no report is sent.
 package com.syvinor.shake;
 
 import android.app.Activity;
@@ -14,6 +14,9 @@ import com.syvinor.shake.form.ShakeForm;
 import com.syvinor.shake.form.ShakeFormComponent;
 import com.syvinor.shake.form.ShakePicker;
 import com.syvinor.shake.form.ShakePickerItem;
+import com.syvinor.shake.internal.SensorHelper;
+import com.syvinor.shake.internal.ShakeDetector;
+import com.syvinor.shake.internal.ShakeDetectorFactory;
 import com.syvinor.shake.internal.utils.ShakeFormUtils;
 
 import java.util.ArrayList;
@@ -26,6 +29,7 @@ public final class Shake {
     private static String clientId;
     private static String clientSecret;
     private static Activity currentActivity;
+    private static ShakeDetector shakeDetector;
 
     private Shake() {
     }
@@ -38,6 +42,7 @@ public final class Shake {
             return;
         }
         application = activity.getApplication();
+        updateShakeDetector();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityResumed(Activity resumed) { currentActivity = resumed; }
             @Override public void onActivityDestroyed(Activity destroyed) {
@@ -49,6 +54,20 @@ public final class Shake {
             @Override public void onActivityStopped(Activity stopped) { }
             @Override public void onActivitySaveInstanceState(Activity saved, Bundle state) { }
         });
+    }
+
+    private static void updateShakeDetector() {
+        if (application == null) {
+            return;
+        }
+        if (reportConfiguration.isInvokeShakeOnShakeDeviceEvent() && shakeDetector == null) {
+            shakeDetector = new ShakeDetectorFactory().createDetector(Shake::show);
+            shakeDetector.setThreshold(600);
+            shakeDetector.start(new SensorHelper(application).getSensorApi());
+        } else if (!reportConfiguration.isInvokeShakeOnShakeDeviceEvent() && shakeDetector != null) {
+            shakeDetector.stop();
+            shakeDetector = null;
+        }
     }
 
     public static ReportConfiguration getReportConfiguration() {
@@ -98,7 +117,10 @@ public final class Shake {
 
         public boolean isInvokeShakeOnShakeDeviceEvent() { return invokeShakeOnShakeDeviceEvent; }
 
-        public void setInvokeShakeOnShakeDeviceEvent(boolean value) { invokeShakeOnShakeDeviceEvent = value; }
+        public void setInvokeShakeOnShakeDeviceEvent(boolean value) {
+            invokeShakeOnShakeDeviceEvent = value;
+            updateShakeDetector();
+        }
 
         public boolean isShowFloatingReportButton() { return showFloatingReportButton; }
 
