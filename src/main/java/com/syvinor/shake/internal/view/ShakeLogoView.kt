@@ -34,12 +34,12 @@ internal class ShakeLogoView : FrameLayout {
     private fun setupView(context: Context) {
         // Passing this as root attaches the layout to this view.
         val view = View.inflate(context, R.layout.shake_sdk_component_logo, this)
-        AppNameProvider.setOnClick(view.findViewById(R.id.shake_sdk_view_root)) {
+        AppNameProvider.setOnClick(view.findViewById<View>(R.id.shake_sdk_view_root)!!) {
             // Clicks anywhere on the root view open the logo link.
             UrlOpener.openUrl(context, context.getString(R.string.shake_sdk_logo_link))
         }
 
-        val logoTextView = view.findViewById<TextView>(R.id.shake_sdk_text_logo)
+        val logoTextView = view.findViewById<TextView>(R.id.shake_sdk_text_logo)!!
         // getText keeps any styling in the string resource, which getString would strip.
         logoTextView.text = logoTextView.context.getText(R.string.shake_sdk_logo_text)
     }
