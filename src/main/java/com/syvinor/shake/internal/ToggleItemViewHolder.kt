@@ -8,8 +8,8 @@ import com.syvinor.shake.R
 
 internal class ToggleItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    val textView: TextView = itemView.findViewById(R.id.shake_sdk_activity_dialog_text)
-    val switchView: SwitchCompat = itemView.findViewById(R.id.shake_sdk_activity_dialog_switch)
+    val textView: TextView = itemView.findViewById<TextView>(R.id.shake_sdk_activity_dialog_text)!!
+    val switchView: SwitchCompat = itemView.findViewById<SwitchCompat>(R.id.shake_sdk_activity_dialog_switch)!!
 
     fun bind(
         toggleListDialogItem: FilterOption,
