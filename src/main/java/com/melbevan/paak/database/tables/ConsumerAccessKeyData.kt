@@ -1,0 +1,20 @@
+package com.melbevan.paak.database.tables
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A consumer access key that this phone holds: its id, the vehicle that it opens and how far its delivery to the
+ * vehicle got (the status that [com.melbevan.paak.models.ActiveVehicleKey] reports).
+ */
+@Entity(tableName = "consumer_access_key_data")
+data class ConsumerAccessKeyData(
+    @PrimaryKey
+    @ColumnInfo(name = "key_id")
+    val keyId: String,
+    @ColumnInfo(name = "vin")
+    val vin: String,
+    @ColumnInfo(name = "key_status")
+    val keyStatus: Int
+)
