@@ -27,7 +27,7 @@ fun RalraTroFiveHomeLayout(navFeature: Feature?, featureList: List<Feature>, fee
         horizontalAlignment = Alignment.Start,
     ) {
         vehicleFeature?.getMainComposable(navController, mapOf("" to ""))?.let {
-            Page(it)
+            it.Page()
         }
         LazyColumn(
             modifier = Modifier
@@ -38,7 +38,7 @@ fun RalraTroFiveHomeLayout(navFeature: Feature?, featureList: List<Feature>, fee
                 AllVehiclesTitle()
             }
             items(featureList) { feature ->
-                Page(feature.getMainComposable(navController))
+                feature.getMainComposable(navController).Page()
                 Spacer(Modifier.height(40.dp))
             }
             item {
@@ -46,7 +46,7 @@ fun RalraTroFiveHomeLayout(navFeature: Feature?, featureList: List<Feature>, fee
             }
             item {
                 feedbackFeature?.getMainComposable(navController)?.let {
-                    Page(it)
+                    it.Page()
                 }
             }
             item {
@@ -54,7 +54,7 @@ fun RalraTroFiveHomeLayout(navFeature: Feature?, featureList: List<Feature>, fee
             }
             item {
                 navFeature?.getMainComposable(navController)?.let {
-                    Page(it)
+                    it.Page()
                 }
             }
         }

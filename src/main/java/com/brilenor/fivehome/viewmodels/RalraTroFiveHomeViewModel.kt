@@ -45,7 +45,7 @@ class RalraTroFiveHomeViewModel(
                 currentVehicleSelectionProvider.getCurrentSelectedVinFlow().map { it.get() },
                 garageVehicleUseCase.garageVehicleFlow
             ) { vin, garageVehicleList ->
-                garageVehicleList!!.first { it.vin == vin }
+                garageVehicleList!!.first { it.VIN == vin }
             }
                 .catch {
                     it.printStackTrace()

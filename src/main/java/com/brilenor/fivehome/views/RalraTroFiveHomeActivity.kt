@@ -89,7 +89,7 @@ class RalraTroFiveHomeActivity : Hilt_RalraTroFiveHomeActivity() {
 
     private fun buildHomeFeatureList() {
         featureListJob = lifecycleScope.launch(Dispatchers.Default) {
-            featureListProvider.getFeatureFlow()
+            featureListProvider.featureFlow
                 .onEach { homeFeatureList.clear() }
                 .collect { fullFeatureList ->
                     fullFeatureList.mapNotNull { featureName ->
