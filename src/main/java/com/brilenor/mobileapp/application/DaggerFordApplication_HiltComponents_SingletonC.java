@@ -251,6 +251,17 @@ import com.brilenor.landing.model.MinimizeMaximizeVehicleImageViewModel;
 import com.brilenor.landing.model.VehicleProfileDynatraceTagMapper;
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.FordCountDownTimer;
+import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackBottomSheetListAdapter;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackManager;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackViewModel;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideDynaTraceLogProviderFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideNetworkErrorUtilFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule_Companion_ProvideVehicleDataProvidersFactory;
 import com.brilenor.modules.cvcore.CvCoreLibrary;
@@ -633,6 +644,53 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
+  private static final class LeaveFeedbackActivitySubcomponentFactory implements PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private LeaveFeedbackActivitySubcomponentFactory(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent create(
+        LeaveFeedbackActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LeaveFeedbackActivitySubcomponentImpl(singletonCImpl, arg0);
+    }
+  }
+
+  private static final class LeaveFeedbackActivitySubcomponentImpl implements PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private LeaveFeedbackActivitySubcomponentImpl(SingletonCImpl singletonCImpl,
+        LeaveFeedbackActivity arg0Param) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    private LeaveFeedbackViewModel leaveFeedbackViewModel() {
+      return new LeaveFeedbackViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), new LeaveFeedbackBottomSheetListAdapter(new AdapterDataNotifier()), new LeaveFeedbackManager(singletonCImpl.providesResourceProvider.get(), new ConnectorTypeMapper(singletonCImpl.providesResourceProvider.get())), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    @Override
+    public void inject(LeaveFeedbackActivity arg0) {
+      injectLeaveFeedbackActivity(arg0);
+    }
+
+    // LeaveFeedbackActivity has no members injector in the tree: its fields are set through their setters.
+    private LeaveFeedbackActivity injectLeaveFeedbackActivity(LeaveFeedbackActivity instance) {
+      com.brilenor.core.BaseActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      instance.setLeaveFeedbackViewModel(leaveFeedbackViewModel());
+      instance.setInfoMessageBannerViewModel(new InfoMessageBannerViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.transientDataProvider.get(), new FordCountDownTimer()));
+      instance.setLottieProgressBarViewModel(new LottieProgressBarViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLogProviderFactory.provideDynaTraceLogProvider(), singletonCImpl.provideAppStateManagerProvider.get(), singletonCImpl.activityLifecycleProvider.get()));
+      instance.setEventBus(singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+  }
+
   private static final class FeatureSupportSubcomponentFactory implements FeatureSupportSubcomponent.Factory {
     private final SingletonCImpl singletonCImpl;
 
@@ -838,6 +896,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private final ApplicationModule applicationModule;
 
     private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<TransientDataProvider> transientDataProvider;
+
+    private Provider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory> leaveFeedbackActivitySubcomponentFactoryProvider;
 
     private Provider<RxSchedulerProvider> rxSchedulerProvider;
 
@@ -1240,7 +1302,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("rawtypes")
+    private Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return Collections.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>singletonMap(LeaveFeedbackActivity.class, (Provider) leaveFeedbackActivitySubcomponentFactoryProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -1340,6 +1407,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.dealerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<DealerDatabase>(singletonCImpl, 92));
       this.dealerDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DealerDetailsRepository>(singletonCImpl, 93));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
+      this.transientDataProvider = DoubleCheck.provider(new SwitchingProvider<TransientDataProvider>(singletonCImpl, 94));
+      this.leaveFeedbackActivitySubcomponentFactoryProvider = new SwitchingProvider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory>(singletonCImpl, 95);
     }
 
     @Override
@@ -1702,7 +1771,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new VehicleDisplayNameDefaultImpl(singletonCImpl.providesResourceProvider.get(), new VehicleModelYearProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.accountInfoProvider.get()));
 
           case 89: // com.brilenor.landing.model.GarageVehicleViewModel.Factory
-          return (T) new GarageVehicleViewModel.Factory(singletonCImpl.unboundViewEventBusProvider.get(), new TransientDataProvider(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.configurationV2(), singletonCImpl.accountInfoProvider.get(), new VehicleAuthStatusProfileProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.telemetryRepositoryProvider)), singletonCImpl.vehicleDisplayName(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideVehicleDataProvidersFactory.provideVehicleDataProviders(DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider())), singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), new VehicleProfileDynatraceTagMapper(new AppLaunchDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), singletonCImpl.bindSharedPrefsUtilProvider.get()), new MinimizeMaximizeVehicleImageViewModel(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get()));
+          return (T) new GarageVehicleViewModel.Factory(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.configurationV2(), singletonCImpl.accountInfoProvider.get(), new VehicleAuthStatusProfileProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.telemetryRepositoryProvider)), singletonCImpl.vehicleDisplayName(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideVehicleDataProvidersFactory.provideVehicleDataProviders(DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider())), singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), new VehicleProfileDynatraceTagMapper(new AppLaunchDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), singletonCImpl.bindSharedPrefsUtilProvider.get()), new MinimizeMaximizeVehicleImageViewModel(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get()));
 
           case 90: // com.brilenor.landing.model.GarageVehicleViewModelProvider
           return (T) new GarageVehicleViewModelProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.garageVehicleViewModelFactoryProvider), DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), singletonCImpl.activityLifecycleProvider.get(), DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(singletonCImpl.bindSharedPrefsUtilProvider));
@@ -1715,6 +1784,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 93: // com.melbevan.dealer.repositories.DealerDetailsRepository
           return (T) new DealerDetailsRepository(singletonCImpl.dealerDatabaseProvider.get().dealerDetailsDao());
+
+          case 94: // com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+          return (T) new TransientDataProvider();
+
+          case 95: // ...LeaveFeedbackActivitySubcomponent.Factory
+          return (T) new LeaveFeedbackActivitySubcomponentFactory(singletonCImpl);
 
           default: throw new AssertionError(id);
         }

@@ -61,7 +61,7 @@ public abstract class BaseActivity extends com.brilenor.core.BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, com.brilenor.viewutils.R.style.AlertDialog);
         if (event.hasStringTitle()) {
             builder.setTitle(event.getDialogStringTitle());
-        } else {
+        } else if (event.getDialogTitle() != -1) {
             builder.setTitle(event.getDialogTitle());
         }
         if (event.hasList()) {
@@ -71,6 +71,12 @@ public abstract class BaseActivity extends com.brilenor.core.BaseActivity {
                 items[i] = getString(dialogList.get(i));
             }
             builder.setItems(items, event.getOnClickListener());
+        } else if (event.hasCheckboxList()) {
+            builder.setMultiChoiceItems(event.getCheckboxList().toArray(new CharSequence[0]), null,
+                    event.getOnMultiChoiceClickListener());
+        } else if (event.hasRadioGroupList()) {
+            builder.setSingleChoiceItems(event.getRadioGroupList().toArray(new CharSequence[0]),
+                    event.getCurrentRadioGroupOption(), event.getOnClickListener());
         } else if (event.hasBody()) {
             builder.setMessage(event.getDialogBody());
         }
@@ -88,6 +94,8 @@ public abstract class BaseActivity extends com.brilenor.core.BaseActivity {
         } else if (event.hasPositiveNegativeButtons()) {
             builder.setPositiveButton(event.getPositiveButton(), event.getOnClickListener())
                     .setNegativeButton(event.getNegativeButton(), event.getOnClickListener());
+        } else if (event.hasPositiveButton()) {
+            builder.setPositiveButton(event.getPositiveButton(), event.getOnClickListener());
         }
         builder.setCancelable(event.isCancelable()).create().show();
     }
