@@ -252,6 +252,13 @@ import com.brilenor.landing.model.VehicleProfileDynatraceTagMapper;
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.FordCountDownTimer;
+import com.brilenor.mobileapp.move.paak.utils.PaakActivitiesImpl;
+import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory;
+import com.brilenor.paak.viewmodels.PaakHelpScreenViewModel;
+import com.brilenor.paak.views.activities.PaakBaseLiteActivity_MembersInjector;
+import com.brilenor.paak.views.activities.PaakHelpActivity;
+import com.brilenor.paak.views.activities.PaakHelpActivity_GeneratedInjector;
+import com.brilenor.paak.views.activities.PaakHelpActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
@@ -742,9 +749,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new LauncherViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.remoteFeatureFlagManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.customerAuthManagerProvider), DoubleCheck.lazy(singletonCImpl.providePostLogoutTasksProvider), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.buildConfigWrapperProvider.get(), DoubleCheck.lazy(singletonCImpl.accountInfoProvider), singletonCImpl.dealerDetailsRepositoryProvider.get(), singletonCImpl.rxSchedulerProvider.get(), DoubleCheck.lazy(singletonCImpl.garageVehicleViewModelProvider), singletonCImpl.activityLifecycleProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), DoubleCheck.lazy(singletonCImpl.appLaunchAmplitudeAnalyticsProvider), new LauncherManager(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.appLaunchAmplitudeAnalytics(), singletonCImpl.customerSessionStorageProvider.get()), new AuthTokenResolver(), CoroutineDispatcherProvider_Factory.newInstance());
     }
 
+    private PaakHelpScreenViewModel paakHelpScreenViewModel() {
+      return new PaakHelpScreenViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory.provideAmplitudeLogger(singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.transientDataProvider.get(), new PaakActivitiesImpl(singletonCImpl.providesResourceProvider.get()));
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>singletonMap(LauncherViewModel.class, () -> launcherViewModel());
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(2).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).build();
     }
 
     @Override
@@ -780,7 +791,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+  private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, PaakHelpActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -799,13 +810,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPaakHelpActivity(PaakHelpActivity paakHelpActivity) {
+      injectPaakHelpActivity2(paakHelpActivity);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.<Class<?>, Boolean>singletonMap(LauncherViewModel.class, true);
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(2).put(LauncherViewModel.class, true).put(PaakHelpScreenViewModel.class, true).build();
     }
 
     @Override
@@ -831,6 +847,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       LauncherActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       LauncherActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    private PaakHelpActivity injectPaakHelpActivity2(PaakHelpActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      PaakBaseLiteActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      PaakHelpActivity_MembersInjector.injectResourceProvider(instance, singletonCImpl.providesResourceProvider.get());
+      PaakHelpActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
       return instance;
     }
   }
