@@ -255,6 +255,22 @@ import com.brilenor.mobileapp.shared.FordCountDownTimer;
 import com.brilenor.mobileapp.move.paak.utils.PaakActivitiesImpl;
 import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory;
 import com.brilenor.paak.viewmodels.PaakHelpScreenViewModel;
+import com.brilenor.paak.viewmodels.PaakEducationViewModel;
+import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory;
+import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideEducationLayoutsFactory;
+import com.brilenor.paak.support.PaakAppLifecycleObserver;
+import com.brilenor.paak.views.activities.PaakFeatureActivity;
+import com.brilenor.paak.views.activities.PaakFeatureActivity_GeneratedInjector;
+import com.brilenor.paak.views.activities.PaakFeatureActivity_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakEducationFragment;
+import com.brilenor.paak.views.fragments.PaakEducationFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakEducationFragment_MembersInjector;
+import com.melbevan.paak.communicators.PaakListeners;
+import com.melbevan.paak.communicators.PaakListenersImpl;
+import com.melbevan.paak.communicators.PaakVinProvider;
+import com.melbevan.paak.communicators.PaakVinProviderImpl;
+import com.melbevan.paak.log.BleLogger;
+import com.melbevan.paak.util.PreferenceManager;
 import com.brilenor.paak.views.activities.PaakBaseLiteActivity_MembersInjector;
 import com.brilenor.paak.views.activities.PaakHelpActivity;
 import com.brilenor.paak.views.activities.PaakHelpActivity_GeneratedInjector;
@@ -753,9 +769,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new PaakHelpScreenViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory.provideAmplitudeLogger(singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.transientDataProvider.get(), new PaakActivitiesImpl(singletonCImpl.providesResourceProvider.get()));
     }
 
+    private PaakEducationViewModel paakEducationViewModel() {
+      return new PaakEducationViewModel(singletonCImpl.unboundViewEventBusProvider.get(), PaakOnlyModule_Companion_ProvideEducationLayoutsFactory.provideEducationLayouts(), PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory.provideAmplitudeLogger(singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.providesResourceProvider.get());
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(2).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).build();
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(3).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakEducationViewModel.class, () -> paakEducationViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).build();
     }
 
     @Override
@@ -764,7 +784,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+  private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, PaakEducationFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -786,12 +806,23 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPaakEducationFragment(PaakEducationFragment paakEducationFragment) {
+      injectPaakEducationFragment2(paakEducationFragment);
+    }
+
+    private PaakEducationFragment injectPaakEducationFragment2(PaakEducationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakEducationFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
   }
 
-  private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, PaakHelpActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+  private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, PaakFeatureActivity_GeneratedInjector, PaakHelpActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -810,6 +841,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPaakFeatureActivity(PaakFeatureActivity paakFeatureActivity) {
+      injectPaakFeatureActivity2(paakFeatureActivity);
+    }
+
+    @Override
     public void injectPaakHelpActivity(PaakHelpActivity paakHelpActivity) {
       injectPaakHelpActivity2(paakHelpActivity);
     }
@@ -821,7 +857,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(2).put(LauncherViewModel.class, true).put(PaakHelpScreenViewModel.class, true).build();
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(3).put(LauncherViewModel.class, true).put(PaakEducationViewModel.class, true).put(PaakHelpScreenViewModel.class, true).build();
     }
 
     @Override
@@ -847,6 +883,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       LauncherActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       LauncherActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    private PaakFeatureActivity injectPaakFeatureActivity2(PaakFeatureActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      PaakBaseLiteActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      PaakFeatureActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakFeatureActivity_MembersInjector.injectRxSchedulerProvider(instance, singletonCImpl.rxSchedulerProvider.get());
+      PaakFeatureActivity_MembersInjector.injectFeature(instance, PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory.providePaakFeature());
+      PaakFeatureActivity_MembersInjector.injectPaakAppLifecycleObserver(instance, new PaakAppLifecycleObserver(singletonCImpl.bleLoggerProvider.get(), singletonCImpl.paakListenersProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.paakVinProvider.get()));
       return instance;
     }
 
@@ -925,6 +974,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private final SingletonCImpl singletonCImpl = this;
 
     private Provider<TransientDataProvider> transientDataProvider;
+
+    private Provider<BleLogger> bleLoggerProvider;
+
+    private Provider<PaakListeners> paakListenersProvider;
+
+    private Provider<PreferenceManager> preferenceManagerProvider;
+
+    private Provider<PaakVinProvider> paakVinProvider;
 
     private Provider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory> leaveFeedbackActivitySubcomponentFactoryProvider;
 
@@ -1435,6 +1492,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.dealerDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DealerDetailsRepository>(singletonCImpl, 93));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
       this.transientDataProvider = DoubleCheck.provider(new SwitchingProvider<TransientDataProvider>(singletonCImpl, 94));
+      this.bleLoggerProvider = DoubleCheck.provider(new SwitchingProvider<BleLogger>(singletonCImpl, 96));
+      this.paakListenersProvider = DoubleCheck.provider(new SwitchingProvider<PaakListeners>(singletonCImpl, 97));
+      this.preferenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceManager>(singletonCImpl, 98));
+      this.paakVinProvider = DoubleCheck.provider(new SwitchingProvider<PaakVinProvider>(singletonCImpl, 99));
       this.leaveFeedbackActivitySubcomponentFactoryProvider = new SwitchingProvider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory>(singletonCImpl, 95);
     }
 
@@ -1817,6 +1878,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 95: // ...LeaveFeedbackActivitySubcomponent.Factory
           return (T) new LeaveFeedbackActivitySubcomponentFactory(singletonCImpl);
+
+          case 96: // com.melbevan.paak.log.BleLogger
+          return (T) new BleLogger();
+
+          case 97: // com.melbevan.paak.communicators.PaakListeners (no module of the tree binds it: its implementation)
+          return (T) new PaakListenersImpl();
+
+          case 98: // com.melbevan.paak.util.PreferenceManager
+          return (T) new PreferenceManager(singletonCImpl.context());
+
+          case 99: // com.melbevan.paak.communicators.PaakVinProvider (no module of the tree binds it: its implementation)
+          return (T) new PaakVinProviderImpl(singletonCImpl.preferenceManagerProvider.get());
 
           default: throw new AssertionError(id);
         }
