@@ -254,8 +254,24 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.FordCountDownTimer;
 import com.brilenor.mobileapp.move.paak.utils.PaakActivitiesImpl;
 import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory;
+import com.brilenor.digitalkey.common.AmplitudeEventLogger;
 import com.brilenor.paak.viewmodels.PaakHelpScreenViewModel;
 import com.brilenor.paak.viewmodels.PaakEducationViewModel;
+import com.brilenor.paak.views.fragments.PaakHowToRemoveKeysFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakHowToRemoveKeysFragment;
+import com.brilenor.paak.views.fragments.PaakNearbyDeviceRationaleFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakNearbyDeviceRationaleFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBackupPasscodeFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupBackupPasscodeFragment;
+import com.brilenor.paak.views.fragments.PaakHowToRemoveKeysFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakSetupBackupPasscodeFragment_MembersInjector;
+import com.brilenor.paak.viewmodels.PaakHowToRemoveKeysViewModel;
+import com.brilenor.paak.viewmodels.PaakNearbyDeviceRationaleViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupBackupPasscodeViewModel;
+import com.brilenor.paak.util.providers.PaakAppBluetoothPermissionProvider;
+import com.brilenor.paak.util.providers.PaakBluetoothPermissionProviderImpl;
+import com.brilenor.paak.util.providers.PaakConfigImpl;
+import com.melbevan.paak.services.PaakConfig;
 import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory;
 import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideEducationLayoutsFactory;
 import com.brilenor.paak.support.PaakAppLifecycleObserver;
@@ -766,16 +782,28 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private PaakHelpScreenViewModel paakHelpScreenViewModel() {
-      return new PaakHelpScreenViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory.provideAmplitudeLogger(singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.transientDataProvider.get(), new PaakActivitiesImpl(singletonCImpl.providesResourceProvider.get()));
+      return new PaakHelpScreenViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.transientDataProvider.get(), new PaakActivitiesImpl(singletonCImpl.providesResourceProvider.get()));
     }
 
     private PaakEducationViewModel paakEducationViewModel() {
-      return new PaakEducationViewModel(singletonCImpl.unboundViewEventBusProvider.get(), PaakOnlyModule_Companion_ProvideEducationLayoutsFactory.provideEducationLayouts(), PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory.provideAmplitudeLogger(singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.providesResourceProvider.get());
+      return new PaakEducationViewModel(singletonCImpl.unboundViewEventBusProvider.get(), PaakOnlyModule_Companion_ProvideEducationLayoutsFactory.provideEducationLayouts(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private PaakHowToRemoveKeysViewModel paakHowToRemoveKeysViewModel() {
+      return new PaakHowToRemoveKeysViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakConfigProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAmplitudeLogger());
+    }
+
+    private PaakNearbyDeviceRationaleViewModel paakNearbyDeviceRationaleViewModel() {
+      return new PaakNearbyDeviceRationaleViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAppBluetoothPermissionProvider.get());
+    }
+
+    private PaakSetupBackupPasscodeViewModel paakSetupBackupPasscodeViewModel() {
+      return new PaakSetupBackupPasscodeViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(3).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakEducationViewModel.class, () -> paakEducationViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).build();
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(6).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakEducationViewModel.class, () -> paakEducationViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).put(PaakHowToRemoveKeysViewModel.class, () -> paakHowToRemoveKeysViewModel()).put(PaakNearbyDeviceRationaleViewModel.class, () -> paakNearbyDeviceRationaleViewModel()).put(PaakSetupBackupPasscodeViewModel.class, () -> paakSetupBackupPasscodeViewModel()).build();
     }
 
     @Override
@@ -784,7 +812,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, PaakEducationFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+  private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, PaakEducationFragment_GeneratedInjector, PaakHowToRemoveKeysFragment_GeneratedInjector, PaakNearbyDeviceRationaleFragment_GeneratedInjector, PaakSetupBackupPasscodeFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -808,6 +836,24 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     @Override
     public void injectPaakEducationFragment(PaakEducationFragment paakEducationFragment) {
       injectPaakEducationFragment2(paakEducationFragment);
+    }
+
+    @Override
+    public void injectPaakHowToRemoveKeysFragment(PaakHowToRemoveKeysFragment paakHowToRemoveKeysFragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakHowToRemoveKeysFragment, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakHowToRemoveKeysFragment_MembersInjector.injectEventBus(paakHowToRemoveKeysFragment, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakHowToRemoveKeysFragment_MembersInjector.injectResourceProvider(paakHowToRemoveKeysFragment, singletonCImpl.providesResourceProvider.get());
+    }
+
+    @Override
+    public void injectPaakNearbyDeviceRationaleFragment(PaakNearbyDeviceRationaleFragment paakNearbyDeviceRationaleFragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakNearbyDeviceRationaleFragment, singletonCImpl.provideDialogFactoryProvider.get());
+    }
+
+    @Override
+    public void injectPaakSetupBackupPasscodeFragment(PaakSetupBackupPasscodeFragment paakSetupBackupPasscodeFragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakSetupBackupPasscodeFragment, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakSetupBackupPasscodeFragment_MembersInjector.injectEventBus(paakSetupBackupPasscodeFragment, singletonCImpl.unboundViewEventBusProvider.get());
     }
 
     private PaakEducationFragment injectPaakEducationFragment2(PaakEducationFragment instance) {
@@ -857,7 +903,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(3).put(LauncherViewModel.class, true).put(PaakEducationViewModel.class, true).put(PaakHelpScreenViewModel.class, true).build();
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(6).put(LauncherViewModel.class, true).put(PaakEducationViewModel.class, true).put(PaakHelpScreenViewModel.class, true).put(PaakHowToRemoveKeysViewModel.class, true).put(PaakNearbyDeviceRationaleViewModel.class, true).put(PaakSetupBackupPasscodeViewModel.class, true).build();
     }
 
     @Override
@@ -982,6 +1028,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<PreferenceManager> preferenceManagerProvider;
 
     private Provider<PaakVinProvider> paakVinProvider;
+
+    private Provider<PaakConfig> paakConfigProvider;
+
+    private Provider<PaakAppBluetoothPermissionProvider> paakAppBluetoothPermissionProvider;
 
     private Provider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory> leaveFeedbackActivitySubcomponentFactoryProvider;
 
@@ -1192,6 +1242,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Context context() {
       return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    private AmplitudeEventLogger paakAmplitudeLogger() {
+      return PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory.provideAmplitudeLogger(amplitudeAnalyticsProvider.get());
     }
 
     private LogoutActivityProvider provideLogoutActivityProvider() {
@@ -1496,6 +1550,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.paakListenersProvider = DoubleCheck.provider(new SwitchingProvider<PaakListeners>(singletonCImpl, 97));
       this.preferenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceManager>(singletonCImpl, 98));
       this.paakVinProvider = DoubleCheck.provider(new SwitchingProvider<PaakVinProvider>(singletonCImpl, 99));
+      this.paakConfigProvider = DoubleCheck.provider(new SwitchingProvider<PaakConfig>(singletonCImpl, 100));
+      this.paakAppBluetoothPermissionProvider = DoubleCheck.provider(new SwitchingProvider<PaakAppBluetoothPermissionProvider>(singletonCImpl, 101));
       this.leaveFeedbackActivitySubcomponentFactoryProvider = new SwitchingProvider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory>(singletonCImpl, 95);
     }
 
@@ -1890,6 +1946,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 99: // com.melbevan.paak.communicators.PaakVinProvider (no module of the tree binds it: its implementation)
           return (T) new PaakVinProviderImpl(singletonCImpl.preferenceManagerProvider.get());
+
+          case 100: // com.melbevan.paak.services.PaakConfig (no module of the tree binds it: the app's implementation)
+          return (T) new PaakConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.remoteFeatureFlagManagerProvider.get());
+
+          case 101: // com.brilenor.paak.util.providers.PaakAppBluetoothPermissionProvider (no module of the tree binds it: the app's implementation)
+          return (T) new PaakBluetoothPermissionProviderImpl(singletonCImpl.context(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakConfigProvider.get());
 
           default: throw new AssertionError(id);
         }
