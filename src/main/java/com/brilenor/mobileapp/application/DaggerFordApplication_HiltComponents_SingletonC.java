@@ -251,6 +251,56 @@ import com.brilenor.landing.model.MinimizeMaximizeVehicleImageViewModel;
 import com.brilenor.landing.model.VehicleProfileDynatraceTagMapper;
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.FordCountDownTimer;
+import com.brilenor.mobileapp.move.paak.utils.PaakActivitiesImpl;
+import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory;
+import com.brilenor.digitalkey.common.AmplitudeEventLogger;
+import com.brilenor.paak.viewmodels.PaakHelpScreenViewModel;
+import com.brilenor.paak.viewmodels.PaakEducationViewModel;
+import com.brilenor.paak.views.fragments.PaakHowToRemoveKeysFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakHowToRemoveKeysFragment;
+import com.brilenor.paak.views.fragments.PaakNearbyDeviceRationaleFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakNearbyDeviceRationaleFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBackupPasscodeFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupBackupPasscodeFragment;
+import com.brilenor.paak.views.fragments.PaakHowToRemoveKeysFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakSetupBackupPasscodeFragment_MembersInjector;
+import com.brilenor.paak.viewmodels.PaakHowToRemoveKeysViewModel;
+import com.brilenor.paak.viewmodels.PaakNearbyDeviceRationaleViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupBackupPasscodeViewModel;
+import com.brilenor.paak.util.providers.PaakAppBluetoothPermissionProvider;
+import com.brilenor.paak.util.providers.PaakBluetoothPermissionProviderImpl;
+import com.brilenor.paak.util.providers.PaakConfigImpl;
+import com.melbevan.paak.services.PaakConfig;
+import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory;
+import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideEducationLayoutsFactory;
+import com.brilenor.paak.support.PaakAppLifecycleObserver;
+import com.brilenor.paak.views.activities.PaakFeatureActivity;
+import com.brilenor.paak.views.activities.PaakFeatureActivity_GeneratedInjector;
+import com.brilenor.paak.views.activities.PaakFeatureActivity_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakEducationFragment;
+import com.brilenor.paak.views.fragments.PaakEducationFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakEducationFragment_MembersInjector;
+import com.melbevan.paak.communicators.PaakListeners;
+import com.melbevan.paak.communicators.PaakListenersImpl;
+import com.melbevan.paak.communicators.PaakVinProvider;
+import com.melbevan.paak.communicators.PaakVinProviderImpl;
+import com.melbevan.paak.log.BleLogger;
+import com.melbevan.paak.util.PreferenceManager;
+import com.brilenor.paak.views.activities.PaakBaseLiteActivity_MembersInjector;
+import com.brilenor.paak.views.activities.PaakHelpActivity;
+import com.brilenor.paak.views.activities.PaakHelpActivity_GeneratedInjector;
+import com.brilenor.paak.views.activities.PaakHelpActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackBottomSheetListAdapter;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackManager;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackViewModel;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideDynaTraceLogProviderFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideNetworkErrorUtilFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule_Companion_ProvideVehicleDataProvidersFactory;
 import com.brilenor.modules.cvcore.CvCoreLibrary;
@@ -633,6 +683,53 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
+  private static final class LeaveFeedbackActivitySubcomponentFactory implements PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private LeaveFeedbackActivitySubcomponentFactory(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent create(
+        LeaveFeedbackActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LeaveFeedbackActivitySubcomponentImpl(singletonCImpl, arg0);
+    }
+  }
+
+  private static final class LeaveFeedbackActivitySubcomponentImpl implements PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private LeaveFeedbackActivitySubcomponentImpl(SingletonCImpl singletonCImpl,
+        LeaveFeedbackActivity arg0Param) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    private LeaveFeedbackViewModel leaveFeedbackViewModel() {
+      return new LeaveFeedbackViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), new LeaveFeedbackBottomSheetListAdapter(new AdapterDataNotifier()), new LeaveFeedbackManager(singletonCImpl.providesResourceProvider.get(), new ConnectorTypeMapper(singletonCImpl.providesResourceProvider.get())), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    @Override
+    public void inject(LeaveFeedbackActivity arg0) {
+      injectLeaveFeedbackActivity(arg0);
+    }
+
+    // LeaveFeedbackActivity has no members injector in the tree: its fields are set through their setters.
+    private LeaveFeedbackActivity injectLeaveFeedbackActivity(LeaveFeedbackActivity instance) {
+      com.brilenor.core.BaseActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      instance.setLeaveFeedbackViewModel(leaveFeedbackViewModel());
+      instance.setInfoMessageBannerViewModel(new InfoMessageBannerViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.transientDataProvider.get(), new FordCountDownTimer()));
+      instance.setLottieProgressBarViewModel(new LottieProgressBarViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLogProviderFactory.provideDynaTraceLogProvider(), singletonCImpl.provideAppStateManagerProvider.get(), singletonCImpl.activityLifecycleProvider.get()));
+      instance.setEventBus(singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+  }
+
   private static final class FeatureSupportSubcomponentFactory implements FeatureSupportSubcomponent.Factory {
     private final SingletonCImpl singletonCImpl;
 
@@ -684,9 +781,29 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new LauncherViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.remoteFeatureFlagManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.customerAuthManagerProvider), DoubleCheck.lazy(singletonCImpl.providePostLogoutTasksProvider), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.buildConfigWrapperProvider.get(), DoubleCheck.lazy(singletonCImpl.accountInfoProvider), singletonCImpl.dealerDetailsRepositoryProvider.get(), singletonCImpl.rxSchedulerProvider.get(), DoubleCheck.lazy(singletonCImpl.garageVehicleViewModelProvider), singletonCImpl.activityLifecycleProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), DoubleCheck.lazy(singletonCImpl.appLaunchAmplitudeAnalyticsProvider), new LauncherManager(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.appLaunchAmplitudeAnalytics(), singletonCImpl.customerSessionStorageProvider.get()), new AuthTokenResolver(), CoroutineDispatcherProvider_Factory.newInstance());
     }
 
+    private PaakHelpScreenViewModel paakHelpScreenViewModel() {
+      return new PaakHelpScreenViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.transientDataProvider.get(), new PaakActivitiesImpl(singletonCImpl.providesResourceProvider.get()));
+    }
+
+    private PaakEducationViewModel paakEducationViewModel() {
+      return new PaakEducationViewModel(singletonCImpl.unboundViewEventBusProvider.get(), PaakOnlyModule_Companion_ProvideEducationLayoutsFactory.provideEducationLayouts(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private PaakHowToRemoveKeysViewModel paakHowToRemoveKeysViewModel() {
+      return new PaakHowToRemoveKeysViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakConfigProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAmplitudeLogger());
+    }
+
+    private PaakNearbyDeviceRationaleViewModel paakNearbyDeviceRationaleViewModel() {
+      return new PaakNearbyDeviceRationaleViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAppBluetoothPermissionProvider.get());
+    }
+
+    private PaakSetupBackupPasscodeViewModel paakSetupBackupPasscodeViewModel() {
+      return new PaakSetupBackupPasscodeViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get());
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>singletonMap(LauncherViewModel.class, () -> launcherViewModel());
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(6).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakEducationViewModel.class, () -> paakEducationViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).put(PaakHowToRemoveKeysViewModel.class, () -> paakHowToRemoveKeysViewModel()).put(PaakNearbyDeviceRationaleViewModel.class, () -> paakNearbyDeviceRationaleViewModel()).put(PaakSetupBackupPasscodeViewModel.class, () -> paakSetupBackupPasscodeViewModel()).build();
     }
 
     @Override
@@ -695,7 +812,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+  private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, PaakEducationFragment_GeneratedInjector, PaakHowToRemoveKeysFragment_GeneratedInjector, PaakNearbyDeviceRationaleFragment_GeneratedInjector, PaakSetupBackupPasscodeFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -717,12 +834,41 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPaakEducationFragment(PaakEducationFragment paakEducationFragment) {
+      injectPaakEducationFragment2(paakEducationFragment);
+    }
+
+    @Override
+    public void injectPaakHowToRemoveKeysFragment(PaakHowToRemoveKeysFragment paakHowToRemoveKeysFragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakHowToRemoveKeysFragment, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakHowToRemoveKeysFragment_MembersInjector.injectEventBus(paakHowToRemoveKeysFragment, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakHowToRemoveKeysFragment_MembersInjector.injectResourceProvider(paakHowToRemoveKeysFragment, singletonCImpl.providesResourceProvider.get());
+    }
+
+    @Override
+    public void injectPaakNearbyDeviceRationaleFragment(PaakNearbyDeviceRationaleFragment paakNearbyDeviceRationaleFragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakNearbyDeviceRationaleFragment, singletonCImpl.provideDialogFactoryProvider.get());
+    }
+
+    @Override
+    public void injectPaakSetupBackupPasscodeFragment(PaakSetupBackupPasscodeFragment paakSetupBackupPasscodeFragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakSetupBackupPasscodeFragment, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakSetupBackupPasscodeFragment_MembersInjector.injectEventBus(paakSetupBackupPasscodeFragment, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private PaakEducationFragment injectPaakEducationFragment2(PaakEducationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakEducationFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
   }
 
-  private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+  private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, PaakFeatureActivity_GeneratedInjector, PaakHelpActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -741,13 +887,23 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPaakFeatureActivity(PaakFeatureActivity paakFeatureActivity) {
+      injectPaakFeatureActivity2(paakFeatureActivity);
+    }
+
+    @Override
+    public void injectPaakHelpActivity(PaakHelpActivity paakHelpActivity) {
+      injectPaakHelpActivity2(paakHelpActivity);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.<Class<?>, Boolean>singletonMap(LauncherViewModel.class, true);
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(6).put(LauncherViewModel.class, true).put(PaakEducationViewModel.class, true).put(PaakHelpScreenViewModel.class, true).put(PaakHowToRemoveKeysViewModel.class, true).put(PaakNearbyDeviceRationaleViewModel.class, true).put(PaakSetupBackupPasscodeViewModel.class, true).build();
     }
 
     @Override
@@ -773,6 +929,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       LauncherActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       LauncherActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    private PaakFeatureActivity injectPaakFeatureActivity2(PaakFeatureActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      PaakBaseLiteActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      PaakFeatureActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakFeatureActivity_MembersInjector.injectRxSchedulerProvider(instance, singletonCImpl.rxSchedulerProvider.get());
+      PaakFeatureActivity_MembersInjector.injectFeature(instance, PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory.providePaakFeature());
+      PaakFeatureActivity_MembersInjector.injectPaakAppLifecycleObserver(instance, new PaakAppLifecycleObserver(singletonCImpl.bleLoggerProvider.get(), singletonCImpl.paakListenersProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.paakVinProvider.get()));
+      return instance;
+    }
+
+    private PaakHelpActivity injectPaakHelpActivity2(PaakHelpActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      PaakBaseLiteActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      PaakHelpActivity_MembersInjector.injectResourceProvider(instance, singletonCImpl.providesResourceProvider.get());
+      PaakHelpActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
       return instance;
     }
   }
@@ -838,6 +1018,22 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private final ApplicationModule applicationModule;
 
     private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<TransientDataProvider> transientDataProvider;
+
+    private Provider<BleLogger> bleLoggerProvider;
+
+    private Provider<PaakListeners> paakListenersProvider;
+
+    private Provider<PreferenceManager> preferenceManagerProvider;
+
+    private Provider<PaakVinProvider> paakVinProvider;
+
+    private Provider<PaakConfig> paakConfigProvider;
+
+    private Provider<PaakAppBluetoothPermissionProvider> paakAppBluetoothPermissionProvider;
+
+    private Provider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory> leaveFeedbackActivitySubcomponentFactoryProvider;
 
     private Provider<RxSchedulerProvider> rxSchedulerProvider;
 
@@ -1048,6 +1244,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     }
 
+    private AmplitudeEventLogger paakAmplitudeLogger() {
+      return PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory.provideAmplitudeLogger(amplitudeAnalyticsProvider.get());
+    }
+
     private LogoutActivityProvider provideLogoutActivityProvider() {
       return ApplicationModule_ProvideLogoutActivityProviderFactory.provideLogoutActivityProvider(applicationModule, context(), bindFeatureManagerProvider.get());
     }
@@ -1240,7 +1440,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("rawtypes")
+    private Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return Collections.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>singletonMap(LeaveFeedbackActivity.class, (Provider) leaveFeedbackActivitySubcomponentFactoryProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -1340,6 +1545,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.dealerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<DealerDatabase>(singletonCImpl, 92));
       this.dealerDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DealerDetailsRepository>(singletonCImpl, 93));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
+      this.transientDataProvider = DoubleCheck.provider(new SwitchingProvider<TransientDataProvider>(singletonCImpl, 94));
+      this.bleLoggerProvider = DoubleCheck.provider(new SwitchingProvider<BleLogger>(singletonCImpl, 96));
+      this.paakListenersProvider = DoubleCheck.provider(new SwitchingProvider<PaakListeners>(singletonCImpl, 97));
+      this.preferenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceManager>(singletonCImpl, 98));
+      this.paakVinProvider = DoubleCheck.provider(new SwitchingProvider<PaakVinProvider>(singletonCImpl, 99));
+      this.paakConfigProvider = DoubleCheck.provider(new SwitchingProvider<PaakConfig>(singletonCImpl, 100));
+      this.paakAppBluetoothPermissionProvider = DoubleCheck.provider(new SwitchingProvider<PaakAppBluetoothPermissionProvider>(singletonCImpl, 101));
+      this.leaveFeedbackActivitySubcomponentFactoryProvider = new SwitchingProvider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory>(singletonCImpl, 95);
     }
 
     @Override
@@ -1702,7 +1915,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new VehicleDisplayNameDefaultImpl(singletonCImpl.providesResourceProvider.get(), new VehicleModelYearProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.accountInfoProvider.get()));
 
           case 89: // com.brilenor.landing.model.GarageVehicleViewModel.Factory
-          return (T) new GarageVehicleViewModel.Factory(singletonCImpl.unboundViewEventBusProvider.get(), new TransientDataProvider(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.configurationV2(), singletonCImpl.accountInfoProvider.get(), new VehicleAuthStatusProfileProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.telemetryRepositoryProvider)), singletonCImpl.vehicleDisplayName(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideVehicleDataProvidersFactory.provideVehicleDataProviders(DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider())), singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), new VehicleProfileDynatraceTagMapper(new AppLaunchDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), singletonCImpl.bindSharedPrefsUtilProvider.get()), new MinimizeMaximizeVehicleImageViewModel(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get()));
+          return (T) new GarageVehicleViewModel.Factory(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.configurationV2(), singletonCImpl.accountInfoProvider.get(), new VehicleAuthStatusProfileProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.telemetryRepositoryProvider)), singletonCImpl.vehicleDisplayName(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideVehicleDataProvidersFactory.provideVehicleDataProviders(DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider())), singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), new VehicleProfileDynatraceTagMapper(new AppLaunchDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), singletonCImpl.bindSharedPrefsUtilProvider.get()), new MinimizeMaximizeVehicleImageViewModel(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get()));
 
           case 90: // com.brilenor.landing.model.GarageVehicleViewModelProvider
           return (T) new GarageVehicleViewModelProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.garageVehicleViewModelFactoryProvider), DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), singletonCImpl.activityLifecycleProvider.get(), DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(singletonCImpl.bindSharedPrefsUtilProvider));
@@ -1715,6 +1928,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 93: // com.melbevan.dealer.repositories.DealerDetailsRepository
           return (T) new DealerDetailsRepository(singletonCImpl.dealerDatabaseProvider.get().dealerDetailsDao());
+
+          case 94: // com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+          return (T) new TransientDataProvider();
+
+          case 95: // ...LeaveFeedbackActivitySubcomponent.Factory
+          return (T) new LeaveFeedbackActivitySubcomponentFactory(singletonCImpl);
+
+          case 96: // com.melbevan.paak.log.BleLogger
+          return (T) new BleLogger();
+
+          case 97: // com.melbevan.paak.communicators.PaakListeners (no module of the tree binds it: its implementation)
+          return (T) new PaakListenersImpl();
+
+          case 98: // com.melbevan.paak.util.PreferenceManager
+          return (T) new PreferenceManager(singletonCImpl.context());
+
+          case 99: // com.melbevan.paak.communicators.PaakVinProvider (no module of the tree binds it: its implementation)
+          return (T) new PaakVinProviderImpl(singletonCImpl.preferenceManagerProvider.get());
+
+          case 100: // com.melbevan.paak.services.PaakConfig (no module of the tree binds it: the app's implementation)
+          return (T) new PaakConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.remoteFeatureFlagManagerProvider.get());
+
+          case 101: // com.brilenor.paak.util.providers.PaakAppBluetoothPermissionProvider (no module of the tree binds it: the app's implementation)
+          return (T) new PaakBluetoothPermissionProviderImpl(singletonCImpl.context(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakConfigProvider.get());
 
           default: throw new AssertionError(id);
         }
