@@ -271,14 +271,14 @@ public class MoveLandingFragment extends BaseFragment {
     }
 
     private void launchFeature(FeatureManagerEvent featureManagerEvent) {
-        Feature feature = featureManager.getFeature(featureManagerEvent.getFeatureClass());
+        Feature feature = featureManager.getFeature((Class) featureManagerEvent.getFeatureClass());
         if (feature != null) {
             startActivity(feature.getLaunchIntent(getContext(), featureManagerEvent.getParams()));
         }
     }
 
     private void launchEvBackUpFeature(FeatureManagerEvent featureManagerEvent) {
-        Feature feature = featureManager.getFeature(featureManagerEvent.getFeatureClass());
+        Feature feature = featureManager.getFeature((Class) featureManagerEvent.getFeatureClass());
         if (feature != null) {
             int container = R.id.backup_charge_session_view_container;
             if (feature instanceof EvBackupPowerOutageFeature) {
