@@ -19,7 +19,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.vehicle.info.views.VehicleListAdapter
 import com.brilenor.viewutils.R
 import io.reactivex.Single
-import kotlin.streams.jdk8.toList
+import kotlin.streams.toList
 
 class VehicleListViewModel(
     val vehicleListAdapter: VehicleListAdapter,
