@@ -1,6 +1,7 @@
 package com.brilenor.zonelightingv2.adapters
 
 import com.melbevan.rxutils.RxSchedulerProvider
+import com.brilenor.propower.adapters.CcsAdapter
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
 import com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandManager
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.VpfiStatusResponse

@@ -18,9 +18,9 @@ internal class AllZonesButtonContent(
     override fun invoke() {
         AllZonesButton(
             isViewEnabled = isViewEnabled,
-            onButtonClicked = onButtonClicked,
-            allZoneStatus = allZoneStatus,
-            isVisible = isVisible
+            allZoneLights = onButtonClicked,
+            allZonesState = allZoneStatus,
+            poweredOn = isVisible
         )
     }
 }

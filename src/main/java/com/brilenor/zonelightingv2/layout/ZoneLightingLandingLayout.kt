@@ -32,7 +32,7 @@ fun ZoneLightingLandingContent(
     onInfoIconClicked: () -> Unit,
     connectionModel: ConnectionModel,
     vehicleNickName: String,
-    timestamp: String,
+    timestamp: String?,
     onPowerButtonClicked: () -> Unit,
     isViewEnabled: Boolean,
     powerStatus: ZoneStatus,

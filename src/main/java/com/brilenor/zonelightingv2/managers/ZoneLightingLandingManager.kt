@@ -247,6 +247,6 @@ class ZoneLightingLandingManager(
     }
 
     fun uiModelObservable(): Observable<ZoneLightingUiModel> {
-        return strategyFactory.get { strategy -> strategy.uiModelObservable }
+        return strategyFactory.get { strategy -> strategy.getUiModelObservable() }
     }
 }

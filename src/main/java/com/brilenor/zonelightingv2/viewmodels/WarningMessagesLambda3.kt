@@ -7,7 +7,7 @@ import com.brilenor.zonelightingv2.models.TransmissionType
 import com.brilenor.zonelightingv2.models.ZoneLightingWarnings
 import com.brilenor.zonelightingv2.uievents.ShowPersistentDialogEventZl
 
-internal class WarningMessagesLambda3(private val viewModel: ZoneLightingLandingViewModel) : kotlin.jvm.functions.Function2<com.brilenor.mobileapp.shared.events.FordDialogEvent, TransmissionType, com.brilenor.zonelightingv2.uievents.ShowPersistentDialogEventZl> {
+internal class WarningMessagesLambda3(private val viewModel: ZoneLightingLandingViewModel) : (FordDialogEvent, TransmissionType) -> ShowPersistentDialogEventZl {
     override fun invoke(basicDialogBuilder: FordDialogEvent, transmissionType: TransmissionType): ShowPersistentDialogEventZl {
         return ShowPersistentDialogEventZl(
             when (viewModel.manager.region) {

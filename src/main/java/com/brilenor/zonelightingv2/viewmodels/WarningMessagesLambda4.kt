@@ -6,7 +6,7 @@ import com.brilenor.viewutils.R
 import com.brilenor.zonelightingv2.models.TransmissionType
 import com.brilenor.zonelightingv2.uievents.ShowDialogEventZl
 
-internal class WarningMessagesLambda4(private val viewModel: ZoneLightingLandingViewModel) : kotlin.jvm.functions.Function2<com.brilenor.mobileapp.shared.events.FordDialogEvent, TransmissionType, com.brilenor.zonelightingv2.uievents.ShowDialogEventZl> {
+internal class WarningMessagesLambda4(private val viewModel: ZoneLightingLandingViewModel) : (FordDialogEvent, TransmissionType) -> ShowDialogEventZl {
     override fun invoke(basicDialogBuilder: FordDialogEvent, transmissionType: TransmissionType): ShowDialogEventZl {
         return ShowDialogEventZl(
             when (viewModel.manager.region) {

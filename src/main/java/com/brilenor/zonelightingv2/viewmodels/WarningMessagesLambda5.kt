@@ -7,7 +7,7 @@ import com.brilenor.zonelightingv2.models.ZoneLightingWarnings
 import com.brilenor.zonelightingv2.uievents.ShowPersistentDialogEventZl
 
 internal object WarningMessagesLambda5 :
-    kotlin.jvm.functions.Function2<FordDialogEvent, TransmissionType, ShowPersistentDialogEventZl> {
+    (FordDialogEvent, TransmissionType) -> ShowPersistentDialogEventZl {
     override fun invoke(basicDialogBuilder: FordDialogEvent, transmissionType: TransmissionType): ShowPersistentDialogEventZl {
         return ShowPersistentDialogEventZl(
             basicDialogBuilder

@@ -94,7 +94,8 @@ class ZoneLightingLandingViewModel(
             R.string.smviewoffers_generic_err_4012_message,
             R.color.error_red,
             true,
-            action = {
+            onDismiss = GenericFailureBannerDismiss(this),
+            click = {
                 subscribeOnLifecycle(
                     manager.trackWarningMessageAmplitude(ZoneLightingWarnings.APPLICATION_ERROR)
                         .safeSubscribe {}
@@ -109,7 +110,8 @@ class ZoneLightingLandingViewModel(
             R.string.move_landing_vehicle_vehiclecontrols_cabin_cargo_unlock_fail_banner,
             R.color.error_red,
             true,
-            action = {
+            onDismiss = TimeoutBannerDismiss(this),
+            click = {
                 subscribeOnLifecycle(
                     manager.trackWarningMessageAmplitude(ZoneLightingWarnings.NO_RESPONSE)
                         .safeSubscribe {}
@@ -128,61 +130,12 @@ class ZoneLightingLandingViewModel(
     }
 
     private val warningMessagesMap: Map<ZoneLightingWarnings, (FordDialogEvent, TransmissionType) -> ZlUiEvent?> by lazy {
-        mapOf(
-            ZoneLightingWarnings.IGNITION_ON to { baseDialogEvent: FordDialogEvent, transmissionType: TransmissionType ->
-                ShowPersistentDialogEventZl(
-                    baseDialogEvent.messageResId(
-                        transmissionType.getIgnitionMessage()
-                    ).titleResId(
-                        R.string.move_garage_vehicle_controls_zone_lighting_ignition_on_title
-                    ).analyticsTag(ZoneLightingDialogTags.IGNITION_ON)
-                        .build(), ZoneLightingWarnings.IGNITION_ON
-                )
-            },
-            ZoneLightingWarnings.NOT_STATIONARY to { baseDialogEvent: FordDialogEvent, _: TransmissionType ->
-                ShowPersistentDialogEventZl(
-                    baseDialogEvent.messageResId(
-                        R.string.move_garage_vehicle_controls_zone_lighting_not_stationary_message
-                    ).titleResId(
-                        R.string.move_garage_vehicle_controls_zone_lighting_not_stationary_title
-                    ).analyticsTag(ZoneLightingDialogTags.NOT_STATIONARY)
-                        .build(), ZoneLightingWarnings.NOT_STATIONARY
-                )
-            },
-            ZoneLightingWarnings.SHUT_DOWN to { baseDialogEvent: FordDialogEvent, _: TransmissionType ->
-                _zlUiEventListener.value = DismissDialogEventZl
-
-                ShowPersistentDialogEventZl(
-                    baseDialogEvent.messageResId(
-                        R.string.move_garage_vehicle_controls_zone_lighting_application_error_title_message
-                    ).titleResId(
-                        R.string.move_garage_vehicle_controls_zone_lighting_application_error_title
-                    ).analyticsTag(ZoneLightingDialogTags.SHUTDOWN)
-                        .build(), ZoneLightingWarnings.SHUT_DOWN
-                )
-            },
-            ZoneLightingWarnings.TWO_MINUTE to { baseDialogEvent: FordDialogEvent, _: TransmissionType ->
-                _zlUiEventListener.value = DismissDialogEventZl
-
-                ShowPersistentDialogEventZl(
-                    baseDialogEvent.messageResId(
-                        R.string.move_garage_vehicle_controls_zone_lighting_needs_user_action_message
-                    ).titleResId(
-                        R.string.move_garage_vehicle_controls_zone_lighting_needs_user_action_title
-                    ).analyticsTag(ZoneLightingDialogTags.IN_2MIN)
-                        .build(), ZoneLightingWarnings.TWO_MINUTE
-                )
-            },
-            ZoneLightingWarnings.OTHER_ERRORS to { baseDialogEvent: FordDialogEvent, _: TransmissionType ->
-                ShowPersistentDialogEventZl(
-                    baseDialogEvent.messageResId(
-                        R.string.move_garage_vehicle_controls_zone_lighting_application_error_message
-                    ).titleResId(
-                        R.string.move_garage_vehicle_controls_zone_lighting_application_error_title
-                    ).analyticsTag(ZoneLightingDialogTags.OTHER_ERRORS)
-                        .build(), ZoneLightingWarnings.OTHER_ERRORS
-                )
-            }
+        mapOf<ZoneLightingWarnings, (FordDialogEvent, TransmissionType) -> ZlUiEvent?>(
+            ZoneLightingWarnings.IGNITION_ON to IgnitionWarningMapper,
+            ZoneLightingWarnings.NOT_STATIONARY to NotStationaryWarningMapper,
+            ZoneLightingWarnings.SHUT_DOWN to WarningMessagesLambda3(this),
+            ZoneLightingWarnings.TWO_MINUTE to WarningMessagesLambda4(this),
+            ZoneLightingWarnings.OTHER_ERRORS to WarningMessagesLambda5
         )
     }
 
