@@ -58,6 +58,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.brilenor.timezoneselector.DataBinderMapperImpl());
         addMapper(new com.brilenor.trailerlightcheck.DataBinderMapperImpl());
         addMapper(new com.brilenor.user.reset.DataBinderMapperImpl());
+        addMapper(new com.brilenor.vehicle.info.DataBinderMapperImpl());
         addMapper(new com.brilenor.vehiclealerts.DataBinderMapperImpl());
         addMapper(new com.brilenor.vehicledetailsxapi.DataBinderMapperImpl());
         addMapper(new com.brilenor.vehicleservicexapi.DataBinderMapperImpl());
