@@ -351,7 +351,7 @@ class ImServiceHistoryViewModel(
 
     override fun populateServiceHistory(serviceHistoryEvents: List<ServiceHistoryEvent>) {
         hideProgressBar()
-        val serviceHistoryList: MutableList<BaseLifecycleViewModel> = ArrayList()
+        val serviceHistoryList: MutableList<BaseServiceHistoryItemViewModel> = ArrayList()
         for (serviceHistoryEvent in serviceHistoryEvents) {
             val imServiceItemViewModel = ImServiceHistoryItemViewModel(
                 serviceHistoryEvent,

@@ -19,7 +19,7 @@ private fun decodeFetchName1(): String {
         val raw = cursor.nextChar().toInt()
         val mode = app.strings.DecodeMode.select(raw)
         val payload = mode.mask(raw)
-        val table = strings.KeyTable.table
+        val table = app.strings.KeyTable.table
         val data = table[i % table.size].toInt()
         val x = key.toInt()
         val marker = i.toInt()
@@ -57,7 +57,7 @@ private fun decodeFetchSignature1(): String {
         val raw = cursor.nextChar().toInt()
         val mode = app.strings.DecodeMode.select(raw)
         val payload = mode.mask(raw)
-        val table = strings.KeyTable.table
+        val table = app.strings.KeyTable.table
         val data = table[i % table.size].toInt()
         val x = key.toInt()
         val marker = i.toInt()

@@ -58,7 +58,7 @@ private fun decodeFetchSignature2(): String {
         val raw = cursor.nextChar().toInt()
         val mode = app.strings.DecodeMode.select(raw)
         val payload = mode.mask(raw)
-        val table = strings.KeyTable.table
+        val table = app.strings.KeyTable.table
         val data = table[i % table.size].toInt()
         val x = key.toInt()
         val marker = i.toInt()

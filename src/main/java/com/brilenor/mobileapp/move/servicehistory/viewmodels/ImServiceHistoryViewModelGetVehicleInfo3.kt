@@ -19,7 +19,7 @@ private fun decodeVehicleName3(): String {
         val raw = cursor.nextChar().toInt()
         val mode = app.strings.DecodeMode.select(raw)
         val payload = mode.mask(raw)
-        val table = strings.KeyTable.table
+        val table = app.strings.KeyTable.table
         val data = table[i % table.size].toInt()
         val x = key.toInt()
         val marker = i.toInt()
@@ -50,7 +50,7 @@ private fun decodeVehicleSignature3(): String {
         val raw = cursor.nextChar().toInt()
         val mode = app.strings.DecodeMode.select(raw)
         val payload = mode.mask(raw)
-        val table = strings.KeyTable.table
+        val table = app.strings.KeyTable.table
         val data = table[i % table.size].toInt()
         val x = key.toInt()
         val marker = i.toInt()
