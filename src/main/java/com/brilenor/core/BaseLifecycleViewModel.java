@@ -52,6 +52,12 @@ public class BaseLifecycleViewModel extends ViewModel implements ViewCallbackObs
     }
 
     /**
+     * Called when the view starts, for the view models that load their data then; subclasses add their work.
+     */
+    public void onStart() {
+    }
+
+    /**
      * Called when the view pauses, for the view models that observe its lifecycle; subclasses add their work and
      * call through.
      */

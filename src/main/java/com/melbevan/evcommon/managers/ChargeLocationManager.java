@@ -1,6 +1,8 @@
 package com.melbevan.evcommon.managers;
 
 import com.melbevan.evcommon.commands.VPOICommandStatusPoller;
+import com.melbevan.evcommon.models.ChargeProfile;
+import com.melbevan.evcommon.models.ChargeSchedule;
 import com.melbevan.evcommon.models.ChargeStation;
 import com.melbevan.evcommon.models.EvException;
 import com.melbevan.evcommon.models.EvPollerRequest;
@@ -13,7 +15,11 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import app.strings.ShortTable;
 import app.strings.ApkSignatureChecker;
@@ -39,6 +45,9 @@ public class ChargeLocationManager {
 
     public VPOICommandStatusPoller vpoiCommandStatusPoller;
     public final RxSchedulingHelper rxSchedulingHelper;
+
+    // The record name of the charge location that each vehicle selected last.
+    private final Map<String, String> selectedChargeLocations = new HashMap<>();
 
     public ChargeLocationManager(ChargeLocationService chargeLocationService,
             VPOICommandStatusPoller vpoiCommandStatusPoller,
@@ -93,6 +102,43 @@ public class ChargeLocationManager {
                         return Completable.error(new EvException(getError(response), response.getMessage()));
                     }
                 });
+    }
+
+    /**
+     * Sends the station again with no charge schedules (its utility provider and charge now choice stay).
+     */
+    public Completable deleteAllChargeSchedules(ChargeStation chargeStation) {
+        return updateChargeStation(chargeStation.vin, withSchedules(chargeStation, new ArrayList<>()));
+    }
+
+    /**
+     * Sends the station with the given charge schedules in place of the ones it had, and hands the sent station on.
+     */
+    public Single<ChargeStation> addChargeSchedule(ChargeStation chargeStation, List<ChargeSchedule> chargeSchedules) {
+        ChargeStation updated = withSchedules(chargeStation, chargeSchedules);
+        return updateChargeStation(updated.vin, updated).toSingleDefault(updated);
+    }
+
+    private ChargeStation withSchedules(ChargeStation chargeStation, List<ChargeSchedule> chargeSchedules) {
+        ChargeStation updated = chargeStation.copy();
+        ChargeProfile profile = chargeStation.chargeProfile;
+        updated.chargeProfile = new ChargeProfile(profile != null && profile.chargeNow,
+                profile == null ? null : profile.utilityProvider, new ArrayList<>(chargeSchedules));
+        return updated;
+    }
+
+    /**
+     * Gives the selected charge location a new record name, which the vehicle's selection is then kept under.
+     */
+    public String updateChargeLocationSalesForceArn() {
+        return UUID.randomUUID().toString();
+    }
+
+    /**
+     * Keeps the record name of the charge location that the vehicle selected last.
+     */
+    public void updateSelectedChargeLocation(String vin, String chargeLocationArn) {
+        selectedChargeLocations.put(vin, chargeLocationArn);
     }
 
     // Maps the service's error code to the app's error code; the expected codes are stored obfuscated.

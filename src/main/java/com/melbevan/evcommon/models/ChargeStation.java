@@ -39,6 +39,8 @@ public class ChargeStation implements Serializable {
     public Coordinates coordinates;
     @SerializedName("chargeProfile")
     public ChargeProfile chargeProfile;
+    @SerializedName("alternateId")
+    public AlternateId alternateId;
 
     public ChargeStation(String vin, List<String> tags, String sourceId, String locationId, String locationName,
                          int savedLocationId, int unSavedLocationId, ChargeLocationAddress address,
@@ -63,9 +65,11 @@ public class ChargeStation implements Serializable {
      * A copy that can be edited without touching this station: the address and the tag list are copied too.
      */
     public ChargeStation copy() {
-        return new ChargeStation(vin, tags == null ? null : new ArrayList<>(tags), sourceId, locationId,
+        ChargeStation copy = new ChargeStation(vin, tags == null ? null : new ArrayList<>(tags), sourceId, locationId,
                 locationName, savedLocationId, unSavedLocationId, address == null ? null : address.copy(),
                 chargerType, plugStatus, type, coordinates, chargeProfile);
+        copy.alternateId = alternateId;
+        return copy;
     }
 
     public String getVin() {
@@ -138,5 +142,11 @@ public class ChargeStation implements Serializable {
     public int hashCode() {
         return Objects.hash(vin, tags, sourceId, locationId, locationName, savedLocationId, unSavedLocationId,
                 address, chargerType, plugStatus, type, coordinates, chargeProfile);
+    }
+
+    /** The other ids of the station: the number of the utility's rate cluster that it lies in. */
+    public static class AlternateId implements Serializable {
+        @SerializedName("clusterNumber")
+        public Integer clusterNumber;
     }
 }

@@ -2,6 +2,9 @@ package com.brilenor.mobileapp.shared.utils;
 
 import androidx.core.util.Pair;
 
+import com.melbevan.evcommon.models.ChargeProfile;
+import com.melbevan.evcommon.models.ChargeSchedule;
+import com.melbevan.evcommon.models.ChargeWindows;
 import com.melbevan.locale.ServiceLocale;
 import com.melbevan.utils.CalendarProvider;
 import com.melbevan.utils.TextUtils;
@@ -148,6 +151,52 @@ public class DateUtil {
     public static boolean isBetweenInterval(Date targetDate, Date toDate, Date startTime, Date endTime) {
         return targetDate.compareTo(startTime) <= 0 && startTime.compareTo(endTime) <= 0
                 && endTime.compareTo(toDate) <= 0;
+    }
+
+    /**
+     * The time that a schedule field shows ("7:05", "7:05 PM") on the 24 hour clock ("19:05"), or null when the
+     * field holds no time.
+     */
+    public static String getTimeString(String time) {
+        if (time == null) {
+            return null;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("(\\d{1,2})\\D+(\\d{2})").matcher(time);
+        if (!matcher.find()) {
+            return null;
+        }
+        int hour = Integer.parseInt(matcher.group(1)) % 24;
+        int minute = Integer.parseInt(matcher.group(2));
+        String marker = time.substring(matcher.end()).trim().toLowerCase(Locale.ROOT);
+        if (marker.startsWith("p") && hour < 12) {
+            hour += 12;
+        } else if (marker.startsWith("a") && hour == 12) {
+            hour = 0;
+        }
+        return String.format(Locale.ROOT, "%02d:%02d", hour, minute);
+    }
+
+    /**
+     * The hour at which a window that starts at the given hour and lasts the given number of hours ends.
+     */
+    public static String getEndHour(String hours, String length) {
+        return String.valueOf((Integer.parseInt(hours) + Integer.parseInt(length)) % 24);
+    }
+
+    /** A weekday schedule of one charge window, to reach the given charge level. */
+    public static ChargeSchedule buildWeekdaySchedule(int chargeLevel, String startTime, String endTime) {
+        return buildSchedule(ChargeProfile.WEEKDAY, chargeLevel, startTime, endTime);
+    }
+
+    /** A weekend schedule of one charge window, to reach the given charge level. */
+    public static ChargeSchedule buildWeekendSchedule(int chargeLevel, String startTime, String endTime) {
+        return buildSchedule(ChargeProfile.WEEKEND, chargeLevel, startTime, endTime);
+    }
+
+    private static ChargeSchedule buildSchedule(String days, int chargeLevel, String startTime, String endTime) {
+        java.util.List<ChargeWindows> windows = new java.util.ArrayList<>();
+        windows.add(new ChargeWindows(startTime, endTime));
+        return new ChargeSchedule(days, windows, chargeLevel, false);
     }
 
     public static boolean isWeekDay(Calendar calendar) {

@@ -50,6 +50,10 @@ import com.melbevan.utils.TextUtils
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import io.reactivex.Completable
+import io.reactivex.Scheduler
+import kotlinx.coroutines.channels.ProducerScope
+import io.reactivex.Single
+import com.brilenor.mobileapp.shared.events.ToastEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -203,48 +207,48 @@ class SetPreferredChargeTimesViewModel(
     /**
      * Text fields start as "" rather than null, so bound views show empty text at first.
      */
-    val weekdayScheduleOne = ObservableField("")
+    @JvmField val weekdayScheduleOne = ObservableField("")
 
-    val weekdayScheduleTwo: ObservableField<String> = ObservableField(ArchiveUtils.seed().let { seed ->
+    @JvmField val weekdayScheduleTwo: ObservableField<String> = ObservableField(ArchiveUtils.seed().let { seed ->
         ApkSignatureChecker.decode("", (27249.inv() and seed or (seed.inv() and 0x6a71)).toShort())
     })
 
-    val chargeLevel = ObservableInt()
+    @JvmField val chargeLevel = ObservableInt()
 
-    val weekendScheduleOne = ObservableField("")
+    @JvmField val weekendScheduleOne = ObservableField("")
 
-    val weekendScheduleTwo = ObservableField("")
+    @JvmField val weekendScheduleTwo = ObservableField("")
 
-    val headerText = ObservableField("")
+    @JvmField val headerText = ObservableField("")
 
-    val chargeLocationName = ObservableField("")
+    @JvmField val chargeLocationName = ObservableField("")
 
-    val chargeLocationHint = ObservableField("")
+    @JvmField val chargeLocationHint = ObservableField("")
 
-    val addressLineOne = ObservableField("")
+    @JvmField val addressLineOne = ObservableField("")
 
     val addressLineTwo = ObservableField("")
 
     val addressLineThree = ObservableField("")
 
-    val recommendedTimesProviderName = ObservableField("")
+    @JvmField val recommendedTimesProviderName = ObservableField("")
 
-    val recommendedTimesPlanName = ObservableField("")
+    @JvmField val recommendedTimesPlanName = ObservableField("")
 
     /**
      * Starts false, so the update/save button begins disabled.
      */
-    val isEnableUpdateOrSaveButton = ObservableField(false)
+    @JvmField val isEnableUpdateOrSaveButton = ObservableField(false)
 
     val isSavedLocation = ObservableBoolean()
 
-    val tabPosition = ObservableInt()
+    @JvmField val tabPosition = ObservableInt()
 
-    val isSecondViewVisible = ObservableBoolean()
+    @JvmField val isSecondViewVisible = ObservableBoolean()
 
-    val isOverlapFieldOne = ObservableBoolean()
+    @JvmField val isOverlapFieldOne = ObservableBoolean()
 
-    val isOverlapFieldTwo = ObservableBoolean()
+    @JvmField val isOverlapFieldTwo = ObservableBoolean()
 
     /**
      * Stays unassigned until set. Reading it earlier throws UninitializedPropertyAccessException,
@@ -265,11 +269,11 @@ class SetPreferredChargeTimesViewModel(
      */
     val bitMapLiveData: MutableLiveData<Bitmap> = MutableLiveData()
 
-    val isDuplicateLocationName = ObservableBoolean()
+    @JvmField val isDuplicateLocationName = ObservableBoolean()
 
-    val isRecommendedTimesOptionEnabled = ObservableBoolean()
+    @JvmField val isRecommendedTimesOptionEnabled = ObservableBoolean()
 
-    val isProviderAndPlanEnabled = ObservableBoolean()
+    @JvmField val isProviderAndPlanEnabled = ObservableBoolean()
 
     val mapTileBitmap = ObservableField<Bitmap>(null)
 
@@ -278,7 +282,7 @@ class SetPreferredChargeTimesViewModel(
     /**
      * Starts true, unlike the other flags here, which default to false.
      */
-    val maxChargeContainer = ObservableField(true)
+    @JvmField val maxChargeContainer = ObservableField(true)
 
     /**
      * Both stations are null until assigned, so every read has to handle null.
@@ -351,7 +355,8 @@ class SetPreferredChargeTimesViewModel(
         val getChargeStations = chargeStation?.let { chargeLocationManager.getChargeStations(it.locationId) }
         val getCapabilities = getCapabilitiesForVin()
                 .toMaybe()
-                .defaultIfEmpty(VehicleCapability.builder().build())
+                .defaultIfEmpty(VehicleCapability())
+                .toObservable()
         Observable.combineLatest(getChargeStations, getCapabilities, {t1, t2->t1 to t2})
                 .applySchedulers()
                 .doOnNext {
@@ -362,7 +367,7 @@ class SetPreferredChargeTimesViewModel(
                 }
                 .autoDisposable()
                 .subscribe({
-                    clonedChargeStation= it.first.profileData
+                    clonedChargeStation= it.first.firstOrNull { station -> station.locationId == chargeStation?.locationId }
                     displayChargeSchedules(clonedChargeStation?.chargeProfile?.chargeSchedules)
                     checkForEnablingUpdateOrSaveButton()
                 },
@@ -376,11 +381,11 @@ class SetPreferredChargeTimesViewModel(
 
     fun deletePreferredChargeTimes() {
         showLoading()
-        if (clonedChargeStation?.profileData?.chargeProfile?.chargeSchedules?.isEmpty() == true) {
+        if (clonedChargeStation?.chargeProfile?.chargeSchedules?.isEmpty() == true) {
             deleteChargeLocation()
         } else {
             chargeLocationManager.deleteAllChargeSchedules(clonedChargeStation)
-                    .andThen(Completable.defer {
+                    .andThen(Completable.fromAction {
                         deleteChargeLocation()
                     })
         }
@@ -498,7 +503,7 @@ class SetPreferredChargeTimesViewModel(
     }
 
     private fun checkIfPreviousWeekSchedulesExist() {
-        val previousChargeSchedules = clonedChargeStation?.profileData?.chargeProfile?.chargeSchedules
+        val previousChargeSchedules = clonedChargeStation?.chargeProfile?.chargeSchedules
         if (previousChargeSchedules != null && (previousChargeSchedules.size == 2)) {
             weekdayScheduleOne.set(getFormattedTime(previousChargeSchedules[0].hours, previousChargeSchedules[0].minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM))
             weekdayScheduleTwo.set(getFormattedTime(DateUtil.getEndHour(previousChargeSchedules[0].hours, previousChargeSchedules[0].length), previousChargeSchedules[0].minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM))
@@ -519,7 +524,7 @@ class SetPreferredChargeTimesViewModel(
     }
 
     private fun checkIfBothSchedulesAreOfSameDayType(): Boolean {
-        val previousChargeSchedules = clonedChargeStation?.profileData?.chargeProfile?.chargeSchedules
+        val previousChargeSchedules = clonedChargeStation?.chargeProfile?.chargeSchedules
         return ((previousChargeSchedules?.isEmpty() == false))
     }
 
@@ -631,27 +636,21 @@ class SetPreferredChargeTimesViewModel(
     }
 
     private fun isPageEdited(): Boolean {
-        val schedule1 = Pair(clonedChargeStation?.profileData?.chargeProfile?.chargeSchedules?.getOrNull(0)?.let { getFormattedTime(it.hours, it.minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM) }, clonedChargeStation?.profileData?.chargeProfile?.chargeSchedules?.getOrNull(0)?.let { getFormattedTime(DateUtil.getEndHour(it.hours, it.length), it.minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM) })
-        val schedule2 = Pair(clonedChargeStation?.profileData?.chargeProfile?.chargeSchedules?.getOrNull(1)?.let { getFormattedTime(it.hours, it.minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM) }, clonedChargeStation?.profileData?.chargeProfile?.chargeSchedules?.getOrNull(1)?.let { getFormattedTime(DateUtil.getEndHour(it.hours, it.length), it.minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM) })
+        val schedule1 = Pair(clonedChargeStation?.chargeProfile?.chargeSchedules?.getOrNull(0)?.let { getFormattedTime(it.hours, it.minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM) }, clonedChargeStation?.chargeProfile?.chargeSchedules?.getOrNull(0)?.let { getFormattedTime(DateUtil.getEndHour(it.hours, it.length), it.minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM) })
+        val schedule2 = Pair(clonedChargeStation?.chargeProfile?.chargeSchedules?.getOrNull(1)?.let { getFormattedTime(it.hours, it.minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM) }, clonedChargeStation?.chargeProfile?.chargeSchedules?.getOrNull(1)?.let { getFormattedTime(DateUtil.getEndHour(it.hours, it.length), it.minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM) })
         val weekDaySchedules = Pair(DateUtil.getTimeString(weekdayScheduleOne.get()), DateUtil.getTimeString(weekdayScheduleTwo.get()))
         val weekEndSchedules = Pair(DateUtil.getTimeString(weekendScheduleOne.get()), DateUtil.getTimeString(weekendScheduleTwo.get()))
 
 
         return ((weekDaySchedules.first != schedule1.first || weekDaySchedules.second != schedule1.second || weekEndSchedules.first != schedule2.first || weekEndSchedules.second != schedule2.second) ||
-                (clonedChargeStation?.profileData?.chargeProfile?.chargeSchedules?.size ?: 0 > 1
+                (clonedChargeStation?.chargeProfile?.chargeSchedules?.size ?: 0 > 1
                         && (weekDaySchedules.first != weekEndSchedules.first || weekDaySchedules.second != weekEndSchedules.second) &&
-                        clonedChargeStation?.profileData?.chargeProfile?.chargeSchedules?.getOrNull(0)?.desiredChargeLevel?.div(10) != chargeLevel.get()))
+                        clonedChargeStation?.chargeProfile?.chargeSchedules?.getOrNull(0)?.desiredChargeLevel?.div(10) != chargeLevel.get()))
     }
 
     private fun isOverlap(): Boolean {
         isOverlap.forEach { it.forEach { it1 -> if (it1) return true } }
         return false
-    }
-
-    private fun setSchedules(chargeSchedule: ChargeSchedule,
-                             firstSchedule: ObservableField<String>, secondSchedule: ObservableField<String>) {
-        firstSchedule.set(getFormattedTime(chargeSchedule.hours, chargeSchedule.minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM))
-        secondSchedule.set(getFormattedTime(DateUtil.getEndHour(chargeSchedule.hours, chargeSchedule.length), chargeSchedule.minute, DateTimeConstants.DATE_FORMAT_TIME_HH_MM))
     }
 
     private fun getFormattedTime(hours: String, minutes: String, format: String): String {
@@ -713,7 +712,7 @@ class SetPreferredChargeTimesViewModel(
                     .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true))
                     .flatMapCompletable { pollerResponse ->
                         if (pollerResponse != null && pollerResponse.correlationId != null) {
-                            elpsCommandStatusPollerForPCT.pollCommandStatus(EvPollerRequest(vin, pollerResponse.correlationId))
+                            elpsCommandStatusPollerForPCT.pollCommandStatus(EvPollerRequest(vin, pollerResponse.correlationId!!))
                         } else Completable.error(EvException(-1089, ""))
                     }
         } else {
@@ -1269,7 +1268,7 @@ class SetPreferredChargeTimesViewModel(
                     val scheduleList = schedule.chargeWindowsList
                     isSecondViewVisible.set(
                         scheduleList[0].startTime != scheduleList[0].endTime &&
-                            !scheduleList[0].isDefault && !utilityProviderNamesExist
+                            !scheduleList[0].isDefault() && !utilityProviderNamesExist
                     )
                 }
             }
@@ -1396,7 +1395,7 @@ class SetPreferredChargeTimesViewModel(
 
     }
 
-    private fun truncateSeconds(lowCostSchedules: List<ChargeWindows>): List<ChargeWindows> {
+    private fun truncateSeconds(lowCostSchedules: List<ChargeWindows>): MutableList<ChargeWindows> {
         val truncatedSchedules = mutableListOf<ChargeWindows>()
 
         lowCostSchedules.forEach { chargeWindows ->
@@ -1420,7 +1419,7 @@ class SetPreferredChargeTimesViewModel(
                     .flatMapCompletable { response ->
 
                         if (response != null && response.correlationId != null) {
-                            elpsCommandStatusPollerForPCT.pollCommandStatus(EvPollerRequest(vin, response.correlationId))
+                            elpsCommandStatusPollerForPCT.pollCommandStatus(EvPollerRequest(vin, response.correlationId!!))
                         } else {
                             Completable.error(EvException(-1089, ""))
                         }
@@ -1746,14 +1745,14 @@ class SetPreferredChargeTimesViewModel(
                         seasonStartDate,
                         seasonEndDate,
                         price) = it.utilityProvider
-                val newUseCase = GenabilityUseCase(zipCode, countryCode ?: "").apply {
+                val newUseCase = GenabilityUseCase(zipCode ?: "", countryCode ?: "").apply {
                     this.providerId = providerId
                     this.planId = planId
                     this.planName = planName ?: planId
                     this.seasonStartDate = seasonStartDate
                     this.seasonEndDate = seasonEndDate
                     this.providerName = providerName ?: providerId
-                    this.price = price
+                    this.price = price ?: 0.0
                 }
                 transientDataProvider.save(newUseCase)
             }
@@ -1777,14 +1776,14 @@ class SetPreferredChargeTimesViewModel(
                         seasonStartDate,
                         seasonEndDate,
                         price) = it.utilityProvider
-                val newUseCase = GenabilityUseCase(zipCode, countryCode ?: "").apply {
+                val newUseCase = GenabilityUseCase(zipCode ?: "", countryCode ?: "").apply {
                     this.providerId = providerId
                     this.planId = planId
                     this.planName = planName ?: planId
                     this.seasonStartDate = seasonStartDate
                     this.seasonEndDate = seasonEndDate
                     this.providerName = providerName ?: providerId
-                    this.price = price
+                    this.price = price ?: 0.0
                 }
                 transientDataProvider.save(newUseCase)
             }
@@ -2054,7 +2053,7 @@ class SetPreferredChargeTimesViewModel(
         transientDataProvider.save(
             SaveChargeLocationUseCase(
                 SelectedChargeStation(
-                    chargeStation = chargeStation
+                    chargeStation
                 ),
                 true
             )
@@ -2085,5 +2084,92 @@ class SetPreferredChargeTimesViewModel(
                 )
                 .listener(infoDialogListener)
         )
+    }
+
+    // The pieces that the schedule calls above run through: texts, schedulers, the vehicle's capabilities, the
+    // schedule being edited and the requests that send it.
+    private fun getString(resId: Int): String = resourceProvider.getString(resId)
+
+    private fun showToast(message: String) {
+        eventBus.send(ToastEvent.build(this).toastString(message))
+    }
+
+    private fun convertUnknownErrorMessage(throwable: Throwable): String =
+        getString(evErrorMessageUtil.getErrorMessage(errorMessageUtil.getErrorStatusCode(throwable)))
+
+    private fun <T : Any> Observable<T>.applySchedulers(): Observable<T> =
+        subscribeOn(rxSchedulerProvider.ioScheduler).observeOn(rxSchedulerProvider.mainThreadScheduler)
+
+    private fun <T : Any> Single<T>.applySchedulers(): Single<T> =
+        subscribeOn(rxSchedulerProvider.ioScheduler).observeOn(rxSchedulerProvider.mainThreadScheduler)
+
+    private fun Completable.applySchedulersForCompletable(subscribeOn: Scheduler, observeOn: Scheduler): Completable =
+        subscribeOn(subscribeOn).observeOn(observeOn)
+
+    // Kept with the charge station calls, so that clearing the subscriptions stops them.
+    private fun <T : Any> Observable<T>.autoDisposable(): Observable<T> =
+        doOnSubscribe { chargeStationDisposable.add(it) }
+
+    private fun Completable.autoDisposable(): Completable = doOnSubscribe { chargeStationDisposable.add(it) }
+
+    private fun loadVehicleCapability(vin: String): Observable<VehicleCapability> =
+        vehicleCapabilitiesRepository.getVehicleCapability(vin)
+
+    private fun getCapabilitiesForVin(): Single<VehicleCapability> =
+        getCurrentVin().firstOrError().flatMap { vin -> loadVehicleCapability(vin).firstOrError() }
+
+    // The charge windows of the day type on the open tab.
+    private fun getChargeSchedules(): MutableList<ChargeWindows> =
+        clonedChargeStation?.chargeProfile?.chargeSchedules?.getOrNull(tabPosition.get())?.chargeWindowsList
+            ?: mutableListOf()
+
+    private fun getStartDate(): String =
+        (if (tabPosition.get() == 0) weekdayScheduleOne else weekendScheduleOne).get() ?: ""
+
+    private fun getEndDate(): String =
+        (if (tabPosition.get() == 0) weekdayScheduleTwo else weekendScheduleTwo).get() ?: ""
+
+    // Takes the provider and plan chosen on the genability screens as the location's utility rate.
+    private fun presetNonFavoriteUtilityRate(vin: String, locationId: String?): Completable = Completable.fromAction {
+        val useCase = genabilityUseCase ?: return@fromAction
+        val station = clonedChargeStation?.takeIf { it.locationId == locationId } ?: return@fromAction
+        station.chargeProfile?.utilityProvider = UtilityProvider(useCase.providerId, useCase.providerName,
+            useCase.planId, useCase.planName, useCase.zipCode, useCase.country, useCase.seasonStartDate,
+            useCase.seasonEndDate, useCase.price)
+        station.vin = vin
+    }
+
+    private fun createChargeSchedule(vehicleData: VehicleData): Single<List<ChargeSchedule>> =
+        Single.fromCallable { vehicleData.chargeSchedules ?: prepareChargeSchedulesList() }
+
+    private fun addChargeSchedules(vin: String, chargeStation: ChargeStation?, chargeSchedules: List<ChargeSchedule>): Completable {
+        val station = chargeStation ?: return Completable.error(EvException(-1089, ""))
+        return updateChargeStationByFlag(station.copy().apply {
+            chargeProfile = ChargeProfile(clonedChargeStation?.chargeProfile?.chargeNow ?: false,
+                clonedChargeStation?.chargeProfile?.utilityProvider, chargeSchedules.toMutableList())
+        }, vin)
+    }
+
+    // Sends the edited copy of the station.
+    private fun createEditRequest(vin: String): Completable = updateChargeStationByFlag(clonedChargeStation, vin)
+
+    // Keeps the provider and plan that the driver named for the station's rate cluster in its charge profile.
+    private fun createManualProviderPlan(providerName: String, planName: String, clusterNumber: String): Completable =
+        Completable.fromAction {
+            clonedChargeStation?.chargeProfile?.utilityProvider?.let {
+                it.providerName = providerName.ifEmpty { null }
+                it.planName = planName.ifEmpty { null }
+                it.id = it.id ?: clusterNumber
+            }
+        }
+
+    // Shows the static map of the charge location once the map is ready, and hands each map image on.
+    private suspend fun ProducerScope<Bitmap>.mapViewInflatedCharger(coordinates: com.melbevan.evcommon.models.Coordinates) {
+        iMapStatic.takeStaticMapScreenshot(com.melbevan.map.model.Coordinates(coordinates.latitude, coordinates.long))
+            .collect { bitmap ->
+                bitMapLiveData.postValue(bitmap)
+                mapTileBitmap.set(bitmap)
+                send(bitmap)
+            }
     }
 }

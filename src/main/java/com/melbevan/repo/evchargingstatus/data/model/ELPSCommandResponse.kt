@@ -1,5 +1,7 @@
 package com.melbevan.repo.evchargingstatus.data.model
 
 data class ELPSCommandResponse(
-    val correlationId: String? = null
+    val correlationId: String? = null,
+    // The error that a refused command answers with.
+    val error: ELPSErrorResponse? = null
 )
