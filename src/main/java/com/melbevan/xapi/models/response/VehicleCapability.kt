@@ -33,6 +33,7 @@ data class VehicleCapability(
     val notificationSettings: String? = null,
     val offPlugConditioning: String? = null,
     val oilLife: String? = null,
+    val onetimeChargeLimit: Values? = null,
     val paak: String? = null,
     val payForCharge: Values? = null,
     val payForChargeUserSubscription: SubscriptionValues? = null,

@@ -32,6 +32,7 @@ object VehicleCapabilityMapper : ModelMapper {
     private var notificationSettingsConstructorConfig: String? = null
     private var offPlugConditioningConstructorConfig: String? = null
     private var oilLifeConstructorConfig: String? = null
+    private var onetimeChargeLimitConstructorConfig: VehicleCapability.Values? = null
     private var paakConstructorConfig: String? = null
     private var payForChargeConstructorConfig: VehicleCapability.Values? = null
     private var payForChargeUserSubscriptionConstructorConfig: VehicleCapability.SubscriptionValues? = null
@@ -63,7 +64,7 @@ object VehicleCapabilityMapper : ModelMapper {
 
     init {
         // The parameter names are the model's property names
-        parameterList = listOf("VIN", "status", "userAuthStatus", "bidirectionalPowerTransferRemoteControl", "boundaryAlerts", "canITow", "ccsConnectivity", "ccsContacts", "ccsDrivingCharacteristics", "ccsLocation", "ccsVehicleData", "comprehensiveStatus", "crccStateFlag", "departureTimes", "dieselExhaustFluid", "displayOTAStatusReport", "displayPreferredChargeTimes", "extendRemoteStart", "firstAuthorizedUser", "getDtcsViaApplink", "globalStartStopCharge", "notificationSettings", "offPlugConditioning", "oilLife", "paak", "payForCharge", "payForChargeUserSubscription", "plugAndCharge", "plugAndChargeToggleOnStatus", "plugAndChargeUserSubscription", "proPowerOnBoard", "realTimeTraffic", "remoteChirpHonk", "remoteClimateControl", "remoteLock", "remotePanicAlarm", "remoteParkAssist", "remoteStart", "remoteWindowCapability", "stolenVehicleServices", "stolenVehicleStatus", "tirePressureMonitoring", "trailerLightCheck", "tripAndChargeLogs", "tripPlanner", "tripReadyNotification", "userAuthFlow", "utilityRateServices", "vehicleChargingStatusExtended", "wifiHotspot", "wifiSettings", "zoneLighting")
+        parameterList = listOf("VIN", "status", "userAuthStatus", "bidirectionalPowerTransferRemoteControl", "boundaryAlerts", "canITow", "ccsConnectivity", "ccsContacts", "ccsDrivingCharacteristics", "ccsLocation", "ccsVehicleData", "comprehensiveStatus", "crccStateFlag", "departureTimes", "dieselExhaustFluid", "displayOTAStatusReport", "displayPreferredChargeTimes", "extendRemoteStart", "firstAuthorizedUser", "getDtcsViaApplink", "globalStartStopCharge", "notificationSettings", "offPlugConditioning", "oilLife", "onetimeChargeLimit", "paak", "payForCharge", "payForChargeUserSubscription", "plugAndCharge", "plugAndChargeToggleOnStatus", "plugAndChargeUserSubscription", "proPowerOnBoard", "realTimeTraffic", "remoteChirpHonk", "remoteClimateControl", "remoteLock", "remotePanicAlarm", "remoteParkAssist", "remoteStart", "remoteWindowCapability", "stolenVehicleServices", "stolenVehicleStatus", "tirePressureMonitoring", "trailerLightCheck", "tripAndChargeLogs", "tripPlanner", "tripReadyNotification", "userAuthFlow", "utilityRateServices", "vehicleChargingStatusExtended", "wifiHotspot", "wifiSettings", "zoneLighting")
         parameterHashMap["VIN"] = VehicleCapability::VIN
         parameterHashMap["status"] = VehicleCapability::status
         parameterHashMap["userAuthStatus"] = VehicleCapability::userAuthStatus
@@ -88,6 +89,7 @@ object VehicleCapabilityMapper : ModelMapper {
         parameterHashMap["notificationSettings"] = VehicleCapability::notificationSettings
         parameterHashMap["offPlugConditioning"] = VehicleCapability::offPlugConditioning
         parameterHashMap["oilLife"] = VehicleCapability::oilLife
+        parameterHashMap["onetimeChargeLimit"] = VehicleCapability::onetimeChargeLimit
         parameterHashMap["paak"] = VehicleCapability::paak
         parameterHashMap["payForCharge"] = VehicleCapability::payForCharge
         parameterHashMap["payForChargeUserSubscription"] = VehicleCapability::payForChargeUserSubscription
@@ -140,6 +142,7 @@ object VehicleCapabilityMapper : ModelMapper {
         parameterConfigurationHashMap["notificationSettings"] = { notificationSettingsConstructorConfig = it as String? }
         parameterConfigurationHashMap["offPlugConditioning"] = { offPlugConditioningConstructorConfig = it as String? }
         parameterConfigurationHashMap["oilLife"] = { oilLifeConstructorConfig = it as String? }
+        parameterConfigurationHashMap["onetimeChargeLimit"] = { onetimeChargeLimitConstructorConfig = it as VehicleCapability.Values? }
         parameterConfigurationHashMap["paak"] = { paakConstructorConfig = it as String? }
         parameterConfigurationHashMap["payForCharge"] = { payForChargeConstructorConfig = it as VehicleCapability.Values? }
         parameterConfigurationHashMap["payForChargeUserSubscription"] = { payForChargeUserSubscriptionConstructorConfig = it as VehicleCapability.SubscriptionValues? }
@@ -200,6 +203,7 @@ object VehicleCapabilityMapper : ModelMapper {
         notificationSettingsConstructorConfig = null
         offPlugConditioningConstructorConfig = null
         oilLifeConstructorConfig = null
+        onetimeChargeLimitConstructorConfig = null
         paakConstructorConfig = null
         payForChargeConstructorConfig = null
         payForChargeUserSubscriptionConstructorConfig = null
@@ -254,6 +258,7 @@ object VehicleCapabilityMapper : ModelMapper {
             notificationSettings = notificationSettingsConstructorConfig,
             offPlugConditioning = offPlugConditioningConstructorConfig,
             oilLife = oilLifeConstructorConfig,
+            onetimeChargeLimit = onetimeChargeLimitConstructorConfig,
             paak = paakConstructorConfig,
             payForCharge = payForChargeConstructorConfig,
             payForChargeUserSubscription = payForChargeUserSubscriptionConstructorConfig,

@@ -149,6 +149,9 @@ class ChargeSessionDetailsViewModel(
     val configurationV2: ConfigurationV2) : BaseLifecycleViewModel() {
     companion object {
         private const val THRESHOLD_80 = 80.0
+        // Log messages of the charge status load.
+        private const val EV_FAILED_TO_CLEAR_CACHED_REPO = "Could not clear the vehicle's cached data"
+        private const val EV_FAILED_TO_GET_VEHICLE_CONFIGURATION_PROFILE = "Could not load the vehicle's charge status"
         const val CHARGE_STATUS_POLL_INTERVAL_IN_SECONDS = 5
     }
 
@@ -325,16 +328,19 @@ class ChargeSessionDetailsViewModel(
     var chargeTargetLevelValue: Double? = null
 
     private val closeDialogListener = object : FordDialogListener {
-        override fun onButtonSelected(buttonId: Int, keepOpen: Boolean) {
+        override fun onButtonClickedAtIndex(index: Int) {
         }
 
-        override fun onDialogClosed() {
+        fun onButtonSelected(buttonId: Int, keepOpen: Boolean) {
         }
 
-        override fun onImageViewClick() {
+        fun onDialogClosed() {
         }
 
-        override fun onDialogShown() {
+        fun onImageViewClick() {
+        }
+
+        fun onDialogShown() {
         }
     }
 
@@ -409,7 +415,7 @@ class ChargeSessionDetailsViewModel(
                         }))
     }
 
-    private fun dcFastCharge(onetimeChargeLimit: VehicleCapability.Values, vehicleTelemetry: VehicleTelemetry) {
+    private fun dcFastCharge(onetimeChargeLimit: VehicleCapability.Values?, vehicleTelemetry: VehicleTelemetry) {
         when {
             onetimeChargeLimit == VehicleCapability.Values.Display -> if (vehicleTelemetry.chargeEndTime.isPresent) {
                 val endTime = chargeStatusViewModel.getUtcTime(vehicleTelemetry.chargeEndTime.get())
@@ -694,12 +700,9 @@ class ChargeSessionDetailsViewModel(
                     .getVehicleCapability(currentSelectedVin)) { pair, capability ->
                     Triple(pair.first, pair.second, capability)
                 })
-            .subscribeOn(rxSchedulerProvider.ioScheduler).safeSubscribe({ (vehicleAuthStatusProfile, chargeStatusPair, vehicleCapability) ->
-                evChargeDashboardStatusManager.getChargeSessionDetails(vehicleAuthStatusProfile, chargeStatusPair, EV_CHARGE_CSF_COMMAND_TYPE, vehicleCapability)
-                    .observeOn(rxSchedulerProvider.mainScheduler)
-                    .subscribe { (vehicleChargeStatuses, modifiedSecondaryCommandsVisibility, chargeSessionDetails) ->
-                        generateChargeSessionDetails(vehicleChargeStatuses, modifiedSecondaryCommandsVisibility, chargeSessionDetails)
-                    }
+            .subscribeOn(rxSchedulerProvider.ioScheduler)
+            .observeOn(rxSchedulerProvider.mainThreadScheduler).safeSubscribe({ response ->
+                processResponse(response)
             }
         ) { throwable -> Timber.e(throwable, EV_FAILED_TO_GET_VEHICLE_CONFIGURATION_PROFILE) }
 
@@ -758,7 +761,7 @@ class ChargeSessionDetailsViewModel(
         var isChargeRateVisible = false
         if (chargingStatus.isPresent) {
             // Each matching status is decoded from an obfuscated constant at runtime
-            when (chargingStatus.get().toLowerCase(Locale.ROOT)) {
+            when (chargingStatus.get().lowercase(Locale.ROOT)) {
                 ApkSignatureChecker.decode("", (ClassHashMixer.seed() xor -14676).toShort()),
                 run {
                     val key = (ClassHashMixer.seed() xor -8449).toShort()
@@ -1689,7 +1692,7 @@ class ChargeSessionDetailsViewModel(
     }
 
     @SuppressLint("WrongConstant")
-    private fun setEstimateFinishTime(onetimeChargeLimit: VehicleCapability.Values, vehicleTelemetry: VehicleTelemetry) {
+    private fun setEstimateFinishTime(onetimeChargeLimit: VehicleCapability.Values?, vehicleTelemetry: VehicleTelemetry) {
         val present = vehicleTelemetry.chargingStatus.isPresent
 
         // Strings below are decoded at runtime.
@@ -1709,7 +1712,7 @@ class ChargeSessionDetailsViewModel(
         val finishTimeText = String(finishTimeCodes, 0, finishTimeLength)
 
         if (present) {
-            val status = vehicleTelemetry.chargingStatus.get().toLowerCase()
+            val status = vehicleTelemetry.chargingStatus.get().lowercase(Locale.getDefault())
             when (status.hashCode()) {
                 -1832632128 -> {
                     val key = (MaskSeed.value() xor -6441).toShort().toInt()

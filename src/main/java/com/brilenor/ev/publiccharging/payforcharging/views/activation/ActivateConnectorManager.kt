@@ -9,6 +9,8 @@ import com.brilenor.ev.publiccharging.payforcharging.services.ChargingSessionSer
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.rxCompletable
+import io.reactivex.Completable
 import retrofit2.HttpException
 
 /**
@@ -92,7 +94,8 @@ class ActivateConnectorManager(
         return ActivationResponseDetails(status, commandStatus, sessionId, isPolling = true)
     }
 
-    suspend fun stopCharging() {
+    // Completes once the charging session is stopped (its caller subscribes on its own schedulers).
+    fun stopCharging(): Completable = rxCompletable {
         chargingSessionService.stopChargingSession(StopChargingSessionRequest(selectedVin())).await()
     }
 
