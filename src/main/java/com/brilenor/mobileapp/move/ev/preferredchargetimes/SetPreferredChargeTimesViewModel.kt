@@ -2129,14 +2129,14 @@ class SetPreferredChargeTimesViewModel(
     private fun getEndDate(): String =
         (if (tabPosition.get() == 0) weekdayScheduleTwo else weekendScheduleTwo).get() ?: ""
 
-    // Takes the provider and plan chosen on the genability screens as the location's utility rate.
+    // Takes the provider and plan chosen on the genability screens as the utility rate of the vehicle's location.
     private fun presetNonFavoriteUtilityRate(vin: String, locationId: String?): Completable = Completable.fromAction {
         val useCase = genabilityUseCase ?: return@fromAction
-        val station = clonedChargeStation?.takeIf { it.locationId == locationId } ?: return@fromAction
+        val station = clonedChargeStation?.takeIf { it.locationId == locationId && (it.vin == null || it.vin == vin) }
+            ?: return@fromAction
         station.chargeProfile?.utilityProvider = UtilityProvider(useCase.providerId, useCase.providerName,
             useCase.planId, useCase.planName, useCase.zipCode, useCase.country, useCase.seasonStartDate,
             useCase.seasonEndDate, useCase.price)
-        station.vin = vin
     }
 
     private fun createChargeSchedule(vehicleData: VehicleData): Single<List<ChargeSchedule>> =
