@@ -251,10 +251,9 @@ class SetPreferredChargeTimesViewModel(
     @JvmField val isOverlapFieldTwo = ObservableBoolean()
 
     /**
-     * Stays unassigned until set. Reading it earlier throws UninitializedPropertyAccessException,
-     * so every access has to come after assignment.
+     * Whether each of the two charge windows overlaps the other, for the weekday and the weekend tab.
      */
-    lateinit var isOverlap: Array<BooleanArray>
+    var isOverlap: Array<BooleanArray> = Array(2) { BooleanArray(2) }
 
     /**
      * These two flags are plain vars, not observables, so changing them never notifies data-bound

@@ -156,10 +156,9 @@ class ChargeSessionDetailsViewModel(
     }
 
     /**
-     * The display values are lateinit too, not pre-built empty observables, so a binding that
-     * reads one before setup throws instead of showing a blank.
+     * The distance the charge gives, blank until the vehicle's telemetry is known.
      */
-    lateinit var distanceRemaining: ObservableField<String>
+    var distanceRemaining: ObservableField<String> = ObservableField("")
 
     val distanceUnit = ObservableField<String>("")
 
@@ -302,7 +301,7 @@ class ChargeSessionDetailsViewModel(
      * These texts are plain Strings, so reassigning one does not refresh views that already show
      * it.
      */
-    lateinit var chargeTo100Text: String
+    var chargeTo100Text: String = resourceProvider.getString(R.string.move_ev_smartcharging_charge_to_hundred)
 
     val resumeScheduleText : String = resourceProvider.getString(R.string.move_ev_smartcharging_resume_schedule)
 
