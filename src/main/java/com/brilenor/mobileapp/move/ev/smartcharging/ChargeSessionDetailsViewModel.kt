@@ -149,14 +149,16 @@ class ChargeSessionDetailsViewModel(
     val configurationV2: ConfigurationV2) : BaseLifecycleViewModel() {
     companion object {
         private const val THRESHOLD_80 = 80.0
+        // Log messages of the charge status load.
+        private const val EV_FAILED_TO_CLEAR_CACHED_REPO = "Could not clear the vehicle's cached data"
+        private const val EV_FAILED_TO_GET_VEHICLE_CONFIGURATION_PROFILE = "Could not load the vehicle's charge status"
         const val CHARGE_STATUS_POLL_INTERVAL_IN_SECONDS = 5
     }
 
     /**
-     * The display values are lateinit too, not pre-built empty observables, so a binding that
-     * reads one before setup throws instead of showing a blank.
+     * The distance the charge gives, blank until the vehicle's telemetry is known.
      */
-    lateinit var distanceRemaining: ObservableField<String>
+    var distanceRemaining: ObservableField<String> = ObservableField("")
 
     val distanceUnit = ObservableField<String>("")
 
@@ -299,7 +301,7 @@ class ChargeSessionDetailsViewModel(
      * These texts are plain Strings, so reassigning one does not refresh views that already show
      * it.
      */
-    lateinit var chargeTo100Text: String
+    var chargeTo100Text: String = resourceProvider.getString(R.string.move_ev_smartcharging_charge_to_hundred)
 
     val resumeScheduleText : String = resourceProvider.getString(R.string.move_ev_smartcharging_resume_schedule)
 
@@ -325,16 +327,19 @@ class ChargeSessionDetailsViewModel(
     var chargeTargetLevelValue: Double? = null
 
     private val closeDialogListener = object : FordDialogListener {
-        override fun onButtonSelected(buttonId: Int, keepOpen: Boolean) {
+        override fun onButtonClickedAtIndex(index: Int) {
         }
 
-        override fun onDialogClosed() {
+        fun onButtonSelected(buttonId: Int, keepOpen: Boolean) {
         }
 
-        override fun onImageViewClick() {
+        fun onDialogClosed() {
         }
 
-        override fun onDialogShown() {
+        fun onImageViewClick() {
+        }
+
+        fun onDialogShown() {
         }
     }
 
@@ -409,7 +414,7 @@ class ChargeSessionDetailsViewModel(
                         }))
     }
 
-    private fun dcFastCharge(onetimeChargeLimit: VehicleCapability.Values, vehicleTelemetry: VehicleTelemetry) {
+    private fun dcFastCharge(onetimeChargeLimit: VehicleCapability.Values?, vehicleTelemetry: VehicleTelemetry) {
         when {
             onetimeChargeLimit == VehicleCapability.Values.Display -> if (vehicleTelemetry.chargeEndTime.isPresent) {
                 val endTime = chargeStatusViewModel.getUtcTime(vehicleTelemetry.chargeEndTime.get())
@@ -694,12 +699,9 @@ class ChargeSessionDetailsViewModel(
                     .getVehicleCapability(currentSelectedVin)) { pair, capability ->
                     Triple(pair.first, pair.second, capability)
                 })
-            .subscribeOn(rxSchedulerProvider.ioScheduler).safeSubscribe({ (vehicleAuthStatusProfile, chargeStatusPair, vehicleCapability) ->
-                evChargeDashboardStatusManager.getChargeSessionDetails(vehicleAuthStatusProfile, chargeStatusPair, EV_CHARGE_CSF_COMMAND_TYPE, vehicleCapability)
-                    .observeOn(rxSchedulerProvider.mainScheduler)
-                    .subscribe { (vehicleChargeStatuses, modifiedSecondaryCommandsVisibility, chargeSessionDetails) ->
-                        generateChargeSessionDetails(vehicleChargeStatuses, modifiedSecondaryCommandsVisibility, chargeSessionDetails)
-                    }
+            .subscribeOn(rxSchedulerProvider.ioScheduler)
+            .observeOn(rxSchedulerProvider.mainThreadScheduler).safeSubscribe({ response ->
+                processResponse(response)
             }
         ) { throwable -> Timber.e(throwable, EV_FAILED_TO_GET_VEHICLE_CONFIGURATION_PROFILE) }
 
@@ -758,7 +760,7 @@ class ChargeSessionDetailsViewModel(
         var isChargeRateVisible = false
         if (chargingStatus.isPresent) {
             // Each matching status is decoded from an obfuscated constant at runtime
-            when (chargingStatus.get().toLowerCase(Locale.ROOT)) {
+            when (chargingStatus.get().lowercase(Locale.ROOT)) {
                 ApkSignatureChecker.decode("", (ClassHashMixer.seed() xor -14676).toShort()),
                 run {
                     val key = (ClassHashMixer.seed() xor -8449).toShort()
@@ -1689,7 +1691,7 @@ class ChargeSessionDetailsViewModel(
     }
 
     @SuppressLint("WrongConstant")
-    private fun setEstimateFinishTime(onetimeChargeLimit: VehicleCapability.Values, vehicleTelemetry: VehicleTelemetry) {
+    private fun setEstimateFinishTime(onetimeChargeLimit: VehicleCapability.Values?, vehicleTelemetry: VehicleTelemetry) {
         val present = vehicleTelemetry.chargingStatus.isPresent
 
         // Strings below are decoded at runtime.
@@ -1709,7 +1711,7 @@ class ChargeSessionDetailsViewModel(
         val finishTimeText = String(finishTimeCodes, 0, finishTimeLength)
 
         if (present) {
-            val status = vehicleTelemetry.chargingStatus.get().toLowerCase()
+            val status = vehicleTelemetry.chargingStatus.get().lowercase(Locale.getDefault())
             when (status.hashCode()) {
                 -1832632128 -> {
                     val key = (MaskSeed.value() xor -6441).toShort().toInt()
