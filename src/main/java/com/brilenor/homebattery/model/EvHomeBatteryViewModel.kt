@@ -60,7 +60,7 @@ internal class EvHomeBatteryViewModel(
         CoroutineScope(Job() + coroutineDispatcherProvider.mainDispatcher + errorHandler)
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
         getHomeBatteryDetails()
     }
 

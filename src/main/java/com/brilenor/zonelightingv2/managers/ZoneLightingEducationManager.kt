@@ -3,6 +3,8 @@ package com.brilenor.zonelightingv2.managers
 import com.brilenor.zonelightingv2.adapters.EducationVehicleImageAdapter
 import com.brilenor.zonelightingv2.factories.StrategyFactory
 import com.brilenor.zonelightingv2.models.VehicleImageModel
+import app.strings.KeyTweak
+import app.strings.TextDescrambler
 import io.reactivex.Observable
 
 class ZoneLightingEducationManager(
@@ -16,10 +18,8 @@ class ZoneLightingEducationManager(
 
     fun trackLandingAmplitude(): Observable<Unit> =
         strategyFactory.get { strategy ->
-            strategy.trackEvent(eventName = EDUCATION_SCREEN, bannerStatus = EDUCATION_SCREEN, status = null)
+            // The screen's name is hidden, as in the first zone lighting version's manager.
+            val educationScreen = TextDescrambler.decodeSingle("", (KeyTweak.value() xor 5464).toShort())
+            strategy.trackEvent(eventName = educationScreen, bannerStatus = educationScreen, status = null)
         }.take(1L)
-
-    companion object {
-        const val EDUCATION_SCREEN = "zone lighting education"
-    }
 }
