@@ -50,7 +50,7 @@ internal class EvHomeBatteryViewModel(
                 getHomeBatteryDetails()
             } else {
                 _homeBatteryUiState.value =
-                    homeBatteryUiState.value.copy(evppState = HomeBatteryUiState.Success)
+                    homeBatteryUiState.value.copy(state = HomeBatteryUiState.Success)
                 throwable.printStackTrace()
             }
         }
@@ -83,16 +83,16 @@ internal class EvHomeBatteryViewModel(
         gsscJob = gsscCoroutineScope.launch {
             getCommandType(commandType)?.let { value ->
                 _homeBatteryUiState.value =
-                    homeBatteryUiState.value.copy(evppState = HomeBatteryUiState.Polling)
+                    homeBatteryUiState.value.copy(state = HomeBatteryUiState.Polling)
 
                 chargeSessionCommandManager.updateGlobalCommand(value).collect {
-                    when (it.status) {
+                    when (it.updateStatus) {
                         200 ->
                             getHomeBatteryDetails()
 
                         else ->
                             _homeBatteryUiState.value =
-                                homeBatteryUiState.value.copy(evppState = HomeBatteryUiState.Success)
+                                homeBatteryUiState.value.copy(state = HomeBatteryUiState.Success)
                     }
                 }
             }

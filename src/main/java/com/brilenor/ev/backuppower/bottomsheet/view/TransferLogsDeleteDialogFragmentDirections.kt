@@ -128,8 +128,9 @@ class TransferLogsDeleteDialogFragmentDirections {
     }
 
     companion object {
-        fun actionReturnToList(status: TransferLogsStatus = TransferLogsStatus.NONE): NavDirections = ActionReturnToList(status)
+        fun actionReturnToList(actionType: TransferLogsStatus = TransferLogsStatus.NONE): NavDirections = ActionReturnToList(actionType)
 
-        fun actionReturnToDetails(log: TransferLogsDisplayDetails, status: TransferLogsStatus): NavDirections = ActionReturnToDetails(log, status)
+        fun actionReturnToDetails(transferLogsDisplayDetails: TransferLogsDisplayDetails, actionType: TransferLogsStatus): NavDirections =
+            ActionReturnToDetails(transferLogsDisplayDetails, actionType)
     }
 }

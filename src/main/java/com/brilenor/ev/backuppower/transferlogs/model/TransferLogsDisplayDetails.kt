@@ -30,4 +30,5 @@ data class TransferLogsDisplayDetails(
     val endDate: String get() = endTransferDate
     val startSoc: Int get() = startTransferPercentage
     val endSoc: Int get() = endTransferPercentage
+    val transferSessionId: String get() = transferId
 }

@@ -176,7 +176,7 @@ class EvBatteryUiMapper (@JvmField val resourceProvider: ResourceProvider){
     }
 
     companion object UomMapperCompanion {
-        fun Int.mapAccountUomToUi(): String = when (this) {
+        fun mapAccountUomToUi(uom: Int): String = when (uom) {
             2 -> ""
             else -> ""
         }
