@@ -66,6 +66,7 @@ interface RecallFeatureModule {
             staticResourceRepository: StaticResourceRepository
         ): Feature {
             return RecallFeatureImpl(object : RecallFeatureDependencies {
+                override val context: Context = context
                 override val eventBus: UnboundViewEventBus = eventBus
                 override val resourceProvider: ResourceProvider = resourceProvider
                 override val amplitudeAnalytics: AmplitudeAnalytics = amplitudeAnalytics

@@ -47,7 +47,7 @@ class CspInformationViewModel(
         private set
 
     private fun initFsaInformationAdapter() {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<BaseRecallCspInformationItemViewModel>()
         items.add(recallInfoTitleFactory.newInstance(R.string.move_recall_csp_detail_screen))
         val locale = serviceLocaleProvider.getLocale()
         val caption = vehicleInfo.let { resourceProvider.getString(R.string.common_environment_brand_fp_only, R.string.common_environment_brand_lw_only) }

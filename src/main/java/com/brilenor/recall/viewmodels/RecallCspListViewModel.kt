@@ -94,7 +94,7 @@ class RecallCspListViewModel(
 
     fun fetchRecallCSPDetails() {
         val rxSubscription =
-            recallProvider.recallCspDetails.subscribeOn(rxSchedulerProvider.ioScheduler)
+            recallProvider.getRecallCspDetails().subscribeOn(rxSchedulerProvider.ioScheduler)
                 .safeSubscribe(
                     { recallFsaResponse: Pair<GarageVehicleProfile, VehicleRecallAndFsa> ->
                         setRecallFsaVehicleProfile(

@@ -93,13 +93,13 @@ class RecallFeatureViewModel(eventBus: UnboundViewEventBus,
     }
 
     private fun openOwnerWeb(vehicleInfo: GarageVehicleProfile, destination: String) {
-        safeSubscribe(staticResourceRepository.recallOwnerWebUrl) { url ->
+        safeSubscribe(staticResourceRepository.getRecallOwnerWebUrl()) { url ->
             eventBus.send(LaunchExternalBrowserEvent.build(this).externalUrl(url + vehicleInfo.vin + destination.ownerWebAnchor()))
         }
     }
 
     fun getRecallCspDetails(destination: String) {
-        val observable = recallProvider.recallCspDetails
+        val observable = recallProvider.getRecallCspDetails()
                 .subscribeOn(rxSchedulerProvider.ioScheduler)
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)
 

@@ -93,7 +93,7 @@ class RecallInformationViewModel(
 
     private fun initRecallInformationAdapter() {
         val nhtsaInfo = recallInfo.nhtsaInfo
-        val recallInfoList = ArrayList<AdapterViewModel>().apply {
+        val recallInfoList = ArrayList<BaseRecallCspInformationItemViewModel>().apply {
 
             add(recallInfoTitleFactory.newInstance(R.string.move_recall_recall_info_title))
 

@@ -37,7 +37,7 @@ class CspInformationActivity : BaseLiteActivity() {
         activityFsaInformationBinding = DataBindingUtil.setContentView(this, R.layout.activity_csp_information)
         recyclerView = activityFsaInformationBinding.fsaInfoRecyclerview
         recyclerView.layoutManager = LinearLayoutManager(this)
-        cspInformationViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        cspInformationViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         activityFsaInformationBinding.viewModel = cspInformationViewModel
 
         // Arguments for the preferred dealer fragment, stored encoded

@@ -29,7 +29,7 @@ class RecallCspListActivity : BaseLiteActivity() {
         val binding: ActivityRecallCspListBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_recall_csp_list)
         viewModel.viewCallbackEmitter = viewCallbackEmitter
-        viewModel.setLayoutManager(LinearLayoutManager(this))
+        viewModel.layoutManager = LinearLayoutManager(this)
         binding.viewModel = viewModel
     }
 

@@ -37,7 +37,7 @@ import com.brilenor.tigerpoc.feature.TigerPocFeatureDependencies
 import com.paak.managers.PaakVehicleControlsConnectionManager
 
 class TigerPocFeatureDependenciesImpl(
-        val context: Context,
+        override val context: Context,
         override val logoutManager: LogoutManager,
         override val logoutActivityProvider: LogoutActivityProvider,
         val resourceProvider: ResourceProvider,

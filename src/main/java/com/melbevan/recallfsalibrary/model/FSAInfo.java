@@ -11,7 +11,12 @@ import java.util.Objects;
 public class FSAInfo {
 
     public enum Type {
-        OTHER
+        OTHER;
+
+        /** The name under which the kind stands in the service's data. */
+        public String getSerializedName() {
+            return name();
+        }
     }
 
     @SerializedName("id")

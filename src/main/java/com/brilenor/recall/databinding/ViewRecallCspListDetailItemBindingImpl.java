@@ -1,0 +1,178 @@
+package com.brilenor.recall.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.brilenor.recall.BR;
+
+public class ViewRecallCspListDetailItemBindingImpl extends ViewRecallCspListDetailItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.view.View mboundView3;
+
+    public ViewRecallCspListDetailItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ViewRecallCspListDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.brilenor.recall.viewmodels.RecallCspListDetailItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.brilenor.recall.viewmodels.RecallCspListDetailItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeField0((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeField1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeField2((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeField0(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeField1(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeField2(androidx.databinding.ObservableBoolean field, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brilenor.recall.viewmodels.RecallCspListDetailItemViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> field0 = null;
+        androidx.databinding.ObservableField<java.lang.String> field1 = null;
+        androidx.databinding.ObservableBoolean field2 = null;
+        java.lang.String value1 = null;
+        java.lang.String value2 = null;
+        boolean value3 = false;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.getId()
+                    field0 = viewModel.getId();
+                    // read viewModel.getDescription()
+                    field1 = viewModel.getDescription();
+                    // read viewModel.getShowLineSeparator()
+                    field2 = viewModel.getShowLineSeparator();
+                }
+                updateRegistration(0, field0);
+                updateRegistration(1, field1);
+                updateRegistration(2, field2);
+                value1 = field0 != null ? field0.get() : null;
+                value2 = field1 != null ? field1.get() : null;
+                value3 = field2 != null && field2.get();
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1fL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            this.mboundView3.setVisibility(value3 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView0.setOnClickListener(viewModel != null ? clicked -> viewModel.launchRecallFsaInformationActivity() : null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getId()
+        flag 1 (0x2L): viewModel.getDescription()
+        flag 2 (0x4L): viewModel.getShowLineSeparator()
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
