@@ -48,7 +48,7 @@ internal class EvSessionDetailsActivity : Hilt_EvSessionDetailsActivity() {
 
     private fun launchPctDetails(chargeStation: ChargeStation) {
         val feature: EvPctSettingsLaunchFeature? =
-            featureManager.getFeature(EvPctSettingsLaunchFeature::class.java)
+            featureManager.getFeature(EvPctSettingsLaunchFeature::class.java) as EvPctSettingsLaunchFeature?
 
         val intent = feature?.getLaunchIntent(this, emptyMap())
         intent?.apply {
