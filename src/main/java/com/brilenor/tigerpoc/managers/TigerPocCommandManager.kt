@@ -25,7 +25,7 @@ class TigerPocCommandManager(
         return vehicleCommandExecutor.issueWebSocketCommand(
                 vin = vin,
                 command = getToTmcCommand(command),
-                commandsStrategy = getTmcStrategy(command)
+                strategy = getTmcStrategy(command)
         ).doOnSubscribe {
             commandMonitor.commandInitiated(command)
         }

@@ -6,7 +6,7 @@ import com.brilenor.modules.cvcore.sdn.tmc.models.ActuationState
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleStatusResponse
 import io.reactivex.Single
 
-internal class LockWebSocketStrategy : BaseWebSocketStrategy() {
+class LockWebSocketStrategy : BaseWebSocketStrategy() {
 
     override fun shouldWaitForTelemetry(response: TmcVehicleStatusResponse): Boolean {
         val actuationState = getActuationState(response)

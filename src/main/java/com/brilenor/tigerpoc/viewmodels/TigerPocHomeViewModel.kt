@@ -183,7 +183,7 @@ class TigerPocHomeViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onCreate(owner)
         displayDisposable = tigerPocDisplayModelProvider
-            .getDisplayModelObservable()
+            .displayModelObservable
             .safeSubscribe({
                 batteryIconState.value = it.batteryIcon
                 batteryRangeTextState.value = it.remainingRange
@@ -200,9 +200,9 @@ class TigerPocHomeViewModel(
                 cabinTempDegreeTextState.value =
                     (it.cabinTemp ?: "").toString() + ""
                 batteryTempTextState.value =
-                    it.batteryTemp + ""
+                    it.batteryTemp.toString() + ""
                 outsideTempTextState.value =
-                    it.outsideTemp + ""
+                    it.outsideTemp.toString() + ""
 
                 showClimateProgressBarState.value = it.climateProgressBarVisible
                 progressBarColorState.value = it.progressBarColor
