@@ -49,8 +49,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.brilenor.oillife.DataBinderMapperImpl());
         addMapper(new com.brilenor.propower.DataBinderMapperImpl());
         addMapper(new com.brilenor.rating.DataBinderMapperImpl());
+        addMapper(new com.brilenor.recall.DataBinderMapperImpl());
         addMapper(new com.brilenor.referenceguide.DataBinderMapperImpl());
         addMapper(new com.brilenor.repotelemetry.DataBinderMapperImpl());
+        addMapper(new com.brilenor.sessiondetails.DataBinderMapperImpl());
         addMapper(new com.brilenor.shakebug.DataBinderMapperImpl());
         addMapper(new com.brilenor.srs.DataBinderMapperImpl());
         addMapper(new com.brilenor.tabbar.DataBinderMapperImpl());
