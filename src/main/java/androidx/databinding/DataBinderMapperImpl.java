@@ -44,6 +44,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.brilenor.landingcrp.DataBinderMapperImpl());
         addMapper(new com.brilenor.libraries.interfaces.DataBinderMapperImpl());
         addMapper(new com.brilenor.login.DataBinderMapperImpl());
+        addMapper(new com.brilenor.mmota.DataBinderMapperImpl());
         addMapper(new com.brilenor.move.common.DataBinderMapperImpl());
         addMapper(new com.brilenor.notificationsettings.DataBinderMapperImpl());
         addMapper(new com.brilenor.oillife.DataBinderMapperImpl());
