@@ -1,0 +1,5 @@
+package com.brilenor.mmota.views;
+
+public interface OtaRemoteSchedulingActivity_GeneratedInjector {
+  void injectOtaRemoteSchedulingActivity(OtaRemoteSchedulingActivity otaRemoteSchedulingActivity);
+}
