@@ -2,8 +2,9 @@ package com.brilenor.homebattery.feature
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.brilenor.homebattery.model.EvHomeBatteryViewModel
 import com.brilenor.homebattery.views.compose.EvHomeBatteryLayout
@@ -23,7 +24,10 @@ class EvHomeBatteryFeatureImpl : EvHomeBatteryFeature {
     override fun getMainComposable(navController: NavController, params: Map<String, String>): ComposePage {
         return composePage {
             LocalViewModelStoreOwner.current?.let { owner ->
-                val viewModel = hiltViewModel<EvHomeBatteryViewModel>(owner)
+                val viewModel = viewModel<EvHomeBatteryViewModel>(
+                    viewModelStoreOwner = owner,
+                    factory = createHiltViewModelFactory(owner)
+                )
                 LocalLifecycleOwner.current.lifecycle.addObserver(viewModel)
                 EvHomeBatteryLayout(
                     viewModel,

@@ -50,7 +50,7 @@ internal class EvHomeBatteryViewModel(
                 getHomeBatteryDetails()
             } else {
                 _homeBatteryUiState.value =
-                    homeBatteryUiState.value.copy(state = HomeBatteryUiState.Success)
+                    homeBatteryUiState.value.copy(evppState = HomeBatteryUiState.Success)
                 throwable.printStackTrace()
             }
         }
@@ -83,16 +83,16 @@ internal class EvHomeBatteryViewModel(
         gsscJob = gsscCoroutineScope.launch {
             getCommandType(commandType)?.let { value ->
                 _homeBatteryUiState.value =
-                    homeBatteryUiState.value.copy(state = HomeBatteryUiState.Polling)
+                    homeBatteryUiState.value.copy(evppState = HomeBatteryUiState.Polling)
 
                 chargeSessionCommandManager.updateGlobalCommand(value).collect {
-                    when (it.updateStatus) {
+                    when (it.status) {
                         200 ->
                             getHomeBatteryDetails()
 
                         else ->
                             _homeBatteryUiState.value =
-                                homeBatteryUiState.value.copy(state = HomeBatteryUiState.Success)
+                                homeBatteryUiState.value.copy(evppState = HomeBatteryUiState.Success)
                     }
                 }
             }

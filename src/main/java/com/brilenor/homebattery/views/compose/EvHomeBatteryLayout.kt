@@ -77,7 +77,7 @@ internal fun EvHomeBatteryLayout(
                                 colorFilter = ColorFilter.tint(chargingStatusIcon.get().second.invoke())
                             )
                         } else {
-                            Battery(model.batteryPercentageValue.toInt())
+                            Battery(batteryPercentage = model.batteryPercentageValue.toInt())
                         }
                         Spacer(modifier = Modifier.width(12.dp))
                         Text(

@@ -128,9 +128,8 @@ class TransferLogsDeleteDialogFragmentDirections {
     }
 
     companion object {
-        fun actionReturnToList(actionType: TransferLogsStatus = TransferLogsStatus.NONE): NavDirections = ActionReturnToList(actionType)
+        fun actionReturnToList(status: TransferLogsStatus = TransferLogsStatus.NONE): NavDirections = ActionReturnToList(status)
 
-        fun actionReturnToDetails(transferLogsDisplayDetails: TransferLogsDisplayDetails, actionType: TransferLogsStatus): NavDirections =
-            ActionReturnToDetails(transferLogsDisplayDetails, actionType)
+        fun actionReturnToDetails(log: TransferLogsDisplayDetails, status: TransferLogsStatus): NavDirections = ActionReturnToDetails(log, status)
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import com.brilenor.ev.backuppower.R
-import com.brilenor.ev.backuppower.bottomsheet.view.TransferLogsDeleteDialogFragmentDirections
 import com.brilenor.ev.backuppower.core.model.UIState
 import com.brilenor.ev.backuppower.databinding.TransferLogsListFragmentBinding
 import com.brilenor.ev.backuppower.transferlogs.model.NavigationUp
@@ -47,7 +46,7 @@ class TransferLogsListFragment : DaggerFragment() {
         viewBinding = TransferLogsListFragmentBinding.inflate(inflater).apply {
             // bundle arguments carry the TransferLogsStatus for the banner in the view model
             val status = arguments?.getSerializable(BANNER_STATUS) as TransferLogsStatus
-            transferLogsListViewModel.bannerType = status
+            transferLogsListViewModel.setBannerType(status)
             if (status != TransferLogsStatus.NONE) {
                 arguments?.putSerializable(BANNER_STATUS, TransferLogsStatus.NONE)
             }
@@ -98,9 +97,5 @@ class TransferLogsListFragment : DaggerFragment() {
         transferLogsListViewModel.getTransferSessionDetails()
     }
 
-    companion object {
-        // the key under which the return action from the delete dialog hands the banner status back
-        private val BANNER_STATUS: String =
-            TransferLogsDeleteDialogFragmentDirections.actionReturnToList().arguments.keySet().first()
-    }
+    companion object
 }

@@ -126,7 +126,6 @@ class TransferLogsListFragmentDirections private constructor() {
     companion object {
         fun actionDeleteBottomSheet(log: TransferLogsDisplayDetails, sourceScreen: String): NavDirections = ActionDeleteBottomSheet(log, sourceScreen)
 
-        fun actionShowDetails(transferLogDisplayDetails: TransferLogsDisplayDetails, status: TransferLogsStatus = TransferLogsStatus.NONE): NavDirections =
-            ActionShowDetails(transferLogDisplayDetails, status)
+        fun actionShowDetails(log: TransferLogsDisplayDetails, status: TransferLogsStatus = TransferLogsStatus.NONE): NavDirections = ActionShowDetails(log, status)
     }
 }

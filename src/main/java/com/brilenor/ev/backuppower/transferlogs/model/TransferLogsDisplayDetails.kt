@@ -30,5 +30,4 @@ data class TransferLogsDisplayDetails(
     val endDate: String get() = endTransferDate
     val startSoc: Int get() = startTransferPercentage
     val endSoc: Int get() = endTransferPercentage
-    val transferSessionId: String get() = transferId
 }

@@ -176,7 +176,7 @@ class EvBatteryUiMapper (@JvmField val resourceProvider: ResourceProvider){
     }
 
     companion object UomMapperCompanion {
-        fun mapAccountUomToUi(uom: Int): String = when (uom) {
+        fun Int.mapAccountUomToUi(): String = when (this) {
             2 -> ""
             else -> ""
         }
