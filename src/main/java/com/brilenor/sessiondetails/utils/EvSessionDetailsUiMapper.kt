@@ -37,7 +37,7 @@ class EvSessionDetailsUiMapper(private val resourceProvider: ResourceProvider, p
         return chargeStatusPair
     }
 
-    fun getChargeTargetType(displayChargeTargetType: DisplayChargeTargetType?): String {
+    fun getChargeTargetType(displayChargeTargetType: DisplayChargeTargetType): String {
         return when (displayChargeTargetType) {
             DisplayChargeTargetType.DISPLAY_RECOMMENDED_TIMES -> resourceProvider.getString(R.string.move_ev_smartcharging_fast_charging_recommended_charge)
             else -> resourceProvider.getString(R.string.move_ev_smartcharging_charge_target_level)
@@ -51,7 +51,7 @@ class EvSessionDetailsUiMapper(private val resourceProvider: ResourceProvider, p
             else -> ""
         }
     }
-    fun getErrorBannerMessage(throwable: Throwable?): String =
+    fun getErrorBannerMessage(throwable: Throwable): String =
             if (networkingErrorUtil.isConnectivityError(throwable)) {
                 resourceProvider.getString(R.string.common_error_checkconnection)
             } else {

@@ -48,7 +48,7 @@ internal class EvSessionDetailsActivity : Hilt_EvSessionDetailsActivity() {
 
     private fun launchPctDetails(chargeStation: ChargeStation) {
         val feature: EvPctSettingsLaunchFeature? =
-            featureManager.getFeature(EvPctSettingsLaunchFeature::class.java) as EvPctSettingsLaunchFeature?
+            featureManager.getFeature(EvPctSettingsLaunchFeature::class.java)
 
         val intent = feature?.getLaunchIntent(this, emptyMap())
         intent?.apply {
