@@ -44,13 +44,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.brilenor.landingcrp.DataBinderMapperImpl());
         addMapper(new com.brilenor.libraries.interfaces.DataBinderMapperImpl());
         addMapper(new com.brilenor.login.DataBinderMapperImpl());
+        addMapper(new com.brilenor.mmota.DataBinderMapperImpl());
         addMapper(new com.brilenor.move.common.DataBinderMapperImpl());
         addMapper(new com.brilenor.notificationsettings.DataBinderMapperImpl());
         addMapper(new com.brilenor.oillife.DataBinderMapperImpl());
         addMapper(new com.brilenor.propower.DataBinderMapperImpl());
         addMapper(new com.brilenor.rating.DataBinderMapperImpl());
+        addMapper(new com.brilenor.recall.DataBinderMapperImpl());
         addMapper(new com.brilenor.referenceguide.DataBinderMapperImpl());
         addMapper(new com.brilenor.repotelemetry.DataBinderMapperImpl());
+        addMapper(new com.brilenor.sessiondetails.DataBinderMapperImpl());
         addMapper(new com.brilenor.shakebug.DataBinderMapperImpl());
         addMapper(new com.brilenor.srs.DataBinderMapperImpl());
         addMapper(new com.brilenor.tabbar.DataBinderMapperImpl());
