@@ -18,12 +18,14 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.vehicleconsent.model.VehicleConsent
 import com.brilenor.vehicleconsent.provider.VehicleConsentCache
 import com.brilenor.vehicleconsent.provider.VehicleConsentManager
+import com.brilenor.vehicleconsent.provider.isExistingUser
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.strings.ApkSignatureChecker as _u484u42a
 import app.strings.ClassHashMixer as u439u5d7
@@ -69,8 +71,8 @@ class VehicleConsentEligibilityViewModel(
                 .subscribeOn(rxSchedulerProvider.getIoScheduler()).safeSubscribe({ privacyResponseVinPair -> launch(coroutineContext) {
                     runCatching {
                         val privacyResponse = if (privacyResponseVinPair.first.isExistingUser) {
-                            vehicleConsentServiceProvider.getVehicleConsentService()
-                                    .getVehicleConsentPrivacy(privacyResponseVinPair.second)
+                            vehicleConsentServiceProvider.retrieveVehicleConsentPrivacyResponse()
+                                    .first()
                         } else {
                             consentManager.getTempPrivacyResponse(vehicleConsentCache, privacyResponseVinPair.second)
                         }
@@ -134,7 +136,7 @@ class VehicleConsentEligibilityViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         launch(coroutineContext) {
-            if(vehicleConsentConfig.buildIsVehicleConsentEligible && !consentConfigProvider.getConsentConfig.shouldUseXapiConsent()) checkVehicleConsent()
+            if(vehicleConsentConfig.buildIsVehicleConsentEligible && !consentConfigProvider.getGetConsentConfig().shouldUseXapiConsent()) checkVehicleConsent()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brilenor.vehicleconsent.provider
 
+import com.melbevan.commonconsent.models.VehicleConsentPrivacyResponse
 import com.melbevan.consent.ConsentManager
 import com.melbevan.consent.models.Device
 import com.melbevan.consent.models.PrivacyConsent
@@ -28,6 +29,13 @@ class VehicleConsentManager(
         return CONSENT_NAMES.any { name -> consents.none { it.getPrivacyPreference(name)?.statusCode != null } }
     }
 
+    /**
+     * The response for a user with no consent record for the vehicle yet: no privacy text is fetched for them, and
+     * the vehicle counts as answered once the cache holds its VIN's answer.
+     */
+    fun getTempPrivacyResponse(cache: VehicleConsentCache, vin: String) =
+        VehicleConsentPrivacyResponse(isExistingUser = !cache.isVehicleConsentNotCached(vin))
+
     fun saveVehicleConsent(vin: String, vehicleDataStatus: String, vehicleLocationStatus: String): Completable {
         val devices = listOf(Device(DEVICE_TYPE_VIN, vin))
         return consentManager.saveVehicleConsent(
@@ -49,3 +57,9 @@ class VehicleConsentManager(
         private val CONSENT_NAMES = listOf(VEHICLE_DATA, VEHICLE_LOCATION)
     }
 }
+
+/** The service already holds one of the vehicle's consent answers: its user has met the vehicle consent before. */
+val PrivacyConsentResponse.isExistingUser: Boolean
+    get() = privacyConsentDetail?.privacyConsentList.orEmpty().any { consent ->
+        consent.privacyPreferences.orEmpty().any { it.statusCode != null }
+    }
