@@ -31,16 +31,16 @@ class AddVehicleErrorViewModel(
 
     private fun launchPlayStore() {
         viewModelScope.launch {
-            val appStoreUri = playStoreUriProvider.otherAppFlavourUri
-            val appStoreHttpsUri = playStoreUriProvider.otherAppFlavourHttpsUri
+            val appStoreUri = playStoreUriProvider.getOtherAppFlavourUri()
+            val appStoreHttpsUri = playStoreUriProvider.getOtherAppFlavourHttpsUri()
             sendUiEvent(StartExternalApplicationUIEvent("", appStoreUri, appStoreHttpsUri))
         }
     }
 
     private fun launchElectricVehiclePlayStore() {
         viewModelScope.launch {
-            val appStoreUri = playStoreUriProvider.electricVehicleFlavourUri
-            val appStoreHttpsUri = playStoreUriProvider.electricVehicleHttpsFlavourUri
+            val appStoreUri = playStoreUriProvider.getElectricVehicleFlavourUri()
+            val appStoreHttpsUri = playStoreUriProvider.getElectricVehicleHttpsFlavourUri()
             sendUiEvent(
                 StartExternalApplicationUIEvent(
                     "",

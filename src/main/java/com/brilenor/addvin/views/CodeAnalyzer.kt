@@ -1,16 +1,5 @@
 package com.brilenor.addvin.views
 
-import android.graphics.RectF
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.ImageProxy
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.PlanarYUVLuminanceSource
-import com.google.zxing.ReaderException
-import com.google.zxing.ResultPoint
-import com.google.zxing.common.HybridBinarizer
 import app.strings.CharSequenceCursor
 import app.strings.DecodeMode
 import app.strings.RandomSeedState
@@ -43,60 +32,4 @@ fun String.normalizeVin(): String {
         patternLength++
     }
     return Regex(String(pattern, 0, patternLength)).replace(stripped, "")
-}
-
-/**
- * Reads a VIN barcode from each camera frame (its luminance plane, through ZXing), outlines it on the box view and
- * hands the VIN to the listener.
- */
-class CodeAnalyzer(
-    private val barcodeBoxView: BarcodeBoxView,
-    private val previewViewWidth: Int,
-    private val previewViewHeight: Int,
-    private val cameraListener: CameraListener
-) : ImageAnalysis.Analyzer {
-
-    interface CameraListener {
-        fun onVinDecoded(decodedVin: String)
-    }
-
-    private val reader = MultiFormatReader().apply {
-        setHints(mapOf(DecodeHintType.POSSIBLE_FORMATS to
-            listOf(BarcodeFormat.CODE_39, BarcodeFormat.CODE_128, BarcodeFormat.DATA_MATRIX, BarcodeFormat.QR_CODE),
-            DecodeHintType.TRY_HARDER to true))
-    }
-
-    override fun analyze(image: ImageProxy) {
-        try {
-            val plane = image.planes[0]
-            val buffer = plane.buffer
-            val data = ByteArray(buffer.remaining()).also { buffer.get(it) }
-            val source = PlanarYUVLuminanceSource(data, plane.rowStride, image.height, 0, 0, image.width, image.height, false)
-            val result = try {
-                reader.decodeWithState(BinaryBitmap(HybridBinarizer(source)))
-            } catch (e: ReaderException) {
-                null
-            } finally {
-                reader.reset()
-            }
-            if (result == null) {
-                barcodeBoxView.setRect(RectF())
-            } else {
-                barcodeBoxView.setRect(boxOf(result.resultPoints, image.width, image.height))
-                cameraListener.onVinDecoded(result.text.normalizeVin())
-            }
-        } finally {
-            image.close()
-        }
-    }
-
-    // The found points, scaled from the frame to the preview.
-    private fun boxOf(points: Array<ResultPoint?>?, imageWidth: Int, imageHeight: Int): RectF {
-        val found = points.orEmpty().filterNotNull()
-        if (found.isEmpty()) return RectF()
-        val scaleX = previewViewWidth.toFloat() / imageWidth
-        val scaleY = previewViewHeight.toFloat() / imageHeight
-        return RectF(found.minOf { it.x } * scaleX, found.minOf { it.y } * scaleY,
-            found.maxOf { it.x } * scaleX, found.maxOf { it.y } * scaleY)
-    }
 }

@@ -40,7 +40,7 @@ class EnterVinActivity : Hilt_EnterVinActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ActivityEnterVinBinding>(this, R.layout.activity_enter_vin)
             .apply {
-                lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
+                lifecycleViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
                 viewModel = lifecycleViewModel
                 progressBarVM = lottieProgressBarViewModel
             }
