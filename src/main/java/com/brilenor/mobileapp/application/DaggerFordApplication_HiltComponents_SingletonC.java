@@ -440,6 +440,51 @@ import com.melbevan.warranty.WarrantyModule;
 import com.melbevan.warranty.WarrantyModule_ProvideExtendedWarrantySQLiteHelperFactory;
 import com.melbevan.warranty.database.ExtendedWarrantySQLiteHelper;
 
+import app.strings.AuthRepository;
+import app.strings.NgsdnNetworkTransformerImpl;
+import com.melbevan.evcommon.EvCommonModule_ProvideChargeLocationServiceFactory;
+import com.melbevan.evcommon.commands.VPOICommandStatusPoller;
+import com.melbevan.evcommon.managers.ChargeLocationManager;
+import com.melbevan.evcommon.services.ChargeLocationService;
+import com.melbevan.map.di.MapModule_ProvideIStaticMapFactory;
+import com.melbevan.map.di.MapModule_ProvideImapFactory;
+import com.melbevan.map_provider.MapInitializerFactory;
+import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
+import com.melbevan.repo.evchargingstatus.config.ELPSConfigImpl;
+import com.melbevan.repo.evchargingstatus.di.ELPSModule_Companion_ProvideELPSServiceFactory;
+import com.melbevan.repo.evchargingstatus.mapper.ELPSMapper;
+import com.melbevan.repo.evchargingstatus.provider.ELPSProvider;
+import com.melbevan.repo.evchargingstatus.provider.poller.ELPSCommandStatusPollerForPCT;
+import com.brilenor.mobileapp.move.ev.analytics.PreferredChargeTimeDynatraceLogger;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesViewModel;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoViewModel;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundViewModel;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityProviderNotFoundActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityProviderNotFoundActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityProviderNotFoundViewModel;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesViewModel;
+import com.brilenor.mobileapp.move.ev.smartcharging.PreferredChargeTimeKnowledgeActivity;
+import com.brilenor.mobileapp.move.ev.smartcharging.PreferredChargeTimeKnowledgeActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.smartcharging.PreferredChargeTimeKnowledgeViewModel;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideComputationSchedulerV2Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideNetworkErrorUtilFactory;
+import com.brilenor.mobileapp.shared.moduleconfigs.EvCommonVpoiConfigImpl;
+import com.brilenor.mobileapp.shared.utils.DateUtil;
+import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -1037,6 +1082,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<DealerDetailsRepository> dealerDetailsRepositoryProvider;
 
+    private Provider<TransientDataProvider> transientDataProvider;
+
+    private Provider<AuthRepository> authRepositoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1239,8 +1288,119 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return Collections.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>emptyMap();
     }
 
+    private NgsdnNetworkTransformer ngsdnNetworkTransformer() {
+      return new NgsdnNetworkTransformerImpl(DoubleCheck.lazy(authRepositoryProvider), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), rxSchedulerProvider.get());
+    }
+
+    private DateUtil dateUtil() {
+      return new DateUtil(new CalendarProvider(TimeZoneProvider_Factory.newInstance()), TimeZoneProvider_Factory.newInstance(), providesLocaleProvider.get(), providesResourceProvider.get(), dateFormatProvider());
+    }
+
+    private ErrorMessageUtil errorMessageUtil() {
+      return new ErrorMessageUtil(transientDataProvider.get(), providesResourceProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil());
+    }
+
+    private ChargeLocationService chargeLocationService() {
+      return EvCommonModule_ProvideChargeLocationServiceFactory.provideChargeLocationService(new EvCommonVpoiConfigImpl(provideNetworkUtilsConfigProvider.get()));
+    }
+
+    private ChargeLocationManager chargeLocationManager() {
+      return new ChargeLocationManager(chargeLocationService(), new VPOICommandStatusPoller(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), TimeProvider_Factory.newInstance(), chargeLocationService(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()), ngsdnNetworkTransformer(), schedulingHelperRx2());
+    }
+
+    private ELPSProvider eLPSProvider() {
+      return new ELPSProvider(ELPSModule_Companion_ProvideELPSServiceFactory.provideELPSService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new ELPSConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), new ELPSMapper(), rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private LottieProgressBarViewModel lottieProgressBarViewModel() {
+      return new LottieProgressBarViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), provideAppStateManagerProvider.get(), activityLifecycleProvider.get());
+    }
+
+    private SetPreferredChargeTimesViewModel setPreferredChargeTimesViewModel() {
+      return new SetPreferredChargeTimesViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), chargeLocationManager(), transientDataProvider.get(), dateUtil(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), new EvErrorMessageUtil(providesResourceProvider.get()), MapModule_ProvideIStaticMapFactory.provideIStaticMap(context(), bindCoreBuildConfigurationProvider.get()), rxSchedulerProvider.get(), errorMessageUtil(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), configurationV2(), garageVehicleProvider(), dateFormatProvider(), bindFeatureManagerProvider.get(), new PreferredChargeTimeDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), amplitudeAnalyticsProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), eLPSProvider(), ngsdnNetworkTransformer(), new ELPSCommandStatusPollerForPCT(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), TimeProvider_Factory.newInstance(), eLPSProvider(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), new ELPSMapper()), remoteFeatureFlagManagerProvider.get(), new ELPSMapper(), providesLocaleProvider.get());
+    }
+
+    private void injectBaseActivity(com.brilenor.mobileapp.shared.BaseActivity instance) {
+      com.brilenor.core.BaseActivity_MembersInjector.injectFordDialogFactory(instance, provideFordDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(instance, provideDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutManager(instance, logoutManagerProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, provideLogoutActivityProvider());
+      com.brilenor.core.BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, bindCoreBuildConfigurationProvider.get());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, permissionsRequestHelper());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectBrowserUtil(instance, browserUtil());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectExceptionLogger(instance, provideExceptionLoggerProvider.get());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, buildConfigWrapperProvider.get());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    // The static map marker builder is not injected: no class of the tree implements its legacy pin
+    // view builder factory (com.melbevan.map.builders.MapPinViewBuilderFactory); the screen holds it unused.
+    private void injectSetPreferredChargeTimesActivity(SetPreferredChargeTimesActivity instance) {
+      injectBaseActivity(instance);
+      SetPreferredChargeTimesActivity_MembersInjector.injectViewModel(instance, setPreferredChargeTimesViewModel());
+      SetPreferredChargeTimesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      SetPreferredChargeTimesActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      SetPreferredChargeTimesActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectConfirmRecommendedTimesActivity(ConfirmRecommendedTimesActivity instance) {
+      injectBaseActivity(instance);
+      ConfirmRecommendedTimesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ConfirmRecommendedTimesActivity_MembersInjector.injectConfirmRecommendedTimesViewModel(instance, new ConfirmRecommendedTimesViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), dateUtil(), errorMessageUtil(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), dateFormatProvider()));
+    }
+
+    private void injectGenabilityInfoActivity(GenabilityInfoActivity instance) {
+      injectBaseActivity(instance);
+      GenabilityInfoActivity_MembersInjector.injectViewModel(instance, new GenabilityInfoViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()));
+      GenabilityInfoActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectGenabilityPlanNotFoundActivity(GenabilityPlanNotFoundActivity instance) {
+      injectBaseActivity(instance);
+      GenabilityPlanNotFoundActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      GenabilityPlanNotFoundActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      GenabilityPlanNotFoundActivity_MembersInjector.injectViewModel(instance, new GenabilityPlanNotFoundViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectGenabilityProviderNotFoundActivity(GenabilityProviderNotFoundActivity instance) {
+      injectBaseActivity(instance);
+      GenabilityProviderNotFoundActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      GenabilityProviderNotFoundActivity_MembersInjector.injectViewModel(instance, new GenabilityProviderNotFoundViewModel(unboundViewEventBusProvider.get()));
+      GenabilityProviderNotFoundActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectPreferredChargeTimeKnowledgeActivity(PreferredChargeTimeKnowledgeActivity instance) {
+      injectBaseActivity(instance);
+      PreferredChargeTimeKnowledgeActivity_MembersInjector.injectViewModel(instance, new PreferredChargeTimeKnowledgeViewModel(unboundViewEventBusProvider.get()));
+      PreferredChargeTimeKnowledgeActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectChargeLocationMapActivity(ChargeLocationMapActivity instance) {
+      injectBaseActivity(instance);
+      ChargeLocationMapActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      ChargeLocationMapActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
+    // screen, it fills the screen's members.
+    private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
+      return () -> (AndroidInjector.Factory<T>) instance -> membersInjector::injectMembers;
+    }
+
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+          .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
+          .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
+          .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
+          .put(GenabilityPlanNotFoundActivity.class, androidInjectorFactory(this::injectGenabilityPlanNotFoundActivity))
+          .put(GenabilityProviderNotFoundActivity.class, androidInjectorFactory(this::injectGenabilityProviderNotFoundActivity))
+          .put(PreferredChargeTimeKnowledgeActivity.class, androidInjectorFactory(this::injectPreferredChargeTimeKnowledgeActivity))
+          .put(ChargeLocationMapActivity.class, androidInjectorFactory(this::injectChargeLocationMapActivity))
+          .build();
+    }
+
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -1339,6 +1499,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesMaintenanceScheduleFeatureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceScheduleFeatureRepository>(singletonCImpl, 91));
       this.dealerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<DealerDatabase>(singletonCImpl, 92));
       this.dealerDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DealerDetailsRepository>(singletonCImpl, 93));
+      this.transientDataProvider = DoubleCheck.provider(new SwitchingProvider<TransientDataProvider>(singletonCImpl, 94));
+      this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonCImpl, 95));
       this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
     }
 
@@ -1702,7 +1864,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new VehicleDisplayNameDefaultImpl(singletonCImpl.providesResourceProvider.get(), new VehicleModelYearProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.accountInfoProvider.get()));
 
           case 89: // com.brilenor.landing.model.GarageVehicleViewModel.Factory
-          return (T) new GarageVehicleViewModel.Factory(singletonCImpl.unboundViewEventBusProvider.get(), new TransientDataProvider(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.configurationV2(), singletonCImpl.accountInfoProvider.get(), new VehicleAuthStatusProfileProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.telemetryRepositoryProvider)), singletonCImpl.vehicleDisplayName(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideVehicleDataProvidersFactory.provideVehicleDataProviders(DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider())), singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), new VehicleProfileDynatraceTagMapper(new AppLaunchDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), singletonCImpl.bindSharedPrefsUtilProvider.get()), new MinimizeMaximizeVehicleImageViewModel(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get()));
+          return (T) new GarageVehicleViewModel.Factory(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.configurationV2(), singletonCImpl.accountInfoProvider.get(), new VehicleAuthStatusProfileProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.telemetryRepositoryProvider)), singletonCImpl.vehicleDisplayName(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideVehicleDataProvidersFactory.provideVehicleDataProviders(DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider())), singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), new VehicleProfileDynatraceTagMapper(new AppLaunchDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), singletonCImpl.bindSharedPrefsUtilProvider.get()), new MinimizeMaximizeVehicleImageViewModel(singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get()));
 
           case 90: // com.brilenor.landing.model.GarageVehicleViewModelProvider
           return (T) new GarageVehicleViewModelProvider(DoubleCheck.lazy(() -> singletonCImpl.garageVehicleProvider()), DoubleCheck.lazy(singletonCImpl.garageVehicleViewModelFactoryProvider), DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), singletonCImpl.activityLifecycleProvider.get(), DoubleCheck.lazy(singletonCImpl.currentVehicleSelectionProvider), DoubleCheck.lazy(singletonCImpl.bindSharedPrefsUtilProvider));
@@ -1715,6 +1877,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 93: // com.melbevan.dealer.repositories.DealerDetailsRepository
           return (T) new DealerDetailsRepository(singletonCImpl.dealerDatabaseProvider.get().dealerDetailsDao());
+
+          case 94: // com.brilenor.mobileapp.shared.datashare.TransientDataProvider (one for the app: screens hand data on through it)
+          return (T) new TransientDataProvider();
+
+          case 95: // app.strings.AuthRepository (the NGSDN network transformer's re-authentication)
+          return (T) new AuthRepository(DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), DoubleCheck.lazy(singletonCImpl.lighthouseAuthTokenProvider), new PowertrainModule_ProvideCustomerAuthTokenProviderFactory(singletonCImpl.provideNetworkUtilsConfigProvider), new NgsdnErrorResponseTransformerProvider(), DoubleCheck.lazy(singletonCImpl.customerSessionStorageProvider), DoubleCheck.lazy(new PowertrainModule_ProvideNetworkErrorUtilFactory()), DoubleCheck.lazy(TimeProvider_Factory.create()), DoubleCheck.lazy(singletonCImpl.logoutManagerProvider), new JWTUtil(singletonCImpl.provideExceptionLoggerProvider.get()), DoubleCheck.lazy(singletonCImpl.provideAppStateManagerProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -15,7 +15,7 @@ abstract class ELPSModule {
             return retrofitClientUtil.buildRestAdapter(
                 config.getHost(), config.getTimeoutInSeconds(), gsonUtil.buildGson().create()
             )
-                .addInterceptors(config.interceptors)
+                .addInterceptors(config.getInterceptors())
                 .build().create(ELPSService::class.java)
         }
     }
