@@ -483,6 +483,48 @@ import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_Provid
 import com.brilenor.mobileapp.shared.moduleconfigs.EvCommonVpoiConfigImpl;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
+import com.brilenor.accountlanding.di.AccountLandingFeatureModule_ProvidesAccountLandingFeatureIntoMapFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvidesAccountSettingsFeatureIntoMapFactory;
+import com.brilenor.amplitudebanners.di.AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersFeatureIntoMapFactory;
+import com.brilenor.authorizedusers.di.AuthorizedUsersFeatureModule_ProvidesAuthorizedUsersFeatureIntoMapFactory;
+import com.brilenor.collisionassistance.di.CollisionAssistanceFeatureModule_Companion_ProvidesCollisionAssistanceFeatureIntoMapFactory;
+import com.brilenor.connected.vehicle.authorization.di.ConnectedVehicleAuthorizationFeatureModule_Companion_ProvidesConnectedVehicleAuthorizationIntoMapFactory;
+import com.brilenor.def.di.DefFeatureModule_ProvidesDefFeatureIntoMapFactory;
+import com.brilenor.deleteaccount.di.DeleteAccountFeatureModule_ProvidesDeleteAccountFeatureIntoMapFactory;
+import com.brilenor.deleteaccount.feature.DeleteAccountDestinationUtil;
+import com.brilenor.feature.lite.repa.di.RepaFeatureModule_Companion_ProvidesRepaIntoMapFactory;
+import com.brilenor.guides.di.GuidesFeatureModule_ProvidesGuidesFeatureIntoMapFactory;
+import com.brilenor.libfeaturecommon.features.AccountLandingFeature;
+import com.brilenor.libfeaturecommon.features.AccountSettingsFeature;
+import com.brilenor.libfeaturecommon.features.AmplitudeBannersFeature;
+import com.brilenor.libfeaturecommon.features.AuthorizedUsersFeature;
+import com.brilenor.libfeaturecommon.features.CcpaPrivacyFeature;
+import com.brilenor.libfeaturecommon.features.CollisionAssistanceFeature;
+import com.brilenor.libfeaturecommon.features.ConnectedVehicleAuthorizationFeature;
+import com.brilenor.libfeaturecommon.features.DealerDetailsScheduleServiceCtaFeature;
+import com.brilenor.libfeaturecommon.features.DeleteAccountFeature;
+import com.brilenor.libfeaturecommon.features.DieselExhaustFluidFeature;
+import com.brilenor.libfeaturecommon.features.GuidesLiteFeature;
+import com.brilenor.libfeaturecommon.features.NavFeature;
+import com.brilenor.libfeaturecommon.features.PreferredDealerCommonFeature;
+import com.brilenor.libfeaturecommon.features.PreferredDealerSingleCtaFeature;
+import com.brilenor.libfeaturecommon.features.PrivacyFeature;
+import com.brilenor.libfeaturecommon.features.ReferenceGuideFeature;
+import com.brilenor.libfeaturecommon.features.RepaFeature;
+import com.brilenor.libfeaturecommon.features.ViewEditProfileFeature;
+import com.brilenor.libfeaturecommon.features.WebViewFeature;
+import com.brilenor.nav.di.NavFeatureModule_ProvidesNavFeatureModuleIntoMapFactory;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesDealerDetailsScheduleServiceCtaFeatureIntoMapFactory;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesPdlSpecificToBrandFactory;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesPreferredDealerCommonFeatureIntoMapFactory;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesPreferredDealerSingleCtaFeatureIntoMapFactory;
+import com.brilenor.preferreddealer.config.PdlConfig;
+import com.brilenor.privacy.PrivacyFeatureModule;
+import com.brilenor.privacy.PrivacyFeatureModule_ProvidesCcpaPrivacyFeatureIntoMapFactory;
+import com.brilenor.privacy.PrivacyFeatureModule_ProvidesPrivacyFeatureIntoMapFactory;
+import com.brilenor.profile.di.ViewEditProfileFeatureModule_ProvidesViewEditProfileFeatureIntoMapFactory;
+import com.brilenor.referenceguide.di.ReferenceGuideFeatureModule_ProvidesReferenceGuideFeatureIntoMapFactory;
+import com.brilenor.webview.di.WebViewFeatureModule_ProvidesWebViewFeatureIntoMapFactory;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1084,6 +1126,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<TransientDataProvider> transientDataProvider;
 
+    private final PrivacyFeatureModule privacyFeatureModule = new PrivacyFeatureModule();
+
     private Provider<AuthRepository> authRepositoryProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -1280,8 +1324,34 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new PostLogoutTasksImpl(vehicleEligibleFeaturePostLogoutTasks(), commonVehicleServicesPostLogoutTasks(), userServicesPostLogoutTasks(), appWidePostLogoutTasks(), provideExtendedWarrantySQLiteHelperProvider.get(), new FileUtil(context(), provideExceptionLoggerProvider.get()), bindCoreBuildConfigurationProvider.get(), sharedPreferences());
     }
 
+    private PdlConfig pdlConfig() {
+      return PreferredDealerFeatureModule_ProvidesPdlSpecificToBrandFactory.providesPdlSpecificToBrand(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get());
+    }
+
+    // The features of the feature modules that build, under the feature interface that each
+    // implements (the class their callers ask the feature manager for).
     private Map<Class<? extends Feature>, javax.inject.Provider<Feature>> mapOfClassOfAndProviderOfFeature() {
-      return Collections.<Class<? extends Feature>, javax.inject.Provider<Feature>>emptyMap();
+      return MapBuilder.<Class<? extends Feature>, javax.inject.Provider<Feature>>newMapBuilder(19)
+          .put(ConnectedVehicleAuthorizationFeature.class, () -> ConnectedVehicleAuthorizationFeatureModule_Companion_ProvidesConnectedVehicleAuthorizationIntoMapFactory.providesConnectedVehicleAuthorizationIntoMap())
+          .put(ViewEditProfileFeature.class, () -> ViewEditProfileFeatureModule_ProvidesViewEditProfileFeatureIntoMapFactory.providesViewEditProfileFeatureIntoMap())
+          .put(AccountSettingsFeature.class, () -> AccountSettingsFeatureModule_ProvidesAccountSettingsFeatureIntoMapFactory.providesAccountSettingsFeatureIntoMap())
+          .put(AccountLandingFeature.class, () -> AccountLandingFeatureModule_ProvidesAccountLandingFeatureIntoMapFactory.providesAccountLandingFeatureIntoMap())
+          .put(AmplitudeBannersFeature.class, () -> AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersFeatureIntoMapFactory.providesAmplitudeBannersFeatureIntoMap())
+          .put(CollisionAssistanceFeature.class, () -> CollisionAssistanceFeatureModule_Companion_ProvidesCollisionAssistanceFeatureIntoMapFactory.providesCollisionAssistanceFeatureIntoMap())
+          .put(NavFeature.class, () -> NavFeatureModule_ProvidesNavFeatureModuleIntoMapFactory.providesNavFeatureModuleIntoMap())
+          .put(DieselExhaustFluidFeature.class, () -> DefFeatureModule_ProvidesDefFeatureIntoMapFactory.providesDefFeatureIntoMap())
+          .put(GuidesLiteFeature.class, () -> GuidesFeatureModule_ProvidesGuidesFeatureIntoMapFactory.providesGuidesFeatureIntoMap())
+          .put(AuthorizedUsersFeature.class, () -> AuthorizedUsersFeatureModule_ProvidesAuthorizedUsersFeatureIntoMapFactory.providesAuthorizedUsersFeatureIntoMap())
+          .put(WebViewFeature.class, () -> WebViewFeatureModule_ProvidesWebViewFeatureIntoMapFactory.providesWebViewFeatureIntoMap())
+          .put(ReferenceGuideFeature.class, () -> ReferenceGuideFeatureModule_ProvidesReferenceGuideFeatureIntoMapFactory.providesReferenceGuideFeatureIntoMap())
+          .put(RepaFeature.class, () -> RepaFeatureModule_Companion_ProvidesRepaIntoMapFactory.providesRepaIntoMap(context(), provideDialogFactoryProvider.get()))
+          .put(CcpaPrivacyFeature.class, () -> PrivacyFeatureModule_ProvidesCcpaPrivacyFeatureIntoMapFactory.providesCcpaPrivacyFeatureIntoMap(privacyFeatureModule, context()))
+          .put(PrivacyFeature.class, () -> PrivacyFeatureModule_ProvidesPrivacyFeatureIntoMapFactory.providesPrivacyFeatureIntoMap(privacyFeatureModule, context()))
+          .put(PreferredDealerSingleCtaFeature.class, () -> PreferredDealerFeatureModule_ProvidesPreferredDealerSingleCtaFeatureIntoMapFactory.providesPreferredDealerSingleCtaFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
+          .put(PreferredDealerCommonFeature.class, () -> PreferredDealerFeatureModule_ProvidesPreferredDealerCommonFeatureIntoMapFactory.providesPreferredDealerCommonFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
+          .put(DealerDetailsScheduleServiceCtaFeature.class, () -> PreferredDealerFeatureModule_ProvidesDealerDetailsScheduleServiceCtaFeatureIntoMapFactory.providesDealerDetailsScheduleServiceCtaFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
+          .put(DeleteAccountFeature.class, () -> DeleteAccountFeatureModule_ProvidesDeleteAccountFeatureIntoMapFactory.providesDeleteAccountFeatureIntoMap(new DeleteAccountDestinationUtil()))
+          .build();
     }
 
     private Map<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>> mapOfClassOfAndProviderOfFeatureDaemon() {
