@@ -525,6 +525,29 @@ import com.brilenor.privacy.PrivacyFeatureModule_ProvidesPrivacyFeatureIntoMapFa
 import com.brilenor.profile.di.ViewEditProfileFeatureModule_ProvidesViewEditProfileFeatureIntoMapFactory;
 import com.brilenor.referenceguide.di.ReferenceGuideFeatureModule_ProvidesReferenceGuideFeatureIntoMapFactory;
 import com.brilenor.webview.di.WebViewFeatureModule_ProvidesWebViewFeatureIntoMapFactory;
+import com.melbevan.evcommon.EvCommonModule_ProvideGenabilityServiceFactory;
+import com.melbevan.evcommon.managers.GenabilityManager;
+import com.brilenor.mobileapp.move.ev.genability.GenabilityEditZipCodeActivity;
+import com.brilenor.mobileapp.move.ev.genability.GenabilityEditZipCodeActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanActivity;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanAdapter;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanViewModel;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderActivity;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderViewModel;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityEditZipCodeViewModel;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsViewModel;
+import com.brilenor.mobileapp.move.ev.smartcharging.ManualChargeTimesViewModel;
+import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
+import com.melbevan.repo.evchargingstatus.service.ELPSService;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationV2ViewModel;
+import com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity;
+import com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.chargelocation.PreviousChargeLocationAdapter_Factory_Factory;
+import com.brilenor.mobileapp.move.ev.chargelocation.SavedChargeLocationAdapter_Factory_Factory;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1378,8 +1401,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new ChargeLocationManager(chargeLocationService(), new VPOICommandStatusPoller(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), TimeProvider_Factory.newInstance(), chargeLocationService(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()), ngsdnNetworkTransformer(), schedulingHelperRx2());
     }
 
+    private ELPSService eLPSService() {
+      return ELPSModule_Companion_ProvideELPSServiceFactory.provideELPSService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new ELPSConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
+    }
+
     private ELPSProvider eLPSProvider() {
-      return new ELPSProvider(ELPSModule_Companion_ProvideELPSServiceFactory.provideELPSService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new ELPSConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), new ELPSMapper(), rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
+      return new ELPSProvider(eLPSService(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), new ELPSMapper(), rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private ELPSCommandStatusPollerForPCT eLPSCommandStatusPollerForPCT() {
+      return new ELPSCommandStatusPollerForPCT(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), TimeProvider_Factory.newInstance(), eLPSProvider(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), new ELPSMapper());
     }
 
     private LottieProgressBarViewModel lottieProgressBarViewModel() {
@@ -1387,7 +1418,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private SetPreferredChargeTimesViewModel setPreferredChargeTimesViewModel() {
-      return new SetPreferredChargeTimesViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), chargeLocationManager(), transientDataProvider.get(), dateUtil(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), new EvErrorMessageUtil(providesResourceProvider.get()), MapModule_ProvideIStaticMapFactory.provideIStaticMap(context(), bindCoreBuildConfigurationProvider.get()), rxSchedulerProvider.get(), errorMessageUtil(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), configurationV2(), garageVehicleProvider(), dateFormatProvider(), bindFeatureManagerProvider.get(), new PreferredChargeTimeDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), amplitudeAnalyticsProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), eLPSProvider(), ngsdnNetworkTransformer(), new ELPSCommandStatusPollerForPCT(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), TimeProvider_Factory.newInstance(), eLPSProvider(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), new ELPSMapper()), remoteFeatureFlagManagerProvider.get(), new ELPSMapper(), providesLocaleProvider.get());
+      return new SetPreferredChargeTimesViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), chargeLocationManager(), transientDataProvider.get(), dateUtil(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), new EvErrorMessageUtil(providesResourceProvider.get()), MapModule_ProvideIStaticMapFactory.provideIStaticMap(context(), bindCoreBuildConfigurationProvider.get()), rxSchedulerProvider.get(), errorMessageUtil(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), configurationV2(), garageVehicleProvider(), dateFormatProvider(), bindFeatureManagerProvider.get(), new PreferredChargeTimeDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), amplitudeAnalyticsProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), eLPSProvider(), ngsdnNetworkTransformer(), eLPSCommandStatusPollerForPCT(), remoteFeatureFlagManagerProvider.get(), new ELPSMapper(), providesLocaleProvider.get());
     }
 
     private void injectBaseActivity(com.brilenor.mobileapp.shared.BaseActivity instance) {
@@ -1451,6 +1482,47 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ChargeLocationMapActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
+    private GenabilityManager genabilityManager() {
+      return new GenabilityManager(EvCommonModule_ProvideGenabilityServiceFactory.provideGenabilityService(new EvCommonVpoiConfigImpl(provideNetworkUtilsConfigProvider.get())), ngsdnNetworkTransformer());
+    }
+
+    private void injectChargeSettingsActivity(ChargeSettingsActivity instance) {
+      injectBaseActivity(instance);
+      ChargeSettingsActivity_MembersInjector.injectViewModel(instance, new ChargeSettingsViewModel(unboundViewEventBusProvider.get(), errorMessageUtil(), transientDataProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()));
+      ChargeSettingsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ChargeSettingsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      ChargeSettingsActivity_MembersInjector.injectManualChargeTimesViewModel(instance, new ManualChargeTimesViewModel(unboundViewEventBusProvider.get(), chargeLocationManager(), vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), bindCoreBuildConfigurationProvider.get(), eLPSProvider(), rxSchedulerProvider.get(), remoteFeatureFlagManagerProvider.get()));
+      ChargeSettingsActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectGenabilityEditZipCodeActivity(GenabilityEditZipCodeActivity instance) {
+      injectBaseActivity(instance);
+      GenabilityEditZipCodeActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      GenabilityEditZipCodeActivity_MembersInjector.injectGenabilityEditZipCodeviewModel(instance, new GenabilityEditZipCodeViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()));
+    }
+
+    private void injectGenabilitySelectPlanActivity(GenabilitySelectPlanActivity instance) {
+      injectBaseActivity(instance);
+      GenabilitySelectPlanActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      GenabilitySelectPlanActivity_MembersInjector.injectGenabilitySelectPlanViewModel(instance, new GenabilitySelectPlanViewModel(unboundViewEventBusProvider.get(), genabilityManager(), transientDataProvider.get(), providesResourceProvider.get(), currentVehicleSelectionProvider.get(), new GenabilitySelectPlanAdapter.Factory(new AdapterDataNotifier()), amplitudeAnalyticsProvider.get()));
+      GenabilitySelectPlanActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectGenabilitySelectProviderActivity(GenabilitySelectProviderActivity instance) {
+      injectBaseActivity(instance);
+      GenabilitySelectProviderActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+      GenabilitySelectProviderActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      GenabilitySelectProviderActivity_MembersInjector.injectGenabilitySelectProviderViewModel(instance, new GenabilitySelectProviderViewModel(unboundViewEventBusProvider.get(), genabilityManager(), transientDataProvider.get(), providesResourceProvider.get(), currentVehicleSelectionProvider.get(), amplitudeAnalyticsProvider.get()));
+    }
+
+    private void injectPreferredChargeTimeActivity(PreferredChargeTimeActivity instance) {
+      injectBaseActivity(instance);
+      PreferredChargeTimeActivity_MembersInjector.injectViewModel(instance, new ChargeLocationV2ViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), chargeLocationManager(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), SavedChargeLocationAdapter_Factory_Factory.newInstance(new AdapterDataNotifier()), PreviousChargeLocationAdapter_Factory_Factory.newInstance(new AdapterDataNotifier()), new EvErrorMessageUtil(providesResourceProvider.get()), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), garageVehicleProvider(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new PreferredChargeTimeDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), amplitudeAnalyticsProvider.get(), eLPSProvider(), eLPSService(), eLPSCommandStatusPollerForPCT(), ngsdnNetworkTransformer(), rxSchedulerProvider.get(), remoteFeatureFlagManagerProvider.get()));
+      PreferredChargeTimeActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      PreferredChargeTimeActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      PreferredChargeTimeActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -1458,7 +1530,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
           .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
@@ -1466,6 +1538,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(GenabilityProviderNotFoundActivity.class, androidInjectorFactory(this::injectGenabilityProviderNotFoundActivity))
           .put(PreferredChargeTimeKnowledgeActivity.class, androidInjectorFactory(this::injectPreferredChargeTimeKnowledgeActivity))
           .put(ChargeLocationMapActivity.class, androidInjectorFactory(this::injectChargeLocationMapActivity))
+          .put(PreferredChargeTimeActivity.class, androidInjectorFactory(this::injectPreferredChargeTimeActivity))
+          .put(ChargeSettingsActivity.class, androidInjectorFactory(this::injectChargeSettingsActivity))
+          .put(GenabilityEditZipCodeActivity.class, androidInjectorFactory(this::injectGenabilityEditZipCodeActivity))
+          .put(GenabilitySelectPlanActivity.class, androidInjectorFactory(this::injectGenabilitySelectPlanActivity))
+          .put(GenabilitySelectProviderActivity.class, androidInjectorFactory(this::injectGenabilitySelectProviderActivity))
           .build();
     }
 
