@@ -548,6 +548,27 @@ import com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity
 import com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity_MembersInjector;
 import com.brilenor.mobileapp.move.ev.chargelocation.PreviousChargeLocationAdapter_Factory_Factory;
 import com.brilenor.mobileapp.move.ev.chargelocation.SavedChargeLocationAdapter_Factory_Factory;
+import com.melbevan.evcommon.EvCommonModule_ProvideBatteryAlertNotificationServiceFactory;
+import com.melbevan.evcommon.EvCommonModule_ProvideChargeStatusServiceFactory;
+import com.melbevan.evcommon.commands.CevsCommandStatusPoller;
+import com.melbevan.evcommon.providers.ChargeStatusProvider;
+import com.melbevan.fp.analytics.dynatrace.DynatraceEventDurationHelper;
+import com.melbevan.fp.analytics.dynatrace.VehicleDetailsDynatraceTagKeyMapper;
+import com.melbevan.rxutils.DelayActionUtil;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_ProvidesChargingSessionServiceFactory;
+import com.brilenor.ev.publiccharging.payforcharging.manager.ActivateConnectorDynatraceLogger;
+import com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorManager;
+import com.brilenor.mobileapp.move.ev.battery.ChargeBatteryViewModel;
+import com.brilenor.mobileapp.move.ev.chargestatus.ChargeStatusViewModel;
+import com.brilenor.mobileapp.move.ev.chargestatus.EvVehicleCapabilitiesManager;
+import com.brilenor.mobileapp.move.ev.common.EvThresholdComparatorUtil;
+import com.brilenor.mobileapp.move.ev.publiccharging.payforcharging.PayForChargeEvssConfigImpl;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsViewModel;
+import com.brilenor.mobileapp.move.ev.smartcharging.EvChargeStatusManager;
+import com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1151,6 +1172,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private final PrivacyFeatureModule privacyFeatureModule = new PrivacyFeatureModule();
 
+    private final PublicChargingFeatureModule publicChargingFeatureModule = new PublicChargingFeatureModule();
+
     private Provider<AuthRepository> authRepositoryProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -1523,6 +1546,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       PreferredChargeTimeActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
 
+    private VehicleAuthStatusProfileProvider vehicleAuthStatusProfileProvider() {
+      return new VehicleAuthStatusProfileProvider(DoubleCheck.lazy(() -> garageVehicleProvider()), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(telemetryRepositoryProvider));
+    }
+
+    private ChargeStatusProvider chargeStatusProvider() {
+      return new ChargeStatusProvider(EvCommonModule_ProvideChargeStatusServiceFactory.provideChargeStatusService(new EvCommonConfigImpl(provideNetworkUtilsConfigProvider.get())), ngsdnNetworkTransformer(), new CevsCommandStatusPoller(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), TimeProvider_Factory.newInstance(), EvCommonModule_ProvideBatteryAlertNotificationServiceFactory.provideBatteryAlertNotificationService(new EvCommonConfigImpl(provideNetworkUtilsConfigProvider.get())), rxSchedulerProvider.get()));
+    }
+
+    private ChargeStatusViewModel chargeStatusViewModel() {
+      return new ChargeStatusViewModel(chargeLocationManager(), providesResourceProvider.get(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), transientDataProvider.get(), errorMessageUtil(), new EvErrorMessageUtil(providesResourceProvider.get()), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), dateUtil(), chargeStatusProvider(), rxSchedulerProvider.get(), new EvVehicleCapabilitiesManager(), vehicleAuthStatusProfileProvider(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), ngsdnNetworkTransformer(), eLPSCommandStatusPollerForPCT(), eLPSProvider(), remoteFeatureFlagManagerProvider.get());
+    }
+
+    private ChargeSessionDetailsViewModel chargeSessionDetailsViewModel() {
+      return new ChargeSessionDetailsViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), errorMessageUtil(), chargeStatusViewModel(), vehicleAuthStatusProfileProvider(), bindSharedPrefsUtilProvider.get(), transientDataProvider.get(), chargeStatusProvider(), dateUtil(), accountInfoProvider.get(), new DelayActionUtil(rxSchedulerProvider.get()), telemetryRepositoryProvider.get(), TimeProvider_Factory.newInstance(), rxSchedulerProvider.get(), currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new ActivateConnectorManager(PublicChargingFeatureModule_ProvidesChargingSessionServiceFactory.providesChargingSessionService(publicChargingFeatureModule, new PayForChargeEvssConfigImpl(provideNetworkUtilsConfigProvider.get())), currentVehicleSelectionProvider.get(), new ActivateConnectorDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get()), amplitudeAnalyticsProvider.get(), ActivateConnectorManager.POLL_INTERVAL_MILLIS, ActivateConnectorManager.MAX_POLLS), amplitudeAnalyticsProvider.get(), new EvChargeStatusManager(chargeStatusProvider(), chargeLocationManager()), new EvThresholdComparatorUtil(), vehicleCapabilitiesRepositoryProvider.get(), configurationV2());
+    }
+
+    private void injectChargeSessionDetailsActivity(ChargeSessionDetailsActivity instance) {
+      injectBaseActivity(instance);
+      ChargeSessionDetailsActivity_MembersInjector.injectViewModel(instance, chargeSessionDetailsViewModel());
+      ChargeSessionDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ChargeSessionDetailsActivity_MembersInjector.injectChargeBatteryViewModel(instance, new ChargeBatteryViewModel(new EvThresholdComparatorUtil(), providesResourceProvider.get(), new VehicleDetailsDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), rxSchedulerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), new DynatraceEventDurationHelper())));
+      ChargeSessionDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -1530,7 +1577,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
           .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
@@ -1539,6 +1586,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PreferredChargeTimeKnowledgeActivity.class, androidInjectorFactory(this::injectPreferredChargeTimeKnowledgeActivity))
           .put(ChargeLocationMapActivity.class, androidInjectorFactory(this::injectChargeLocationMapActivity))
           .put(PreferredChargeTimeActivity.class, androidInjectorFactory(this::injectPreferredChargeTimeActivity))
+          .put(ChargeSessionDetailsActivity.class, androidInjectorFactory(this::injectChargeSessionDetailsActivity))
           .put(ChargeSettingsActivity.class, androidInjectorFactory(this::injectChargeSettingsActivity))
           .put(GenabilityEditZipCodeActivity.class, androidInjectorFactory(this::injectGenabilityEditZipCodeActivity))
           .put(GenabilitySelectPlanActivity.class, androidInjectorFactory(this::injectGenabilitySelectPlanActivity))
