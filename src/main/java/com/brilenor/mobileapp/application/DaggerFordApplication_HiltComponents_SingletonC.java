@@ -569,6 +569,7 @@ import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity
 import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsViewModel;
 import com.brilenor.mobileapp.move.ev.smartcharging.EvChargeStatusManager;
 import com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl;
+import com.brilenor.ev.backuppower.transfersession.view.WallboxActivity;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1444,12 +1445,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new SetPreferredChargeTimesViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), chargeLocationManager(), transientDataProvider.get(), dateUtil(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), new EvErrorMessageUtil(providesResourceProvider.get()), MapModule_ProvideIStaticMapFactory.provideIStaticMap(context(), bindCoreBuildConfigurationProvider.get()), rxSchedulerProvider.get(), errorMessageUtil(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), configurationV2(), garageVehicleProvider(), dateFormatProvider(), bindFeatureManagerProvider.get(), new PreferredChargeTimeDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), amplitudeAnalyticsProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), eLPSProvider(), ngsdnNetworkTransformer(), eLPSCommandStatusPollerForPCT(), remoteFeatureFlagManagerProvider.get(), new ELPSMapper(), providesLocaleProvider.get());
     }
 
-    private void injectBaseActivity(com.brilenor.mobileapp.shared.BaseActivity instance) {
+    private void injectCoreBaseActivity(com.brilenor.core.BaseActivity instance) {
       com.brilenor.core.BaseActivity_MembersInjector.injectFordDialogFactory(instance, provideFordDialogFactoryProvider.get());
       com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(instance, provideDialogFactoryProvider.get());
       com.brilenor.core.BaseActivity_MembersInjector.injectLogoutManager(instance, logoutManagerProvider.get());
       com.brilenor.core.BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, provideLogoutActivityProvider());
       com.brilenor.core.BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, bindCoreBuildConfigurationProvider.get());
+    }
+
+    private void injectBaseActivity(com.brilenor.mobileapp.shared.BaseActivity instance) {
+      injectCoreBaseActivity(instance);
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, permissionsRequestHelper());
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectBrowserUtil(instance, browserUtil());
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectExceptionLogger(instance, provideExceptionLoggerProvider.get());
@@ -1570,6 +1575,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ChargeSessionDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
 
+    // The wallbox screen has no members injector in the tree: its one member is set as Dagger sets a field.
+    private void injectWallboxActivity(WallboxActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.featureManager = bindFeatureManagerProvider.get();
+    }
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -1577,7 +1588,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
           .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
@@ -1591,6 +1602,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(GenabilityEditZipCodeActivity.class, androidInjectorFactory(this::injectGenabilityEditZipCodeActivity))
           .put(GenabilitySelectPlanActivity.class, androidInjectorFactory(this::injectGenabilitySelectPlanActivity))
           .put(GenabilitySelectProviderActivity.class, androidInjectorFactory(this::injectGenabilitySelectProviderActivity))
+          .put(WallboxActivity.class, androidInjectorFactory(this::injectWallboxActivity))
           .build();
     }
 
