@@ -570,6 +570,34 @@ import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsViewMode
 import com.brilenor.mobileapp.move.ev.smartcharging.EvChargeStatusManager;
 import com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl;
 import com.brilenor.ev.backuppower.transfersession.view.WallboxActivity;
+import com.brilenor.mobileapp.find.safetycheck.FindSafetyCheckActivity;
+import com.brilenor.mobileapp.find.safetycheck.FindSafetyCheckActivity_MembersInjector;
+import com.brilenor.mobileapp.find.safetycheck.FindSafetyCheckViewModel;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerActivity;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerViewModel;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationActivity;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationViewModel;
+import com.brilenor.mobileapp.find.details.dealer.services.FindServicesListActivity;
+import com.brilenor.mobileapp.find.details.dealer.services.FindServicesListActivity_MembersInjector;
+import com.brilenor.mobileapp.find.details.dealer.services.FindServicesListActivityViewModel;
+import com.brilenor.mobileapp.find.details.dealer.services.FindServicesListAdapter;
+import com.brilenor.mobileapp.find.details.dealer.services.ServiceTypeUtils;
+import com.brilenor.mobileapp.find.map.NearbyChargeStationActivity;
+import com.brilenor.mobileapp.find.map.NearbyChargeStationActivity_MembersInjector;
+import com.brilenor.mobileapp.find.map.NearbyChargeStationViewModel;
+import com.brilenor.mobileapp.find.filters.FindFiltersActivity;
+import com.brilenor.mobileapp.find.filters.FindFiltersActivity_MembersInjector;
+import com.brilenor.mobileapp.find.filters.FindFiltersViewModel;
+import com.brilenor.mobileapp.find.filters.FindFilterAdapter;
+import com.brilenor.mobileapp.find.filters.FindFilterViewHolderFactory;
+import com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity;
+import com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity_MembersInjector;
+import com.brilenor.mobileapp.find.eventparking.EventParkingResultsViewModel;
+import com.brilenor.mobileapp.find.eventparking.EventParkingResultsAdapter;
+import com.brilenor.mobileapp.find.eventparking.EventParkingHeaderViewModel;
+import com.brilenor.mobileapp.find.eventparking.EventParkingContentViewModel;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1581,6 +1609,48 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       instance.featureManager = bindFeatureManagerProvider.get();
     }
 
+    private void injectFindSafetyCheckActivity(FindSafetyCheckActivity instance) {
+      injectBaseActivity(instance);
+      FindSafetyCheckActivity_MembersInjector.injectViewModel(instance, new FindSafetyCheckViewModel(unboundViewEventBusProvider.get(), bindSharedPrefsUtilProvider.get()));
+      FindSafetyCheckActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectEvTripPlannerAddStopDisclaimerActivity(EvTripPlannerAddStopDisclaimerActivity instance) {
+      injectBaseActivity(instance);
+      EvTripPlannerAddStopDisclaimerActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvTripPlannerAddStopDisclaimerActivity_MembersInjector.injectViewModel(instance, new EvTripPlannerAddStopDisclaimerViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectEvTripTowingUnavailableTrailerInformationActivity(EvTripTowingUnavailableTrailerInformationActivity instance) {
+      injectBaseActivity(instance);
+      EvTripTowingUnavailableTrailerInformationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvTripTowingUnavailableTrailerInformationActivity_MembersInjector.injectViewModel(instance, new EvTripTowingUnavailableTrailerInformationViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectFindServicesListActivity(FindServicesListActivity instance) {
+      injectBaseActivity(instance);
+      FindServicesListActivity_MembersInjector.injectViewModel(instance, new FindServicesListActivityViewModel(transientDataProvider.get(), new FindServicesListAdapter.Factory(new AdapterDataNotifier()), unboundViewEventBusProvider.get(), new ServiceTypeUtils(providesResourceProvider.get())));
+      FindServicesListActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectNearbyChargeStationActivity(NearbyChargeStationActivity instance) {
+      injectBaseActivity(instance);
+      NearbyChargeStationActivity_MembersInjector.injectViewModel(instance, new NearbyChargeStationViewModel(transientDataProvider.get()));
+    }
+
+    private void injectFindFiltersActivity(FindFiltersActivity instance) {
+      injectBaseActivity(instance);
+      FindFiltersActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      FindFiltersActivity_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+      FindFiltersActivity_MembersInjector.injectViewModel(instance, new FindFiltersViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), new FindFilterAdapter(new FindFilterViewHolderFactory()), providesResourceProvider.get()));
+    }
+
+    private void injectFindEventParkingActivity(FindEventParkingActivity instance) {
+      injectBaseActivity(instance);
+      FindEventParkingActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      FindEventParkingActivity_MembersInjector.injectViewModel(instance, new EventParkingResultsViewModel(unboundViewEventBusProvider.get(), new EventParkingResultsAdapter(new EventParkingHeaderViewModel(providesResourceProvider.get()), () -> new EventParkingContentViewModel(unboundViewEventBusProvider.get(), dateUtil()), unboundViewEventBusProvider.get(), dateUtil()), transientDataProvider.get(), providesResourceProvider.get()));
+    }
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -1588,7 +1658,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
           .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
@@ -1603,6 +1673,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(GenabilitySelectPlanActivity.class, androidInjectorFactory(this::injectGenabilitySelectPlanActivity))
           .put(GenabilitySelectProviderActivity.class, androidInjectorFactory(this::injectGenabilitySelectProviderActivity))
           .put(WallboxActivity.class, androidInjectorFactory(this::injectWallboxActivity))
+          .put(FindSafetyCheckActivity.class, androidInjectorFactory(this::injectFindSafetyCheckActivity))
+          .put(EvTripPlannerAddStopDisclaimerActivity.class, androidInjectorFactory(this::injectEvTripPlannerAddStopDisclaimerActivity))
+          .put(EvTripTowingUnavailableTrailerInformationActivity.class, androidInjectorFactory(this::injectEvTripTowingUnavailableTrailerInformationActivity))
+          .put(FindServicesListActivity.class, androidInjectorFactory(this::injectFindServicesListActivity))
+          .put(NearbyChargeStationActivity.class, androidInjectorFactory(this::injectNearbyChargeStationActivity))
+          .put(FindFiltersActivity.class, androidInjectorFactory(this::injectFindFiltersActivity))
+          .put(FindEventParkingActivity.class, androidInjectorFactory(this::injectFindEventParkingActivity))
           .build();
     }
 
