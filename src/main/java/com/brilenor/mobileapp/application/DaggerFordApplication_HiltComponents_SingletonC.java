@@ -598,6 +598,26 @@ import com.brilenor.mobileapp.find.eventparking.EventParkingResultsViewModel;
 import com.brilenor.mobileapp.find.eventparking.EventParkingResultsAdapter;
 import com.brilenor.mobileapp.find.eventparking.EventParkingHeaderViewModel;
 import com.brilenor.mobileapp.find.eventparking.EventParkingContentViewModel;
+import com.brilenor.mobileapp.move.CcsEducationActivity;
+import com.brilenor.mobileapp.move.CcsEducationActivity_MembersInjector;
+import com.brilenor.mobileapp.move.CcsEducationViewModel;
+import com.brilenor.mobileapp.move.chargingstation.ChargingStationActivity;
+import com.brilenor.mobileapp.move.chargingstation.ChargingStationActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.DigitalReceiptPreviewActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.DigitalReceiptPreviewActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.DigitalReceiptPreviewViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.HidePersonalInfoActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.HidePersonalInfoActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.HidePersonalInfoViewModel;
+import com.brilenor.mobileapp.move.OilLifeInfoActivity;
+import com.brilenor.mobileapp.move.OilLifeInfoActivity_MembersInjector;
+import com.brilenor.mobileapp.move.OilLifeInfoViewModel;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AboutVehicleHealthActivity;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AboutVehicleHealthActivity_MembersInjector;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AboutVehicleHealthViewModel;
+import com.brilenor.mobileapp.move.EcallEducationActivity;
+import com.brilenor.mobileapp.move.EcallEducationActivity_MembersInjector;
+import com.brilenor.mobileapp.move.EcallEducationViewModel;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1651,6 +1671,52 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       FindEventParkingActivity_MembersInjector.injectViewModel(instance, new EventParkingResultsViewModel(unboundViewEventBusProvider.get(), new EventParkingResultsAdapter(new EventParkingHeaderViewModel(providesResourceProvider.get()), () -> new EventParkingContentViewModel(unboundViewEventBusProvider.get(), dateUtil()), unboundViewEventBusProvider.get(), dateUtil()), transientDataProvider.get(), providesResourceProvider.get()));
     }
 
+    private void injectCcsEducationActivity(CcsEducationActivity instance) {
+      injectBaseActivity(instance);
+      CcsEducationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      CcsEducationActivity_MembersInjector.injectViewModel(instance, new CcsEducationViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()));
+    }
+
+    private void injectChargingStationActivity(ChargingStationActivity instance) {
+      injectBaseActivity(instance);
+      ChargingStationActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      ChargingStationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectDigitalReceiptPreviewActivity(DigitalReceiptPreviewActivity instance) {
+      injectBaseActivity(instance);
+      DigitalReceiptPreviewActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      DigitalReceiptPreviewActivity_MembersInjector.injectViewModel(instance, new DigitalReceiptPreviewViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get()));
+    }
+
+    private void injectHidePersonalInfoActivity(HidePersonalInfoActivity instance) {
+      injectBaseActivity(instance);
+      HidePersonalInfoActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      HidePersonalInfoActivity_MembersInjector.injectViewModel(instance, new HidePersonalInfoViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()));
+    }
+
+    private void injectOilLifeInfoActivity(OilLifeInfoActivity instance) {
+      injectBaseActivity(instance);
+      OilLifeInfoActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      OilLifeInfoActivity_MembersInjector.injectOilLifeInfoViewModel(instance, new OilLifeInfoViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), configurationV2()));
+      OilLifeInfoActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectAboutVehicleHealthActivity(AboutVehicleHealthActivity instance) {
+      injectBaseActivity(instance);
+      AboutVehicleHealthActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AboutVehicleHealthActivity_MembersInjector.injectViewModel(instance, new AboutVehicleHealthViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), bindSharedPrefsUtilProvider.get(), currentVehicleSelectionProvider.get()));
+      AboutVehicleHealthActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectEcallEducationActivity(EcallEducationActivity instance) {
+      injectBaseActivity(instance);
+      EcallEducationActivity_MembersInjector.injectEcallEducationViewModel(instance, new EcallEducationViewModel(unboundViewEventBusProvider.get()));
+      EcallEducationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EcallEducationActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      EcallEducationActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -1658,7 +1724,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(28)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
           .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
@@ -1673,6 +1739,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(GenabilitySelectPlanActivity.class, androidInjectorFactory(this::injectGenabilitySelectPlanActivity))
           .put(GenabilitySelectProviderActivity.class, androidInjectorFactory(this::injectGenabilitySelectProviderActivity))
           .put(WallboxActivity.class, androidInjectorFactory(this::injectWallboxActivity))
+          .put(CcsEducationActivity.class, androidInjectorFactory(this::injectCcsEducationActivity))
+          .put(ChargingStationActivity.class, androidInjectorFactory(this::injectChargingStationActivity))
+          .put(DigitalReceiptPreviewActivity.class, androidInjectorFactory(this::injectDigitalReceiptPreviewActivity))
+          .put(HidePersonalInfoActivity.class, androidInjectorFactory(this::injectHidePersonalInfoActivity))
+          .put(OilLifeInfoActivity.class, androidInjectorFactory(this::injectOilLifeInfoActivity))
+          .put(AboutVehicleHealthActivity.class, androidInjectorFactory(this::injectAboutVehicleHealthActivity))
+          .put(EcallEducationActivity.class, androidInjectorFactory(this::injectEcallEducationActivity))
           .put(FindSafetyCheckActivity.class, androidInjectorFactory(this::injectFindSafetyCheckActivity))
           .put(EvTripPlannerAddStopDisclaimerActivity.class, androidInjectorFactory(this::injectEvTripPlannerAddStopDisclaimerActivity))
           .put(EvTripTowingUnavailableTrailerInformationActivity.class, androidInjectorFactory(this::injectEvTripTowingUnavailableTrailerInformationActivity))
