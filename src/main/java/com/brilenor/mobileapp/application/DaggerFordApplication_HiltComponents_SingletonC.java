@@ -618,6 +618,10 @@ import com.brilenor.mobileapp.move.vehiclehealthalerts.AboutVehicleHealthViewMod
 import com.brilenor.mobileapp.move.EcallEducationActivity;
 import com.brilenor.mobileapp.move.EcallEducationActivity_MembersInjector;
 import com.brilenor.mobileapp.move.EcallEducationViewModel;
+import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity;
+import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity_MembersInjector;
+import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusConfiguration;
+import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusViewModel;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1717,6 +1721,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       EcallEducationActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
     }
 
+    private void injectServiceStatusActivity(ServiceStatusActivity instance) {
+      injectBaseActivity(instance);
+      ServiceStatusActivity_MembersInjector.injectViewModel(instance, new ServiceStatusViewModel(customerAuthManagerProvider.get(), transientDataProvider.get(), unboundViewEventBusProvider.get(), errorMessageUtil(), currentVehicleSelectionProvider.get(), new ServiceStatusConfiguration(provideNetworkUtilsConfigProvider.get()), amplitudeAnalyticsProvider.get()));
+      ServiceStatusActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+      ServiceStatusActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -1724,7 +1735,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(28)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(29)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
           .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
@@ -1746,6 +1757,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(OilLifeInfoActivity.class, androidInjectorFactory(this::injectOilLifeInfoActivity))
           .put(AboutVehicleHealthActivity.class, androidInjectorFactory(this::injectAboutVehicleHealthActivity))
           .put(EcallEducationActivity.class, androidInjectorFactory(this::injectEcallEducationActivity))
+          .put(ServiceStatusActivity.class, androidInjectorFactory(this::injectServiceStatusActivity))
           .put(FindSafetyCheckActivity.class, androidInjectorFactory(this::injectFindSafetyCheckActivity))
           .put(EvTripPlannerAddStopDisclaimerActivity.class, androidInjectorFactory(this::injectEvTripPlannerAddStopDisclaimerActivity))
           .put(EvTripTowingUnavailableTrailerInformationActivity.class, androidInjectorFactory(this::injectEvTripTowingUnavailableTrailerInformationActivity))
