@@ -622,6 +622,14 @@ import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity;
 import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity_MembersInjector;
 import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusConfiguration;
 import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusViewModel;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelperSimpleCallback;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteManager;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.BaseFragment;
+import com.brilenor.mobileapp.shared.BaseFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideAlarmManagerFactory;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1728,6 +1736,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ServiceStatusActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
 
+    private void injectBaseFragment(BaseFragment instance) {
+      BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, permissionsRequestHelper());
+      BaseFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      BaseFragment_MembersInjector.injectAlarmManager(instance, ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)));
+      BaseFragment_MembersInjector.injectExceptionLogger(instance, provideExceptionLoggerProvider.get());
+      BaseFragment_MembersInjector.injectBrowserUtil(instance, browserUtil());
+    }
+
+    private void injectChargeLocationListFragment(ChargeLocationListFragment instance) {
+      injectBaseFragment(instance);
+      ChargeLocationListFragment_MembersInjector.injectSwipeToDeleteItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
+    }
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -1735,7 +1756,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(29)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(30)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
           .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
@@ -1745,6 +1766,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ChargeLocationMapActivity.class, androidInjectorFactory(this::injectChargeLocationMapActivity))
           .put(PreferredChargeTimeActivity.class, androidInjectorFactory(this::injectPreferredChargeTimeActivity))
           .put(ChargeSessionDetailsActivity.class, androidInjectorFactory(this::injectChargeSessionDetailsActivity))
+          .put(ChargeLocationListFragment.class, androidInjectorFactory(this::injectChargeLocationListFragment))
           .put(ChargeSettingsActivity.class, androidInjectorFactory(this::injectChargeSettingsActivity))
           .put(GenabilityEditZipCodeActivity.class, androidInjectorFactory(this::injectGenabilityEditZipCodeActivity))
           .put(GenabilitySelectPlanActivity.class, androidInjectorFactory(this::injectGenabilitySelectPlanActivity))
