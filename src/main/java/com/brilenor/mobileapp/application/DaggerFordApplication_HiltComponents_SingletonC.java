@@ -630,6 +630,20 @@ import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment_
 import com.brilenor.mobileapp.shared.BaseFragment;
 import com.brilenor.mobileapp.shared.BaseFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideAlarmManagerFactory;
+import com.brilenor.core.BaseLiteActivity;
+import com.brilenor.core.BaseLiteActivity_MembersInjector;
+import com.brilenor.ev.backuppower.bottomsheet.view.SkipSetupBottomSheetDialogFragment;
+import com.brilenor.ev.backuppower.bottomsheet.view.SkipSetupBottomSheetDialogFragment_MembersInjector;
+import com.brilenor.ev.backuppower.bottomsheet.viewmodel.SkipSetupViewModel;
+import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesEntryFragment;
+import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesEntryFragment_MembersInjector;
+import com.brilenor.ev.chargesession.departuretimes.app.SetFrequencyActivity;
+import com.brilenor.ev.chargesession.departuretimes.app.SetFrequencyActivity_MembersInjector;
+import com.brilenor.ev.chargesession.departuretimes.app.adapter.FrequencyListAdapter;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimesEntryViewModel;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.SetFrequencyViewModel;
+import com.brilenor.ev.chargesession.departuretimes.utils.DepartureTimesUtils;
+import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1749,6 +1763,29 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ChargeLocationListFragment_MembersInjector.injectSwipeToDeleteItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
     }
 
+    private void injectBaseLiteActivity(BaseLiteActivity instance) {
+      BaseLiteActivity_MembersInjector.injectLogoutManager(instance, logoutManagerProvider.get());
+      BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, bindCoreBuildConfigurationProvider.get());
+      BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, provideLogoutActivityProvider());
+      BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, provideFordDialogFactoryProvider.get());
+    }
+
+    private void injectSetFrequencyActivity(SetFrequencyActivity instance) {
+      injectBaseLiteActivity(instance);
+      SetFrequencyActivity_MembersInjector.injectSetFrequencyViewModel(instance, new SetFrequencyViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), new DepartureTimesUtils(dateUtil(), dateFormatProvider(), providesResourceProvider.get()), new FrequencyListAdapter()));
+      SetFrequencyActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectEvDepartureTimesEntryFragment(EvDepartureTimesEntryFragment instance) {
+      BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      EvDepartureTimesEntryFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvDepartureTimesEntryFragment_MembersInjector.injectViewModel(instance, new EvDepartureTimesEntryViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectSkipSetupBottomSheetDialogFragment(SkipSetupBottomSheetDialogFragment instance) {
+      SkipSetupBottomSheetDialogFragment_MembersInjector.injectViewModel(instance, new SkipSetupViewModel());
+    }
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -1756,7 +1793,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(30)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(33)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
           .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
@@ -1780,6 +1817,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AboutVehicleHealthActivity.class, androidInjectorFactory(this::injectAboutVehicleHealthActivity))
           .put(EcallEducationActivity.class, androidInjectorFactory(this::injectEcallEducationActivity))
           .put(ServiceStatusActivity.class, androidInjectorFactory(this::injectServiceStatusActivity))
+          .put(SetFrequencyActivity.class, androidInjectorFactory(this::injectSetFrequencyActivity))
+          .put(EvDepartureTimesEntryFragment.class, androidInjectorFactory(this::injectEvDepartureTimesEntryFragment))
+          .put(SkipSetupBottomSheetDialogFragment.class, androidInjectorFactory(this::injectSkipSetupBottomSheetDialogFragment))
           .put(FindSafetyCheckActivity.class, androidInjectorFactory(this::injectFindSafetyCheckActivity))
           .put(EvTripPlannerAddStopDisclaimerActivity.class, androidInjectorFactory(this::injectEvTripPlannerAddStopDisclaimerActivity))
           .put(EvTripTowingUnavailableTrailerInformationActivity.class, androidInjectorFactory(this::injectEvTripTowingUnavailableTrailerInformationActivity))
