@@ -644,6 +644,15 @@ import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTim
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.SetFrequencyViewModel;
 import com.brilenor.ev.chargesession.departuretimes.utils.DepartureTimesUtils;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
+import com.melbevan.alerts.common.utils.VehicleHealthAlertsUtil;
+import com.brilenor.mobileapp.move.blacklabel.BlackLabelLandingActivity;
+import com.brilenor.mobileapp.move.blacklabel.BlackLabelLandingActivity_MembersInjector;
+import com.brilenor.mobileapp.move.blacklabel.BlackLabelLandingViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryEnhancedDetailsActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryEnhancedDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AlertDetailsActivity;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AlertDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AlertDetailsViewModel;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1786,6 +1795,27 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       SkipSetupBottomSheetDialogFragment_MembersInjector.injectViewModel(instance, new SkipSetupViewModel());
     }
 
+    private void injectBlackLabelLandingActivity(BlackLabelLandingActivity instance) {
+      injectBaseActivity(instance);
+      BlackLabelLandingActivity_MembersInjector.injectViewModel(instance, new BlackLabelLandingViewModel(unboundViewEventBusProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), transientDataProvider.get()));
+      BlackLabelLandingActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      BlackLabelLandingActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectAlertDetailsActivity(AlertDetailsActivity instance) {
+      injectBaseActivity(instance);
+      AlertDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AlertDetailsActivity_MembersInjector.injectViewModel(instance, new AlertDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), new VehicleHealthAlertsUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(() -> vehicleAuthStatusProfileProvider())));
+      AlertDetailsActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      AlertDetailsActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectServiceHistoryEnhancedDetailsActivity(ServiceHistoryEnhancedDetailsActivity instance) {
+      injectBaseActivity(instance);
+      ServiceHistoryEnhancedDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      ServiceHistoryEnhancedDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -1793,7 +1823,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(33)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(36)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
           .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
@@ -1820,6 +1850,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(SetFrequencyActivity.class, androidInjectorFactory(this::injectSetFrequencyActivity))
           .put(EvDepartureTimesEntryFragment.class, androidInjectorFactory(this::injectEvDepartureTimesEntryFragment))
           .put(SkipSetupBottomSheetDialogFragment.class, androidInjectorFactory(this::injectSkipSetupBottomSheetDialogFragment))
+          .put(BlackLabelLandingActivity.class, androidInjectorFactory(this::injectBlackLabelLandingActivity))
+          .put(AlertDetailsActivity.class, androidInjectorFactory(this::injectAlertDetailsActivity))
+          .put(ServiceHistoryEnhancedDetailsActivity.class, androidInjectorFactory(this::injectServiceHistoryEnhancedDetailsActivity))
           .put(FindSafetyCheckActivity.class, androidInjectorFactory(this::injectFindSafetyCheckActivity))
           .put(EvTripPlannerAddStopDisclaimerActivity.class, androidInjectorFactory(this::injectEvTripPlannerAddStopDisclaimerActivity))
           .put(EvTripTowingUnavailableTrailerInformationActivity.class, androidInjectorFactory(this::injectEvTripTowingUnavailableTrailerInformationActivity))
