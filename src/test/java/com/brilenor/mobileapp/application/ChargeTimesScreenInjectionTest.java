@@ -19,7 +19,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {StartBehindChecks.class, NotificationLookupBehindChecks.class})
+@Config(shadows = {StartBehindChecks.class, NotificationLookupBehindChecks.class, EnvironmentNameBehindChecks.class})
 public class ChargeTimesScreenInjectionTest {
 
     @Test
