@@ -490,6 +490,221 @@ import com.melbevan.warranty.WarrantyModule;
 import com.melbevan.warranty.WarrantyModule_ProvideExtendedWarrantySQLiteHelperFactory;
 import com.melbevan.warranty.database.ExtendedWarrantySQLiteHelper;
 
+import app.strings.AuthRepository;
+import app.strings.NgsdnNetworkTransformerImpl;
+import com.melbevan.evcommon.EvCommonModule_ProvideChargeLocationServiceFactory;
+import com.melbevan.evcommon.commands.VPOICommandStatusPoller;
+import com.melbevan.evcommon.managers.ChargeLocationManager;
+import com.melbevan.evcommon.services.ChargeLocationService;
+import com.melbevan.map.di.MapModule_ProvideIStaticMapFactory;
+import com.melbevan.map.di.MapModule_ProvideImapFactory;
+import com.melbevan.map_provider.MapInitializerFactory;
+import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
+import com.melbevan.repo.evchargingstatus.config.ELPSConfigImpl;
+import com.melbevan.repo.evchargingstatus.di.ELPSModule_Companion_ProvideELPSServiceFactory;
+import com.melbevan.repo.evchargingstatus.mapper.ELPSMapper;
+import com.melbevan.repo.evchargingstatus.provider.ELPSProvider;
+import com.melbevan.repo.evchargingstatus.provider.poller.ELPSCommandStatusPollerForPCT;
+import com.brilenor.mobileapp.move.ev.analytics.PreferredChargeTimeDynatraceLogger;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesViewModel;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoViewModel;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundViewModel;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityProviderNotFoundActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityProviderNotFoundActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityProviderNotFoundViewModel;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesViewModel;
+import com.brilenor.mobileapp.move.ev.smartcharging.PreferredChargeTimeKnowledgeActivity;
+import com.brilenor.mobileapp.move.ev.smartcharging.PreferredChargeTimeKnowledgeActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.smartcharging.PreferredChargeTimeKnowledgeViewModel;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideComputationSchedulerV2Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideNetworkErrorUtilFactory;
+import com.brilenor.mobileapp.shared.moduleconfigs.EvCommonVpoiConfigImpl;
+import com.brilenor.mobileapp.shared.utils.DateUtil;
+import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
+import com.brilenor.accountlanding.di.AccountLandingFeatureModule_ProvidesAccountLandingFeatureIntoMapFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvidesAccountSettingsFeatureIntoMapFactory;
+import com.brilenor.amplitudebanners.di.AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersFeatureIntoMapFactory;
+import com.brilenor.authorizedusers.di.AuthorizedUsersFeatureModule_ProvidesAuthorizedUsersFeatureIntoMapFactory;
+import com.brilenor.collisionassistance.di.CollisionAssistanceFeatureModule_Companion_ProvidesCollisionAssistanceFeatureIntoMapFactory;
+import com.brilenor.connected.vehicle.authorization.di.ConnectedVehicleAuthorizationFeatureModule_Companion_ProvidesConnectedVehicleAuthorizationIntoMapFactory;
+import com.brilenor.def.di.DefFeatureModule_ProvidesDefFeatureIntoMapFactory;
+import com.brilenor.deleteaccount.di.DeleteAccountFeatureModule_ProvidesDeleteAccountFeatureIntoMapFactory;
+import com.brilenor.deleteaccount.feature.DeleteAccountDestinationUtil;
+import com.brilenor.feature.lite.repa.di.RepaFeatureModule_Companion_ProvidesRepaIntoMapFactory;
+import com.brilenor.guides.di.GuidesFeatureModule_ProvidesGuidesFeatureIntoMapFactory;
+import com.brilenor.libfeaturecommon.features.AccountLandingFeature;
+import com.brilenor.libfeaturecommon.features.AccountSettingsFeature;
+import com.brilenor.libfeaturecommon.features.AmplitudeBannersFeature;
+import com.brilenor.libfeaturecommon.features.AuthorizedUsersFeature;
+import com.brilenor.libfeaturecommon.features.CcpaPrivacyFeature;
+import com.brilenor.libfeaturecommon.features.CollisionAssistanceFeature;
+import com.brilenor.libfeaturecommon.features.ConnectedVehicleAuthorizationFeature;
+import com.brilenor.libfeaturecommon.features.DealerDetailsScheduleServiceCtaFeature;
+import com.brilenor.libfeaturecommon.features.DeleteAccountFeature;
+import com.brilenor.libfeaturecommon.features.DieselExhaustFluidFeature;
+import com.brilenor.libfeaturecommon.features.GuidesLiteFeature;
+import com.brilenor.libfeaturecommon.features.NavFeature;
+import com.brilenor.libfeaturecommon.features.PreferredDealerCommonFeature;
+import com.brilenor.libfeaturecommon.features.PreferredDealerSingleCtaFeature;
+import com.brilenor.libfeaturecommon.features.PrivacyFeature;
+import com.brilenor.libfeaturecommon.features.ReferenceGuideFeature;
+import com.brilenor.libfeaturecommon.features.RepaFeature;
+import com.brilenor.libfeaturecommon.features.ViewEditProfileFeature;
+import com.brilenor.libfeaturecommon.features.WebViewFeature;
+import com.brilenor.nav.di.NavFeatureModule_ProvidesNavFeatureModuleIntoMapFactory;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesDealerDetailsScheduleServiceCtaFeatureIntoMapFactory;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesPdlSpecificToBrandFactory;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesPreferredDealerCommonFeatureIntoMapFactory;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesPreferredDealerSingleCtaFeatureIntoMapFactory;
+import com.brilenor.preferreddealer.config.PdlConfig;
+import com.brilenor.privacy.PrivacyFeatureModule;
+import com.brilenor.privacy.PrivacyFeatureModule_ProvidesCcpaPrivacyFeatureIntoMapFactory;
+import com.brilenor.privacy.PrivacyFeatureModule_ProvidesPrivacyFeatureIntoMapFactory;
+import com.brilenor.profile.di.ViewEditProfileFeatureModule_ProvidesViewEditProfileFeatureIntoMapFactory;
+import com.brilenor.referenceguide.di.ReferenceGuideFeatureModule_ProvidesReferenceGuideFeatureIntoMapFactory;
+import com.brilenor.webview.di.WebViewFeatureModule_ProvidesWebViewFeatureIntoMapFactory;
+import com.melbevan.evcommon.EvCommonModule_ProvideGenabilityServiceFactory;
+import com.melbevan.evcommon.managers.GenabilityManager;
+import com.brilenor.mobileapp.move.ev.genability.GenabilityEditZipCodeActivity;
+import com.brilenor.mobileapp.move.ev.genability.GenabilityEditZipCodeActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanActivity;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanAdapter;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanViewModel;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderActivity;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderViewModel;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityEditZipCodeViewModel;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsViewModel;
+import com.brilenor.mobileapp.move.ev.smartcharging.ManualChargeTimesViewModel;
+import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
+import com.melbevan.repo.evchargingstatus.service.ELPSService;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationV2ViewModel;
+import com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity;
+import com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.chargelocation.PreviousChargeLocationAdapter_Factory_Factory;
+import com.brilenor.mobileapp.move.ev.chargelocation.SavedChargeLocationAdapter_Factory_Factory;
+import com.melbevan.evcommon.EvCommonModule_ProvideBatteryAlertNotificationServiceFactory;
+import com.melbevan.evcommon.EvCommonModule_ProvideChargeStatusServiceFactory;
+import com.melbevan.evcommon.commands.CevsCommandStatusPoller;
+import com.melbevan.evcommon.providers.ChargeStatusProvider;
+import com.melbevan.fp.analytics.dynatrace.DynatraceEventDurationHelper;
+import com.melbevan.fp.analytics.dynatrace.VehicleDetailsDynatraceTagKeyMapper;
+import com.melbevan.rxutils.DelayActionUtil;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_ProvidesChargingSessionServiceFactory;
+import com.brilenor.ev.publiccharging.payforcharging.manager.ActivateConnectorDynatraceLogger;
+import com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorManager;
+import com.brilenor.mobileapp.move.ev.battery.ChargeBatteryViewModel;
+import com.brilenor.mobileapp.move.ev.chargestatus.ChargeStatusViewModel;
+import com.brilenor.mobileapp.move.ev.chargestatus.EvVehicleCapabilitiesManager;
+import com.brilenor.mobileapp.move.ev.common.EvThresholdComparatorUtil;
+import com.brilenor.mobileapp.move.ev.publiccharging.payforcharging.PayForChargeEvssConfigImpl;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsViewModel;
+import com.brilenor.mobileapp.move.ev.smartcharging.EvChargeStatusManager;
+import com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl;
+import com.brilenor.ev.backuppower.transfersession.view.WallboxActivity;
+import com.brilenor.mobileapp.find.safetycheck.FindSafetyCheckActivity;
+import com.brilenor.mobileapp.find.safetycheck.FindSafetyCheckActivity_MembersInjector;
+import com.brilenor.mobileapp.find.safetycheck.FindSafetyCheckViewModel;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerActivity;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerViewModel;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationActivity;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationViewModel;
+import com.brilenor.mobileapp.find.details.dealer.services.FindServicesListActivity;
+import com.brilenor.mobileapp.find.details.dealer.services.FindServicesListActivity_MembersInjector;
+import com.brilenor.mobileapp.find.details.dealer.services.FindServicesListActivityViewModel;
+import com.brilenor.mobileapp.find.details.dealer.services.FindServicesListAdapter;
+import com.brilenor.mobileapp.find.details.dealer.services.ServiceTypeUtils;
+import com.brilenor.mobileapp.find.map.NearbyChargeStationActivity;
+import com.brilenor.mobileapp.find.map.NearbyChargeStationActivity_MembersInjector;
+import com.brilenor.mobileapp.find.map.NearbyChargeStationViewModel;
+import com.brilenor.mobileapp.find.filters.FindFiltersActivity;
+import com.brilenor.mobileapp.find.filters.FindFiltersActivity_MembersInjector;
+import com.brilenor.mobileapp.find.filters.FindFiltersViewModel;
+import com.brilenor.mobileapp.find.filters.FindFilterAdapter;
+import com.brilenor.mobileapp.find.filters.FindFilterViewHolderFactory;
+import com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity;
+import com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity_MembersInjector;
+import com.brilenor.mobileapp.find.eventparking.EventParkingResultsViewModel;
+import com.brilenor.mobileapp.find.eventparking.EventParkingResultsAdapter;
+import com.brilenor.mobileapp.find.eventparking.EventParkingHeaderViewModel;
+import com.brilenor.mobileapp.find.eventparking.EventParkingContentViewModel;
+import com.brilenor.mobileapp.move.CcsEducationActivity;
+import com.brilenor.mobileapp.move.CcsEducationActivity_MembersInjector;
+import com.brilenor.mobileapp.move.CcsEducationViewModel;
+import com.brilenor.mobileapp.move.chargingstation.ChargingStationActivity;
+import com.brilenor.mobileapp.move.chargingstation.ChargingStationActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.DigitalReceiptPreviewActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.DigitalReceiptPreviewActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.DigitalReceiptPreviewViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.HidePersonalInfoActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.HidePersonalInfoActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.HidePersonalInfoViewModel;
+import com.brilenor.mobileapp.move.OilLifeInfoActivity;
+import com.brilenor.mobileapp.move.OilLifeInfoActivity_MembersInjector;
+import com.brilenor.mobileapp.move.OilLifeInfoViewModel;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AboutVehicleHealthActivity;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AboutVehicleHealthActivity_MembersInjector;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AboutVehicleHealthViewModel;
+import com.brilenor.mobileapp.move.EcallEducationActivity;
+import com.brilenor.mobileapp.move.EcallEducationActivity_MembersInjector;
+import com.brilenor.mobileapp.move.EcallEducationViewModel;
+import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity;
+import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity_MembersInjector;
+import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusConfiguration;
+import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusViewModel;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelperSimpleCallback;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteManager;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.BaseFragment;
+import com.brilenor.mobileapp.shared.BaseFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideAlarmManagerFactory;
+import com.brilenor.core.BaseLiteActivity;
+import com.brilenor.core.BaseLiteActivity_MembersInjector;
+import com.brilenor.ev.backuppower.bottomsheet.view.SkipSetupBottomSheetDialogFragment;
+import com.brilenor.ev.backuppower.bottomsheet.view.SkipSetupBottomSheetDialogFragment_MembersInjector;
+import com.brilenor.ev.backuppower.bottomsheet.viewmodel.SkipSetupViewModel;
+import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesEntryFragment;
+import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesEntryFragment_MembersInjector;
+import com.brilenor.ev.chargesession.departuretimes.app.SetFrequencyActivity;
+import com.brilenor.ev.chargesession.departuretimes.app.SetFrequencyActivity_MembersInjector;
+import com.brilenor.ev.chargesession.departuretimes.app.adapter.FrequencyListAdapter;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimesEntryViewModel;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.SetFrequencyViewModel;
+import com.brilenor.ev.chargesession.departuretimes.utils.DepartureTimesUtils;
+import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
+import com.melbevan.alerts.common.utils.VehicleHealthAlertsUtil;
+import com.brilenor.mobileapp.move.blacklabel.BlackLabelLandingActivity;
+import com.brilenor.mobileapp.move.blacklabel.BlackLabelLandingActivity_MembersInjector;
+import com.brilenor.mobileapp.move.blacklabel.BlackLabelLandingViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryEnhancedDetailsActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryEnhancedDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AlertDetailsActivity;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AlertDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AlertDetailsViewModel;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -1233,6 +1448,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<DealerDetailsRepository> dealerDetailsRepositoryProvider;
 
+
+    private final PrivacyFeatureModule privacyFeatureModule = new PrivacyFeatureModule();
+
+    private final PublicChargingFeatureModule publicChargingFeatureModule = new PublicChargingFeatureModule();
+
+    private Provider<AuthRepository> authRepositoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1431,21 +1653,418 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new PostLogoutTasksImpl(vehicleEligibleFeaturePostLogoutTasks(), commonVehicleServicesPostLogoutTasks(), userServicesPostLogoutTasks(), appWidePostLogoutTasks(), provideExtendedWarrantySQLiteHelperProvider.get(), new FileUtil(context(), provideExceptionLoggerProvider.get()), bindCoreBuildConfigurationProvider.get(), sharedPreferences());
     }
 
+    private PdlConfig pdlConfig() {
+      return PreferredDealerFeatureModule_ProvidesPdlSpecificToBrandFactory.providesPdlSpecificToBrand(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get());
+    }
+
+    // The features of the feature modules that build, under the feature interface that each
+    // implements (the class their callers ask the feature manager for).
     private Map<Class<? extends Feature>, javax.inject.Provider<Feature>> mapOfClassOfAndProviderOfFeature() {
-      return Collections.<Class<? extends Feature>, javax.inject.Provider<Feature>>emptyMap();
+      return MapBuilder.<Class<? extends Feature>, javax.inject.Provider<Feature>>newMapBuilder(19)
+          .put(ConnectedVehicleAuthorizationFeature.class, () -> ConnectedVehicleAuthorizationFeatureModule_Companion_ProvidesConnectedVehicleAuthorizationIntoMapFactory.providesConnectedVehicleAuthorizationIntoMap())
+          .put(ViewEditProfileFeature.class, () -> ViewEditProfileFeatureModule_ProvidesViewEditProfileFeatureIntoMapFactory.providesViewEditProfileFeatureIntoMap())
+          .put(AccountSettingsFeature.class, () -> AccountSettingsFeatureModule_ProvidesAccountSettingsFeatureIntoMapFactory.providesAccountSettingsFeatureIntoMap())
+          .put(AccountLandingFeature.class, () -> AccountLandingFeatureModule_ProvidesAccountLandingFeatureIntoMapFactory.providesAccountLandingFeatureIntoMap())
+          .put(AmplitudeBannersFeature.class, () -> AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersFeatureIntoMapFactory.providesAmplitudeBannersFeatureIntoMap())
+          .put(CollisionAssistanceFeature.class, () -> CollisionAssistanceFeatureModule_Companion_ProvidesCollisionAssistanceFeatureIntoMapFactory.providesCollisionAssistanceFeatureIntoMap())
+          .put(NavFeature.class, () -> NavFeatureModule_ProvidesNavFeatureModuleIntoMapFactory.providesNavFeatureModuleIntoMap())
+          .put(DieselExhaustFluidFeature.class, () -> DefFeatureModule_ProvidesDefFeatureIntoMapFactory.providesDefFeatureIntoMap())
+          .put(GuidesLiteFeature.class, () -> GuidesFeatureModule_ProvidesGuidesFeatureIntoMapFactory.providesGuidesFeatureIntoMap())
+          .put(AuthorizedUsersFeature.class, () -> AuthorizedUsersFeatureModule_ProvidesAuthorizedUsersFeatureIntoMapFactory.providesAuthorizedUsersFeatureIntoMap())
+          .put(WebViewFeature.class, () -> WebViewFeatureModule_ProvidesWebViewFeatureIntoMapFactory.providesWebViewFeatureIntoMap())
+          .put(ReferenceGuideFeature.class, () -> ReferenceGuideFeatureModule_ProvidesReferenceGuideFeatureIntoMapFactory.providesReferenceGuideFeatureIntoMap())
+          .put(RepaFeature.class, () -> RepaFeatureModule_Companion_ProvidesRepaIntoMapFactory.providesRepaIntoMap(context(), provideDialogFactoryProvider.get()))
+          .put(CcpaPrivacyFeature.class, () -> PrivacyFeatureModule_ProvidesCcpaPrivacyFeatureIntoMapFactory.providesCcpaPrivacyFeatureIntoMap(privacyFeatureModule, context()))
+          .put(PrivacyFeature.class, () -> PrivacyFeatureModule_ProvidesPrivacyFeatureIntoMapFactory.providesPrivacyFeatureIntoMap(privacyFeatureModule, context()))
+          .put(PreferredDealerSingleCtaFeature.class, () -> PreferredDealerFeatureModule_ProvidesPreferredDealerSingleCtaFeatureIntoMapFactory.providesPreferredDealerSingleCtaFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
+          .put(PreferredDealerCommonFeature.class, () -> PreferredDealerFeatureModule_ProvidesPreferredDealerCommonFeatureIntoMapFactory.providesPreferredDealerCommonFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
+          .put(DealerDetailsScheduleServiceCtaFeature.class, () -> PreferredDealerFeatureModule_ProvidesDealerDetailsScheduleServiceCtaFeatureIntoMapFactory.providesDealerDetailsScheduleServiceCtaFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
+          .put(DeleteAccountFeature.class, () -> DeleteAccountFeatureModule_ProvidesDeleteAccountFeatureIntoMapFactory.providesDeleteAccountFeatureIntoMap(new DeleteAccountDestinationUtil()))
+          .build();
     }
 
     private Map<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>> mapOfClassOfAndProviderOfFeatureDaemon() {
       return Collections.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>emptyMap();
     }
 
-    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
+    private NgsdnNetworkTransformer ngsdnNetworkTransformer() {
+      return new NgsdnNetworkTransformerImpl(DoubleCheck.lazy(authRepositoryProvider), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), rxSchedulerProvider.get());
     }
 
-    @SuppressWarnings("rawtypes")
-    private Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return Collections.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>singletonMap(LeaveFeedbackActivity.class, (Provider) leaveFeedbackActivitySubcomponentFactoryProvider);
+    private DateUtil dateUtil() {
+      return new DateUtil(new CalendarProvider(TimeZoneProvider_Factory.newInstance()), TimeZoneProvider_Factory.newInstance(), providesLocaleProvider.get(), providesResourceProvider.get(), dateFormatProvider());
+    }
+
+    private ErrorMessageUtil errorMessageUtil() {
+      return new ErrorMessageUtil(transientDataProvider.get(), providesResourceProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil());
+    }
+
+    private ChargeLocationService chargeLocationService() {
+      return EvCommonModule_ProvideChargeLocationServiceFactory.provideChargeLocationService(new EvCommonVpoiConfigImpl(provideNetworkUtilsConfigProvider.get()));
+    }
+
+    private ChargeLocationManager chargeLocationManager() {
+      return new ChargeLocationManager(chargeLocationService(), new VPOICommandStatusPoller(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), TimeProvider_Factory.newInstance(), chargeLocationService(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()), ngsdnNetworkTransformer(), schedulingHelperRx2());
+    }
+
+    private ELPSService eLPSService() {
+      return ELPSModule_Companion_ProvideELPSServiceFactory.provideELPSService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new ELPSConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
+    }
+
+    private ELPSProvider eLPSProvider() {
+      return new ELPSProvider(eLPSService(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), new ELPSMapper(), rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private ELPSCommandStatusPollerForPCT eLPSCommandStatusPollerForPCT() {
+      return new ELPSCommandStatusPollerForPCT(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), TimeProvider_Factory.newInstance(), eLPSProvider(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), new ELPSMapper());
+    }
+
+    private LottieProgressBarViewModel lottieProgressBarViewModel() {
+      return new LottieProgressBarViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), provideAppStateManagerProvider.get(), activityLifecycleProvider.get());
+    }
+
+    private SetPreferredChargeTimesViewModel setPreferredChargeTimesViewModel() {
+      return new SetPreferredChargeTimesViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), chargeLocationManager(), transientDataProvider.get(), dateUtil(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), new EvErrorMessageUtil(providesResourceProvider.get()), MapModule_ProvideIStaticMapFactory.provideIStaticMap(context(), bindCoreBuildConfigurationProvider.get()), rxSchedulerProvider.get(), errorMessageUtil(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), configurationV2(), garageVehicleProvider(), dateFormatProvider(), bindFeatureManagerProvider.get(), new PreferredChargeTimeDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), amplitudeAnalyticsProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), eLPSProvider(), ngsdnNetworkTransformer(), eLPSCommandStatusPollerForPCT(), remoteFeatureFlagManagerProvider.get(), new ELPSMapper(), providesLocaleProvider.get());
+    }
+
+    private void injectCoreBaseActivity(com.brilenor.core.BaseActivity instance) {
+      com.brilenor.core.BaseActivity_MembersInjector.injectFordDialogFactory(instance, provideFordDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(instance, provideDialogFactoryProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutManager(instance, logoutManagerProvider.get());
+      com.brilenor.core.BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, provideLogoutActivityProvider());
+      com.brilenor.core.BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, bindCoreBuildConfigurationProvider.get());
+    }
+
+    private void injectBaseActivity(com.brilenor.mobileapp.shared.BaseActivity instance) {
+      injectCoreBaseActivity(instance);
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, permissionsRequestHelper());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectBrowserUtil(instance, browserUtil());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectExceptionLogger(instance, provideExceptionLoggerProvider.get());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, buildConfigWrapperProvider.get());
+      com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    // The static map marker builder is not injected: no class of the tree implements its legacy pin
+    // view builder factory (com.melbevan.map.builders.MapPinViewBuilderFactory); the screen holds it unused.
+    private void injectSetPreferredChargeTimesActivity(SetPreferredChargeTimesActivity instance) {
+      injectBaseActivity(instance);
+      SetPreferredChargeTimesActivity_MembersInjector.injectViewModel(instance, setPreferredChargeTimesViewModel());
+      SetPreferredChargeTimesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      SetPreferredChargeTimesActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      SetPreferredChargeTimesActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectConfirmRecommendedTimesActivity(ConfirmRecommendedTimesActivity instance) {
+      injectBaseActivity(instance);
+      ConfirmRecommendedTimesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ConfirmRecommendedTimesActivity_MembersInjector.injectConfirmRecommendedTimesViewModel(instance, new ConfirmRecommendedTimesViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), dateUtil(), errorMessageUtil(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), dateFormatProvider()));
+    }
+
+    private void injectGenabilityInfoActivity(GenabilityInfoActivity instance) {
+      injectBaseActivity(instance);
+      GenabilityInfoActivity_MembersInjector.injectViewModel(instance, new GenabilityInfoViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()));
+      GenabilityInfoActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectGenabilityPlanNotFoundActivity(GenabilityPlanNotFoundActivity instance) {
+      injectBaseActivity(instance);
+      GenabilityPlanNotFoundActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      GenabilityPlanNotFoundActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      GenabilityPlanNotFoundActivity_MembersInjector.injectViewModel(instance, new GenabilityPlanNotFoundViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectGenabilityProviderNotFoundActivity(GenabilityProviderNotFoundActivity instance) {
+      injectBaseActivity(instance);
+      GenabilityProviderNotFoundActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      GenabilityProviderNotFoundActivity_MembersInjector.injectViewModel(instance, new GenabilityProviderNotFoundViewModel(unboundViewEventBusProvider.get()));
+      GenabilityProviderNotFoundActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectPreferredChargeTimeKnowledgeActivity(PreferredChargeTimeKnowledgeActivity instance) {
+      injectBaseActivity(instance);
+      PreferredChargeTimeKnowledgeActivity_MembersInjector.injectViewModel(instance, new PreferredChargeTimeKnowledgeViewModel(unboundViewEventBusProvider.get()));
+      PreferredChargeTimeKnowledgeActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectChargeLocationMapActivity(ChargeLocationMapActivity instance) {
+      injectBaseActivity(instance);
+      ChargeLocationMapActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      ChargeLocationMapActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private GenabilityManager genabilityManager() {
+      return new GenabilityManager(EvCommonModule_ProvideGenabilityServiceFactory.provideGenabilityService(new EvCommonVpoiConfigImpl(provideNetworkUtilsConfigProvider.get())), ngsdnNetworkTransformer());
+    }
+
+    private void injectChargeSettingsActivity(ChargeSettingsActivity instance) {
+      injectBaseActivity(instance);
+      ChargeSettingsActivity_MembersInjector.injectViewModel(instance, new ChargeSettingsViewModel(unboundViewEventBusProvider.get(), errorMessageUtil(), transientDataProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()));
+      ChargeSettingsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ChargeSettingsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      ChargeSettingsActivity_MembersInjector.injectManualChargeTimesViewModel(instance, new ManualChargeTimesViewModel(unboundViewEventBusProvider.get(), chargeLocationManager(), vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), bindCoreBuildConfigurationProvider.get(), eLPSProvider(), rxSchedulerProvider.get(), remoteFeatureFlagManagerProvider.get()));
+      ChargeSettingsActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectGenabilityEditZipCodeActivity(GenabilityEditZipCodeActivity instance) {
+      injectBaseActivity(instance);
+      GenabilityEditZipCodeActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      GenabilityEditZipCodeActivity_MembersInjector.injectGenabilityEditZipCodeviewModel(instance, new GenabilityEditZipCodeViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()));
+    }
+
+    private void injectGenabilitySelectPlanActivity(GenabilitySelectPlanActivity instance) {
+      injectBaseActivity(instance);
+      GenabilitySelectPlanActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      GenabilitySelectPlanActivity_MembersInjector.injectGenabilitySelectPlanViewModel(instance, new GenabilitySelectPlanViewModel(unboundViewEventBusProvider.get(), genabilityManager(), transientDataProvider.get(), providesResourceProvider.get(), currentVehicleSelectionProvider.get(), new GenabilitySelectPlanAdapter.Factory(new AdapterDataNotifier()), amplitudeAnalyticsProvider.get()));
+      GenabilitySelectPlanActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectGenabilitySelectProviderActivity(GenabilitySelectProviderActivity instance) {
+      injectBaseActivity(instance);
+      GenabilitySelectProviderActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+      GenabilitySelectProviderActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      GenabilitySelectProviderActivity_MembersInjector.injectGenabilitySelectProviderViewModel(instance, new GenabilitySelectProviderViewModel(unboundViewEventBusProvider.get(), genabilityManager(), transientDataProvider.get(), providesResourceProvider.get(), currentVehicleSelectionProvider.get(), amplitudeAnalyticsProvider.get()));
+    }
+
+    private void injectPreferredChargeTimeActivity(PreferredChargeTimeActivity instance) {
+      injectBaseActivity(instance);
+      PreferredChargeTimeActivity_MembersInjector.injectViewModel(instance, new ChargeLocationV2ViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), chargeLocationManager(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), SavedChargeLocationAdapter_Factory_Factory.newInstance(new AdapterDataNotifier()), PreviousChargeLocationAdapter_Factory_Factory.newInstance(new AdapterDataNotifier()), new EvErrorMessageUtil(providesResourceProvider.get()), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), garageVehicleProvider(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new PreferredChargeTimeDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), amplitudeAnalyticsProvider.get(), eLPSProvider(), eLPSService(), eLPSCommandStatusPollerForPCT(), ngsdnNetworkTransformer(), rxSchedulerProvider.get(), remoteFeatureFlagManagerProvider.get()));
+      PreferredChargeTimeActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      PreferredChargeTimeActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      PreferredChargeTimeActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private VehicleAuthStatusProfileProvider vehicleAuthStatusProfileProvider() {
+      return new VehicleAuthStatusProfileProvider(DoubleCheck.lazy(() -> garageVehicleProvider()), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(telemetryRepositoryProvider));
+    }
+
+    private ChargeStatusProvider chargeStatusProvider() {
+      return new ChargeStatusProvider(EvCommonModule_ProvideChargeStatusServiceFactory.provideChargeStatusService(new EvCommonConfigImpl(provideNetworkUtilsConfigProvider.get())), ngsdnNetworkTransformer(), new CevsCommandStatusPoller(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2(), TimeProvider_Factory.newInstance(), EvCommonModule_ProvideBatteryAlertNotificationServiceFactory.provideBatteryAlertNotificationService(new EvCommonConfigImpl(provideNetworkUtilsConfigProvider.get())), rxSchedulerProvider.get()));
+    }
+
+    private ChargeStatusViewModel chargeStatusViewModel() {
+      return new ChargeStatusViewModel(chargeLocationManager(), providesResourceProvider.get(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), transientDataProvider.get(), errorMessageUtil(), new EvErrorMessageUtil(providesResourceProvider.get()), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), dateUtil(), chargeStatusProvider(), rxSchedulerProvider.get(), new EvVehicleCapabilitiesManager(), vehicleAuthStatusProfileProvider(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), ngsdnNetworkTransformer(), eLPSCommandStatusPollerForPCT(), eLPSProvider(), remoteFeatureFlagManagerProvider.get());
+    }
+
+    private ChargeSessionDetailsViewModel chargeSessionDetailsViewModel() {
+      return new ChargeSessionDetailsViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), errorMessageUtil(), chargeStatusViewModel(), vehicleAuthStatusProfileProvider(), bindSharedPrefsUtilProvider.get(), transientDataProvider.get(), chargeStatusProvider(), dateUtil(), accountInfoProvider.get(), new DelayActionUtil(rxSchedulerProvider.get()), telemetryRepositoryProvider.get(), TimeProvider_Factory.newInstance(), rxSchedulerProvider.get(), currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new ActivateConnectorManager(PublicChargingFeatureModule_ProvidesChargingSessionServiceFactory.providesChargingSessionService(publicChargingFeatureModule, new PayForChargeEvssConfigImpl(provideNetworkUtilsConfigProvider.get())), currentVehicleSelectionProvider.get(), new ActivateConnectorDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get()), amplitudeAnalyticsProvider.get(), ActivateConnectorManager.POLL_INTERVAL_MILLIS, ActivateConnectorManager.MAX_POLLS), amplitudeAnalyticsProvider.get(), new EvChargeStatusManager(chargeStatusProvider(), chargeLocationManager()), new EvThresholdComparatorUtil(), vehicleCapabilitiesRepositoryProvider.get(), configurationV2());
+    }
+
+    private void injectChargeSessionDetailsActivity(ChargeSessionDetailsActivity instance) {
+      injectBaseActivity(instance);
+      ChargeSessionDetailsActivity_MembersInjector.injectViewModel(instance, chargeSessionDetailsViewModel());
+      ChargeSessionDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ChargeSessionDetailsActivity_MembersInjector.injectChargeBatteryViewModel(instance, new ChargeBatteryViewModel(new EvThresholdComparatorUtil(), providesResourceProvider.get(), new VehicleDetailsDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), rxSchedulerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), new DynatraceEventDurationHelper())));
+      ChargeSessionDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    // The wallbox screen has no members injector in the tree: its one member is set as Dagger sets a field.
+    private void injectWallboxActivity(WallboxActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.featureManager = bindFeatureManagerProvider.get();
+    }
+
+    private void injectFindSafetyCheckActivity(FindSafetyCheckActivity instance) {
+      injectBaseActivity(instance);
+      FindSafetyCheckActivity_MembersInjector.injectViewModel(instance, new FindSafetyCheckViewModel(unboundViewEventBusProvider.get(), bindSharedPrefsUtilProvider.get()));
+      FindSafetyCheckActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectEvTripPlannerAddStopDisclaimerActivity(EvTripPlannerAddStopDisclaimerActivity instance) {
+      injectBaseActivity(instance);
+      EvTripPlannerAddStopDisclaimerActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvTripPlannerAddStopDisclaimerActivity_MembersInjector.injectViewModel(instance, new EvTripPlannerAddStopDisclaimerViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectEvTripTowingUnavailableTrailerInformationActivity(EvTripTowingUnavailableTrailerInformationActivity instance) {
+      injectBaseActivity(instance);
+      EvTripTowingUnavailableTrailerInformationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvTripTowingUnavailableTrailerInformationActivity_MembersInjector.injectViewModel(instance, new EvTripTowingUnavailableTrailerInformationViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectFindServicesListActivity(FindServicesListActivity instance) {
+      injectBaseActivity(instance);
+      FindServicesListActivity_MembersInjector.injectViewModel(instance, new FindServicesListActivityViewModel(transientDataProvider.get(), new FindServicesListAdapter.Factory(new AdapterDataNotifier()), unboundViewEventBusProvider.get(), new ServiceTypeUtils(providesResourceProvider.get())));
+      FindServicesListActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectNearbyChargeStationActivity(NearbyChargeStationActivity instance) {
+      injectBaseActivity(instance);
+      NearbyChargeStationActivity_MembersInjector.injectViewModel(instance, new NearbyChargeStationViewModel(transientDataProvider.get()));
+    }
+
+    private void injectFindFiltersActivity(FindFiltersActivity instance) {
+      injectBaseActivity(instance);
+      FindFiltersActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      FindFiltersActivity_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+      FindFiltersActivity_MembersInjector.injectViewModel(instance, new FindFiltersViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), new FindFilterAdapter(new FindFilterViewHolderFactory()), providesResourceProvider.get()));
+    }
+
+    private void injectFindEventParkingActivity(FindEventParkingActivity instance) {
+      injectBaseActivity(instance);
+      FindEventParkingActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      FindEventParkingActivity_MembersInjector.injectViewModel(instance, new EventParkingResultsViewModel(unboundViewEventBusProvider.get(), new EventParkingResultsAdapter(new EventParkingHeaderViewModel(providesResourceProvider.get()), () -> new EventParkingContentViewModel(unboundViewEventBusProvider.get(), dateUtil()), unboundViewEventBusProvider.get(), dateUtil()), transientDataProvider.get(), providesResourceProvider.get()));
+    }
+
+    private void injectCcsEducationActivity(CcsEducationActivity instance) {
+      injectBaseActivity(instance);
+      CcsEducationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      CcsEducationActivity_MembersInjector.injectViewModel(instance, new CcsEducationViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()));
+    }
+
+    private void injectChargingStationActivity(ChargingStationActivity instance) {
+      injectBaseActivity(instance);
+      ChargingStationActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      ChargingStationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectDigitalReceiptPreviewActivity(DigitalReceiptPreviewActivity instance) {
+      injectBaseActivity(instance);
+      DigitalReceiptPreviewActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      DigitalReceiptPreviewActivity_MembersInjector.injectViewModel(instance, new DigitalReceiptPreviewViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get()));
+    }
+
+    private void injectHidePersonalInfoActivity(HidePersonalInfoActivity instance) {
+      injectBaseActivity(instance);
+      HidePersonalInfoActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      HidePersonalInfoActivity_MembersInjector.injectViewModel(instance, new HidePersonalInfoViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()));
+    }
+
+    private void injectOilLifeInfoActivity(OilLifeInfoActivity instance) {
+      injectBaseActivity(instance);
+      OilLifeInfoActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      OilLifeInfoActivity_MembersInjector.injectOilLifeInfoViewModel(instance, new OilLifeInfoViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), configurationV2()));
+      OilLifeInfoActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectAboutVehicleHealthActivity(AboutVehicleHealthActivity instance) {
+      injectBaseActivity(instance);
+      AboutVehicleHealthActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AboutVehicleHealthActivity_MembersInjector.injectViewModel(instance, new AboutVehicleHealthViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), bindSharedPrefsUtilProvider.get(), currentVehicleSelectionProvider.get()));
+      AboutVehicleHealthActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectEcallEducationActivity(EcallEducationActivity instance) {
+      injectBaseActivity(instance);
+      EcallEducationActivity_MembersInjector.injectEcallEducationViewModel(instance, new EcallEducationViewModel(unboundViewEventBusProvider.get()));
+      EcallEducationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EcallEducationActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      EcallEducationActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectServiceStatusActivity(ServiceStatusActivity instance) {
+      injectBaseActivity(instance);
+      ServiceStatusActivity_MembersInjector.injectViewModel(instance, new ServiceStatusViewModel(customerAuthManagerProvider.get(), transientDataProvider.get(), unboundViewEventBusProvider.get(), errorMessageUtil(), currentVehicleSelectionProvider.get(), new ServiceStatusConfiguration(provideNetworkUtilsConfigProvider.get()), amplitudeAnalyticsProvider.get()));
+      ServiceStatusActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+      ServiceStatusActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectBaseFragment(BaseFragment instance) {
+      BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, permissionsRequestHelper());
+      BaseFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      BaseFragment_MembersInjector.injectAlarmManager(instance, ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)));
+      BaseFragment_MembersInjector.injectExceptionLogger(instance, provideExceptionLoggerProvider.get());
+      BaseFragment_MembersInjector.injectBrowserUtil(instance, browserUtil());
+    }
+
+    private void injectChargeLocationListFragment(ChargeLocationListFragment instance) {
+      injectBaseFragment(instance);
+      ChargeLocationListFragment_MembersInjector.injectSwipeToDeleteItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
+    }
+
+    private void injectBaseLiteActivity(BaseLiteActivity instance) {
+      BaseLiteActivity_MembersInjector.injectLogoutManager(instance, logoutManagerProvider.get());
+      BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, bindCoreBuildConfigurationProvider.get());
+      BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, provideLogoutActivityProvider());
+      BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, provideFordDialogFactoryProvider.get());
+    }
+
+    private void injectSetFrequencyActivity(SetFrequencyActivity instance) {
+      injectBaseLiteActivity(instance);
+      SetFrequencyActivity_MembersInjector.injectSetFrequencyViewModel(instance, new SetFrequencyViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), new DepartureTimesUtils(dateUtil(), dateFormatProvider(), providesResourceProvider.get()), new FrequencyListAdapter()));
+      SetFrequencyActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectEvDepartureTimesEntryFragment(EvDepartureTimesEntryFragment instance) {
+      BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      EvDepartureTimesEntryFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvDepartureTimesEntryFragment_MembersInjector.injectViewModel(instance, new EvDepartureTimesEntryViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectSkipSetupBottomSheetDialogFragment(SkipSetupBottomSheetDialogFragment instance) {
+      SkipSetupBottomSheetDialogFragment_MembersInjector.injectViewModel(instance, new SkipSetupViewModel());
+    }
+
+    private void injectBlackLabelLandingActivity(BlackLabelLandingActivity instance) {
+      injectBaseActivity(instance);
+      BlackLabelLandingActivity_MembersInjector.injectViewModel(instance, new BlackLabelLandingViewModel(unboundViewEventBusProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), transientDataProvider.get()));
+      BlackLabelLandingActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      BlackLabelLandingActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectAlertDetailsActivity(AlertDetailsActivity instance) {
+      injectBaseActivity(instance);
+      AlertDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AlertDetailsActivity_MembersInjector.injectViewModel(instance, new AlertDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), new VehicleHealthAlertsUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(() -> vehicleAuthStatusProfileProvider())));
+      AlertDetailsActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      AlertDetailsActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectServiceHistoryEnhancedDetailsActivity(ServiceHistoryEnhancedDetailsActivity instance) {
+      injectBaseActivity(instance);
+      ServiceHistoryEnhancedDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      ServiceHistoryEnhancedDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
+    // screen, it fills the screen's members.
+    private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
+      return () -> (AndroidInjector.Factory<T>) instance -> membersInjector::injectMembers;
+    }
+
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(37)
+          .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
+          .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
+          .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
+          .put(GenabilityInfoActivity.class, androidInjectorFactory(this::injectGenabilityInfoActivity))
+          .put(GenabilityPlanNotFoundActivity.class, androidInjectorFactory(this::injectGenabilityPlanNotFoundActivity))
+          .put(GenabilityProviderNotFoundActivity.class, androidInjectorFactory(this::injectGenabilityProviderNotFoundActivity))
+          .put(PreferredChargeTimeKnowledgeActivity.class, androidInjectorFactory(this::injectPreferredChargeTimeKnowledgeActivity))
+          .put(ChargeLocationMapActivity.class, androidInjectorFactory(this::injectChargeLocationMapActivity))
+          .put(PreferredChargeTimeActivity.class, androidInjectorFactory(this::injectPreferredChargeTimeActivity))
+          .put(ChargeSessionDetailsActivity.class, androidInjectorFactory(this::injectChargeSessionDetailsActivity))
+          .put(ChargeLocationListFragment.class, androidInjectorFactory(this::injectChargeLocationListFragment))
+          .put(ChargeSettingsActivity.class, androidInjectorFactory(this::injectChargeSettingsActivity))
+          .put(GenabilityEditZipCodeActivity.class, androidInjectorFactory(this::injectGenabilityEditZipCodeActivity))
+          .put(GenabilitySelectPlanActivity.class, androidInjectorFactory(this::injectGenabilitySelectPlanActivity))
+          .put(GenabilitySelectProviderActivity.class, androidInjectorFactory(this::injectGenabilitySelectProviderActivity))
+          .put(WallboxActivity.class, androidInjectorFactory(this::injectWallboxActivity))
+          .put(CcsEducationActivity.class, androidInjectorFactory(this::injectCcsEducationActivity))
+          .put(ChargingStationActivity.class, androidInjectorFactory(this::injectChargingStationActivity))
+          .put(DigitalReceiptPreviewActivity.class, androidInjectorFactory(this::injectDigitalReceiptPreviewActivity))
+          .put(HidePersonalInfoActivity.class, androidInjectorFactory(this::injectHidePersonalInfoActivity))
+          .put(OilLifeInfoActivity.class, androidInjectorFactory(this::injectOilLifeInfoActivity))
+          .put(AboutVehicleHealthActivity.class, androidInjectorFactory(this::injectAboutVehicleHealthActivity))
+          .put(EcallEducationActivity.class, androidInjectorFactory(this::injectEcallEducationActivity))
+          .put(ServiceStatusActivity.class, androidInjectorFactory(this::injectServiceStatusActivity))
+          .put(SetFrequencyActivity.class, androidInjectorFactory(this::injectSetFrequencyActivity))
+          .put(EvDepartureTimesEntryFragment.class, androidInjectorFactory(this::injectEvDepartureTimesEntryFragment))
+          .put(SkipSetupBottomSheetDialogFragment.class, androidInjectorFactory(this::injectSkipSetupBottomSheetDialogFragment))
+          .put(BlackLabelLandingActivity.class, androidInjectorFactory(this::injectBlackLabelLandingActivity))
+          .put(AlertDetailsActivity.class, androidInjectorFactory(this::injectAlertDetailsActivity))
+          .put(ServiceHistoryEnhancedDetailsActivity.class, androidInjectorFactory(this::injectServiceHistoryEnhancedDetailsActivity))
+          .put(FindSafetyCheckActivity.class, androidInjectorFactory(this::injectFindSafetyCheckActivity))
+          .put(EvTripPlannerAddStopDisclaimerActivity.class, androidInjectorFactory(this::injectEvTripPlannerAddStopDisclaimerActivity))
+          .put(EvTripTowingUnavailableTrailerInformationActivity.class, androidInjectorFactory(this::injectEvTripTowingUnavailableTrailerInformationActivity))
+          .put(FindServicesListActivity.class, androidInjectorFactory(this::injectFindServicesListActivity))
+          .put(NearbyChargeStationActivity.class, androidInjectorFactory(this::injectNearbyChargeStationActivity))
+          .put(FindFiltersActivity.class, androidInjectorFactory(this::injectFindFiltersActivity))
+          .put(FindEventParkingActivity.class, androidInjectorFactory(this::injectFindEventParkingActivity))
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -1544,8 +2163,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesMaintenanceScheduleFeatureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceScheduleFeatureRepository>(singletonCImpl, 91));
       this.dealerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<DealerDatabase>(singletonCImpl, 92));
       this.dealerDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DealerDetailsRepository>(singletonCImpl, 93));
-      this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
       this.transientDataProvider = DoubleCheck.provider(new SwitchingProvider<TransientDataProvider>(singletonCImpl, 94));
+      this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonCImpl, 102));
+      this.logoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonCImpl, 20));
       this.bleLoggerProvider = DoubleCheck.provider(new SwitchingProvider<BleLogger>(singletonCImpl, 96));
       this.paakListenersProvider = DoubleCheck.provider(new SwitchingProvider<PaakListeners>(singletonCImpl, 97));
       this.preferenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceManager>(singletonCImpl, 98));
@@ -1952,6 +2572,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 101: // com.brilenor.paak.util.providers.PaakAppBluetoothPermissionProvider (no module of the tree binds it: the app's implementation)
           return (T) new PaakBluetoothPermissionProviderImpl(singletonCImpl.context(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakConfigProvider.get());
+
+          case 102: // app.strings.AuthRepository (the NGSDN network transformer's re-authentication)
+          return (T) new AuthRepository(DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), DoubleCheck.lazy(singletonCImpl.lighthouseAuthTokenProvider), new PowertrainModule_ProvideCustomerAuthTokenProviderFactory(singletonCImpl.provideNetworkUtilsConfigProvider), new NgsdnErrorResponseTransformerProvider(), DoubleCheck.lazy(singletonCImpl.customerSessionStorageProvider), DoubleCheck.lazy(new PowertrainModule_ProvideNetworkErrorUtilFactory()), DoubleCheck.lazy(TimeProvider_Factory.create()), DoubleCheck.lazy(singletonCImpl.logoutManagerProvider), new JWTUtil(singletonCImpl.provideExceptionLoggerProvider.get()), DoubleCheck.lazy(singletonCImpl.provideAppStateManagerProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get());
 
           default: throw new AssertionError(id);
         }
