@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
@@ -126,7 +127,7 @@ fun CAListContent(
 }
 
 @Composable
-private fun CollisionItemContent(
+private fun LazyItemScope.CollisionItemContent(
     index: Int,
     it: String,
     expandedItemIndex: MutableState<Int>,
@@ -138,6 +139,7 @@ private fun CollisionItemContent(
     onItemClick: (CollisionType) -> Unit,
     onItemMoreHelp: (String) -> Unit
 ) {
+    CAListContentItem(index, it, expandedItemIndex, collisionCenterImage, collisionCenterClick, towItemClick, collisionGetHeaderString, collisionGetSubText, onItemClick, 0, onItemMoreHelp)(this)
 }
 
 @Composable

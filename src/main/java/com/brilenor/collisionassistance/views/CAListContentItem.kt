@@ -28,10 +28,12 @@ internal class CAListContentItem(
 		PrimaryAccordion(
 			headingText = accidentAssistanceList,
 			expanded = expandedItemIndex.value == index,
-			onClick = remember(expandedItemIndex, index) { CAListExpandClick(index, expandedItemIndex) },
-			content = CAListAccordionContent(
-				index, collisionCenterImage, onCollisionCenterClick, onTowItemClick, ccnHeaderString, ccNSubString, amplitudeTrack, dirty, onRentalAndMoreClick
-			)
+			onClick = remember(expandedItemIndex, index) { ExpandItemToggle(index, expandedItemIndex) },
+			content = {
+				CAListItemContent(
+					index, collisionCenterImage, onCollisionCenterClick, onTowItemClick, ccnHeaderString, ccNSubString, amplitudeTrack, onRentalAndMoreClick
+				)(this)
+			}
 		)
 	}
 }
