@@ -1,13 +1,20 @@
 package com.brilenor.tabbar.compose
 
-import androidx.compose.material.BottomNavigationItem
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import com.brilenor.fds.components.BottomNavigationIsSelected
+import com.brilenor.fds.components.BottomNavigationItemContent
+import com.brilenor.fds.components.BottomNavigationModifier
 import com.brilenor.fds.components.RalraTroNavigationItems
+import com.brilenor.fds.theme.FdsTheme
 
 /**
  * The tab bar: one tab for each pillar, the one at [selectedIndex] shown as selected. A tapped tab becomes the
@@ -19,17 +26,17 @@ fun BottomNavigation(
     items: List<RalraTroNavigationItems>,
     selectedIndex: MutableState<Int>
 ) {
-    androidx.compose.material.BottomNavigation {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .background(FdsTheme.colors.surface)
+            .semantics(properties = BottomNavigationModifier)
+    ) {
         items.forEachIndexed { index, item ->
-            BottomNavigationItem(
-                selected = selectedIndex.value == index,
-                onClick = {
-                    selectedIndex.value = index
-                    onItemSelected(item.key)
-                },
-                icon = { Icon(painterResource(item.icon), contentDescription = null) },
-                label = { Text(stringResource(item.title)) }
-            )
+            val isSelected = remember(index, selectedIndex) { derivedStateOf(BottomNavigationIsSelected(index, selectedIndex)) }
+            Box(Modifier.weight(1f)) {
+                BottomNavigationItemContent(item, isSelected, index, onItemSelected, selectedIndex)()
+            }
         }
     }
 }
