@@ -48,9 +48,7 @@ class DropdownItemContent(
 
             .then(
                 if (selectionState.selectedIndex == index) {
-                    Modifier.semantics {
-                        contentDescription = vehicleList.selectedItemSemantics(index, selectionState)
-                    }
+                    Modifier.semantics(properties = VehicleDropdownDescriptionLambda(index, vehicleList, selectionState))
                 } else {
                     Modifier.semantics {
                         // The fixed text segments of the description are stored encoded and decoded here.
