@@ -23,7 +23,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 
 /** What a row of the header's vehicle dropdown stands for. */
@@ -35,6 +34,9 @@ enum class VehicleDropDownItemType {
 
 /** The least room kept between the menu and the window's top and bottom. */
 internal val MenuVerticalMargin = 48.dp
+
+/** The elevation that the menu's window gives its shadow. */
+internal val MenuElevation = 8.dp
 
 /** The room above the first and below the last item of the menu. */
 internal val DropdownMenuVerticalPadding = 8.dp
@@ -63,12 +65,12 @@ fun FdsDropdownMenu(
     val positionProvider = DropdownMenuPositionProvider(offset, density) { anchor, menu ->
         transformOrigin.value = menuTransformOrigin(anchor, menu)
     }
-    Popup(popupPositionProvider = positionProvider, onDismissRequest = onDismissRequest, properties = properties) {
+    FdsPopupCall(positionProvider, onDismissRequest, properties, MenuElevation) {
         DropdownMenuContentColumn(
             modifier.graphicsLayer(DropdownMenuContentLayerBlock(transformOrigin, translateY, alpha)),
             content
         )()
-    }
+    }()
 }
 
 /** Where the menu grows from: the anchor's side of it. */
