@@ -1,0 +1,67 @@
+package com.brilenor.svs.views.fds4
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.ProvideTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.painterResource
+import com.brilenor.fds.R
+import com.brilenor.fds.components.resIdToDimen
+import com.brilenor.fds.getFontScaleForStyle
+import com.brilenor.fds.menlo.components.AccordionStyleInfo
+import com.brilenor.fds.theme.FdsTheme
+
+/**
+ * An accordion whose header is [content]: a tap calls [onClick]; while [isOpen], [extraContent] shows below the
+ * header. With [shouldDisplayAsExpander] the header carries a caret that turns when open. A divider closes it.
+ */
+@Composable
+fun Accordion(
+    content: @Composable ColumnScope.() -> Unit,
+    shouldDisplayAsExpander: Boolean,
+    styleInfo: AccordionStyleInfo,
+    isOpen: Boolean,
+    extraContent: @Composable ColumnScope.() -> Unit,
+    onClick: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth().background(FdsTheme.colors.surface)) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onClick() }
+                .padding(
+                    horizontal = resIdToDimen(styleInfo.paddingValues.horizontal),
+                    vertical = resIdToDimen(styleInfo.paddingValues.vertical)
+                )
+                .heightIn(min = resIdToDimen(styleInfo.accordionHeight)),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            ProvideTextStyle(styleInfo.accordionTextStyle.copy(fontSize = getFontScaleForStyle(accessibilityFont = styleInfo.accessibilityType))) {
+                Column(modifier = Modifier.weight(1f), content = content)
+            }
+            if (shouldDisplayAsExpander) {
+                Icon(
+                    modifier = Modifier.rotate(if (isOpen) 180f else 0f),
+                    painter = painterResource(id = R.drawable.caret_down_primary_16),
+                    contentDescription = "",
+                    tint = FdsTheme.colors.primaryBlue
+                )
+            }
+        }
+        if (isOpen) {
+            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = resIdToDimen(R.dimen.space_06)), content = extraContent)
+        }
+        Divider(color = FdsTheme.colors.divider, thickness = resIdToDimen(styleInfo.dividerHeight))
+    }
+}
