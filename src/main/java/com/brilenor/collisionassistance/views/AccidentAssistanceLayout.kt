@@ -139,7 +139,10 @@ private fun LazyItemScope.CollisionItemContent(
     onItemClick: (CollisionType) -> Unit,
     onItemMoreHelp: (String) -> Unit
 ) {
-    CAListContentItem(index, it, expandedItemIndex, collisionCenterImage, collisionCenterClick, towItemClick, collisionGetHeaderString, collisionGetSubText, onItemClick, 0, onItemMoreHelp)(this)
+    CAListContentItem(
+        index, it, expandedItemIndex, collisionCenterImage, collisionCenterClick, towItemClick,
+        collisionGetHeaderString, collisionGetSubText, onItemClick, 0, onItemMoreHelp
+    )(this)
 }
 
 @Composable

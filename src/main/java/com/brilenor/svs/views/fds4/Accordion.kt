@@ -10,21 +10,19 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
-import androidx.compose.material.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import com.brilenor.fds.R
-import com.brilenor.fds.components.resIdToDimen
-import com.brilenor.fds.getFontScaleForStyle
 import com.brilenor.fds.menlo.components.AccordionStyleInfo
 import com.brilenor.fds.theme.FdsTheme
 
 /**
- * An accordion whose header is [content]: a tap calls [onClick]; while [isOpen], [extraContent] shows below the
- * header. With [shouldDisplayAsExpander] the header carries a caret that turns when open. A divider closes it.
+ * An accordion whose header is [content]; a click calls [onClick], and while [isOpen] the [extraContent] shows below
+ * the header. As an expander, its header carries a caret that points at its state.
  */
 @Composable
 fun Accordion(
@@ -35,21 +33,22 @@ fun Accordion(
     extraContent: @Composable ColumnScope.() -> Unit,
     onClick: () -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxWidth().background(FdsTheme.colors.surface)) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(FdsTheme.colors.surface)
+            .clickable { onClick() }
+    ) {
         Row(
             modifier = Modifier
-                .fillMaxWidth()
-                .clickable { onClick() }
                 .padding(
-                    horizontal = resIdToDimen(styleInfo.paddingValues.horizontal),
-                    vertical = resIdToDimen(styleInfo.paddingValues.vertical)
+                    horizontal = dimensionResource(styleInfo.paddingValues.horizontal),
+                    vertical = dimensionResource(styleInfo.paddingValues.vertical)
                 )
-                .heightIn(min = resIdToDimen(styleInfo.accordionHeight)),
-            verticalAlignment = Alignment.CenterVertically
+                .heightIn(min = dimensionResource(styleInfo.accordionHeight)),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
-            ProvideTextStyle(styleInfo.accordionTextStyle.copy(fontSize = getFontScaleForStyle(accessibilityFont = styleInfo.accessibilityType))) {
-                Column(modifier = Modifier.weight(1f), content = content)
-            }
+            Column(modifier = Modifier.weight(2f), content = content)
             if (shouldDisplayAsExpander) {
                 Icon(
                     modifier = Modifier.rotate(if (isOpen) 180f else 0f),
@@ -60,8 +59,8 @@ fun Accordion(
             }
         }
         if (isOpen) {
-            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = resIdToDimen(R.dimen.space_06)), content = extraContent)
+            Column(modifier = Modifier.fillMaxWidth(), content = extraContent)
         }
-        Divider(color = FdsTheme.colors.divider, thickness = resIdToDimen(styleInfo.dividerHeight))
+        Divider(color = FdsTheme.colors.divider, thickness = dimensionResource(styleInfo.dividerHeight))
     }
 }
