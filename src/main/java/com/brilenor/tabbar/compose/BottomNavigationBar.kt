@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import com.brilenor.fds.components.BottomNavigationIsSelected
@@ -34,7 +35,7 @@ fun BottomNavigation(
     ) {
         items.forEachIndexed { index, item ->
             val isSelected = remember(index, selectedIndex) { derivedStateOf(BottomNavigationIsSelected(index, selectedIndex)) }
-            Box(Modifier.weight(1f)) {
+            Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
                 BottomNavigationItemContent(item, isSelected, index, onItemSelected, selectedIndex)()
             }
         }
