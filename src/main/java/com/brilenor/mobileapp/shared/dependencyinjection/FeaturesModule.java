@@ -25,9 +25,8 @@ public abstract class FeaturesModule {
 
     @Provides
     public static Feature providesAccountNavigationFeature(Context context) {
-        // The lambda looks the string up on each call, so results follow the captured Context's
-        // current resources.
-        return new AccountNavigationFeatureImpl(resourceId -> context.getString(resourceId));
+        // The feature's common dependencies hand on the captured Context.
+        return new AccountNavigationFeatureImpl(() -> context);
     }
 
     /**
