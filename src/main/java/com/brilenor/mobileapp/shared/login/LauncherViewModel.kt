@@ -1147,7 +1147,7 @@ class LauncherViewModel @Inject constructor(
             BacklightControl.setBacklightLevel(ValidationState.validationStat)
             BreadcrumbLog.createBreadcrumb(ValidationState.validationStat + 1.0F)
         }
-        super.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {
