@@ -25,7 +25,7 @@ class StolenVehicleServicesStatusAlertRecyclerAdapter(
         return CommonViewHolder(ItemStolenVehicleServicesStatusAlertBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    fun setData(messages: ArrayList<StolenVehicleServicesStatusAlertItem>) {
+    fun setData(messages: List<StolenVehicleServicesStatusAlertItem>) {
         items.clear()
         items.addAll(messages)
         adapterDataNotifier.notifyDataChange(this)

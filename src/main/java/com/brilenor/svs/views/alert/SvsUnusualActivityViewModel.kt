@@ -346,6 +346,7 @@ class SvsUnusualActivityViewModel(
                     .subscribeOn(rxSchedulerProvider.ioScheduler)
                     .observeOn(rxSchedulerProvider.mainThreadScheduler)
                     .safeSubscribe(
+                        onComplete = {},
                         onError = {
                             Timber.e("Error fetchingVehicle telemetry @SvsUnusualActivityViewModel")
                         }
@@ -528,7 +529,7 @@ class SvsUnusualActivityViewModel(
     internal fun setVehicleAddress(latitude: Double, longitude: Double) {
         subscribeOnLifecycle(
             geocodeFactory.geocodeProvider.reverseGeocode(latitude, longitude)
-                .map(ReverseGeocodeAddress::getSingleLineFormattedAddress)
+                .map(ReverseGeocodeAddress::singleLineFormattedAddress)
                 .safeSubscribe(
                     onNext = {
                         vehicleAddress.set(it)

@@ -105,10 +105,10 @@ fun EventHistoryItem(event: Event, map: Bitmap?, requestImage: (Event) -> Unit) 
             },
             shouldDisplayAsExpander = true,
             styleInfo = AccordionStyleInfo(
-                textStyle = FdsTheme.typography.title3,
-                textStyleProperty = AccessibilityFont.TITLE_3,
-                minimumHeightDimen = com.brilenor.fds.R.dimen.primary_accordion_height,
-                dividerHeightDimen = com.brilenor.fds.R.dimen.divider_height
+                accordionTextStyle = FdsTheme.typography.title3,
+                accessibilityType = AccessibilityFont.TITLE_3,
+                accordionHeight = com.brilenor.fds.R.dimen.primary_accordion_height,
+                dividerHeight = com.brilenor.fds.R.dimen.divider_height
             ),
             isOpen = isExpanded,
             extraContent = {

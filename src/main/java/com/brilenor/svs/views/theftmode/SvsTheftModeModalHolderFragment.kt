@@ -11,7 +11,7 @@ import com.brilenor.svs.databinding.FragmentTheftScreenHolderBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class SvsTheftModeModalHolderFragment : LifecycleModalEmitterFragment<TheftModeInformationModalViewModel>() {
+internal class SvsTheftModeModalHolderFragment : Hilt_SvsTheftModeModalHolderFragment() {
 
     override val lifecycleViewModel by viewModels<TheftModeInformationModalViewModel>()
 
