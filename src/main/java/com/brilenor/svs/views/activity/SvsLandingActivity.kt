@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SvsLandingActivity : BaseAppActivity() {
+class SvsLandingActivity : Hilt_SvsLandingActivity() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus

@@ -10,7 +10,7 @@ class AboutEntry(
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         AboutFordScreen(navigate = { screen ->
-            navController.navigate(screen)
+            navController.navigate(screen.route)
         })
     }
 }

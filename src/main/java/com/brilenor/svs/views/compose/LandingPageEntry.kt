@@ -12,6 +12,6 @@ class LandingPageEntry(
 ) {
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
-        LandingPageScreen(viewModel, navigation = { screen -> navController.navigate(screen) })
+        LandingPageScreen(viewModel, navigation = { screen -> navController.navigate(screen.route) })
     }
 }
