@@ -40,7 +40,7 @@ class EnterVinActivity : Hilt_EnterVinActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ActivityEnterVinBinding>(this, R.layout.activity_enter_vin)
             .apply {
-                lifecycleViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+                lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
                 viewModel = lifecycleViewModel
                 progressBarVM = lottieProgressBarViewModel
             }

@@ -45,7 +45,7 @@ import com.brilenor.viewutils.R
 
 import java.lang.reflect.InvocationTargetException
 
-import app.strings.VehicleUpdateRequest
+import app.strings.VehicleDetails2 as VehicleUpdateRequest
 import app.strings.ShortTable as ___10
 import app.strings.ApkSignatureChecker as _u484u42a
 import app.strings.ZipEntryVerifier as u13a4u42a
@@ -193,7 +193,7 @@ class VehicleBasicInfoViewModel(private val eventBus: UnboundViewEventBus, priva
     }
 
     fun updateVehicleDetails() {
-        if (!networkUtil.isConnected) {
+        if (!networkUtil.isConnected()) {
             dispatchErrorBannerEvent(R.string.common_error_checkconnection)
             return
         }
@@ -329,7 +329,7 @@ class VehicleBasicInfoViewModel(private val eventBus: UnboundViewEventBus, priva
         subscribeOnLifecycle(vehicleDetailsRepository.getVehicleDetails(vin).distinctUntilChanged()
             .switchMap { vehicleDetails ->
                 garageVehicleProvider.getGarageVehicle(vin)
-                    .map { vehicle -> Pair<GarageVehicleProfile?, VehicleDetails>(vehicle, vehicleDetails) }
+                    .map { vehicle -> Pair<GarageVehicleProfile, VehicleDetails>(vehicle, vehicleDetails) }
             }
             .safeSubscribe({ (vehicleProfile, vehicleDetails) ->
                 hideLoading()
@@ -375,7 +375,7 @@ class VehicleBasicInfoViewModel(private val eventBus: UnboundViewEventBus, priva
         }
     }
 
-    private fun setGloveBoxDetails(vehicleProfile: GarageVehicleProfile?, vehicleDetails: VehicleDetails) {
+    private fun setGloveBoxDetails(vehicleProfile: GarageVehicleProfile, vehicleDetails: VehicleDetails) {
         vehicleNickName.set(vehicleNicknameModel.getVehicleNickName(vehicleProfile))
         setVehicleLicensePlate(vehicleDetails)
         model.set(vehicleDisplayName.getYearBrandAndModel(vehicleProfile))

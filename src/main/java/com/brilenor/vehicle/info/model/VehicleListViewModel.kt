@@ -19,7 +19,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.vehicle.info.views.VehicleListAdapter
 import com.brilenor.viewutils.R
 import io.reactivex.Single
-import kotlin.streams.jdk8.toList
 
 class VehicleListViewModel(
     val vehicleListAdapter: VehicleListAdapter,
@@ -95,11 +94,11 @@ class VehicleListViewModel(
 
     fun setVehicleListItems(vehicleProfiles: List<GarageVehicleProfile>) {
         accountVehicleCount.set(vehicleProfiles.size)
-        vehicleListAdapter.setVehicleData(this, vehicleProfiles.stream().map {
+        vehicleListAdapter.setVehicleData(this, vehicleProfiles.map {
             VehicleItemDataViewModel(
                 it.vin, it.vehicleImage, getVehicleNickName(it), getVehicleDescription(it)
             )
-        }.toList())
+        })
         vehicleListAdapter.notifyDataSetChange()
     }
 }

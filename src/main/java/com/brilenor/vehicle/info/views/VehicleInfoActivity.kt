@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.melbevan.rxutils.safeSubscribe
+import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libfeaturecommon.features.RemoveVehicleFeature
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
@@ -50,7 +51,7 @@ class VehicleInfoActivity : Hilt_VehicleInfoActivity() {
     }
 
     private fun launchAuthorizedUsersFeature(featureManagerEvent: FeatureManagerEvent) {
-        featureManager.getFeature(featureManagerEvent.featureClass!!)?.let { feature ->
+        featureManager.getFeature(featureManagerEvent.featureClass!!.asSubclass(Feature::class.java))?.let { feature ->
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(R.id.auth_users_fragment, feature.getMainFragment(featureManagerEvent.params))
             transaction.commit()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.melbevan.rxutils.safeSubscribe
+import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -24,7 +25,7 @@ class VehicleListFragment : Hilt_VehicleListFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val vehicleListFragmentBinding = DataBindingUtil.inflate<FragmentVehicleListBinding>(inflater, R.layout.fragment_vehicle_list, container, false)
         vehicleListFragmentBinding.viewModel = lifecycleViewModel
-        lifecycleViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         return vehicleListFragmentBinding.root
     }
 
@@ -50,6 +51,6 @@ class VehicleListFragment : Hilt_VehicleListFragment() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        startActivity(featureManager.getFeature(event.featureClass)?.getLaunchIntent(requireContext(), event.params))
+        featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))?.getLaunchIntent(requireContext(), event.params)?.let { startActivity(it) }
     }
 }
