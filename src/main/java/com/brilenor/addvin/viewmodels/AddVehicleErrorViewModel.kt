@@ -31,16 +31,16 @@ class AddVehicleErrorViewModel(
 
     private fun launchPlayStore() {
         viewModelScope.launch {
-            val appStoreUri = playStoreUriProvider.getOtherAppFlavourUri()
-            val appStoreHttpsUri = playStoreUriProvider.getOtherAppFlavourHttpsUri()
+            val appStoreUri = playStoreUriProvider.otherAppFlavourUri
+            val appStoreHttpsUri = playStoreUriProvider.otherAppFlavourHttpsUri
             sendUiEvent(StartExternalApplicationUIEvent("", appStoreUri, appStoreHttpsUri))
         }
     }
 
     private fun launchElectricVehiclePlayStore() {
         viewModelScope.launch {
-            val appStoreUri = playStoreUriProvider.getElectricVehicleFlavourUri()
-            val appStoreHttpsUri = playStoreUriProvider.getElectricVehicleHttpsFlavourUri()
+            val appStoreUri = playStoreUriProvider.electricVehicleFlavourUri
+            val appStoreHttpsUri = playStoreUriProvider.electricVehicleHttpsFlavourUri
             sendUiEvent(
                 StartExternalApplicationUIEvent(
                     "",
