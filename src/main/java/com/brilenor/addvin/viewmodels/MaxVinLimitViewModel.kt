@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.strings.ZipEntryVerifier as u13a4u42a
+import app.strings.ClassHashMixer as u439u5d7
 import app.strings.RandomSeedState as u41f
 import app.strings.SeedMixer as u4eb2u5d7
 import app.strings.DecodeMode as u5d7u5d7
