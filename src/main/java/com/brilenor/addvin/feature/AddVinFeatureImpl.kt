@@ -23,10 +23,10 @@ import app.strings.SeedMixer
 internal class AddVinFeatureImpl(private val coreBuildConfigProvider: CoreBuildConfigProvider) :
     AddVinFeature {
 
-    override fun getLaunchIntent(context: Context, params: Map<String, String?>) =
+    override fun getLaunchIntent(context: Context, params: Map<String, String>) =
         Intent(context, EnterVinActivity::class.java)
 
-    override fun getMainFragment(params: Map<String, String?>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         val keySeed = RandomSource.seed()
         val keyShift = ((keySeed or 0xa95) and (keySeed.inv() or 2709.inv())).toShort().toInt()
         val keyCodes = IntArray("".length)
@@ -53,7 +53,7 @@ internal class AddVinFeatureImpl(private val coreBuildConfigProvider: CoreBuildC
             keyLength++
         }
         val paramKey = String(keyCodes, 0, keyLength)
-        return when (true) {
+        return when {
             params[paramKey] == run {
                 val valueSeed = SeedMixer.seed()
                 val valueShift =
@@ -81,7 +81,7 @@ internal class AddVinFeatureImpl(private val coreBuildConfigProvider: CoreBuildC
                 }
                 String(valueCodes, 0, valueLength)
             } -> {
-                when (true) {
+                when {
                     coreBuildConfigProvider.isFeatureFlagEnabled(CoreBuildConfigProvider.FEATURE_FLAG.ENABLE_NEW_VEHICLE_ONBOARDING_FLOW) -> AddVehicleFragment()
                     else -> NoVinLandingFragment()
                 }

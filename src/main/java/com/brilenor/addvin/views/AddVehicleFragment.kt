@@ -12,7 +12,7 @@ import com.brilenor.fds.theme.FordFdsTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddVehicleFragment : BaseFragment<AddVehicleViewModel>() {
+class AddVehicleFragment : Hilt_AddVehicleFragment() {
 
     override val lifecycleViewModel: AddVehicleViewModel by viewModels()
 
@@ -27,11 +27,11 @@ class AddVehicleFragment : BaseFragment<AddVehicleViewModel>() {
                     AddVehicleCompose(
                         memberName = lifecycleViewModel.memberName.value,
                         memberId = lifecycleViewModel.memberId.value,
-                        body = lifecycleViewModel.addYourVinBody.value,
+                        scanVinMessage = lifecycleViewModel.addYourVinBody.value,
                         addVehicleImageId = lifecycleViewModel.addVehicleImageId,
-                        onHelp = { lifecycleViewModel.launchHelp() },
-                        onResourceLoadedCallback = { },
-                        onAccountSettings = { lifecycleViewModel.launchAccountSettings() }
+                        helpClicked = { lifecycleViewModel.launchHelp() },
+                        addVehicleClicked = { lifecycleViewModel.launchAddVehicle() },
+                        accountSettingsClicked = { lifecycleViewModel.launchAccountSettings() }
                     )
                 }
             }

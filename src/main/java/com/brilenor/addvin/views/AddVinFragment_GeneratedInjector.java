@@ -1,0 +1,5 @@
+package com.brilenor.addvin.views;
+
+public interface AddVinFragment_GeneratedInjector {
+  void injectAddVinFragment(AddVinFragment addVinFragment);
+}
