@@ -66,9 +66,9 @@ class ZoneLightingLandingManager(
     ): Observable<CommandStatus> {
         return strategyFactory.get { strategy ->
             strategy.toggleZoneStatus(
-                zoneLight = light,
-                currentStatus = status,
-                vehicleZoneType = type
+                zone = light,
+                status = status,
+                zoneType = type
             )
         }.take(1)
     }
@@ -93,7 +93,7 @@ class ZoneLightingLandingManager(
             val labelSeed = RandomSeedState.seed()
             strategy.trackEvent(
                 eventName = eventName,
-                bannerStatus = ByteCodec.decode(
+                screenName = ByteCodec.decode(
                     "",
                     (((-17921).inv() and labelSeed) or (labelSeed.inv() and 0x4600.inv())).toShort(),
                     (RandomSeedState.seed() xor 0xffffb5dc.toInt()).toShort()
@@ -127,7 +127,7 @@ class ZoneLightingLandingManager(
             }
             strategy.trackEvent(
                 eventName = amplitude,
-                bannerStatus = String(codePoints, 0, index),
+                screenName = String(codePoints, 0, index),
                 status = status
             )
         }.take(1)
@@ -143,7 +143,7 @@ class ZoneLightingLandingManager(
             val labelSeed = SeedMixer.seed()
             strategy.trackEvent(
                 eventName = eventName,
-                bannerStatus = AssetLoader.decode(
+                screenName = AssetLoader.decode(
                     "",
                     ((26909.inv() and labelSeed) or (labelSeed.inv() and 0x691d)).toShort()
                 ),
@@ -162,7 +162,7 @@ class ZoneLightingLandingManager(
         return strategyFactory.get { strategy ->
             strategy.trackEvent(
                 eventName = banner.amplitude,
-                bannerStatus = ResourceLoader.decode(
+                screenName = ResourceLoader.decode(
                     "",
                     (PseudoRandomGenerator.seed() xor 0xfffffe2d.toInt()).toShort(),
                     (PseudoRandomGenerator.seed() xor 0xffff939a.toInt()).toShort()
@@ -192,7 +192,7 @@ class ZoneLightingLandingManager(
             }
             strategy.trackEvent(
                 eventName = amplitude,
-                bannerStatus = String(codePoints, 0, index),
+                screenName = String(codePoints, 0, index),
                 status = null
             )
         }.take(1).onErrorResumeNext(Observable.empty())
@@ -247,6 +247,6 @@ class ZoneLightingLandingManager(
     }
 
     fun uiModelObservable(): Observable<ZoneLightingUiModel> {
-        return strategyFactory.get { strategy -> strategy.uiModelObservable }
+        return strategyFactory.get { strategy -> strategy.getUiModelObservable() }
     }
 }

@@ -50,7 +50,7 @@ class CellularStrategy(
             }
     }
 
-    override fun trackEvent(eventName: String, screenName: String, status: com.brilenor.zonelightingv2.models.ZoneStatus): io.reactivex.Observable<Unit> {
+    override fun trackEvent(eventName: String, screenName: String, status: com.brilenor.zonelightingv2.models.ZoneStatus?): io.reactivex.Observable<Unit> {
         return amplitudeManager.trackEvent(eventName, screenName, com.brilenor.zonelightingv2.models.ConnectionType.CELLULAR, status)
             .andThen(io.reactivex.Observable.just(Unit))
     }

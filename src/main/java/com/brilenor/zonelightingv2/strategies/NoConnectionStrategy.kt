@@ -40,7 +40,7 @@ class NoConnectionStrategy(
         zoneType: ZoneType,
     ): Observable<CommandStatus> = Observable.just(CommandStatus.SUCCESS)
 
-    override fun trackEvent(eventName: String, screenName: String, status: ZoneStatus): Observable<Unit> {
+    override fun trackEvent(eventName: String, screenName: String, status: ZoneStatus?): Observable<Unit> {
         return amplitudeManager.trackEvent(
             eventName,
             screenName,
