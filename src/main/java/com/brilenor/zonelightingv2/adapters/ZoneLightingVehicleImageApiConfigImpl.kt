@@ -18,7 +18,8 @@ class ZoneLightingVehicleImageApiConfigImpl(
     @JvmField val coreBuildConfigProvider: CoreBuildConfigProvider
 ) : ZoneLightingVehicleImageApiConfig {
 
-    override fun getVehicleImageBuildUrl(): String {
+    override val vehicleImageBuildUrl: String
+        get() {
         val environment = coreBuildConfigProvider.environment
         val hashCode = environment.hashCode()
 

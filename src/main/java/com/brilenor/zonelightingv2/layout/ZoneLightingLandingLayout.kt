@@ -85,9 +85,9 @@ fun ZoneLightingLandingContent(
                 )
                 AllZonesButton(
                     isViewEnabled = isViewEnabled && connectionModel.isViewEnabled,
-                    allZoneLights = allZonesClicked,
-                    allZonesState = allZonesStatus,
-                    poweredOn = powerStatus == ZoneStatus.ON,
+                    onButtonClicked = allZonesClicked,
+                    allZoneStatus = allZonesStatus,
+                    isVisible = powerStatus == ZoneStatus.ON,
                 )
                 Box(
                     modifier = Modifier
@@ -125,7 +125,7 @@ fun ZoneLightingLandingLayout(
         onInfoIconClicked = model::onInfoIconClicked,
         connectionModel = model.connectionModel,
         vehicleNickName = model.vehicleNickname,
-        timestamp = model.timestamp,
+        timestamp = model.timestamp.orEmpty(),
         onPowerButtonClicked = model::onPowerButtonClicked,
         isViewEnabled = model.isViewEnabled,
         powerStatus = model.powerStatus ?: ZoneStatus.OFF,

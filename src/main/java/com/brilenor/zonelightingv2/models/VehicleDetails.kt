@@ -4,6 +4,6 @@ data class VehicleDetails(
     val vin: String,
     val nickname: String?,
     val localizedModelName: String?,
-    val modelName: String?,
+    val modelName: String,
     val modelYear: String?
 )

@@ -4,5 +4,5 @@ import androidx.annotation.DrawableRes
 
 data class VehicleImageModel(
     @DrawableRes val parkingGraphicDrawable: Int,
-    @DrawableRes val selectZoneDrawable: Int
+    @DrawableRes val selectZoneImage: Int
 )

@@ -94,7 +94,7 @@ class ZoneLightingLandingViewModel(
             R.string.smviewoffers_generic_err_4012_message,
             R.color.error_red,
             true,
-            action = {
+            click = {
                 subscribeOnLifecycle(
                     manager.trackWarningMessageAmplitude(ZoneLightingWarnings.APPLICATION_ERROR)
                         .safeSubscribe {}
@@ -109,7 +109,7 @@ class ZoneLightingLandingViewModel(
             R.string.move_landing_vehicle_vehiclecontrols_cabin_cargo_unlock_fail_banner,
             R.color.error_red,
             true,
-            action = {
+            click = {
                 subscribeOnLifecycle(
                     manager.trackWarningMessageAmplitude(ZoneLightingWarnings.NO_RESPONSE)
                         .safeSubscribe {}

@@ -52,6 +52,29 @@ public class FordDialogEvent extends BaseUnboundViewEvent {
         return new FordDialogEvent(emitter);
     }
 
+    /** The tag that names this dialog in analytics. */
+    public String analyticsTag;
+
+    /** The dialog's body, as a string resource. */
+    public FordDialogEvent messageResId(int messageResId) {
+        return dialogBody(messageResId);
+    }
+
+    /** The dialog's title, as a string resource. */
+    public FordDialogEvent titleResId(int titleResId) {
+        return dialogTitle(titleResId);
+    }
+
+    public FordDialogEvent analyticsTag(String analyticsTag) {
+        this.analyticsTag = analyticsTag;
+        return this;
+    }
+
+    /** Ends a chain of settings: the event as set. */
+    public FordDialogEvent build() {
+        return this;
+    }
+
     public FordDialogEvent dialogTitle(Object dialogTitle) {
         this.dialogTitle = dialogTitle;
         return this;
