@@ -1,7 +1,6 @@
 package com.brilenor.zonelightingv2.adapters
 
 import com.melbevan.rxutils.RxSchedulerProvider
-import com.brilenor.propower.adapters.CcsAdapter
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
 import com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandManager
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.VpfiStatusResponse

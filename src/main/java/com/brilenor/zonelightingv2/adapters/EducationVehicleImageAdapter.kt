@@ -1,7 +1,6 @@
 package com.brilenor.zonelightingv2.adapters
 
 import com.brilenor.zonelightingv2.models.VehicleImageModel
-
 import io.reactivex.Observable
 
 interface EducationVehicleImageAdapter {

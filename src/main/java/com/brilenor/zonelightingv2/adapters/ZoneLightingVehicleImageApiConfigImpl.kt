@@ -18,7 +18,8 @@ class ZoneLightingVehicleImageApiConfigImpl(
     @JvmField val coreBuildConfigProvider: CoreBuildConfigProvider
 ) : ZoneLightingVehicleImageApiConfig {
 
-    override val vehicleImageBuildUrl: String get() {
+    override val vehicleImageBuildUrl: String
+        get() {
         val environment = coreBuildConfigProvider.environment
         val hashCode = environment.hashCode()
 

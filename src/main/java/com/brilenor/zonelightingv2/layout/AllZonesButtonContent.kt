@@ -18,9 +18,9 @@ internal class AllZonesButtonContent(
     override fun invoke() {
         AllZonesButton(
             isViewEnabled = isViewEnabled,
-            allZoneLights = onButtonClicked,
-            allZonesState = allZoneStatus,
-            poweredOn = isVisible
+            onButtonClicked = onButtonClicked,
+            allZoneStatus = allZoneStatus,
+            isVisible = isVisible
         )
     }
 }

@@ -3,6 +3,7 @@ package com.brilenor.zonelightingv2.layout
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.ColorRes
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -138,9 +139,9 @@ fun ConnectionAndNickname(connectionModel: ConnectionModel, vehicleNickname: Str
 }
 
 @Composable
-fun TimeStamp(timeStamp: String?) {
+fun TimeStamp(timeStamp: String) {
     Text(
-        text = timeStamp.orEmpty(),
+        text = timeStamp,
         color = FdsTheme.colors.primaryInfo,
         style = FdsTheme.typography.caption,
         modifier = Modifier.padding(top = 4.dp, bottom = 20.dp)
@@ -158,23 +159,26 @@ fun PowerButton(isViewEnabled: Boolean, onClicked: () -> Unit, @ColorRes circleC
     )
 }
 
+/** The button that turns every zone on or off; it shows while the power is on. */
 @Composable
 fun AllZonesButton(
     isViewEnabled: Boolean,
-    allZoneLights: (ZoneLight, ZoneStatus) -> Unit,
-    allZonesState: ZoneStatus,
-    poweredOn: Boolean
+    onButtonClicked: (ZoneLight, ZoneStatus) -> Unit,
+    allZoneStatus: ZoneStatus,
+    isVisible: Boolean
 ) {
-    Button(
-        onClick = AllZonesClick(allZoneLights, allZonesState),
-        enabled = isViewEnabled && poweredOn,
-        colors = ButtonDefaults.buttonColors(backgroundColor = zoneColor(allZonesState)),
-        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-        content = ZoneLightingAllZonesText
-    )
+    AnimatedVisibility(visible = isVisible) {
+        Button(
+            onClick = AllZonesClick(onButtonClicked, allZoneStatus),
+            enabled = isViewEnabled,
+            colors = ButtonDefaults.buttonColors(backgroundColor = zoneColor(allZoneStatus)),
+            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+            content = ZoneLightingAllZonesText
+        )
+    }
 }
 
-// Front above the vehicle, rear below it; the left and right zones only show on a four-zone vehicle.
+/** The zone buttons around the vehicle's image: front above it, rear below it, left and right (four zones) beside it. */
 @Composable
 fun ZoneButtonsWithVehicleImage(
     modifier: Modifier,

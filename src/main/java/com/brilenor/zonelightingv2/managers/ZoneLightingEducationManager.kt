@@ -7,6 +7,7 @@ import app.strings.KeyTweak
 import app.strings.TextDescrambler
 import io.reactivex.Observable
 
+/** The education screen's data: the vehicle's education images, and the screen's visit reported to analytics. */
 class ZoneLightingEducationManager(
     private val educationVehicleImageAdapter: EducationVehicleImageAdapter,
     private val strategyFactory: StrategyFactory
@@ -20,6 +21,6 @@ class ZoneLightingEducationManager(
         strategyFactory.get { strategy ->
             // The screen's name is hidden, as in the first zone lighting version's manager.
             val educationScreen = TextDescrambler.decodeSingle("", (KeyTweak.value() xor 5464).toShort())
-            strategy.trackEvent(eventName = educationScreen, bannerStatus = educationScreen, status = null)
+            strategy.trackEvent(educationScreen, educationScreen, null)
         }.take(1L)
 }

@@ -1,48 +1,41 @@
 package com.brilenor.vehicle.info.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.vehicle.info.R;
+import com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel;
 
+/** Base of the vehicle information's details binding: nickname, licence plate, model, VIN and its copy button. */
 public abstract class ComponentVehicleInfoLayoutBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView modelLabelText;
+    @NonNull
+    public final Button vehicleInfoCopyVin;
+    @NonNull
+    public final EditText vehicleInfoLicensePlate;
+    @NonNull
+    public final TextView vehicleInfoModel;
+    @NonNull
+    public final EditText vehicleInfoNickName;
+    @NonNull
+    public final TextView vehicleInfoVin;
+    public VehicleBasicInfoViewModel mViewModel;
+    public ComponentVehicleInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Button vehicleInfoCopyVin, EditText vehicleInfoLicensePlate, TextView vehicleInfoModel, EditText vehicleInfoNickName, TextView vehicleInfoVin) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.vehicleInfoCopyVin = vehicleInfoCopyVin;
+        this.vehicleInfoLicensePlate = vehicleInfoLicensePlate;
+        this.vehicleInfoModel = vehicleInfoModel;
+        this.vehicleInfoNickName = vehicleInfoNickName;
+        this.vehicleInfoVin = vehicleInfoVin;
+    }
 
-  @NonNull
-  public final android.widget.TextView vinLabelText;
+    public abstract void setViewModel(@Nullable VehicleBasicInfoViewModel viewModel);
 
-  @Bindable
-  public com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel mViewModel;
-
-  public ComponentVehicleInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView modelLabelText, android.widget.TextView vinLabelText) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.modelLabelText = modelLabelText;
-    this.vinLabelText = vinLabelText;
-  }
-
-  public abstract void setViewModel(@Nullable com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel viewModel);
-
-  @Nullable
-  public com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ComponentVehicleInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ComponentVehicleInfoLayoutBinding>inflateInternal(inflater, R.layout.component_vehicle_info_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ComponentVehicleInfoLayoutBinding bind(@NonNull View view) {
-    return (ComponentVehicleInfoLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.component_vehicle_info_layout);
-  }
+    public VehicleBasicInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,55 +1,100 @@
 package com.brilenor.vehicle.info.databinding;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.vehicle.info.BR;
+import com.brilenor.vehicle.info.R;
+import com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel;
 
 /**
- * Binds the vehicle's details: its VIN (a click copies it, viewModel.copyVinText()), its model, and its nickname
- * and licence plate, editable while viewModel.editMode is set; an edit stores the text in the view model and calls
- * viewModel.onVehicleDetailsEdited().
+ * Binds the vehicle information's details both ways: the nickname and licence plate fields show the view model's
+ * values and write what the user types back into them (then call onVehicleDetailsEdited); they are editable in the
+ * view model's edit mode. The model and VIN are shown; the copy button calls copyVinText.
  */
-public class ComponentVehicleInfoLayoutBindingImpl extends ComponentVehicleInfoLayoutBinding implements com.brilenor.vehicle.info.generated.callback.OnClickListener.Listener, com.brilenor.vehicle.info.generated.callback.AfterTextChanged.Listener {
+public class ComponentVehicleInfoLayoutBindingImpl extends ComponentVehicleInfoLayoutBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
-
-    @NonNull
-    public final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.EditText mboundView3;
-    @NonNull
-    public final android.widget.EditText mboundView4;
-    public final android.view.View.OnClickListener mCallback1;
-    public final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback2;
-    public final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback3;
-
-    public ComponentVehicleInfoLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vehicle_info_copy_vin, 1);
+        sViewsWithIds.put(R.id.vehicle_info_license_plate, 2);
+        sViewsWithIds.put(R.id.vehicle_info_model, 3);
+        sViewsWithIds.put(R.id.vehicle_info_nick_name, 4);
+        sViewsWithIds.put(R.id.vehicle_info_vin, 5);
     }
-    public ComponentVehicleInfoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    public ComponentVehicleInfoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public ComponentVehicleInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots 0 to 4: viewModel.vehicleNickName, vehicleLicensePlate, model, vinNumber, editMode
         super(bindingComponent, root, 5
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (Button) bindings[1]
+            , (EditText) bindings[2]
+            , (TextView) bindings[3]
+            , (EditText) bindings[4]
+            , (TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.EditText) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.EditText) bindings[4];
-        this.mboundView4.setTag(null);
-        this.modelLabelText.setTag(null);
-        this.vinLabelText.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        this.vehicleInfoCopyVin.setOnClickListener(view -> {
+            VehicleBasicInfoViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.copyVinText();
+            }
+        });
+        this.vehicleInfoNickName.addTextChangedListener(new FieldWatcher(true));
+        this.vehicleInfoLicensePlate.addTextChangedListener(new FieldWatcher(false));
         setRootTag(root);
-        mCallback1 = new com.brilenor.vehicle.info.generated.callback.OnClickListener(this, 1);
-        mCallback2 = new com.brilenor.vehicle.info.generated.callback.AfterTextChanged(this, 2);
-        mCallback3 = new com.brilenor.vehicle.info.generated.callback.AfterTextChanged(this, 3);
         invalidateAll();
+    }
+
+    /** Writes a typed nickname or licence plate back into the view model. */
+    private class FieldWatcher implements TextWatcher {
+        private final boolean nickName;
+
+        FieldWatcher(boolean nickName) {
+            this.nickName = nickName;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            VehicleBasicInfoViewModel viewModel = mViewModel;
+            if (viewModel == null) {
+                return;
+            }
+            ObservableField<String> field = nickName ? viewModel.getVehicleNickName() : viewModel.getVehicleLicensePlate();
+            String text = s.toString();
+            if (!text.equals(field.get())) {
+                field.set(text);
+                viewModel.onVehicleDetailsEdited();
+            }
+        }
     }
 
     @Override
@@ -74,7 +119,7 @@ public class ComponentVehicleInfoLayoutBindingImpl extends ComponentVehicleInfoL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel) variable);
+            setViewModel((VehicleBasicInfoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,8 +127,7 @@ public class ComponentVehicleInfoLayoutBindingImpl extends ComponentVehicleInfoL
             return variableSet;
     }
 
-    @Override
-    public void setViewModel(@Nullable com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel ViewModel) {
+    public void setViewModel(@Nullable VehicleBasicInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -94,13 +138,13 @@ public class ComponentVehicleInfoLayoutBindingImpl extends ComponentVehicleInfoL
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 5) {
-            synchronized(this) {
-                    mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
+        if (fieldId != BR._all) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -110,59 +154,52 @@ public class ComponentVehicleInfoLayoutBindingImpl extends ComponentVehicleInfoL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> viewModelVinNumber = viewModel != null ? viewModel.getVinNumber() : null;
-            updateRegistration(0, viewModelVinNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vinLabelText, viewModelVinNumber != null ? viewModelVinNumber.get() : null);
-        }
-        if ((dirtyFlags & 0x22L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> viewModelModel = viewModel != null ? viewModel.getModel() : null;
-            updateRegistration(1, viewModelModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelLabelText, viewModelModel != null ? viewModelModel.get() : null);
-        }
-        if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> viewModelVehicleNickName = viewModel != null ? viewModel.getVehicleNickName() : null;
-            updateRegistration(2, viewModelVehicleNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelVehicleNickName != null ? viewModelVehicleNickName.get() : null);
-        }
-        if ((dirtyFlags & 0x28L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> viewModelVehicleLicensePlate = viewModel != null ? viewModel.getVehicleLicensePlate() : null;
-            updateRegistration(3, viewModelVehicleLicensePlate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelVehicleLicensePlate != null ? viewModelVehicleLicensePlate.get() : null);
-        }
-        if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.ObservableBoolean viewModelEditMode = viewModel != null ? viewModel.getEditMode() : null;
-            updateRegistration(4, viewModelEditMode);
-            boolean viewModelEditModeGet = viewModelEditMode != null && viewModelEditMode.get();
-            this.mboundView3.setEnabled(viewModelEditModeGet);
-            this.mboundView4.setEnabled(viewModelEditModeGet);
-        }
-        if ((dirtyFlags & 0x40L) != 0) {
-            this.vinLabelText.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, mCallback2, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, mCallback3, null);
+        VehicleBasicInfoViewModel viewModel = mViewModel;
+        ObservableField<String> nickName = null;
+        ObservableField<String> licensePlate = null;
+        ObservableField<String> model = null;
+        ObservableField<String> vin = null;
+        ObservableBoolean editMode = null;
+
+        if ((dirtyFlags & 0x7fL) != 0) {
+            if (viewModel != null) {
+                nickName = viewModel.getVehicleNickName();
+                licensePlate = viewModel.getVehicleLicensePlate();
+                model = viewModel.getModel();
+                vin = viewModel.getVinNumber();
+                editMode = viewModel.getEditMode();
+            }
+            updateRegistration(0, nickName);
+            updateRegistration(1, licensePlate);
+            updateRegistration(2, model);
+            updateRegistration(3, vin);
+            updateRegistration(4, editMode);
+            setIfChanged(this.vehicleInfoNickName, nickName == null ? null : nickName.get());
+            setIfChanged(this.vehicleInfoLicensePlate, licensePlate == null ? null : licensePlate.get());
+            TextViewBindingAdapter.setText(this.vehicleInfoModel, model == null ? null : model.get());
+            TextViewBindingAdapter.setText(this.vehicleInfoVin, vin == null ? null : vin.get());
+            boolean editable = editMode != null && editMode.get();
+            this.vehicleInfoNickName.setEnabled(editable);
+            this.vehicleInfoLicensePlate.setEnabled(editable);
         }
     }
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel viewModel = mViewModel;
-        if (viewModel != null) {
-            viewModel.copyVinText();
+
+    /** Sets a field's text only when it differs, so that the user's cursor stays where it is. */
+    private static void setIfChanged(EditText view, String text) {
+        String value = text == null ? "" : text;
+        if (!value.contentEquals(view.getText())) {
+            view.setText(value);
         }
     }
-    @Override
-    public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
-        com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel viewModel = mViewModel;
-        if (viewModel == null || callbackArg_0 == null) {
-            return;
-        }
-        androidx.databinding.ObservableField<java.lang.String> field = sourceId == 2 ? viewModel.getVehicleNickName() : viewModel.getVehicleLicensePlate();
-        java.lang.String text = callbackArg_0.toString();
-        if (!text.equals(field.get())) {
-            field.set(text);
-            viewModel.onVehicleDetailsEdited();
-        }
-    }
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.vehicleNickName
+        flag 1 (0x2L): viewModel.vehicleLicensePlate
+        flag 2 (0x4L): viewModel.model
+        flag 3 (0x8L): viewModel.vinNumber
+        flag 4 (0x10L): viewModel.editMode
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
+    flag mapping end*/
 }

@@ -1,41 +1,35 @@
 package com.brilenor.vehicle.info.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.vehicle.info.R;
+import com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel;
 
+/** Base of the vehicle information toolbar's binding: its back button, title and edit button. */
 public abstract class ComponentVehicleInfoToolbarBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageButton vehicleInfoToolbarBack;
+    @NonNull
+    public final Button vehicleInfoToolbarEdit;
+    @NonNull
+    public final TextView vehicleInfoToolbarTitle;
+    public VehicleBasicInfoViewModel mViewModel;
+    public ComponentVehicleInfoToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton vehicleInfoToolbarBack, Button vehicleInfoToolbarEdit, TextView vehicleInfoToolbarTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.vehicleInfoToolbarBack = vehicleInfoToolbarBack;
+        this.vehicleInfoToolbarEdit = vehicleInfoToolbarEdit;
+        this.vehicleInfoToolbarTitle = vehicleInfoToolbarTitle;
+    }
 
-  @Bindable
-  public com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel mViewModel;
+    public abstract void setViewModel(@Nullable VehicleBasicInfoViewModel viewModel);
 
-  public ComponentVehicleInfoToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setViewModel(@Nullable com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel viewModel);
-
-  @Nullable
-  public com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static ComponentVehicleInfoToolbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ComponentVehicleInfoToolbarBinding>inflateInternal(inflater, R.layout.component_vehicle_info_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ComponentVehicleInfoToolbarBinding bind(@NonNull View view) {
-    return (ComponentVehicleInfoToolbarBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.component_vehicle_info_toolbar);
-  }
+    public VehicleBasicInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,46 +1,64 @@
 package com.brilenor.vehicle.info.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.vehicle.info.BR;
+import com.brilenor.vehicle.info.R;
+import com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel;
 
 /**
- * Binds the vehicle details toolbar: its navigation icon to viewModel.navigateUp(), its edit button to
- * viewModel.toggleGloveBoxDetailsEditAndCancelMode() (edit, or cancel the edit).
+ * Binds the vehicle information toolbar: the title shows the view model's model name, the back button calls its
+ * navigateUp and the edit button its toggleGloveBoxDetailsEditAndCancelMode.
  */
-public class ComponentVehicleInfoToolbarBindingImpl extends ComponentVehicleInfoToolbarBinding implements com.brilenor.vehicle.info.generated.callback.NavigationIconClickListener.Listener, com.brilenor.vehicle.info.generated.callback.OnClickListener.Listener {
+public class ComponentVehicleInfoToolbarBindingImpl extends ComponentVehicleInfoToolbarBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
-
-    @NonNull
-    public final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final androidx.appcompat.widget.Toolbar mboundView1;
-    @NonNull
-    public final android.widget.Button mboundView2;
-    public final com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback1;
-    public final android.view.View.OnClickListener mCallback2;
-
-    public ComponentVehicleInfoToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vehicle_info_toolbar_back, 1);
+        sViewsWithIds.put(R.id.vehicle_info_toolbar_edit, 2);
+        sViewsWithIds.put(R.id.vehicle_info_toolbar_title, 3);
     }
-    public ComponentVehicleInfoToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.appcompat.widget.Toolbar) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.Button) bindings[2];
-        this.mboundView2.setTag(null);
+
+    public ComponentVehicleInfoToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ComponentVehicleInfoToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0: viewModel.model
+        super(bindingComponent, root, 1
+            , (ImageButton) bindings[1]
+            , (Button) bindings[2]
+            , (TextView) bindings[3]
+            );
+        ((View) bindings[0]).setTag(null);
+        this.vehicleInfoToolbarBack.setOnClickListener(view -> {
+            VehicleBasicInfoViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.navigateUp();
+            }
+        });
+        this.vehicleInfoToolbarEdit.setOnClickListener(view -> {
+            VehicleBasicInfoViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.toggleGloveBoxDetailsEditAndCancelMode();
+            }
+        });
         setRootTag(root);
-        mCallback1 = new com.brilenor.vehicle.info.generated.callback.NavigationIconClickListener(this, 1);
-        mCallback2 = new com.brilenor.vehicle.info.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -66,7 +84,7 @@ public class ComponentVehicleInfoToolbarBindingImpl extends ComponentVehicleInfo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel) variable);
+            setViewModel((VehicleBasicInfoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -74,8 +92,7 @@ public class ComponentVehicleInfoToolbarBindingImpl extends ComponentVehicleInfo
             return variableSet;
     }
 
-    @Override
-    public void setViewModel(@Nullable com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel ViewModel) {
+    public void setViewModel(@Nullable VehicleBasicInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -86,6 +103,12 @@ public class ComponentVehicleInfoToolbarBindingImpl extends ComponentVehicleInfo
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -96,24 +119,27 @@ public class ComponentVehicleInfoToolbarBindingImpl extends ComponentVehicleInfo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x4L) != 0) {
-            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.mboundView1, mCallback1);
-            this.mboundView2.setOnClickListener(mCallback2);
+        VehicleBasicInfoViewModel viewModel = mViewModel;
+        ObservableField<String> viewModelModel = null;
+        String viewModelModelGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.model
+                viewModelModel = viewModel.getModel();
+            }
+            updateRegistration(0, viewModelModel);
+            if (viewModelModel != null) {
+                viewModelModelGet = viewModelModel.get();
+            }
+            TextViewBindingAdapter.setText(this.vehicleInfoToolbarTitle, viewModelModelGet);
         }
     }
-    @Override
-    public final void _internalCallbackOnNavButtonClicked(int sourceId , android.view.View callbackArg_0) {
-        com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel viewModel = mViewModel;
-        if (viewModel != null) {
-            viewModel.navigateUp();
-        }
-    }
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel viewModel = mViewModel;
-        if (viewModel != null) {
-            viewModel.toggleGloveBoxDetailsEditAndCancelMode();
-        }
-    }
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.model
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

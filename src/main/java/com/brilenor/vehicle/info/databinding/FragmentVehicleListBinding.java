@@ -1,44 +1,35 @@
 package com.brilenor.vehicle.info.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.vehicle.info.R;
+import com.brilenor.vehicle.info.model.VehicleListViewModel;
 
+/** Base of the vehicle list's binding: the vehicle count, the list and the add-vehicle button. */
 public abstract class FragmentVehicleListBinding extends ViewDataBinding {
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView vehicleListContainer;
+    @NonNull
+    public final Button vehicleListAddVehicle;
+    @NonNull
+    public final TextView vehicleListCount;
+    @NonNull
+    public final RecyclerView vehicleListRecycler;
+    public VehicleListViewModel mViewModel;
+    public FragmentVehicleListBinding(Object _bindingComponent, View _root, int _localFieldCount, Button vehicleListAddVehicle, TextView vehicleListCount, RecyclerView vehicleListRecycler) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.vehicleListAddVehicle = vehicleListAddVehicle;
+        this.vehicleListCount = vehicleListCount;
+        this.vehicleListRecycler = vehicleListRecycler;
+    }
 
-  @Bindable
-  public com.brilenor.vehicle.info.model.VehicleListViewModel mViewModel;
+    public abstract void setViewModel(@Nullable VehicleListViewModel viewModel);
 
-  public FragmentVehicleListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView vehicleListContainer) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.vehicleListContainer = vehicleListContainer;
-  }
-
-  public abstract void setViewModel(@Nullable com.brilenor.vehicle.info.model.VehicleListViewModel viewModel);
-
-  @Nullable
-  public com.brilenor.vehicle.info.model.VehicleListViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static FragmentVehicleListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentVehicleListBinding>inflateInternal(inflater, R.layout.fragment_vehicle_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentVehicleListBinding bind(@NonNull View view) {
-    return (FragmentVehicleListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vehicle_list);
-  }
+    public VehicleListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,35 +1,59 @@
 package com.brilenor.vehicle.info.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.vehicle.info.BR;
+import com.brilenor.vehicle.info.R;
+import com.brilenor.vehicle.info.model.VehicleListViewModel;
 
 /**
- * Binds the vehicle list to the view model's adapter.
+ * Binds the vehicle list: the list shows the view model's adapter, the count its account vehicle count, and the
+ * add-vehicle button calls its navigateToAddVehicle.
  */
 public class FragmentVehicleListBindingImpl extends FragmentVehicleListBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
-
-    @NonNull
-    public final android.widget.LinearLayout mboundView0;
-
-    public FragmentVehicleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vehicle_list_add_vehicle, 1);
+        sViewsWithIds.put(R.id.vehicle_list_count, 2);
+        sViewsWithIds.put(R.id.vehicle_list_recycler, 3);
     }
-    public FragmentVehicleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+
+    public FragmentVehicleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public FragmentVehicleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0: viewModel.accountVehicleCount
+        super(bindingComponent, root, 1
+            , (Button) bindings[1]
+            , (TextView) bindings[2]
+            , (RecyclerView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.vehicleListContainer.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        this.vehicleListRecycler.setLayoutManager(new LinearLayoutManager(root.getContext()));
+        this.vehicleListAddVehicle.setOnClickListener(view -> {
+            VehicleListViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.navigateToAddVehicle();
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +61,7 @@ public class FragmentVehicleListBindingImpl extends FragmentVehicleListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -56,7 +80,7 @@ public class FragmentVehicleListBindingImpl extends FragmentVehicleListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.brilenor.vehicle.info.model.VehicleListViewModel) variable);
+            setViewModel((VehicleListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -64,11 +88,10 @@ public class FragmentVehicleListBindingImpl extends FragmentVehicleListBinding {
             return variableSet;
     }
 
-    @Override
-    public void setViewModel(@Nullable com.brilenor.vehicle.info.model.VehicleListViewModel ViewModel) {
+    public void setViewModel(@Nullable VehicleListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -76,6 +99,12 @@ public class FragmentVehicleListBindingImpl extends FragmentVehicleListBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -86,10 +115,26 @@ public class FragmentVehicleListBindingImpl extends FragmentVehicleListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brilenor.vehicle.info.model.VehicleListViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
-            this.vehicleListContainer.setAdapter(viewModel != null ? viewModel.getVehicleListAdapter() : null);
+        VehicleListViewModel viewModel = mViewModel;
+        ObservableInt count = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // read viewModel.vehicleListAdapter
+            this.vehicleListRecycler.setAdapter(viewModel != null ? viewModel.getVehicleListAdapter() : null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                count = viewModel.getAccountVehicleCount();
+            }
+            updateRegistration(0, count);
+            TextViewBindingAdapter.setText(this.vehicleListCount, count != null ? String.valueOf(count.get()) : null);
         }
     }
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.accountVehicleCount
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -1,42 +1,52 @@
 package com.brilenor.vehicle.info.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.vehicle.info.BR;
+import com.brilenor.vehicle.info.R;
+import com.brilenor.vehicle.info.model.OnVehicleItemClickListener;
+import com.brilenor.vehicle.info.model.VehicleItemDataViewModel;
 
-/**
- * Binds a vehicle row: its nickname and description, and a click on it to listener.onListItemSelected(dataModel.vin).
- */
-public class ItemVehicleBindingImpl extends ItemVehicleBinding implements com.brilenor.vehicle.info.generated.callback.OnClickListener.Listener {
+/** Binds a vehicle list row: its nickname and description; a click on the row hands its VIN to the listener. */
+public class ItemVehicleBindingImpl extends ItemVehicleBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vehicle_item_description, 1);
+        sViewsWithIds.put(R.id.vehicle_item_nick_name, 2);
+    }
 
-    @NonNull
-    public final android.widget.TextView mboundView1;
-    @NonNull
-    public final android.widget.TextView mboundView2;
-    public final android.view.View.OnClickListener mCallback1;
-
-    public ItemVehicleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemVehicleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemVehicleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemVehicleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
-        this.accountVehicleCard.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        View row = (View) bindings[0];
+        row.setTag(null);
+        row.setOnClickListener(view -> {
+            OnVehicleItemClickListener listener = mListener;
+            VehicleItemDataViewModel dataModel = mDataModel;
+            if (listener != null && dataModel != null) {
+                listener.onListItemSelected(dataModel.getVin());
+            }
+        });
         setRootTag(root);
-        mCallback1 = new com.brilenor.vehicle.info.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -62,10 +72,10 @@ public class ItemVehicleBindingImpl extends ItemVehicleBinding implements com.br
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.dataModel == variableId) {
-            setDataModel((com.brilenor.vehicle.info.model.VehicleItemDataViewModel) variable);
+            setDataModel((VehicleItemDataViewModel) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((com.brilenor.vehicle.info.model.OnVehicleItemClickListener) variable);
+            setListener((OnVehicleItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -73,8 +83,7 @@ public class ItemVehicleBindingImpl extends ItemVehicleBinding implements com.br
             return variableSet;
     }
 
-    @Override
-    public void setDataModel(@Nullable com.brilenor.vehicle.info.model.VehicleItemDataViewModel DataModel) {
+    public void setDataModel(@Nullable VehicleItemDataViewModel DataModel) {
         this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,14 +91,9 @@ public class ItemVehicleBindingImpl extends ItemVehicleBinding implements com.br
         notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
-    @Override
-    public void setListener(@Nullable com.brilenor.vehicle.info.model.OnVehicleItemClickListener Listener) {
+
+    public void setListener(@Nullable OnVehicleItemClickListener Listener) {
         this.mListener = Listener;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.listener);
-        super.requestRebind();
     }
 
     @Override
@@ -104,22 +108,16 @@ public class ItemVehicleBindingImpl extends ItemVehicleBinding implements com.br
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brilenor.vehicle.info.model.VehicleItemDataViewModel dataModel = mDataModel;
+        VehicleItemDataViewModel dataModel = mDataModel;
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataModel != null ? dataModel.getNickName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataModel != null ? dataModel.getDescription() : null);
-        }
-        if ((dirtyFlags & 0x4L) != 0) {
-            this.accountVehicleCard.setOnClickListener(mCallback1);
+            TextViewBindingAdapter.setText(this.vehicleItemNickName, dataModel != null ? dataModel.getNickName() : null);
+            TextViewBindingAdapter.setText(this.vehicleItemDescription, dataModel != null ? dataModel.getDescription() : null);
         }
     }
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.brilenor.vehicle.info.model.VehicleItemDataViewModel dataModel = mDataModel;
-        com.brilenor.vehicle.info.model.OnVehicleItemClickListener listener = mListener;
-        if (listener != null && dataModel != null) {
-            listener.onListItemSelected(dataModel.getVin());
-        }
-    }
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): dataModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

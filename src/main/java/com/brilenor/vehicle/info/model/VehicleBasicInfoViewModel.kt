@@ -329,7 +329,7 @@ class VehicleBasicInfoViewModel(private val eventBus: UnboundViewEventBus, priva
         subscribeOnLifecycle(vehicleDetailsRepository.getVehicleDetails(vin).distinctUntilChanged()
             .switchMap { vehicleDetails ->
                 garageVehicleProvider.getGarageVehicle(vin)
-                    .map { vehicle -> Pair<GarageVehicleProfile?, VehicleDetails>(vehicle, vehicleDetails) }
+                    .map { vehicle -> Pair<GarageVehicleProfile, VehicleDetails>(vehicle, vehicleDetails) }
             }
             .safeSubscribe({ (vehicleProfile, vehicleDetails) ->
                 hideLoading()
@@ -375,10 +375,10 @@ class VehicleBasicInfoViewModel(private val eventBus: UnboundViewEventBus, priva
         }
     }
 
-    private fun setGloveBoxDetails(vehicleProfile: GarageVehicleProfile?, vehicleDetails: VehicleDetails) {
-        vehicleProfile?.let { vehicleNickName.set(vehicleNicknameModel.getVehicleNickName(it)) }
+    private fun setGloveBoxDetails(vehicleProfile: GarageVehicleProfile, vehicleDetails: VehicleDetails) {
+        vehicleNickName.set(vehicleNicknameModel.getVehicleNickName(vehicleProfile))
         setVehicleLicensePlate(vehicleDetails)
-        vehicleProfile?.let { model.set(vehicleDisplayName.getYearBrandAndModel(it)) }
+        model.set(vehicleDisplayName.getYearBrandAndModel(vehicleProfile))
     }
 
     private fun setVehicleLicensePlate(vehicleDetails: VehicleDetails) {

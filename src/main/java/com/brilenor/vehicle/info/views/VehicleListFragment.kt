@@ -51,7 +51,6 @@ class VehicleListFragment : Hilt_VehicleListFragment() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val featureClass = event.featureClass?.asSubclass(Feature::class.java) ?: return
-        featureManager.getFeature(featureClass)?.getLaunchIntent(requireContext(), event.params)?.let { startActivity(it) }
+        featureManager.getFeature(event.featureClass!!.asSubclass(Feature::class.java))?.getLaunchIntent(requireContext(), event.params)?.let { startActivity(it) }
     }
 }
