@@ -43,7 +43,7 @@ class MLKitScanVinActivity : Hilt_MLKitScanVinActivity() {
             Runnable {
                 val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
                 val previewUseCase = Preview.Builder().build()
-                previewUseCase.setSurfaceProvider(binding.scanVinSurfaceView.createSurfaceProvider())
+                previewUseCase.setSurfaceProvider(binding.scanVinSurfaceView.surfaceProvider)
 
                 val imageAnalysis = ImageAnalysis.Builder()
                     .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
