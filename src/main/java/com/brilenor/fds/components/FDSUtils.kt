@@ -11,10 +11,6 @@ import com.brilenor.fds.theme.LocalBuildConfig as localBuildConfig
 internal fun resIdToDimen(id: Int) = dimensionResource(id)
 
 @Composable
-@JvmName("intResIdToDimen")
-internal fun Int.resIdToDimen() = dimensionResource(this)
-
-@Composable
 internal fun hasShadow(resId: Int): Boolean {
     val dimensionResource = resIdToDimen(resId)
     val stateDimensionResource = resIdToDimen(R.dimen.animate_state_surface_level)
