@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {StartBehindChecks.class, NotificationLookupBehindChecks.class, EnvironmentNameBehindChecks.class})
+@Config(shadows = {StartBehindChecks.class, NotificationLookupBehindChecks.class})
 public class ChargeTimesScreenInjectionTest {
 
     @Test
