@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.brilenor.fds.R
@@ -60,7 +59,7 @@ internal fun DragScope.sliderPressDragAction(isRtl: Boolean, maxPx: Float, press
 
 /** A dimension resource's size. */
 @Composable
-internal fun Int.resIdToDimen(): Dp = dimensionResource(this)
+internal fun Int.resIdToDimen(): Dp = resIdToDimen(this)
 
 /** [overlay] drawn over [base]: the colour that shows. */
 internal fun alpahCompositing(base: Color, overlay: Color): Color = overlay.compositeOver(base)
