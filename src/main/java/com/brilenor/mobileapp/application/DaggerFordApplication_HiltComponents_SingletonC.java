@@ -735,6 +735,18 @@ import java.util.Map;
 import java.util.Set;
 
 import app.strings.SharedPrefsUtilImpl;
+// di-cf: begin
+// di-cf: end
+// di-g: begin
+// di-g: end
+// di-h: begin
+// di-h: end
+// di-j1: begin
+// di-j1: end
+// di-j2: begin
+// di-j2: end
+// di-k: begin
+// di-k: end
 
 /**
  * The root injection component that {@link Hilt_FordApplication} builds, with its builder and the
@@ -978,6 +990,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
+  // di-cf: begin
+  // di-cf: end
+  // di-g: begin
+  // di-g: end
+  // di-h: begin
+  // di-h: end
+  // di-j1: begin
+  // di-j1: end
+  // di-j2: begin
+  // di-j2: end
+  // di-k: begin
+  // di-k: end
+
   private static final class ViewModelCImpl extends FordApplication_HiltComponents$ViewModelC {
     private final SingletonCImpl singletonCImpl;
 
@@ -1016,9 +1041,35 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new PaakSetupBackupPasscodeViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get());
     }
 
+    // di-cf: begin
+    // di-cf: end
+    // di-g: begin
+    // di-g: end
+    // di-h: begin
+    // di-h: end
+    // di-j1: begin
+    // di-j1: end
+    // di-j2: begin
+    // di-j2: end
+    // di-k: begin
+    // di-k: end
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(6).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakEducationViewModel.class, () -> paakEducationViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).put(PaakHowToRemoveKeysViewModel.class, () -> paakHowToRemoveKeysViewModel()).put(PaakNearbyDeviceRationaleViewModel.class, () -> paakNearbyDeviceRationaleViewModel()).put(PaakSetupBackupPasscodeViewModel.class, () -> paakSetupBackupPasscodeViewModel()).build();
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(6).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakEducationViewModel.class, () -> paakEducationViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).put(PaakHowToRemoveKeysViewModel.class, () -> paakHowToRemoveKeysViewModel()).put(PaakNearbyDeviceRationaleViewModel.class, () -> paakNearbyDeviceRationaleViewModel()).put(PaakSetupBackupPasscodeViewModel.class, () -> paakSetupBackupPasscodeViewModel())
+          // di-cf: begin
+          // di-cf: end
+          // di-g: begin
+          // di-g: end
+          // di-h: begin
+          // di-h: end
+          // di-j1: begin
+          // di-j1: end
+          // di-j2: begin
+          // di-j2: end
+          // di-k: begin
+          // di-k: end
+          .build();
     }
 
     @Override
@@ -1027,7 +1078,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, PaakEducationFragment_GeneratedInjector, PaakHowToRemoveKeysFragment_GeneratedInjector, PaakNearbyDeviceRationaleFragment_GeneratedInjector, PaakSetupBackupPasscodeFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+  private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, PaakEducationFragment_GeneratedInjector, PaakHowToRemoveKeysFragment_GeneratedInjector, PaakNearbyDeviceRationaleFragment_GeneratedInjector, PaakSetupBackupPasscodeFragment_GeneratedInjector,
+      // di-cf: begin
+      // di-cf: end
+      // di-g: begin
+      // di-g: end
+      // di-h: begin
+      // di-h: end
+      // di-j1: begin
+      // di-j1: end
+      // di-j2: begin
+      // di-j2: end
+      // di-k: begin
+      // di-k: end
+      FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1081,9 +1145,34 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
+    // di-cf: begin
+    // di-cf: end
+    // di-g: begin
+    // di-g: end
+    // di-h: begin
+    // di-h: end
+    // di-j1: begin
+    // di-j1: end
+    // di-j2: begin
+    // di-j2: end
+    // di-k: begin
+    // di-k: end
   }
 
-  private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, PaakFeatureActivity_GeneratedInjector, PaakHelpActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+  private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, PaakFeatureActivity_GeneratedInjector, PaakHelpActivity_GeneratedInjector,
+      // di-cf: begin
+      // di-cf: end
+      // di-g: begin
+      // di-g: end
+      // di-h: begin
+      // di-h: end
+      // di-j1: begin
+      // di-j1: end
+      // di-j2: begin
+      // di-j2: end
+      // di-k: begin
+      // di-k: end
+      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1118,7 +1207,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(6).put(LauncherViewModel.class, true).put(PaakEducationViewModel.class, true).put(PaakHelpScreenViewModel.class, true).put(PaakHowToRemoveKeysViewModel.class, true).put(PaakNearbyDeviceRationaleViewModel.class, true).put(PaakSetupBackupPasscodeViewModel.class, true).build();
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(6).put(LauncherViewModel.class, true).put(PaakEducationViewModel.class, true).put(PaakHelpScreenViewModel.class, true).put(PaakHowToRemoveKeysViewModel.class, true).put(PaakNearbyDeviceRationaleViewModel.class, true).put(PaakSetupBackupPasscodeViewModel.class, true)
+          // di-cf: begin
+          // di-cf: end
+          // di-g: begin
+          // di-g: end
+          // di-h: begin
+          // di-h: end
+          // di-j1: begin
+          // di-j1: end
+          // di-j2: begin
+          // di-j2: end
+          // di-k: begin
+          // di-k: end
+          .build();
     }
 
     @Override
@@ -1170,6 +1272,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       PaakHelpActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
       return instance;
     }
+    // di-cf: begin
+    // di-cf: end
+    // di-g: begin
+    // di-g: end
+    // di-h: begin
+    // di-h: end
+    // di-j1: begin
+    // di-j1: end
+    // di-j2: begin
+    // di-j2: end
+    // di-k: begin
+    // di-k: end
   }
 
   private static final class ActivityRetainedCImpl extends FordApplication_HiltComponents$ActivityRetainedC {
@@ -1455,6 +1569,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<AuthRepository> authRepositoryProvider;
 
+    // di-cf: begin
+    // di-cf: end
+    // di-g: begin
+    // di-g: end
+    // di-h: begin
+    // di-h: end
+    // di-j1: begin
+    // di-j1: end
+    // di-j2: begin
+    // di-j2: end
+    // di-k: begin
+    // di-k: end
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1680,6 +1807,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PreferredDealerCommonFeature.class, () -> PreferredDealerFeatureModule_ProvidesPreferredDealerCommonFeatureIntoMapFactory.providesPreferredDealerCommonFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
           .put(DealerDetailsScheduleServiceCtaFeature.class, () -> PreferredDealerFeatureModule_ProvidesDealerDetailsScheduleServiceCtaFeatureIntoMapFactory.providesDealerDetailsScheduleServiceCtaFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
           .put(DeleteAccountFeature.class, () -> DeleteAccountFeatureModule_ProvidesDeleteAccountFeatureIntoMapFactory.providesDeleteAccountFeatureIntoMap(new DeleteAccountDestinationUtil()))
+          // di-cf: begin
+          // di-cf: end
+          // di-g: begin
+          // di-g: end
+          // di-h: begin
+          // di-h: end
+          // di-j1: begin
+          // di-j1: end
+          // di-j2: begin
+          // di-j2: end
+          // di-k: begin
+          // di-k: end
           .build();
     }
 
@@ -2060,6 +2199,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(NearbyChargeStationActivity.class, androidInjectorFactory(this::injectNearbyChargeStationActivity))
           .put(FindFiltersActivity.class, androidInjectorFactory(this::injectFindFiltersActivity))
           .put(FindEventParkingActivity.class, androidInjectorFactory(this::injectFindEventParkingActivity))
+          // di-cf: begin
+          // di-cf: end
+          // di-g: begin
+          // di-g: end
+          // di-h: begin
+          // di-h: end
+          // di-j1: begin
+          // di-j1: end
+          // di-j2: begin
+          // di-j2: end
+          // di-k: begin
+          // di-k: end
+          // di-cf: begin
+          // di-cf: end
+          // di-g: begin
+          // di-g: end
+          // di-h: begin
+          // di-h: end
+          // di-j1: begin
+          // di-j1: end
+          // di-j2: begin
+          // di-j2: end
+          // di-k: begin
+          // di-k: end
           .build();
     }
 
@@ -2173,6 +2336,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.paakConfigProvider = DoubleCheck.provider(new SwitchingProvider<PaakConfig>(singletonCImpl, 100));
       this.paakAppBluetoothPermissionProvider = DoubleCheck.provider(new SwitchingProvider<PaakAppBluetoothPermissionProvider>(singletonCImpl, 101));
       this.leaveFeedbackActivitySubcomponentFactoryProvider = new SwitchingProvider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory>(singletonCImpl, 95);
+      // di-cf: begin
+      // di-cf: end
+      // di-g: begin
+      // di-g: end
+      // di-h: begin
+      // di-h: end
+      // di-j1: begin
+      // di-j1: end
+      // di-j2: begin
+      // di-j2: end
+      // di-k: begin
+      // di-k: end
     }
 
     @Override
@@ -2239,6 +2414,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       GlideConfigModule_MembersInjector.injectMHeaderLoaderFactory(instance, headerLoaderFactory());
       return instance;
     }
+
+    // di-cf: begin
+    // di-cf: end
+    // di-g: begin
+    // di-g: end
+    // di-h: begin
+    // di-h: end
+    // di-j1: begin
+    // di-j1: end
+    // di-j2: begin
+    // di-j2: end
+    // di-k: begin
+    // di-k: end
 
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
@@ -2576,6 +2764,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 102: // app.strings.AuthRepository (the NGSDN network transformer's re-authentication)
           return (T) new AuthRepository(DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), DoubleCheck.lazy(singletonCImpl.lighthouseAuthTokenProvider), new PowertrainModule_ProvideCustomerAuthTokenProviderFactory(singletonCImpl.provideNetworkUtilsConfigProvider), new NgsdnErrorResponseTransformerProvider(), DoubleCheck.lazy(singletonCImpl.customerSessionStorageProvider), DoubleCheck.lazy(new PowertrainModule_ProvideNetworkErrorUtilFactory()), DoubleCheck.lazy(TimeProvider_Factory.create()), DoubleCheck.lazy(singletonCImpl.logoutManagerProvider), new JWTUtil(singletonCImpl.provideExceptionLoggerProvider.get()), DoubleCheck.lazy(singletonCImpl.provideAppStateManagerProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get());
 
+          // di-cf: begin
+          // di-cf: end
+          // di-g: begin
+          // di-g: end
+          // di-h: begin
+          // di-h: end
+          // di-j1: begin
+          // di-j1: end
+          // di-j2: begin
+          // di-j2: end
+          // di-k: begin
+          // di-k: end
           default: throw new AssertionError(id);
         }
       }
