@@ -745,6 +745,8 @@ import app.strings.SharedPrefsUtilImpl;
 // di-j1: end
 // di-j2: begin
 // di-j2: end
+// di-j3: begin
+// di-j3: end
 // di-k: begin
 // di-k: end
 
@@ -1000,6 +1002,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
   // di-j1: end
   // di-j2: begin
   // di-j2: end
+  // di-j3: begin
+  // di-j3: end
   // di-k: begin
   // di-k: end
 
@@ -1051,6 +1055,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: end
     // di-j2: begin
     // di-j2: end
+    // di-j3: begin
+    // di-j3: end
     // di-k: begin
     // di-k: end
 
@@ -1067,6 +1073,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: end
           // di-j2: begin
           // di-j2: end
+          // di-j3: begin
+          // di-j3: end
           // di-k: begin
           // di-k: end
           .build();
@@ -1089,6 +1097,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j1: end
       // di-j2: begin
       // di-j2: end
+      // di-j3: begin
+      // di-j3: end
       // di-k: begin
       // di-k: end
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
@@ -1155,6 +1165,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: end
     // di-j2: begin
     // di-j2: end
+    // di-j3: begin
+    // di-j3: end
     // di-k: begin
     // di-k: end
   }
@@ -1170,6 +1182,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j1: end
       // di-j2: begin
       // di-j2: end
+      // di-j3: begin
+      // di-j3: end
       // di-k: begin
       // di-k: end
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
@@ -1218,6 +1232,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: end
           // di-j2: begin
           // di-j2: end
+          // di-j3: begin
+          // di-j3: end
           // di-k: begin
           // di-k: end
           .build();
@@ -1282,6 +1298,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: end
     // di-j2: begin
     // di-j2: end
+    // di-j3: begin
+    // di-j3: end
     // di-k: begin
     // di-k: end
   }
@@ -1579,6 +1597,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: end
     // di-j2: begin
     // di-j2: end
+    // di-j3: begin
+    // di-j3: end
     // di-k: begin
     // di-k: end
 
@@ -1817,6 +1837,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: end
           // di-j2: begin
           // di-j2: end
+          // di-j3: begin
+          // di-j3: end
           // di-k: begin
           // di-k: end
           .build();
@@ -2209,6 +2231,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: end
           // di-j2: begin
           // di-j2: end
+          // di-j3: begin
+          // di-j3: end
           // di-k: begin
           // di-k: end
           // di-cf: begin
@@ -2221,6 +2245,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: end
           // di-j2: begin
           // di-j2: end
+          // di-j3: begin
+          // di-j3: end
           // di-k: begin
           // di-k: end
           .build();
@@ -2346,6 +2372,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j1: end
       // di-j2: begin
       // di-j2: end
+      // di-j3: begin
+      // di-j3: end
       // di-k: begin
       // di-k: end
     }
@@ -2425,6 +2453,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: end
     // di-j2: begin
     // di-j2: end
+    // di-j3: begin
+    // di-j3: end
     // di-k: begin
     // di-k: end
 
@@ -2774,6 +2804,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: end
           // di-j2: begin
           // di-j2: end
+          // di-j3: begin
+          // di-j3: end
           // di-k: begin
           // di-k: end
           default: throw new AssertionError(id);
