@@ -2235,20 +2235,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j3: end
           // di-k: begin
           // di-k: end
-          // di-cf: begin
-          // di-cf: end
-          // di-g: begin
-          // di-g: end
-          // di-h: begin
-          // di-h: end
-          // di-j1: begin
-          // di-j1: end
-          // di-j2: begin
-          // di-j2: end
-          // di-j3: begin
-          // di-j3: end
-          // di-k: begin
-          // di-k: end
           .build();
     }
 
