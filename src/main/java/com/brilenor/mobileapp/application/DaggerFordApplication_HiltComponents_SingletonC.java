@@ -740,6 +740,97 @@ import app.strings.SharedPrefsUtilImpl;
 // di-g: begin
 // di-g: end
 // di-h: begin
+import com.brilenor.paak.dev.views.PaakDevActivity;
+import com.brilenor.paak.dev.views.PaakDevActivity_GeneratedInjector;
+import com.brilenor.paak.dev.views.PaakDevActivity_MembersInjector;
+import com.brilenor.paak.dev.views.PaakDevCalibrationFragment;
+import com.brilenor.paak.dev.views.PaakDevCalibrationFragment_GeneratedInjector;
+import com.brilenor.paak.dev.views.PaakDevCapabilityFragment;
+import com.brilenor.paak.dev.views.PaakDevCapabilityFragment_GeneratedInjector;
+import com.brilenor.paak.dev.views.PaakDevCommandFragment;
+import com.brilenor.paak.dev.views.PaakDevCommandFragment_GeneratedInjector;
+import com.brilenor.paak.dev.views.PaakDevCommandFragment_MembersInjector;
+import com.brilenor.paak.dev.views.PaakDevKeyFragment;
+import com.brilenor.paak.dev.views.PaakDevKeyFragment_GeneratedInjector;
+import com.brilenor.paak.dev.views.PaakDevKeyFragment_MembersInjector;
+import com.brilenor.paak.dev.views.PaakDevKeylistFragment;
+import com.brilenor.paak.dev.views.PaakDevKeylistFragment_GeneratedInjector;
+import com.brilenor.paak.dev.views.PaakDevKeylistFragment_MembersInjector;
+import com.brilenor.paak.dev.views.PaakDevLocalizationFragment;
+import com.brilenor.paak.dev.views.PaakDevLocalizationFragment_GeneratedInjector;
+import com.brilenor.paak.dev.views.PaakDevLogsFragment;
+import com.brilenor.paak.dev.views.PaakDevLogsFragment_GeneratedInjector;
+import com.brilenor.paak.dev.views.PaakDevLogsFragment_MembersInjector;
+import com.brilenor.paak.dev.views.PaakDevNavigationFragment;
+import com.brilenor.paak.dev.views.PaakDevNavigationFragment_GeneratedInjector;
+import com.brilenor.paak.dev.views.PaakDevNavigationFragment_MembersInjector;
+import com.brilenor.paak.dev.views.PaakDevPermissionFragment;
+import com.brilenor.paak.dev.views.PaakDevPermissionFragment_GeneratedInjector;
+import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
+import com.brilenor.paak.views.activities.PaakBaseLiteActivity_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakConnectionStatusFragment;
+import com.brilenor.paak.views.fragments.PaakConnectionStatusFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakConnectionStatusFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakFeatureLiteFragment;
+import com.brilenor.paak.views.fragments.PaakFeatureLiteFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakFeatureLiteFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakHomeBannerFragment;
+import com.brilenor.paak.views.fragments.PaakHomeBannerFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakKeyListFragment;
+import com.brilenor.paak.views.fragments.PaakKeyListFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakKeyListFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakKeyResetEducationFragment;
+import com.brilenor.paak.views.fragments.PaakKeyResetEducationFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakKeyResetEducationFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakKeySetupFragment;
+import com.brilenor.paak.views.fragments.PaakKeySetupFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakKeySetupFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakNameKeyFragment;
+import com.brilenor.paak.views.fragments.PaakNameKeyFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakNameKeyFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakOptimizeFragment;
+import com.brilenor.paak.views.fragments.PaakOptimizeFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakOptimizeFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakPairingFragment;
+import com.brilenor.paak.views.fragments.PaakPairingFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakPairingFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakPrimaryControlsFragment;
+import com.brilenor.paak.views.fragments.PaakPrimaryControlsFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakPrimaryControlsFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakSetupBackgroundLocationPermissionFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBackgroundLocationPermissionFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupBatteryOptimizationFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBatteryOptimizationFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupBluetoothFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBluetoothFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupBluetoothFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakSetupCalibrationFragment;
+import com.brilenor.paak.views.fragments.PaakSetupCalibrationFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupCompleteFragment;
+import com.brilenor.paak.views.fragments.PaakSetupCompleteFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupCompleteFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakSetupFailedFragment;
+import com.brilenor.paak.views.fragments.PaakSetupFailedFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupFailedFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakSetupForegroundLocationPermissionFragment;
+import com.brilenor.paak.views.fragments.PaakSetupForegroundLocationPermissionFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupFragment;
+import com.brilenor.paak.views.fragments.PaakSetupFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakSetupNameKeyFragment;
+import com.brilenor.paak.views.fragments.PaakSetupNameKeyFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakSetupNameKeyFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakSetupPairingFragment;
+import com.brilenor.paak.views.fragments.PaakSetupPairingFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakStartVehicleEducationFragment;
+import com.brilenor.paak.views.fragments.PaakStartVehicleEducationFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakStartVehicleEducationFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakTertiaryControlsFragment;
+import com.brilenor.paak.views.fragments.PaakTertiaryControlsFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakTertiaryControlsFragment_MembersInjector;
+import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment;
+import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment_MembersInjector;
 // di-h: end
 // di-j1: begin
 // di-j1: end
@@ -1092,6 +1183,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-g: begin
       // di-g: end
       // di-h: begin
+      PaakPrimaryControlsFragment_GeneratedInjector, PaakSetupBackgroundLocationPermissionFragment_GeneratedInjector, PaakHomeBannerFragment_GeneratedInjector, PaakPairingFragment_GeneratedInjector, PaakConnectionStatusFragment_GeneratedInjector, PaakKeyResetEducationFragment_GeneratedInjector, PaakSetupCalibrationFragment_GeneratedInjector, PaakOptimizeFragment_GeneratedInjector, PaakVehicleControlsFragment_GeneratedInjector, PaakSetupCompleteFragment_GeneratedInjector, PaakSetupFragment_GeneratedInjector, PaakKeyListFragment_GeneratedInjector, PaakFeatureLiteFragment_GeneratedInjector, PaakSetupPairingFragment_GeneratedInjector, PaakSetupForegroundLocationPermissionFragment_GeneratedInjector, PaakSetupFailedFragment_GeneratedInjector, PaakSetupNameKeyFragment_GeneratedInjector, PaakSetupBluetoothFragment_GeneratedInjector, PaakSetupBatteryOptimizationFragment_GeneratedInjector, PaakKeySetupFragment_GeneratedInjector, PaakStartVehicleEducationFragment_GeneratedInjector, PaakTertiaryControlsFragment_GeneratedInjector, PaakNameKeyFragment_GeneratedInjector, PaakDevPermissionFragment_GeneratedInjector, PaakDevLogsFragment_GeneratedInjector, PaakDevCommandFragment_GeneratedInjector, PaakDevLocalizationFragment_GeneratedInjector, PaakDevNavigationFragment_GeneratedInjector, PaakDevCalibrationFragment_GeneratedInjector, PaakDevCapabilityFragment_GeneratedInjector, PaakDevKeyFragment_GeneratedInjector, PaakDevKeylistFragment_GeneratedInjector,
       // di-h: end
       // di-j1: begin
       // di-j1: end
@@ -1160,6 +1252,361 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-g: begin
     // di-g: end
     // di-h: begin
+    @Override
+    public void injectPaakPrimaryControlsFragment(PaakPrimaryControlsFragment paakPrimaryControlsFragment) {
+      injectPaakPrimaryControlsFragment2(paakPrimaryControlsFragment);
+    }
+
+    private PaakPrimaryControlsFragment injectPaakPrimaryControlsFragment2(PaakPrimaryControlsFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakPrimaryControlsFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      PaakPrimaryControlsFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakPrimaryControlsFragment_MembersInjector.injectPaakAppLifecycleObserver(instance, new PaakAppLifecycleObserver(singletonCImpl.bleLoggerProvider.get(), singletonCImpl.paakListenersProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.paakVinProvider.get()));
+      return instance;
+    }
+
+    @Override
+    public void injectPaakSetupBackgroundLocationPermissionFragment(PaakSetupBackgroundLocationPermissionFragment paakSetupBackgroundLocationPermissionFragment) {
+      injectPaakSetupBackgroundLocationPermissionFragment2(paakSetupBackgroundLocationPermissionFragment);
+    }
+
+    private PaakSetupBackgroundLocationPermissionFragment injectPaakSetupBackgroundLocationPermissionFragment2(PaakSetupBackgroundLocationPermissionFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakHomeBannerFragment(PaakHomeBannerFragment paakHomeBannerFragment) {
+      injectPaakHomeBannerFragment2(paakHomeBannerFragment);
+    }
+
+    private PaakHomeBannerFragment injectPaakHomeBannerFragment2(PaakHomeBannerFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakPairingFragment(PaakPairingFragment paakPairingFragment) {
+      injectPaakPairingFragment2(paakPairingFragment);
+    }
+
+    private PaakPairingFragment injectPaakPairingFragment2(PaakPairingFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakPairingFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakConnectionStatusFragment(PaakConnectionStatusFragment paakConnectionStatusFragment) {
+      injectPaakConnectionStatusFragment2(paakConnectionStatusFragment);
+    }
+
+    private PaakConnectionStatusFragment injectPaakConnectionStatusFragment2(PaakConnectionStatusFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakConnectionStatusFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakConnectionStatusFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakKeyResetEducationFragment(PaakKeyResetEducationFragment paakKeyResetEducationFragment) {
+      injectPaakKeyResetEducationFragment2(paakKeyResetEducationFragment);
+    }
+
+    private PaakKeyResetEducationFragment injectPaakKeyResetEducationFragment2(PaakKeyResetEducationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakKeyResetEducationFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakKeyResetEducationFragment_MembersInjector.injectResourceProvider(instance, singletonCImpl.providesResourceProvider.get());
+      PaakKeyResetEducationFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakSetupCalibrationFragment(PaakSetupCalibrationFragment paakSetupCalibrationFragment) {
+      injectPaakSetupCalibrationFragment2(paakSetupCalibrationFragment);
+    }
+
+    private PaakSetupCalibrationFragment injectPaakSetupCalibrationFragment2(PaakSetupCalibrationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakOptimizeFragment(PaakOptimizeFragment paakOptimizeFragment) {
+      injectPaakOptimizeFragment2(paakOptimizeFragment);
+    }
+
+    private PaakOptimizeFragment injectPaakOptimizeFragment2(PaakOptimizeFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakOptimizeFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakOptimizeFragment_MembersInjector.injectResourceProvider(instance, singletonCImpl.providesResourceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakVehicleControlsFragment(PaakVehicleControlsFragment paakVehicleControlsFragment) {
+      injectPaakVehicleControlsFragment2(paakVehicleControlsFragment);
+    }
+
+    private PaakVehicleControlsFragment injectPaakVehicleControlsFragment2(PaakVehicleControlsFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakVehicleControlsFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      PaakVehicleControlsFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakVehicleControlsFragment_MembersInjector.injectPaakAppLifecycleObserver(instance, new PaakAppLifecycleObserver(singletonCImpl.bleLoggerProvider.get(), singletonCImpl.paakListenersProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.paakVinProvider.get()));
+      return instance;
+    }
+
+    @Override
+    public void injectPaakSetupCompleteFragment(PaakSetupCompleteFragment paakSetupCompleteFragment) {
+      injectPaakSetupCompleteFragment2(paakSetupCompleteFragment);
+    }
+
+    private PaakSetupCompleteFragment injectPaakSetupCompleteFragment2(PaakSetupCompleteFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakSetupCompleteFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakSetupFragment(PaakSetupFragment paakSetupFragment) {
+      injectPaakSetupFragment2(paakSetupFragment);
+    }
+
+    private PaakSetupFragment injectPaakSetupFragment2(PaakSetupFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakSetupFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      PaakSetupFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakKeyListFragment(PaakKeyListFragment paakKeyListFragment) {
+      injectPaakKeyListFragment2(paakKeyListFragment);
+    }
+
+    private PaakKeyListFragment injectPaakKeyListFragment2(PaakKeyListFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakKeyListFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakFeatureLiteFragment(PaakFeatureLiteFragment paakFeatureLiteFragment) {
+      injectPaakFeatureLiteFragment2(paakFeatureLiteFragment);
+    }
+
+    private PaakFeatureLiteFragment injectPaakFeatureLiteFragment2(PaakFeatureLiteFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakFeatureLiteFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      PaakFeatureLiteFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakFeatureLiteFragment_MembersInjector.injectFeature(instance, PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory.providePaakFeature());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakSetupPairingFragment(PaakSetupPairingFragment paakSetupPairingFragment) {
+      injectPaakSetupPairingFragment2(paakSetupPairingFragment);
+    }
+
+    private PaakSetupPairingFragment injectPaakSetupPairingFragment2(PaakSetupPairingFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakSetupForegroundLocationPermissionFragment(PaakSetupForegroundLocationPermissionFragment paakSetupForegroundLocationPermissionFragment) {
+      injectPaakSetupForegroundLocationPermissionFragment2(paakSetupForegroundLocationPermissionFragment);
+    }
+
+    private PaakSetupForegroundLocationPermissionFragment injectPaakSetupForegroundLocationPermissionFragment2(PaakSetupForegroundLocationPermissionFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakSetupFailedFragment(PaakSetupFailedFragment paakSetupFailedFragment) {
+      injectPaakSetupFailedFragment2(paakSetupFailedFragment);
+    }
+
+    private PaakSetupFailedFragment injectPaakSetupFailedFragment2(PaakSetupFailedFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakSetupFailedFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakSetupFailedFragment_MembersInjector.injectResourceProvider(instance, singletonCImpl.providesResourceProvider.get());
+      PaakSetupFailedFragment_MembersInjector.injectFeature(instance, PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory.providePaakFeature());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakSetupNameKeyFragment(PaakSetupNameKeyFragment paakSetupNameKeyFragment) {
+      injectPaakSetupNameKeyFragment2(paakSetupNameKeyFragment);
+    }
+
+    private PaakSetupNameKeyFragment injectPaakSetupNameKeyFragment2(PaakSetupNameKeyFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakSetupNameKeyFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakSetupBluetoothFragment(PaakSetupBluetoothFragment paakSetupBluetoothFragment) {
+      injectPaakSetupBluetoothFragment2(paakSetupBluetoothFragment);
+    }
+
+    private PaakSetupBluetoothFragment injectPaakSetupBluetoothFragment2(PaakSetupBluetoothFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakSetupBluetoothFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakSetupBatteryOptimizationFragment(PaakSetupBatteryOptimizationFragment paakSetupBatteryOptimizationFragment) {
+      injectPaakSetupBatteryOptimizationFragment2(paakSetupBatteryOptimizationFragment);
+    }
+
+    private PaakSetupBatteryOptimizationFragment injectPaakSetupBatteryOptimizationFragment2(PaakSetupBatteryOptimizationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakKeySetupFragment(PaakKeySetupFragment paakKeySetupFragment) {
+      injectPaakKeySetupFragment2(paakKeySetupFragment);
+    }
+
+    private PaakKeySetupFragment injectPaakKeySetupFragment2(PaakKeySetupFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakKeySetupFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakStartVehicleEducationFragment(PaakStartVehicleEducationFragment paakStartVehicleEducationFragment) {
+      injectPaakStartVehicleEducationFragment2(paakStartVehicleEducationFragment);
+    }
+
+    private PaakStartVehicleEducationFragment injectPaakStartVehicleEducationFragment2(PaakStartVehicleEducationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakStartVehicleEducationFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakTertiaryControlsFragment(PaakTertiaryControlsFragment paakTertiaryControlsFragment) {
+      injectPaakTertiaryControlsFragment2(paakTertiaryControlsFragment);
+    }
+
+    private PaakTertiaryControlsFragment injectPaakTertiaryControlsFragment2(PaakTertiaryControlsFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakTertiaryControlsFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      PaakTertiaryControlsFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakNameKeyFragment(PaakNameKeyFragment paakNameKeyFragment) {
+      injectPaakNameKeyFragment2(paakNameKeyFragment);
+    }
+
+    private PaakNameKeyFragment injectPaakNameKeyFragment2(PaakNameKeyFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakNameKeyFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakDevPermissionFragment(PaakDevPermissionFragment paakDevPermissionFragment) {
+      injectPaakDevPermissionFragment2(paakDevPermissionFragment);
+    }
+
+    private PaakDevPermissionFragment injectPaakDevPermissionFragment2(PaakDevPermissionFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakDevLogsFragment(PaakDevLogsFragment paakDevLogsFragment) {
+      injectPaakDevLogsFragment2(paakDevLogsFragment);
+    }
+
+    private PaakDevLogsFragment injectPaakDevLogsFragment2(PaakDevLogsFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakDevLogsFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakDevCommandFragment(PaakDevCommandFragment paakDevCommandFragment) {
+      injectPaakDevCommandFragment2(paakDevCommandFragment);
+    }
+
+    private PaakDevCommandFragment injectPaakDevCommandFragment2(PaakDevCommandFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakDevCommandFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakDevLocalizationFragment(PaakDevLocalizationFragment paakDevLocalizationFragment) {
+      injectPaakDevLocalizationFragment2(paakDevLocalizationFragment);
+    }
+
+    private PaakDevLocalizationFragment injectPaakDevLocalizationFragment2(PaakDevLocalizationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakDevNavigationFragment(PaakDevNavigationFragment paakDevNavigationFragment) {
+      injectPaakDevNavigationFragment2(paakDevNavigationFragment);
+    }
+
+    private PaakDevNavigationFragment injectPaakDevNavigationFragment2(PaakDevNavigationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakDevNavigationFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakDevCalibrationFragment(PaakDevCalibrationFragment paakDevCalibrationFragment) {
+      injectPaakDevCalibrationFragment2(paakDevCalibrationFragment);
+    }
+
+    private PaakDevCalibrationFragment injectPaakDevCalibrationFragment2(PaakDevCalibrationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakDevCapabilityFragment(PaakDevCapabilityFragment paakDevCapabilityFragment) {
+      injectPaakDevCapabilityFragment2(paakDevCapabilityFragment);
+    }
+
+    private PaakDevCapabilityFragment injectPaakDevCapabilityFragment2(PaakDevCapabilityFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakDevKeyFragment(PaakDevKeyFragment paakDevKeyFragment) {
+      injectPaakDevKeyFragment2(paakDevKeyFragment);
+    }
+
+    private PaakDevKeyFragment injectPaakDevKeyFragment2(PaakDevKeyFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakDevKeyFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakDevKeylistFragment(PaakDevKeylistFragment paakDevKeylistFragment) {
+      injectPaakDevKeylistFragment2(paakDevKeylistFragment);
+    }
+
+    private PaakDevKeylistFragment injectPaakDevKeylistFragment2(PaakDevKeylistFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      PaakDevKeylistFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
     // di-h: end
     // di-j1: begin
     // di-j1: end
@@ -1177,6 +1624,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-g: begin
       // di-g: end
       // di-h: begin
+      PaakBaseLiteActivity_GeneratedInjector, PaakDevActivity_GeneratedInjector,
       // di-h: end
       // di-j1: begin
       // di-j1: end
@@ -1293,6 +1741,35 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-g: begin
     // di-g: end
     // di-h: begin
+    @Override
+    public void injectPaakBaseLiteActivity(PaakBaseLiteActivity paakBaseLiteActivity) {
+      injectPaakBaseLiteActivity2(paakBaseLiteActivity);
+    }
+
+    private PaakBaseLiteActivity injectPaakBaseLiteActivity2(PaakBaseLiteActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      PaakBaseLiteActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPaakDevActivity(PaakDevActivity paakDevActivity) {
+      injectPaakDevActivity2(paakDevActivity);
+    }
+
+    private PaakDevActivity injectPaakDevActivity2(PaakDevActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      PaakBaseLiteActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      PaakDevActivity_MembersInjector.injectFeature(instance, PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory.providePaakFeature());
+      PaakDevActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
     // di-h: end
     // di-j1: begin
     // di-j1: end

@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaakDevKeylistFragment : PaakDevBaseFragment() {
+class PaakDevKeylistFragment : Hilt_PaakDevKeylistFragment() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus
