@@ -831,6 +831,25 @@ import com.brilenor.paak.views.fragments.PaakTertiaryControlsFragment_MembersInj
 import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment;
 import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment_GeneratedInjector;
 import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment_MembersInjector;
+import com.brilenor.paak.dev.viewmodels.PaakDevCapabilityViewModel;
+import com.brilenor.paak.dev.viewmodels.PaakDevLocalizationViewModel;
+import com.brilenor.paak.dev.viewmodels.PaakDevNavigationViewModel;
+import com.brilenor.paak.dev.viewmodels.PaakDevPermissionViewModel;
+import com.brilenor.paak.dev.adapters.PaakDevCapabilityAdapter;
+import com.brilenor.paak.viewmodels.PaakOptimizeViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupBackgroundLocationPermissionViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupBatteryOptimizationViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupCompleteViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupForegroundLocationPermissionViewModel;
+import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideBiometricManagerFactory;
+import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideKeyguardManagerFactory;
+import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvidePowerManagerFactory;
+import com.brilenor.paak.util.PaakLocationPermissionProvider;
+import com.brilenor.paak.util.providers.BluetoothEnabledMonitor;
+import com.brilenor.paak.util.providers.PaakOptimizationStateProvider;
+import com.brilenor.paak.util.viewutils.PaakKeyDeliveryDialogProvider;
+import com.melbevan.androidutils.AndroidUtilsModule_ProvideBluetoothAdapterFactory;
+import com.melbevan.paak.bluetooth.BleListeners;
 // di-h: end
 // di-j1: begin
 // di-j1: end
@@ -1141,6 +1160,41 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-g: begin
     // di-g: end
     // di-h: begin
+    private PaakDevLocalizationViewModel paakDevLocalizationViewModel() {
+      return new PaakDevLocalizationViewModel(singletonCImpl.bleListenersProvider.get(), singletonCImpl.rxSchedulerProvider.get());
+    }
+
+    private PaakDevNavigationViewModel paakDevNavigationViewModel() {
+      return new PaakDevNavigationViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakAppBluetoothPermissionProvider.get());
+    }
+
+    private PaakDevPermissionViewModel paakDevPermissionViewModel() {
+      return new PaakDevPermissionViewModel(singletonCImpl.paakLocationPermissionProvider(), PaakOnlyModule_Companion_ProvidePowerManagerFactory.providePowerManager(singletonCImpl.context()), AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(singletonCImpl.context()), PaakOnlyModule_Companion_ProvideBiometricManagerFactory.provideBiometricManager(singletonCImpl.context()), PaakOnlyModule_Companion_ProvideKeyguardManagerFactory.provideKeyguardManager(singletonCImpl.context()), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(), singletonCImpl.paakAppBluetoothPermissionProvider.get(), singletonCImpl.context());
+    }
+
+    private PaakDevCapabilityViewModel paakDevCapabilityViewModel() {
+      return new PaakDevCapabilityViewModel(new PaakDevCapabilityAdapter(), new PaakDevCapabilityAdapter(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.paakVinProvider.get(), singletonCImpl.rxSchedulerProvider.get());
+    }
+
+    private PaakSetupBackgroundLocationPermissionViewModel paakSetupBackgroundLocationPermissionViewModel() {
+      return new PaakSetupBackgroundLocationPermissionViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakLocationPermissionProvider());
+    }
+
+    private PaakSetupForegroundLocationPermissionViewModel paakSetupForegroundLocationPermissionViewModel() {
+      return new PaakSetupForegroundLocationPermissionViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakLocationPermissionProvider(), singletonCImpl.paakConfigProvider.get());
+    }
+
+    private PaakSetupBatteryOptimizationViewModel paakSetupBatteryOptimizationViewModel() {
+      return new PaakSetupBatteryOptimizationViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.context(), singletonCImpl.providesResourceProvider.get(), PaakOnlyModule_Companion_ProvidePowerManagerFactory.providePowerManager(singletonCImpl.context()));
+    }
+
+    private PaakSetupCompleteViewModel paakSetupCompleteViewModel() {
+      return new PaakSetupCompleteViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.paakVinProvider.get(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.paakLocationPermissionProvider(), singletonCImpl.rxSchedulerProvider.get(), new PaakKeyDeliveryDialogProvider(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get()), singletonCImpl.paakConfigProvider.get());
+    }
+
+    private PaakOptimizeViewModel paakOptimizeViewModel() {
+      return new PaakOptimizeViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.transientDataProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), new PaakActivitiesImpl(singletonCImpl.providesResourceProvider.get()), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakLocationPermissionProvider(), singletonCImpl.paakAppBluetoothPermissionProvider.get(), new PaakOptimizationStateProvider(singletonCImpl.context(), new BluetoothEnabledMonitor(singletonCImpl.context(), singletonCImpl.rxSchedulerProvider.get(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter()), singletonCImpl.paakAppBluetoothPermissionProvider.get(), singletonCImpl.paakLocationPermissionProvider(), PaakOnlyModule_Companion_ProvidePowerManagerFactory.providePowerManager(singletonCImpl.context())));
+    }
     // di-h: end
     // di-j1: begin
     // di-j1: end
@@ -1159,6 +1213,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-g: begin
           // di-g: end
           // di-h: begin
+          .put(PaakDevLocalizationViewModel.class, () -> paakDevLocalizationViewModel())
+          .put(PaakDevNavigationViewModel.class, () -> paakDevNavigationViewModel())
+          .put(PaakDevPermissionViewModel.class, () -> paakDevPermissionViewModel())
+          .put(PaakDevCapabilityViewModel.class, () -> paakDevCapabilityViewModel())
+          .put(PaakSetupBackgroundLocationPermissionViewModel.class, () -> paakSetupBackgroundLocationPermissionViewModel())
+          .put(PaakSetupForegroundLocationPermissionViewModel.class, () -> paakSetupForegroundLocationPermissionViewModel())
+          .put(PaakSetupBatteryOptimizationViewModel.class, () -> paakSetupBatteryOptimizationViewModel())
+          .put(PaakSetupCompleteViewModel.class, () -> paakSetupCompleteViewModel())
+          .put(PaakOptimizeViewModel.class, () -> paakOptimizeViewModel())
           // di-h: end
           // di-j1: begin
           // di-j1: end
@@ -1675,6 +1738,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-g: begin
           // di-g: end
           // di-h: begin
+          .put(PaakDevLocalizationViewModel.class, true)
+          .put(PaakDevNavigationViewModel.class, true)
+          .put(PaakDevPermissionViewModel.class, true)
+          .put(PaakDevCapabilityViewModel.class, true)
+          .put(PaakSetupBackgroundLocationPermissionViewModel.class, true)
+          .put(PaakSetupForegroundLocationPermissionViewModel.class, true)
+          .put(PaakSetupBatteryOptimizationViewModel.class, true)
+          .put(PaakSetupCompleteViewModel.class, true)
+          .put(PaakOptimizeViewModel.class, true)
           // di-h: end
           // di-j1: begin
           // di-j1: end
@@ -2069,6 +2141,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-g: begin
     // di-g: end
     // di-h: begin
+    private Provider<BleListeners> bleListenersProvider;
     // di-h: end
     // di-j1: begin
     // di-j1: end
@@ -2830,6 +2903,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-g: begin
       // di-g: end
       // di-h: begin
+      this.bleListenersProvider = DoubleCheck.provider(new SwitchingProvider<BleListeners>(singletonCImpl, 3000));
       // di-h: end
       // di-j1: begin
       // di-j1: end
@@ -2911,6 +2985,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-g: begin
     // di-g: end
     // di-h: begin
+    private PaakLocationPermissionProvider paakLocationPermissionProvider() {
+      return new PaakLocationPermissionProvider(context(), paakConfigProvider.get());
+    }
     // di-h: end
     // di-j1: begin
     // di-j1: end
@@ -3262,6 +3339,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-g: begin
           // di-g: end
           // di-h: begin
+          case 3000: // com.melbevan.paak.bluetooth.BleListeners (the events that the BLE service and the screens share)
+          return (T) new BleListeners();
           // di-h: end
           // di-j1: begin
           // di-j1: end
