@@ -738,6 +738,93 @@ import app.strings.SharedPrefsUtilImpl;
 // di-cf: begin
 // di-cf: end
 // di-g: begin
+import com.melbevan.repo.backuppower.BackupPowerProviderImpl;
+import com.melbevan.repo.backuppower.config.BackupPowerServiceConfigImpl;
+import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase;
+import com.brilenor.ev.backuppower.onboarding.domain.ChecklistStatusUseCase;
+import com.brilenor.ev.backuppower.onboarding.domain.OnBoardingPositionUseCase;
+import com.brilenor.ev.backuppower.util.DisplayDataUtil;
+import com.brilenor.ev.backuppower.common.viewmodel.EvBackUpSettingsViewModel;
+import com.brilenor.ev.backuppower.common.viewmodel.EvBackUpSettingsViewModelImpl;
+import com.brilenor.ev.backuppower.transfersettings.domain.usecase.GetTransferSettingsDetailsUseCase;
+import com.brilenor.ev.backuppower.transfersettings.domain.mapper.TransferSettingsDetailsMapper;
+import com.brilenor.ev.backuppower.transfersettings.presentation.mapper.TransferSettingsDisplayDetailsMapperImpl;
+import com.brilenor.ev.backuppower.common.usecase.PostBidirectionalDetailsUseCase;
+import com.brilenor.ev.backuppower.util.DistanceUtil;
+import com.brilenor.ev.backuppower.common.BidirectionalPollerHelper;
+import com.brilenor.ev.backuppower.common.domain.BidirectionalPollerHelperImpl;
+import com.brilenor.ev.backuppower.common.usecase.BackupSharedPollerImpl;
+import com.brilenor.ev.backuppower.interimPage.viewmodel.BackupInterimPageViewModelFactory;
+import com.brilenor.ev.backuppower.chargesession.domain.usecase.GetTransferSessionStatusUseCase;
+import com.brilenor.ev.backuppower.chargesession.domain.mapper.ChargeSessionDetailsMapper;
+import com.brilenor.ev.backuppower.onboarding.checklist.mappers.ChargeStationDisplayMapper;
+import com.brilenor.ev.backuppower.onboarding.checklist.mappers.HomeIntegrationDisplayMapper;
+import com.brilenor.ev.backuppower.onboarding.checklist.mappers.VehicleParingDisplayMapper;
+import com.brilenor.ev.backuppower.onboarding.educational.EducationViewModel;
+import com.brilenor.ev.backuppower.eventry.viewmodel.EvEntryViewModel;
+import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingViewModel;
+import com.brilenor.ev.backuppower.util.BackupPowerDynatraceLogger;
+import com.brilenor.ev.backuppower.poweroutage.viewmodel.PowerOutageViewModel;
+import com.brilenor.ev.backuppower.poweroutage.domain.usecase.GetPowerOutageUseCase;
+import com.brilenor.ev.backuppower.poweroutage.domain.mapper.PowerOutageDetailsMapper;
+import com.brilenor.ev.backuppower.onboarding.powerreserve.presentation.viewmodel.PowerReserveViewModel;
+import com.brilenor.ev.backuppower.bottomsheet.viewmodel.TransferLogsDeleteDialogViewModel;
+import com.brilenor.ev.backuppower.transferlogs.domain.DeleteTransferLogsUseCase;
+import com.brilenor.ev.backuppower.transferlogs.details.TransferLogsDetailsViewModel;
+import com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListViewModel;
+import com.brilenor.ev.backuppower.transferlogs.domain.GetTransferLogsUseCase;
+import com.brilenor.ev.backuppower.transferlogs.mapper.TransferSessionLogsMapper;
+import com.brilenor.ev.backuppower.onboarding.transfermode.TransferModeViewModel;
+import com.brilenor.ev.backuppower.transfersession.presentation.viewmodel.TransferSessionViewModel;
+import com.brilenor.ev.backuppower.transfersession.domain.usecase.GetTransferSessionDetailsUseCase;
+import com.brilenor.ev.backuppower.transfersession.domain.mapper.TransferSessionDetailsMapper;
+import com.brilenor.ev.backuppower.transfersession.presentation.mapper.TransferSessionDisplayDetailsMapperImpl;
+import com.brilenor.ev.backuppower.transfersession.domain.usecase.PostBidirectionalStartStopUseCase;
+import com.brilenor.ev.backuppower.util.UiSpinnerNotifier;
+import com.brilenor.ev.backuppower.transfersettings.presentation.viewmodel.TransferSettingsViewModel;
+import com.brilenor.ev.backuppower.poweroutage.viewmodel.VehiclePlugInViewModel;
+import com.brilenor.ev.backuppower.poweroutage.domain.GetVehiclePlugInUseCase;
+import com.brilenor.ev.backuppower.poweroutage.mapper.VehiclePlugInMapper;
+import com.brilenor.ev.backuppower.di.SharedPreferencesModule;
+import com.brilenor.ev.backuppower.di.SharedPreferencesModule_ProvideSharedPreferencesFactory;
+import com.brilenor.ev.backuppower.di.SharedPreferencesModule_ProvideTimeProviderFactory;
+import com.melbevan.repo.backuppower.di.BackupPowerRepositoryModule_Companion_ProvideBackupPowerServiceFactory;
+import com.melbevan.repo.backuppower.BackupPowerProvider;
+import com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager;
+import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity;
+import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity_MembersInjector;
+import com.brilenor.ev.backuppower.chargesession.view.ChargeSessionFragment;
+import com.brilenor.ev.backuppower.onboarding.checklist.chargestation.ChargeStationFragment;
+import com.brilenor.ev.backuppower.onboarding.checklist.chargestation.ChargeStationFragment_MembersInjector;
+import com.brilenor.ev.backuppower.onboarding.checklist.ChecklistFragment;
+import com.brilenor.ev.backuppower.onboarding.checklist.ChecklistFragment_MembersInjector;
+import com.brilenor.ev.backuppower.onboarding.educational.EducationFragment;
+import com.brilenor.ev.backuppower.onboarding.educational.EducationFragment_MembersInjector;
+import com.brilenor.ev.backuppower.eventry.view.EvEntryFragment;
+import com.brilenor.ev.backuppower.eventry.view.EvEntryFragment_MembersInjector;
+import com.brilenor.ev.backuppower.onboarding.checklist.homeintegration.HomeIntegrationFragment;
+import com.brilenor.ev.backuppower.onboarding.checklist.homeintegration.HomeIntegrationFragment_MembersInjector;
+import com.brilenor.ev.backuppower.onboarding.OnBoardingActivity;
+import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingFragment;
+import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingFragment_MembersInjector;
+import com.brilenor.ev.backuppower.poweroutage.view.PowerOutageBannerFragment;
+import com.brilenor.ev.backuppower.onboarding.powerreserve.view.PowerReserveFragment;
+import com.brilenor.ev.backuppower.onboarding.powerreserve.view.PowerReserveFragment_MembersInjector;
+import com.brilenor.ev.backuppower.transferlogs.TransferLogsActivity;
+import com.brilenor.ev.backuppower.bottomsheet.view.TransferLogsDeleteDialogFragment;
+import com.brilenor.ev.backuppower.bottomsheet.view.TransferLogsDeleteDialogFragment_MembersInjector;
+import com.brilenor.ev.backuppower.transferlogs.details.TransferLogsDetailsFragment;
+import com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListFragment;
+import com.brilenor.ev.backuppower.onboarding.transfermode.TransferModeFragment;
+import com.brilenor.ev.backuppower.transfersession.view.TransferSessionActivity;
+import com.brilenor.ev.backuppower.transfersettings.view.TransferSettingsActivity;
+import com.brilenor.ev.backuppower.onboarding.checklist.vehicleparing.VehicleParingFragment;
+import com.brilenor.ev.backuppower.onboarding.checklist.vehicleparing.VehicleParingFragment_MembersInjector;
+import com.brilenor.ev.backuppower.poweroutage.view.VehiclePlugInActivity;
+import com.brilenor.ev.backuppower.chargesession.presentation.viewmodel.ChargeSessionViewModel;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.brilenor.ev.backuppower.di.EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory;
 // di-g: end
 // di-h: begin
 // di-h: end
@@ -1590,6 +1677,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     // di-cf: end
     // di-g: begin
+    private Provider<MovePullToRefreshManager> movePullToRefreshManagerProvider;
+
+    private final SharedPreferencesModule sharedPreferencesModule = new SharedPreferencesModule();
     // di-g: end
     // di-h: begin
     // di-h: end
@@ -2224,6 +2314,26 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           // di-cf: end
           // di-g: begin
+          .put(BackupInterimPageActivity.class, androidInjectorFactory(this::injectBackupInterimPageActivity))
+          .put(ChargeSessionFragment.class, androidInjectorFactory(this::injectChargeSessionFragment))
+          .put(ChargeStationFragment.class, androidInjectorFactory(this::injectChargeStationFragment))
+          .put(ChecklistFragment.class, androidInjectorFactory(this::injectChecklistFragment))
+          .put(EducationFragment.class, androidInjectorFactory(this::injectEducationFragment))
+          .put(EvEntryFragment.class, androidInjectorFactory(this::injectEvEntryFragment))
+          .put(HomeIntegrationFragment.class, androidInjectorFactory(this::injectHomeIntegrationFragment))
+          .put(OnBoardingActivity.class, androidInjectorFactory(this::injectOnBoardingActivity))
+          .put(PivotOnBoardingFragment.class, androidInjectorFactory(this::injectPivotOnBoardingFragment))
+          .put(PowerOutageBannerFragment.class, androidInjectorFactory(this::injectPowerOutageBannerFragment))
+          .put(PowerReserveFragment.class, androidInjectorFactory(this::injectPowerReserveFragment))
+          .put(TransferLogsActivity.class, androidInjectorFactory(this::injectTransferLogsActivity))
+          .put(TransferLogsDeleteDialogFragment.class, androidInjectorFactory(this::injectTransferLogsDeleteDialogFragment))
+          .put(TransferLogsDetailsFragment.class, androidInjectorFactory(this::injectTransferLogsDetailsFragment))
+          .put(TransferLogsListFragment.class, androidInjectorFactory(this::injectTransferLogsListFragment))
+          .put(TransferModeFragment.class, androidInjectorFactory(this::injectTransferModeFragment))
+          .put(TransferSessionActivity.class, androidInjectorFactory(this::injectTransferSessionActivity))
+          .put(TransferSettingsActivity.class, androidInjectorFactory(this::injectTransferSettingsActivity))
+          .put(VehicleParingFragment.class, androidInjectorFactory(this::injectVehicleParingFragment))
+          .put(VehiclePlugInActivity.class, androidInjectorFactory(this::injectVehiclePlugInActivity))
           // di-g: end
           // di-h: begin
           // di-h: end
@@ -2351,6 +2461,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-cf: begin
       // di-cf: end
       // di-g: begin
+      this.movePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<MovePullToRefreshManager>(singletonCImpl, 2000));
       // di-g: end
       // di-h: begin
       // di-h: end
@@ -2432,6 +2543,153 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     // di-cf: end
     // di-g: begin
+    // Backup power: the repository of its service, its use cases and view models, built as the feature's
+    // modules (BackupPowerRepositoryModule, EvPowerSettingsModule, SharedPreferencesModule) give them.
+    private BackupPowerProvider backupPowerProvider() {
+      return new BackupPowerProviderImpl(BackupPowerRepositoryModule_Companion_ProvideBackupPowerServiceFactory.provideBackupPowerService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new BackupPowerServiceConfigImpl(bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()));
+    }
+
+    private GetVehicleCcsUseCase getVehicleCcsUseCase() {
+      return new GetVehicleCcsUseCase(currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get());
+    }
+
+    private ChecklistStatusUseCase checklistStatusUseCase() {
+      return new ChecklistStatusUseCase(backupPowerProvider(), currentVehicleSelectionProvider.get());
+    }
+
+    private OnBoardingPositionUseCase onBoardingPositionUseCase() {
+      return new OnBoardingPositionUseCase(backupPowerProvider(), currentVehicleSelectionProvider.get());
+    }
+
+    private DisplayDataUtil displayDataUtil() {
+      return new DisplayDataUtil(providesResourceProvider.get());
+    }
+
+    private EvBackUpSettingsViewModel evBackUpSettingsViewModel() {
+      return new EvBackUpSettingsViewModelImpl(new GetTransferSettingsDetailsUseCase(backupPowerProvider(), accountInfoProvider.get(), new TransferSettingsDetailsMapper(), currentVehicleSelectionProvider.get()), new TransferSettingsDisplayDetailsMapperImpl(displayDataUtil()), new PostBidirectionalDetailsUseCase(backupPowerProvider()), getVehicleCcsUseCase(), amplitudeAnalyticsProvider.get(), new DistanceUtil());
+    }
+
+    private BidirectionalPollerHelper bidirectionalPollerHelper() {
+      return new BidirectionalPollerHelperImpl(SharedPreferencesModule_ProvideTimeProviderFactory.provideTimeProvider(sharedPreferencesModule), SharedPreferencesModule_ProvideSharedPreferencesFactory.provideSharedPreferences(sharedPreferencesModule, context()));
+    }
+
+    private BackupSharedPollerImpl backupSharedPollerImpl() {
+      return new BackupSharedPollerImpl(backupPowerProvider(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private void injectBackupInterimPageActivity(BackupInterimPageActivity instance) {
+      injectBaseLiteActivity(instance);
+      BackupInterimPageActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      BackupInterimPageActivity_MembersInjector.injectBackupInterimPageViewModelFactory(instance, new BackupInterimPageViewModelFactory(unboundViewEventBusProvider.get()));
+    }
+
+    // The screens of backup power without a members injector in the tree: their members are set as Dagger sets a field.
+    private void injectChargeSessionFragment(ChargeSessionFragment instance) {
+      BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      instance.chargeSessionViewModel = new ChargeSessionViewModel(new GetTransferSessionStatusUseCase(backupPowerProvider(), new ChargeSessionDetailsMapper(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), movePullToRefreshManagerProvider.get(), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get());
+    }
+
+    private void injectChargeStationFragment(ChargeStationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ChargeStationFragment_MembersInjector.injectMapper(instance, new ChargeStationDisplayMapper(providesResourceProvider.get()));
+      ChargeStationFragment_MembersInjector.injectGetVehicleCcsUseCase(instance, getVehicleCcsUseCase());
+      ChargeStationFragment_MembersInjector.injectChecklistStatusUseCase(instance, checklistStatusUseCase());
+    }
+
+    private void injectChecklistFragment(ChecklistFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ChecklistFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      ChecklistFragment_MembersInjector.injectAmplitudeAnalytics(instance, amplitudeAnalyticsProvider.get());
+    }
+
+    private void injectEducationFragment(EducationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      EducationFragment_MembersInjector.injectEducationViewModel(instance, new EducationViewModel(getVehicleCcsUseCase()));
+    }
+
+    private void injectEvEntryFragment(EvEntryFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      EvEntryFragment_MembersInjector.injectEvEntryViewModel(instance, new EvEntryViewModel(onBoardingPositionUseCase()));
+    }
+
+    private void injectHomeIntegrationFragment(HomeIntegrationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      HomeIntegrationFragment_MembersInjector.injectMapper(instance, new HomeIntegrationDisplayMapper(providesResourceProvider.get()));
+      HomeIntegrationFragment_MembersInjector.injectGetVehicleCcsUseCase(instance, getVehicleCcsUseCase());
+      HomeIntegrationFragment_MembersInjector.injectChecklistStatusUseCase(instance, checklistStatusUseCase());
+    }
+
+    private void injectOnBoardingActivity(OnBoardingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    }
+
+    private void injectPivotOnBoardingFragment(PivotOnBoardingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      PivotOnBoardingFragment_MembersInjector.injectPivotViewModel(instance, new PivotOnBoardingViewModel(onBoardingPositionUseCase(), new BackupPowerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider())));
+    }
+
+    private void injectPowerOutageBannerFragment(PowerOutageBannerFragment instance) {
+      BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      instance.powerOutageViewModel = new PowerOutageViewModel(new GetPowerOutageUseCase(backupPowerProvider(), new PowerOutageDetailsMapper(providesResourceProvider.get()), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), movePullToRefreshManagerProvider.get());
+    }
+
+    private void injectPowerReserveFragment(PowerReserveFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      PowerReserveFragment_MembersInjector.injectPowerReserveViewModel(instance, new PowerReserveViewModel(evBackUpSettingsViewModel()));
+      PowerReserveFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectTransferLogsActivity(TransferLogsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    }
+
+    private void injectTransferLogsDeleteDialogFragment(TransferLogsDeleteDialogFragment instance) {
+      TransferLogsDeleteDialogFragment_MembersInjector.injectTransferLogsDeleteDialogViewModel(instance, new TransferLogsDeleteDialogViewModel(providesResourceProvider.get(), new DeleteTransferLogsUseCase(backupPowerProvider())));
+    }
+
+    private void injectTransferLogsDetailsFragment(TransferLogsDetailsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      instance.transferLogsDetailsViewModel = new TransferLogsDetailsViewModel();
+    }
+
+    private void injectTransferLogsListFragment(TransferLogsListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      instance.transferLogsListViewModel = new TransferLogsListViewModel(new GetTransferLogsUseCase(backupPowerProvider(), new TransferSessionLogsMapper(providesResourceProvider.get(), displayDataUtil()), currentVehicleSelectionProvider.get()));
+    }
+
+    private void injectTransferModeFragment(TransferModeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      instance.transferModeViewModel = new TransferModeViewModel(evBackUpSettingsViewModel());
+    }
+
+    // The screen and its view model share one spinner notifier, as the screen's subcomponent holds one.
+    private void injectTransferSessionActivity(TransferSessionActivity instance) {
+      injectBaseLiteActivity(instance);
+      UiSpinnerNotifier uiSpinnerNotifier = EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory.provideUiSpinnerNotifier();
+      instance.transferSessionViewModel = new TransferSessionViewModel(new GetTransferSessionDetailsUseCase(backupPowerProvider(), accountInfoProvider.get(), new TransferSessionDetailsMapper(new CalendarProvider(TimeZoneProvider_Factory.newInstance())), currentVehicleSelectionProvider.get(), vehicleAuthStatusProfileProvider()), new TransferSessionDisplayDetailsMapperImpl(providesResourceProvider.get(), displayDataUtil()), new PostBidirectionalStartStopUseCase(backupPowerProvider(), currentVehicleSelectionProvider.get()), backupSharedPollerImpl(), backupSharedPollerImpl(), bidirectionalPollerHelper(), SharedPreferencesModule_ProvideTimeProviderFactory.provideTimeProvider(sharedPreferencesModule), uiSpinnerNotifier);
+      instance.featureManager = bindFeatureManagerProvider.get();
+      instance.uiSpinnerNotifier = uiSpinnerNotifier;
+    }
+
+    private void injectTransferSettingsActivity(TransferSettingsActivity instance) {
+      injectBaseLiteActivity(instance);
+      UiSpinnerNotifier uiSpinnerNotifier = EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory.provideUiSpinnerNotifier();
+      instance.transferSettingsViewModel = new TransferSettingsViewModel(new GetTransferSettingsDetailsUseCase(backupPowerProvider(), accountInfoProvider.get(), new TransferSettingsDetailsMapper(), currentVehicleSelectionProvider.get()), new TransferSettingsDisplayDetailsMapperImpl(displayDataUtil()), new PostBidirectionalDetailsUseCase(backupPowerProvider()), SharedPreferencesModule_ProvideTimeProviderFactory.provideTimeProvider(sharedPreferencesModule), bidirectionalPollerHelper(), uiSpinnerNotifier, backupSharedPollerImpl(), getVehicleCcsUseCase(), amplitudeAnalyticsProvider.get(), new DistanceUtil());
+      instance.featureManager = bindFeatureManagerProvider.get();
+      instance.uiSpinnerNotifier = uiSpinnerNotifier;
+    }
+
+    private void injectVehicleParingFragment(VehicleParingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      VehicleParingFragment_MembersInjector.injectMapper(instance, new VehicleParingDisplayMapper(providesResourceProvider.get()));
+      VehicleParingFragment_MembersInjector.injectGetVehicleCcsUseCase(instance, getVehicleCcsUseCase());
+      VehicleParingFragment_MembersInjector.injectChecklistStatusUseCase(instance, checklistStatusUseCase());
+    }
+
+    private void injectVehiclePlugInActivity(VehiclePlugInActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      instance.vehiclePlugInViewModel = new VehiclePlugInViewModel(new GetVehiclePlugInUseCase(backupPowerProvider(), new VehiclePlugInMapper(providesResourceProvider.get(), displayDataUtil()), currentVehicleSelectionProvider.get()));
+    }
     // di-g: end
     // di-h: begin
     // di-h: end
@@ -2783,6 +3041,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           // di-cf: end
           // di-g: begin
+          case 2000: // com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
+          return (T) new MovePullToRefreshManager();
           // di-g: end
           // di-h: begin
           // di-h: end
