@@ -825,6 +825,82 @@ import com.brilenor.ev.backuppower.chargesession.presentation.viewmodel.ChargeSe
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.brilenor.ev.backuppower.di.EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory;
+import com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorActivity;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersActivity;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersActivity_MembersInjector;
+import com.brilenor.ev.publiccharging.managerfid.views.ManageRfidActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcEducationFragment;
+import com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsActivity;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncEducationActivity;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionActivity;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionActivity_MembersInjector;
+import com.brilenor.ev.publiccharging.views.PublicChargingActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.reliabilityscore.ReliabilityScoreDetailsActivity;
+import com.brilenor.ev.publiccharging.managerfid.views.ReplaceRfidCardActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.ChargeBalanceInfoViewModel;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersViewModel;
+import com.brilenor.ev.publiccharging.managerfid.views.ManageRfidViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcEducationViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsViewModel;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncEducationViewModel;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionViewModel;
+import com.brilenor.ev.publiccharging.views.PublicChargingViewModel;
+import com.brilenor.ev.publiccharging.views.PublicChargingBannersViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.reliabilityscore.ReliabilityScoreViewModel;
+import com.brilenor.ev.publiccharging.managerfid.views.ReplaceRfidCardViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil;
+import com.brilenor.mobileapp.move.ev.publiccharging.payforcharging.MoveLandingLauncherImpl;
+import com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.BalanceColorMapper;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersAdapter;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingFilterDataManager;
+import com.brilenor.ev.publiccharging.managerfid.ManageRfidManager;
+import com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionManager;
+import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedAdapter;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsAdapter;
+import com.brilenor.ev.publiccharging.plugandcharge.manager.PncManager;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncProviderAdapter;
+import com.brilenor.ev.publiccharging.payforcharging.utils.PfcSubscriptionUtil;
+import com.brilenor.ev.publiccharging.plugandcharge.utils.PncSubscriptionUtil;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ManageRfidUtil;
+import com.brilenor.ev.publiccharging.services.SubscriptionBalanceProvider;
+import com.brilenor.ev.publiccharging.fpchargingnetwork.PublicChargingAmplitudeAnalytics;
+import com.brilenor.mobileapp.find.details.chargingstation.PublicChargingSubscriptionWebviewLauncherImpl;
+import com.brilenor.ev.publiccharging.plugandcharge.manager.PublicChargingManager;
+import com.brilenor.mobileapp.move.ev.publiccharging.plugandcharge.analytics.CcsEducationLauncherImpl;
+import com.brilenor.mobileapp.move.ev.publiccharging.managerfid.ManageRfidConfigImpl;
+import com.brilenor.mobileapp.move.ev.publiccharging.plugandcharge.PlugAndChargeConfigImpl;
+import com.brilenor.mobileapp.move.ev.publiccharging.payforcharging.PayForChargeSubscriptionBalanceConfigImpl;
+import com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil;
+import com.brilenor.ev.publiccharging.payforcharging.utils.NetworkMapper;
+import com.brilenor.ev.publiccharging.plugandcharge.manager.PncDynatraceLogger;
+import com.brilenor.ev.publiccharging.services.CurrentTimeProvider;
+import com.melbevan.xapi.util.XApiDashboardRequestBuilder;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingNetworkListFilterViewModel;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingConnectorListFilterViewModel;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargeSpeedFilterViewModel;
+import com.brilenor.ev.publiccharging.config.PublicChargingFeatureConfig;
+import com.brilenor.mobileapp.shared.dependencyinjection.features.PublicChargingAppModule_Companion_ProvidesPublicChargingConfigurationFactory;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_ProvidesManageRfidServiceFactory;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_ProvidesPncServiceFactory;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_ProvidesSharedAccessServiceFactory;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_ProvidesSubscriptionBalanceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceAdapter;
+import com.brilenor.repostaticresource.StaticResourceModule;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvideGsonStaticResourceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceDatabaseFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceRepositoryFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourcesDaoFactory;
+import com.brilenor.repostaticresource.StaticResourceRepository;
+import com.brilenor.repostaticresource.StaticResourceService;
+import com.brilenor.repostaticresource.database.StaticResourceDao;
+import com.brilenor.repostaticresource.database.StaticResourceDatabase;
 // di-g: end
 // di-h: begin
 // di-h: end
@@ -1680,6 +1756,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<MovePullToRefreshManager> movePullToRefreshManagerProvider;
 
     private final SharedPreferencesModule sharedPreferencesModule = new SharedPreferencesModule();
+
+    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
+
+    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
+
+    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
+
+    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
+
+    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
+
+    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
     // di-g: end
     // di-h: begin
     // di-h: end
@@ -2334,6 +2422,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(TransferSettingsActivity.class, androidInjectorFactory(this::injectTransferSettingsActivity))
           .put(VehicleParingFragment.class, androidInjectorFactory(this::injectVehicleParingFragment))
           .put(VehiclePlugInActivity.class, androidInjectorFactory(this::injectVehiclePlugInActivity))
+          .put(ActivateConnectorActivity.class, androidInjectorFactory(this::injectActivateConnectorActivity))
+          .put(ChargingFiltersActivity.class, androidInjectorFactory(this::injectChargingFiltersActivity))
+          .put(ManageRfidActivity.class, androidInjectorFactory(this::injectManageRfidActivity))
+          .put(PfcEducationFragment.class, androidInjectorFactory(this::injectPfcEducationFragment))
+          .put(PfcSubscriptionActivity.class, androidInjectorFactory(this::injectPfcSubscriptionActivity))
+          .put(PhotographEnlargedActivity.class, androidInjectorFactory(this::injectPhotographEnlargedActivity))
+          .put(PlugScoreDetailsActivity.class, androidInjectorFactory(this::injectPlugScoreDetailsActivity))
+          .put(PncEducationActivity.class, androidInjectorFactory(this::injectPncEducationActivity))
+          .put(PncSubscriptionActivity.class, androidInjectorFactory(this::injectPncSubscriptionActivity))
+          .put(PublicChargingActivity.class, androidInjectorFactory(this::injectPublicChargingActivity))
+          .put(ReliabilityScoreDetailsActivity.class, androidInjectorFactory(this::injectReliabilityScoreDetailsActivity))
+          .put(ReplaceRfidCardActivity.class, androidInjectorFactory(this::injectReplaceRfidCardActivity))
           // di-g: end
           // di-h: begin
           // di-h: end
@@ -2462,6 +2562,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-cf: end
       // di-g: begin
       this.movePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<MovePullToRefreshManager>(singletonCImpl, 2000));
+      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 2001));
+      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 2002));
+      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 2003));
+      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 2004));
+      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 2005));
       // di-g: end
       // di-h: begin
       // di-h: end
@@ -2689,6 +2794,116 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private void injectVehiclePlugInActivity(VehiclePlugInActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       instance.vehiclePlugInViewModel = new VehiclePlugInViewModel(new GetVehiclePlugInUseCase(backupPowerProvider(), new VehiclePlugInMapper(providesResourceProvider.get(), displayDataUtil()), currentVehicleSelectionProvider.get()));
+    }
+
+    // Public charging: the feature's services (PublicChargingFeatureModule), the app's implementations of its
+    // interfaces (PublicChargingAppModule) and the managers and view models of its screens.
+    private PublicChargingFeatureConfig publicChargingFeatureConfig() {
+      return PublicChargingAppModule_Companion_ProvidesPublicChargingConfigurationFactory.providesPublicChargingConfiguration(configurationV2());
+    }
+
+    private InfoMessageBannerViewModel infoMessageBannerViewModel() {
+      return new InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer());
+    }
+
+    private ChargeBalanceInfoViewModel chargeBalanceInfoViewModel() {
+      return new ChargeBalanceInfoViewModel(unboundViewEventBusProvider.get(), new BalanceColorMapper(context()));
+    }
+
+    private ConnectorUtil connectorUtil() {
+      return new ConnectorUtil(new ConnectorTypeMapper(providesResourceProvider.get()), providesResourceProvider.get());
+    }
+
+    private ManageRfidManager manageRfidManager() {
+      return new ManageRfidManager(currentVehicleSelectionProvider.get(), PublicChargingFeatureModule_ProvidesManageRfidServiceFactory.providesManageRfidService(publicChargingFeatureModule, new ManageRfidConfigImpl(provideNetworkUtilsConfigProvider.get())), ngsdnNetworkTransformer());
+    }
+
+    private PncManager pncManager() {
+      return new PncManager(vehicleCapabilitiesRepositoryProvider.get(), ngsdnNetworkTransformer(), PublicChargingFeatureModule_ProvidesPncServiceFactory.providesPncService(publicChargingFeatureModule, new PlugAndChargeConfigImpl(provideNetworkUtilsConfigProvider.get())), bindCoreBuildConfigurationProvider.get(), new PncSubscriptionUtil(), new DelayActionUtil(rxSchedulerProvider.get()), currentVehicleSelectionProvider.get(), new PncDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()));
+    }
+
+    private void injectActivateConnectorActivity(ActivateConnectorActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setActivateConnectorViewModel(new ActivateConnectorViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), connectorUtil(), new ActivateConnectorManager(PublicChargingFeatureModule_ProvidesChargingSessionServiceFactory.providesChargingSessionService(publicChargingFeatureModule, new PayForChargeEvssConfigImpl(provideNetworkUtilsConfigProvider.get())), currentVehicleSelectionProvider.get(), new ActivateConnectorDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get()), amplitudeAnalyticsProvider.get(), ActivateConnectorManager.POLL_INTERVAL_MILLIS, ActivateConnectorManager.MAX_POLLS), new MoveLandingLauncherImpl(unboundViewEventBusProvider.get()), publicChargingFeatureConfig(), CoroutineDispatcherProvider_Factory.newInstance()));
+      instance.setEventBus(unboundViewEventBusProvider.get());
+      instance.setBalanceInfoViewModel(chargeBalanceInfoViewModel());
+      instance.setLottieProgressBarViewModel(lottieProgressBarViewModel());
+    }
+
+    private void injectChargingFiltersActivity(ChargingFiltersActivity instance) {
+      injectCoreBaseActivity(instance);
+      ChargingFiltersActivity_MembersInjector.injectChargingFiltersViewModel(instance, new ChargingFiltersViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), new ChargingFiltersAdapter(new AdapterDataNotifier()), providesResourceProvider.get(), new ChargingFilterDataManager(bindSharedPrefsUtilProvider.get(), providesResourceProvider.get(), new LocateChargeStationUtil(new ChargingNetworkProductsConverter(), connectorUtil(), providesResourceProvider.get()), new NetworkMapper(providesResourceProvider.get()), new ConnectorTypeMapper(providesResourceProvider.get()), publicChargingFeatureConfig()), bindSharedPrefsUtilProvider.get(), new ChargingNetworkListFilterViewModel.Factory(new AdapterDataNotifier(), new ChargingFiltersAdapter(new AdapterDataNotifier()), providesResourceProvider.get()), new ChargingConnectorListFilterViewModel.Factory(new AdapterDataNotifier(), new ChargingFiltersAdapter(new AdapterDataNotifier()), providesResourceProvider.get()), new ChargeSpeedFilterViewModel.Factory(providesResourceProvider.get())));
+      ChargingFiltersActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectManageRfidActivity(ManageRfidActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setViewModel(new ManageRfidViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), manageRfidManager(), CoroutineDispatcherProvider_Factory.newInstance(), providesStaticResourceRepositoryProvider.get()));
+      instance.setProgressBarViewModel(lottieProgressBarViewModel());
+      instance.setEventBus(unboundViewEventBusProvider.get());
+      instance.setInfoMessageBannerViewModel(infoMessageBannerViewModel());
+    }
+
+    private void injectPfcEducationFragment(PfcEducationFragment instance) {
+      instance.setPfcEducationViewModel(new PfcEducationViewModel());
+    }
+
+    private void injectPfcSubscriptionActivity(PfcSubscriptionActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setSubscriptionViewModel(new SubscriptionViewModel(new SubscriptionManager(PublicChargingFeatureModule_ProvidesSharedAccessServiceFactory.providesSharedAccessService(publicChargingFeatureModule, new PayForChargeEvssConfigImpl(provideNetworkUtilsConfigProvider.get())), currentVehicleSelectionProvider.get(), ngsdnNetworkTransformer()), transientDataProvider.get(), publicChargingFeatureConfig()));
+      instance.setInfoMessageBannerViewModel(infoMessageBannerViewModel());
+      instance.setProgressBarViewModel(lottieProgressBarViewModel());
+      instance.setTransientDataProvider(transientDataProvider.get());
+    }
+
+    private void injectPhotographEnlargedActivity(PhotographEnlargedActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setPhotographEnlargedViewModel(new PhotographEnlargedViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), new PhotographEnlargedAdapter(new AdapterDataNotifier())));
+      instance.setEventBus(unboundViewEventBusProvider.get());
+    }
+
+    private void injectPlugScoreDetailsActivity(PlugScoreDetailsActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setChargeStationPlugScoreDetailsViewModel(new PlugScoreDetailsViewModel(unboundViewEventBusProvider.get(), new PlugScoreDetailsAdapter(new AdapterDataNotifier()), transientDataProvider.get(), new ConnectorTypeMapper(providesResourceProvider.get()), providesResourceProvider.get(), currentVehicleSelectionProvider.get(), dateUtil()));
+      instance.setInfoMessageBannerViewModel(infoMessageBannerViewModel());
+      instance.setEventBus(unboundViewEventBusProvider.get());
+    }
+
+    private void injectPncEducationActivity(PncEducationActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setPncEducationViewModel(new PncEducationViewModel(unboundViewEventBusProvider.get()));
+      instance.setEventBus(unboundViewEventBusProvider.get());
+    }
+
+    private void injectPncSubscriptionActivity(PncSubscriptionActivity instance) {
+      injectCoreBaseActivity(instance);
+      PncSubscriptionActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      PncSubscriptionActivity_MembersInjector.injectSubscriptionViewModel(instance, new PncSubscriptionViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), pncManager(), new PncProviderAdapter(new AdapterDataNotifier()), CoroutineDispatcherProvider_Factory.newInstance()));
+      PncSubscriptionActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, new com.brilenor.ev.core.views.InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer()));
+      PncSubscriptionActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      PncSubscriptionActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectPublicChargingActivity(PublicChargingActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setViewModel(new PublicChargingViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), new PfcSubscriptionUtil(providesResourceProvider.get(), new CurrentTimeProvider()), new PncSubscriptionUtil(), new ManageRfidUtil(), publicChargingFeatureConfig(), new SubscriptionBalanceProvider(PublicChargingFeatureModule_ProvidesSubscriptionBalanceServiceFactory.providesSubscriptionBalanceService(publicChargingFeatureModule, new PayForChargeSubscriptionBalanceConfigImpl(provideNetworkUtilsConfigProvider.get())), ngsdnNetworkTransformer()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get()), new PublicChargingSubscriptionWebviewLauncherImpl(unboundViewEventBusProvider.get())));
+      instance.setEventBus(unboundViewEventBusProvider.get());
+      instance.setPublicChargingBannersViewModel(new PublicChargingBannersViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), new PublicChargingManager(currentVehicleSelectionProvider.get(), garageVehicleProvider(), xApiDashboardManagerProvider.get(), new XApiDashboardRequestBuilder(), pncManager()), new CcsEducationLauncherImpl(unboundViewEventBusProvider.get())));
+      instance.setBalanceInfoViewModel(chargeBalanceInfoViewModel());
+      instance.setProgressBarViewModel(lottieProgressBarViewModel());
+    }
+
+    private void injectReliabilityScoreDetailsActivity(ReliabilityScoreDetailsActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setReliabilityScoreViewModel(new ReliabilityScoreViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get()));
+      instance.setEventBus(unboundViewEventBusProvider.get());
+    }
+
+    private void injectReplaceRfidCardActivity(ReplaceRfidCardActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setViewModel(new ReplaceRfidCardViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), manageRfidManager()));
+      instance.setProgressBarViewModel(lottieProgressBarViewModel());
+      instance.setEventBus(unboundViewEventBusProvider.get());
     }
     // di-g: end
     // di-h: begin
@@ -3043,6 +3258,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-g: begin
           case 2000: // com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
           return (T) new MovePullToRefreshManager();
+
+          case 2001: // com.google.gson.Gson (StaticResourceModule)
+          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
+
+          case 2002: // com.brilenor.repostaticresource.StaticResourceService
+          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
+
+          case 2003: // com.brilenor.repostaticresource.database.StaticResourceDatabase
+          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
+
+          case 2004: // com.brilenor.repostaticresource.database.StaticResourceDao
+          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
+
+          case 2005: // com.brilenor.repostaticresource.StaticResourceRepository
+          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
           // di-g: end
           // di-h: begin
           // di-h: end
