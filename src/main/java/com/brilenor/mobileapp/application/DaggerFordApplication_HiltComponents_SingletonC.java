@@ -901,6 +901,21 @@ import com.brilenor.repostaticresource.StaticResourceRepository;
 import com.brilenor.repostaticresource.StaticResourceService;
 import com.brilenor.repostaticresource.database.StaticResourceDao;
 import com.brilenor.repostaticresource.database.StaticResourceDatabase;
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
+import com.melbevan.repo.evchargingstatus.service.CEVSService;
+import com.melbevan.repo.evchargingstatus.provider.CEVSProvider;
+import com.melbevan.repo.evchargingstatus.provider.CEVSDepartureTimesProvider;
+import com.melbevan.repo.evchargingstatus.di.ChargeSessionRepositoryModule_Companion_ProvideCevsServiceFactory;
+import com.melbevan.cms_timezone.CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory;
+import com.brilenor.ev.chargesession.departuretimes.utils.EvDepartureTimesManager;
+import com.brilenor.ev.chargesession.departuretimes.utils.EventManager;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimesViewModel;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvScheduleDepartureTimeViewModel;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.ScheduleRemoteStartHelperImpl;
+import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesActivity;
+import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesActivity_MembersInjector;
+import com.brilenor.ev.chargesession.departuretimes.app.EvScheduleDepartureTimeActivity;
+import com.brilenor.ev.chargesession.departuretimes.app.EvScheduleDepartureTimeActivity_MembersInjector;
 // di-g: end
 // di-h: begin
 // di-h: end
@@ -2434,6 +2449,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PublicChargingActivity.class, androidInjectorFactory(this::injectPublicChargingActivity))
           .put(ReliabilityScoreDetailsActivity.class, androidInjectorFactory(this::injectReliabilityScoreDetailsActivity))
           .put(ReplaceRfidCardActivity.class, androidInjectorFactory(this::injectReplaceRfidCardActivity))
+          .put(EvDepartureTimesActivity.class, androidInjectorFactory(this::injectEvDepartureTimesActivity))
+          .put(EvScheduleDepartureTimeActivity.class, androidInjectorFactory(this::injectEvScheduleDepartureTimeActivity))
           // di-g: end
           // di-h: begin
           // di-h: end
@@ -2904,6 +2921,40 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       instance.setViewModel(new ReplaceRfidCardViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), manageRfidManager()));
       instance.setProgressBarViewModel(lottieProgressBarViewModel());
       instance.setEventBus(unboundViewEventBusProvider.get());
+    }
+
+    // Departure times: the charge session's departure times and remote start schedule, through the CEVS service
+    // (ChargeSessionRepositoryModule) and the ELPS provider.
+    private CEVSService cevsService() {
+      return ChargeSessionRepositoryModule_Companion_ProvideCevsServiceFactory.provideCevsService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new EvCommonConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
+    }
+
+    private AuthTokenProvider authTokenProvider() {
+      return ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get());
+    }
+
+    private DepartureTimesUtils departureTimesUtils() {
+      return new DepartureTimesUtils(dateUtil(), dateFormatProvider(), providesResourceProvider.get());
+    }
+
+    private EvDepartureTimesManager evDepartureTimesManager() {
+      return new EvDepartureTimesManager(new com.melbevan.repo.evchargingstatus.provider.poller.CevsCommandStatusPoller(new CEVSProvider(cevsService(), CoroutineDispatcherProvider_Factory.newInstance(), authTokenProvider(), eLPSProvider(), remoteFeatureFlagManagerProvider.get()), TimeProvider_Factory.newInstance(), CoroutineDispatcherProvider_Factory.newInstance(), new ELPSMapper()), currentVehicleSelectionProvider.get(), garageVehicleProvider(), new CEVSDepartureTimesProvider(cevsService(), authTokenProvider(), eLPSProvider(), remoteFeatureFlagManagerProvider.get()), vehicleCapabilitiesRepositoryProvider.get(), departureTimesUtils());
+    }
+
+    private void injectEvDepartureTimesActivity(EvDepartureTimesActivity instance) {
+      injectBaseLiteActivity(instance);
+      EvDepartureTimesActivity_MembersInjector.injectEvDepartureTimesViewModel(instance, new EvDepartureTimesViewModel(evDepartureTimesManager(), unboundViewEventBusProvider.get(), transientDataProvider.get(), new ScheduleRemoteStartHelperImpl(unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), rxSchedulerProvider.get(), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), TimeZoneProvider_Factory.newInstance(), amplitudeAnalyticsProvider.get()), new com.brilenor.ev.chargesession.utils.UiSpinnerNotifier(), new AdapterDataNotifier(), new EventManager(), CoroutineDispatcherProvider_Factory.newInstance()));
+      EvDepartureTimesActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+      EvDepartureTimesActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    // The screen and its view model share one spinner notifier, as the screen's subcomponent holds one.
+    private void injectEvScheduleDepartureTimeActivity(EvScheduleDepartureTimeActivity instance) {
+      injectBaseLiteActivity(instance);
+      com.brilenor.ev.chargesession.utils.UiSpinnerNotifier uiSpinnerNotifier = new com.brilenor.ev.chargesession.utils.UiSpinnerNotifier();
+      EvScheduleDepartureTimeActivity_MembersInjector.injectViewModel(instance, new EvScheduleDepartureTimeViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), departureTimesUtils(), dateFormatProvider(), dateUtil(), evDepartureTimesManager(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), amplitudeAnalyticsProvider.get(), new com.brilenor.ev.chargesession.utils.EvErrorMessageUtil(providesResourceProvider.get()), uiSpinnerNotifier));
+      EvScheduleDepartureTimeActivity_MembersInjector.injectUiSpinnerNotifier(instance, uiSpinnerNotifier);
+      EvScheduleDepartureTimeActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
     }
     // di-g: end
     // di-h: begin
