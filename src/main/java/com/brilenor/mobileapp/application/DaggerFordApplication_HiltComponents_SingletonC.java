@@ -916,6 +916,31 @@ import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesActivity
 import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesActivity_MembersInjector;
 import com.brilenor.ev.chargesession.departuretimes.app.EvScheduleDepartureTimeActivity;
 import com.brilenor.ev.chargesession.departuretimes.app.EvScheduleDepartureTimeActivity_MembersInjector;
+import com.melbevan.repo.evchargingstatus.provider.VPOIProvider;
+import com.melbevan.repo.evchargingstatus.provider.PublicChargingSessionProvider;
+import com.melbevan.repo.evchargingstatus.domain.usecase.GetSessionInfoDataModelUseCase;
+import com.melbevan.repo.evchargingstatus.domain.usecase.GetSessionDetailsUiUseCase;
+import com.melbevan.repo.evchargingstatus.domain.usecase.GetHomeBatteryUiUseCase;
+import com.melbevan.repo.evchargingstatus.domain.mapper.GsscButtonMapper;
+import com.melbevan.repo.evchargingstatus.domain.mapper.ChargingStatusMapper;
+import com.melbevan.repo.evchargingstatus.domain.mapper.LastUpdatedMapper;
+import com.melbevan.repo.evchargingstatus.domain.utils.TimeStampUtil;
+import com.melbevan.repo.evchargingstatus.manager.ChargeSessionCommandManager;
+import com.melbevan.repo.evchargingstatus.di.ChargeSessionRepositoryModule_Companion_ProvideChargeStatusServiceFactory;
+import com.melbevan.repo.evchargingstatus.di.ChargeSessionRepositoryModule_Companion_ProvideChargingSessionServiceFactory;
+import com.melbevan.repo.evchargingstatus.di.ChargeSessionRepositoryModule_Companion_ProvideRelativeDateTimeFormatterFactory;
+import com.brilenor.sessiondetails.utils.EvSessionDetailsUiMapper;
+import com.brilenor.sessiondetails.views.EvSessionDetailsActivity;
+import com.brilenor.sessiondetails.views.EvSessionDetailsActivity_GeneratedInjector;
+import com.brilenor.sessiondetails.views.EvSessionDetailsActivity_MembersInjector;
+import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment;
+import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment_GeneratedInjector;
+import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment_MembersInjector;
+import com.brilenor.sessiondetails.views.EvSessionDetailsViewModel;
+import com.brilenor.sessiondetails.views.EvSessionDetailsEntryViewModel;
+import com.brilenor.homebattery.model.EvHomeBatteryViewModel;
+import com.brilenor.homebattery.views.compose.mapper.EvBatteryUiMapper;
+import com.brilenor.homebattery.analytics.HomeBatteryAmplitudeAnalytics;
 // di-g: end
 // di-h: begin
 // di-h: end
@@ -1226,6 +1251,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     // di-cf: end
     // di-g: begin
+    private EvSessionDetailsViewModel evSessionDetailsViewModel() {
+      return new EvSessionDetailsViewModel(singletonCImpl.getSessionDetailsUiUseCase(), singletonCImpl.evSessionDetailsUiMapper(), singletonCImpl.chargeSessionCommandManager());
+    }
+
+    private EvSessionDetailsEntryViewModel evSessionDetailsEntryViewModel() {
+      return new EvSessionDetailsEntryViewModel(singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private EvHomeBatteryViewModel evHomeBatteryViewModel() {
+      return new EvHomeBatteryViewModel(new GetHomeBatteryUiUseCase(singletonCImpl.getSessionInfoDataModelUseCase(), new LastUpdatedMapper(new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new TimeStampUtil(), ChargeSessionRepositoryModule_Companion_ProvideRelativeDateTimeFormatterFactory.provideRelativeDateTimeFormatter()), new GsscButtonMapper(), singletonCImpl.chargingStatusMapperFactory()), singletonCImpl.chargeSessionCommandManager(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.currentVehicleSelectionProvider.get(), new HomeBatteryAmplitudeAnalytics(singletonCImpl.amplitudeAnalyticsProvider.get()), new EvBatteryUiMapper(singletonCImpl.providesResourceProvider.get()));
+    }
     // di-g: end
     // di-h: begin
     // di-h: end
@@ -1244,6 +1280,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           // di-cf: end
           // di-g: begin
+          .put(EvSessionDetailsViewModel.class, () -> evSessionDetailsViewModel())
+          .put(EvSessionDetailsEntryViewModel.class, () -> evSessionDetailsEntryViewModel())
+          .put(EvHomeBatteryViewModel.class, () -> evHomeBatteryViewModel())
           // di-g: end
           // di-h: begin
           // di-h: end
@@ -1268,6 +1307,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-cf: begin
       // di-cf: end
       // di-g: begin
+      EvSessionDetailsEntryFragment_GeneratedInjector,
       // di-g: end
       // di-h: begin
       // di-h: end
@@ -1336,6 +1376,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     // di-cf: end
     // di-g: begin
+    @Override
+    public void injectEvSessionDetailsEntryFragment(EvSessionDetailsEntryFragment evSessionDetailsEntryFragment) {
+      injectEvSessionDetailsEntryFragment2(evSessionDetailsEntryFragment);
+    }
+
+    private EvSessionDetailsEntryFragment injectEvSessionDetailsEntryFragment2(EvSessionDetailsEntryFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      EvSessionDetailsEntryFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
     // di-g: end
     // di-h: begin
     // di-h: end
@@ -1353,6 +1403,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-cf: begin
       // di-cf: end
       // di-g: begin
+      EvSessionDetailsActivity_GeneratedInjector,
       // di-g: end
       // di-h: begin
       // di-h: end
@@ -1403,6 +1454,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           // di-cf: end
           // di-g: begin
+          .put(EvSessionDetailsViewModel.class, true)
+          .put(EvSessionDetailsEntryViewModel.class, true)
+          .put(EvHomeBatteryViewModel.class, true)
           // di-g: end
           // di-h: begin
           // di-h: end
@@ -1469,6 +1523,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     // di-cf: end
     // di-g: begin
+    @Override
+    public void injectEvSessionDetailsActivity(EvSessionDetailsActivity evSessionDetailsActivity) {
+      injectEvSessionDetailsActivity2(evSessionDetailsActivity);
+    }
+
+    private EvSessionDetailsActivity injectEvSessionDetailsActivity2(EvSessionDetailsActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      EvSessionDetailsActivity_MembersInjector.injectEvSessionDetailsUiMapper(instance, singletonCImpl.evSessionDetailsUiMapper());
+      EvSessionDetailsActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
     // di-g: end
     // di-h: begin
     // di-h: end
@@ -2955,6 +3023,32 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       EvScheduleDepartureTimeActivity_MembersInjector.injectViewModel(instance, new EvScheduleDepartureTimeViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), departureTimesUtils(), dateFormatProvider(), dateUtil(), evDepartureTimesManager(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), amplitudeAnalyticsProvider.get(), new com.brilenor.ev.chargesession.utils.EvErrorMessageUtil(providesResourceProvider.get()), uiSpinnerNotifier));
       EvScheduleDepartureTimeActivity_MembersInjector.injectUiSpinnerNotifier(instance, uiSpinnerNotifier);
       EvScheduleDepartureTimeActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    // Charge session details and the home battery: the charging session's data model through the CEVS, VPOI,
+    // backup power and ELPS providers (ChargeSessionRepositoryModule), and its commands.
+    private CEVSProvider cevsProvider() {
+      return new CEVSProvider(cevsService(), CoroutineDispatcherProvider_Factory.newInstance(), authTokenProvider(), eLPSProvider(), remoteFeatureFlagManagerProvider.get());
+    }
+
+    private GetSessionInfoDataModelUseCase getSessionInfoDataModelUseCase() {
+      return new GetSessionInfoDataModelUseCase(telemetryRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), vehicleAuthStatusProfileProvider(), cevsProvider(), new VPOIProvider(ChargeSessionRepositoryModule_Companion_ProvideChargeStatusServiceFactory.provideChargeStatusService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new EvCommonVpoiConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), rxSchedulerProvider.get(), authTokenProvider()), backupPowerProvider(), CoroutineDispatcherProvider_Factory.newInstance(), currentVehicleSelectionProvider.get(), accountInfoProvider.get(), remoteFeatureFlagManagerProvider.get(), eLPSProvider());
+    }
+
+    private ChargingStatusMapper.Factory chargingStatusMapperFactory() {
+      return new ChargingStatusMapper.Factory(dateUtil(), remoteFeatureFlagManagerProvider.get());
+    }
+
+    private GetSessionDetailsUiUseCase getSessionDetailsUiUseCase() {
+      return new GetSessionDetailsUiUseCase(getSessionInfoDataModelUseCase(), new GsscButtonMapper(), chargingStatusMapperFactory(), new ELPSMapper(), remoteFeatureFlagManagerProvider.get());
+    }
+
+    private ChargeSessionCommandManager chargeSessionCommandManager() {
+      return new ChargeSessionCommandManager(currentVehicleSelectionProvider.get(), cevsProvider(), new com.melbevan.repo.evchargingstatus.provider.poller.CevsCommandStatusPoller(cevsProvider(), TimeProvider_Factory.newInstance(), CoroutineDispatcherProvider_Factory.newInstance(), new ELPSMapper()), CoroutineDispatcherProvider_Factory.newInstance(), new PublicChargingSessionProvider(ChargeSessionRepositoryModule_Companion_ProvideChargingSessionServiceFactory.provideChargingSessionService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new EvCommonConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), authTokenProvider(), CoroutineDispatcherProvider_Factory.newInstance()), vehicleCapabilitiesRepositoryProvider.get());
+    }
+
+    private EvSessionDetailsUiMapper evSessionDetailsUiMapper() {
+      return new EvSessionDetailsUiMapper(providesResourceProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil());
     }
     // di-g: end
     // di-h: begin
