@@ -941,6 +941,25 @@ import com.brilenor.sessiondetails.views.EvSessionDetailsEntryViewModel;
 import com.brilenor.homebattery.model.EvHomeBatteryViewModel;
 import com.brilenor.homebattery.views.compose.mapper.EvBatteryUiMapper;
 import com.brilenor.homebattery.analytics.HomeBatteryAmplitudeAnalytics;
+import com.brilenor.libstatusupdater.updater.VehicleStatusBarUpdater;
+import com.brilenor.cncev.managers.CncEvControlsStateManager;
+import com.brilenor.cncev.providers.CncEvDisplayModelProvider;
+import com.brilenor.cncev.components.CncEvComposableButtonFactory;
+import com.brilenor.cnc.service.VehicleCommandSubmitter;
+import com.brilenor.cnc.service.VehicleCommandTmcSubmitter;
+import com.brilenor.cnc.service.VehicleCommandVsdnSubmitter;
+import com.brilenor.cnc.utils.VehicleCommandErrorHandler;
+import com.brilenor.cnc.providers.VehicleControlsTelemetryDataProvider;
+import com.brilenor.cnc.managers.CvCoreCommandManager;
+import com.brilenor.cnc.commands.LockWebSocketStrategy;
+import com.brilenor.cnc.processors.CncTmcDoorStatusProcessor;
+import com.brilenor.cnc.utils.TmcDoorUtil;
+import com.melbevan.fp.analytics.amplitude.RalraTroFiveAmplitudeLoggingUtil;
+import com.paak.managers.PaakVehicleControlsConnectionManager;
+import com.melbevan.paak.bluetooth.BleListeners;
+import com.brilenor.cncev.viewsmodels.StatusBarViewModel;
+import com.brilenor.cncev.viewsmodels.CncEvPrimaryViewModel;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesCncEvFeatureConfigFactory;
 // di-g: end
 // di-h: begin
 // di-h: end
@@ -1262,6 +1281,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private EvHomeBatteryViewModel evHomeBatteryViewModel() {
       return new EvHomeBatteryViewModel(new GetHomeBatteryUiUseCase(singletonCImpl.getSessionInfoDataModelUseCase(), new LastUpdatedMapper(new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new TimeStampUtil(), ChargeSessionRepositoryModule_Companion_ProvideRelativeDateTimeFormatterFactory.provideRelativeDateTimeFormatter()), new GsscButtonMapper(), singletonCImpl.chargingStatusMapperFactory()), singletonCImpl.chargeSessionCommandManager(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.currentVehicleSelectionProvider.get(), new HomeBatteryAmplitudeAnalytics(singletonCImpl.amplitudeAnalyticsProvider.get()), new EvBatteryUiMapper(singletonCImpl.providesResourceProvider.get()));
     }
+
+    private StatusBarViewModel statusBarViewModel() {
+      return new StatusBarViewModel(singletonCImpl.vehicleStatusBarUpdaterProvider.get());
+    }
+
+    private CncEvPrimaryViewModel cncEvPrimaryViewModel() {
+      return new CncEvPrimaryViewModel(new CncEvDisplayModelProvider(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), ApplicationModule_ProvidesCncEvFeatureConfigFactory.providesCncEvFeatureConfig(singletonCImpl.applicationModule, singletonCImpl.configurationV2(), singletonCImpl.unboundViewEventBusProvider.get()), singletonCImpl.currentVehicleSelectionProvider.get(), new SocketTelemetryProvider(singletonCImpl.webSocketManagerProvider.get())), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.rxSchedulerProvider.get(), new CncEvComposableButtonFactory(singletonCImpl.providesResourceProvider.get(), singletonCImpl.cncEvControlsStateManagerProvider.get()), singletonCImpl.cncEvControlsStateManagerProvider.get(), singletonCImpl.vehicleCommandSubmitter(), new PaakVehicleControlsConnectionManager(singletonCImpl.bleListenersProvider.get()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.vehicleStatusBarUpdaterProvider.get(), new RalraTroFiveAmplitudeLoggingUtil(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+    }
     // di-g: end
     // di-h: begin
     // di-h: end
@@ -1283,6 +1310,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EvSessionDetailsViewModel.class, () -> evSessionDetailsViewModel())
           .put(EvSessionDetailsEntryViewModel.class, () -> evSessionDetailsEntryViewModel())
           .put(EvHomeBatteryViewModel.class, () -> evHomeBatteryViewModel())
+          .put(StatusBarViewModel.class, () -> statusBarViewModel())
+          .put(CncEvPrimaryViewModel.class, () -> cncEvPrimaryViewModel())
           // di-g: end
           // di-h: begin
           // di-h: end
@@ -1457,6 +1486,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EvSessionDetailsViewModel.class, true)
           .put(EvSessionDetailsEntryViewModel.class, true)
           .put(EvHomeBatteryViewModel.class, true)
+          .put(StatusBarViewModel.class, true)
+          .put(CncEvPrimaryViewModel.class, true)
           // di-g: end
           // di-h: begin
           // di-h: end
@@ -1851,6 +1882,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
 
     private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
+
+    private Provider<VehicleStatusBarUpdater> vehicleStatusBarUpdaterProvider;
+
+    private Provider<CncEvControlsStateManager> cncEvControlsStateManagerProvider;
+
+    private Provider<BleListeners> bleListenersProvider;
     // di-g: end
     // di-h: begin
     // di-h: end
@@ -2652,6 +2689,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 2003));
       this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 2004));
       this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 2005));
+      this.vehicleStatusBarUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<VehicleStatusBarUpdater>(singletonCImpl, 2006));
+      this.cncEvControlsStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<CncEvControlsStateManager>(singletonCImpl, 2007));
+      this.bleListenersProvider = DoubleCheck.provider(new SwitchingProvider<BleListeners>(singletonCImpl, 2008));
       // di-g: end
       // di-h: begin
       // di-h: end
@@ -3050,6 +3090,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private EvSessionDetailsUiMapper evSessionDetailsUiMapper() {
       return new EvSessionDetailsUiMapper(providesResourceProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil());
     }
+
+    // Vehicle controls (CNC EV): the command submitter of the TMC and VSDN vehicles.
+    private CvCoreCommandManager cvCoreCommandManager() {
+      return new CvCoreCommandManager(TmcVehicleCommandExecutor_Factory.newInstance(tmcVehicleService(), errorTransformerProvider(), tmcVehicleTelemetryProvider.get(), CvCoreModule_ProvidesWebSocketRequestFactory.providesWebSocketRequest(tmcAccessTokenManagerProvider.get(), providesCvCoreLibraryConfigImplProvider.get()), tmcAccessTokenManagerProvider.get(), commandMonitor(), TmcWebSocketCommandUtil_Factory.newInstance(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil())), DoubleCheck.lazy(() -> new LockWebSocketStrategy(new CncTmcDoorStatusProcessor(new TmcDoorUtil()))), commandMonitor(), new VehicleCommandErrorHandler(providesResourceProvider.get()));
+    }
+
+    private VehicleCommandSubmitter vehicleCommandSubmitter() {
+      return new VehicleCommandSubmitter(garageVehicleProvider(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(() -> new VehicleCommandTmcSubmitter(cvCoreCommandManager(), currentVehicleSelectionProvider.get())), DoubleCheck.lazy(() -> new VehicleCommandVsdnSubmitter(currentVehicleSelectionProvider.get(), ngsdnVehicleCommandManagerProvider.get(), new VehicleCommandErrorHandler(providesResourceProvider.get()))), new VehicleControlsTelemetryDataProvider(telemetryRepositoryProvider.get(), providesResourceProvider.get()), rxSchedulerProvider.get());
+    }
     // di-g: end
     // di-h: begin
     // di-h: end
@@ -3418,6 +3467,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 2005: // com.brilenor.repostaticresource.StaticResourceRepository
           return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
+
+          case 2006: // com.brilenor.libstatusupdater.updater.VehicleStatusBarUpdater (the vehicle controls' status bar and primary controls share it)
+          return (T) new VehicleStatusBarUpdater(new SocketTelemetryProvider(singletonCImpl.webSocketManagerProvider.get()), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.activityLifecycleProvider.get());
+
+          case 2007: // com.brilenor.cncev.managers.CncEvControlsStateManager (the controls' buttons and view model share it)
+          return (T) new CncEvControlsStateManager(singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.activityLifecycleProvider.get());
+
+          case 2008: // com.melbevan.paak.bluetooth.BleListeners (the events that the BLE service and the screens share)
+          return (T) new BleListeners();
           // di-g: end
           // di-h: begin
           // di-h: end
