@@ -960,6 +960,26 @@ import com.melbevan.paak.bluetooth.BleListeners;
 import com.brilenor.cncev.viewsmodels.StatusBarViewModel;
 import com.brilenor.cncev.viewsmodels.CncEvPrimaryViewModel;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesCncEvFeatureConfigFactory;
+import com.brilenor.libfeaturecommon.features.EvBackupPowerFeature;
+import com.brilenor.libfeaturecommon.features.EvBackupPowerOnboardFeature;
+import com.brilenor.libfeaturecommon.features.EvBackupPowerLogsFeature;
+import com.brilenor.libfeaturecommon.features.EvBackupPowerOutageFeature;
+import com.brilenor.libfeaturecommon.features.EvBackupPowerSettingsFeature;
+import com.brilenor.libfeaturecommon.features.EvDepartureTimesLandingFeature;
+import com.brilenor.libfeaturecommon.features.EvChargeStatusFeature;
+import com.brilenor.libfeaturecommon.features.CncEvFeature;
+import com.brilenor.libfeaturecommon.features.EvHomeBatteryFeature;
+import com.brilenor.libfeaturecommon.features.EvSessionDetailsFeature;
+import com.brilenor.ev.backuppower.di.EvBackupPowerFeatureModule_Companion_ProvidesEvBackupPowerFeatureIntoMapFactory;
+import com.brilenor.ev.backuppower.di.EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerOnboardingFeatureFactory;
+import com.brilenor.ev.backuppower.di.EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerLogsFeatureFactory;
+import com.brilenor.ev.backuppower.di.EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerOutageFeatureFactory;
+import com.brilenor.ev.backuppower.di.EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerSettingsFeatureFactory;
+import com.brilenor.ev.chargesession.di.EvChargeSessionFeatureModule_Companion_ProvideDepartureTimesFeatureFactory;
+import com.brilenor.ev.chargesession.di.EvChargeSessionFeatureModule_Companion_ProvideChargeStatusFeatureFactory;
+import com.brilenor.cncev.di.CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory;
+import com.brilenor.homebattery.di.EvHomeBatteryFeatureModule_ProvidesEvChargeSessionIntoMapFactory;
+import com.brilenor.sessiondetails.di.EvSessionDetailsFeatureModule_ProvidesEvSessionDetailsIntoMapFactory;
 // di-g: end
 // di-h: begin
 // di-h: end
@@ -2128,6 +2148,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           // di-cf: end
           // di-g: begin
+          .put(EvBackupPowerFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvidesEvBackupPowerFeatureIntoMapFactory.providesEvBackupPowerFeatureIntoMap(context(), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), accountInfoProvider.get(), new AccountInfoRepository(ngsdnUserSQLiteHelperProvider.get(), bindSharedPrefsUtilProvider.get()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), ngsdnUserSQLiteHelperProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), backupPowerProvider(), currentVehicleSelectionProvider.get(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), movePullToRefreshManagerProvider.get(), bindFeatureManagerProvider.get(), vehicleAuthStatusProfileProvider(), vehicleCapabilitiesRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()))
+          .put(EvBackupPowerOnboardFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerOnboardingFeatureFactory.provideEvBackupPowerOnboardingFeature())
+          .put(EvBackupPowerLogsFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerLogsFeatureFactory.provideEvBackupPowerLogsFeature())
+          .put(EvBackupPowerOutageFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerOutageFeatureFactory.provideEvBackupPowerOutageFeature())
+          .put(EvBackupPowerSettingsFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerSettingsFeatureFactory.provideEvBackupPowerSettingsFeature())
+          .put(EvDepartureTimesLandingFeature.class, () -> EvChargeSessionFeatureModule_Companion_ProvideDepartureTimesFeatureFactory.provideDepartureTimesFeature())
+          .put(EvChargeStatusFeature.class, () -> EvChargeSessionFeatureModule_Companion_ProvideChargeStatusFeatureFactory.provideChargeStatusFeature())
+          .put(CncEvFeature.class, () -> CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory.providesCncEvIntoMap())
+          .put(EvHomeBatteryFeature.class, () -> EvHomeBatteryFeatureModule_ProvidesEvChargeSessionIntoMapFactory.providesEvChargeSessionIntoMap())
+          .put(EvSessionDetailsFeature.class, () -> EvSessionDetailsFeatureModule_ProvidesEvSessionDetailsIntoMapFactory.providesEvSessionDetailsIntoMap())
           // di-g: end
           // di-h: begin
           // di-h: end
