@@ -911,6 +911,7 @@ import com.brilenor.ev.chargesession.departuretimes.utils.EvDepartureTimesManage
 import com.brilenor.ev.chargesession.departuretimes.utils.EventManager;
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimesViewModel;
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvScheduleDepartureTimeViewModel;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvScheduleDepartureTimeViewModel_Factory;
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.ScheduleRemoteStartHelperImpl;
 import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesActivity;
 import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesActivity_MembersInjector;
@@ -3090,7 +3091,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private void injectEvScheduleDepartureTimeActivity(EvScheduleDepartureTimeActivity instance) {
       injectBaseLiteActivity(instance);
       com.brilenor.ev.chargesession.utils.UiSpinnerNotifier uiSpinnerNotifier = new com.brilenor.ev.chargesession.utils.UiSpinnerNotifier();
-      EvScheduleDepartureTimeActivity_MembersInjector.injectViewModel(instance, new EvScheduleDepartureTimeViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), departureTimesUtils(), dateFormatProvider(), dateUtil(), evDepartureTimesManager(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), amplitudeAnalyticsProvider.get(), new com.brilenor.ev.chargesession.utils.EvErrorMessageUtil(providesResourceProvider.get()), uiSpinnerNotifier));
+      EvScheduleDepartureTimeActivity_MembersInjector.injectViewModel(instance, EvScheduleDepartureTimeViewModel_Factory.newInstance(providesResourceProvider.get(), unboundViewEventBusProvider.get(), departureTimesUtils(), dateFormatProvider(), dateUtil(), evDepartureTimesManager(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), amplitudeAnalyticsProvider.get(), new com.brilenor.ev.chargesession.utils.EvErrorMessageUtil(providesResourceProvider.get()), uiSpinnerNotifier));
       EvScheduleDepartureTimeActivity_MembersInjector.injectUiSpinnerNotifier(instance, uiSpinnerNotifier);
       EvScheduleDepartureTimeActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
     }
