@@ -981,6 +981,20 @@ import com.brilenor.ev.chargesession.di.EvChargeSessionFeatureModule_Companion_P
 import com.brilenor.cncev.di.CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory;
 import com.brilenor.homebattery.di.EvHomeBatteryFeatureModule_ProvidesEvChargeSessionIntoMapFactory;
 import com.brilenor.sessiondetails.di.EvSessionDetailsFeatureModule_ProvidesEvSessionDetailsIntoMapFactory;
+import com.brilenor.libfeaturecommon.features.ChargeSessionBannerFeature;
+import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory;
+import com.brilenor.ev.chargesession.di.EvChargeSessionFeatureModule_Companion_ProvidesChargeSessionBannerIntoMapFactory;
+import com.brilenor.libfeaturecommon.features.EnergyLandingFeature;
+import com.brilenor.energy.landing.di.EnergyLandingFeatureModule_ProvidesEvLandingFeatureFactory;
+import com.brilenor.libfeaturecommon.features.ChargeLogsFeature;
+import com.brilenor.chargelogs.config.ElpsChargeLogsConfigImpl;
+import com.brilenor.chargelogs.di.ChargeLogsServicesModule;
+import com.brilenor.chargelogs.di.ChargeLogsServicesModule_ProvideChargeLogServiceFactory;
+import com.brilenor.chargelogs.di.ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory;
+import com.brilenor.chargelogs.di.ChargeLogsFeatureModule;
+import com.brilenor.chargelogs.di.ChargeLogsFeatureModule_BindsChargeLogsConfigFactory;
+import com.brilenor.chargelogs.di.ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory;
+import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
 // di-g: end
 // di-h: begin
 // di-h: end
@@ -1909,6 +1923,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<CncEvControlsStateManager> cncEvControlsStateManagerProvider;
 
     private Provider<BleListeners> bleListenersProvider;
+
+    private final ChargeLogsFeatureModule chargeLogsFeatureModule = new ChargeLogsFeatureModule();
+
+    private final ChargeLogsServicesModule chargeLogsServicesModule = new ChargeLogsServicesModule();
     // di-g: end
     // di-h: begin
     // di-h: end
@@ -2159,6 +2177,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(CncEvFeature.class, () -> CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory.providesCncEvIntoMap())
           .put(EvHomeBatteryFeature.class, () -> EvHomeBatteryFeatureModule_ProvidesEvChargeSessionIntoMapFactory.providesEvChargeSessionIntoMap())
           .put(EvSessionDetailsFeature.class, () -> EvSessionDetailsFeatureModule_ProvidesEvSessionDetailsIntoMapFactory.providesEvSessionDetailsIntoMap())
+          .put(ChargeSessionBannerFeature.class, () -> EvChargeSessionFeatureModule_Companion_ProvidesChargeSessionBannerIntoMapFactory.providesChargeSessionBannerIntoMap(context(), provideDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get(), vehicleAuthStatusProfileProvider(), telemetryRepositoryProvider.get(), movePullToRefreshManagerProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), dateUtil(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), providesResourceProvider.get(), dateFormatProvider(), vpoiProvider(), cevsProvider(), amplitudeAnalyticsProvider.get(), unboundViewEventBusProvider.get(), errorMessageUtil(), bindCoreBuildConfigurationProvider.get(), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance())))
+          .put(EnergyLandingFeature.class, () -> EnergyLandingFeatureModule_ProvidesEvLandingFeatureFactory.providesEvLandingFeature(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), browserUtil(), permissionsRequestHelper()))
+          .put(ChargeLogsFeature.class, () -> ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory.provideChargeLogsFeatureIntoMap(chargeLogsFeatureModule, context(), unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), transientDataProvider.get(), accountInfoProvider.get(), rxSchedulerProvider.get(), garageVehicleProvider(), dateUtil(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), authTokenProvider(), ChargeLogsServicesModule_ProvideChargeLogServiceFactory.provideChargeLogService(chargeLogsServicesModule, ChargeLogsFeatureModule_BindsChargeLogsConfigFactory.bindsChargeLogsConfig(chargeLogsFeatureModule, provideNetworkUtilsConfigProvider.get())), ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory.provideElpsChargeLogService(chargeLogsServicesModule, new ElpsChargeLogsConfigImpl(provideNetworkUtilsConfigProvider.get())), ChargeLogsFeatureModule_BindsChargeLogsConfigFactory.bindsChargeLogsConfig(chargeLogsFeatureModule, provideNetworkUtilsConfigProvider.get()), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), remoteFeatureFlagManagerProvider.get()))
           // di-g: end
           // di-h: begin
           // di-h: end
@@ -3102,8 +3123,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new CEVSProvider(cevsService(), CoroutineDispatcherProvider_Factory.newInstance(), authTokenProvider(), eLPSProvider(), remoteFeatureFlagManagerProvider.get());
     }
 
+    private VPOIProvider vpoiProvider() {
+      return new VPOIProvider(ChargeSessionRepositoryModule_Companion_ProvideChargeStatusServiceFactory.provideChargeStatusService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new EvCommonVpoiConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), rxSchedulerProvider.get(), authTokenProvider());
+    }
+
     private GetSessionInfoDataModelUseCase getSessionInfoDataModelUseCase() {
-      return new GetSessionInfoDataModelUseCase(telemetryRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), vehicleAuthStatusProfileProvider(), cevsProvider(), new VPOIProvider(ChargeSessionRepositoryModule_Companion_ProvideChargeStatusServiceFactory.provideChargeStatusService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new EvCommonVpoiConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), rxSchedulerProvider.get(), authTokenProvider()), backupPowerProvider(), CoroutineDispatcherProvider_Factory.newInstance(), currentVehicleSelectionProvider.get(), accountInfoProvider.get(), remoteFeatureFlagManagerProvider.get(), eLPSProvider());
+      return new GetSessionInfoDataModelUseCase(telemetryRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), vehicleAuthStatusProfileProvider(), cevsProvider(), vpoiProvider(), backupPowerProvider(), CoroutineDispatcherProvider_Factory.newInstance(), currentVehicleSelectionProvider.get(), accountInfoProvider.get(), remoteFeatureFlagManagerProvider.get(), eLPSProvider());
     }
 
     private ChargingStatusMapper.Factory chargingStatusMapperFactory() {
