@@ -780,7 +780,6 @@ import com.brilenor.ev.backuppower.transfersession.domain.usecase.GetTransferSes
 import com.brilenor.ev.backuppower.transfersession.domain.mapper.TransferSessionDetailsMapper;
 import com.brilenor.ev.backuppower.transfersession.presentation.mapper.TransferSessionDisplayDetailsMapperImpl;
 import com.brilenor.ev.backuppower.transfersession.domain.usecase.PostBidirectionalStartStopUseCase;
-import com.brilenor.ev.backuppower.util.UiSpinnerNotifier;
 import com.brilenor.ev.backuppower.transfersettings.presentation.viewmodel.TransferSettingsViewModel;
 import com.brilenor.ev.backuppower.poweroutage.viewmodel.VehiclePlugInViewModel;
 import com.brilenor.ev.backuppower.poweroutage.domain.GetVehiclePlugInUseCase;
@@ -821,7 +820,6 @@ import com.brilenor.ev.backuppower.transfersettings.view.TransferSettingsActivit
 import com.brilenor.ev.backuppower.onboarding.checklist.vehicleparing.VehicleParingFragment;
 import com.brilenor.ev.backuppower.onboarding.checklist.vehicleparing.VehicleParingFragment_MembersInjector;
 import com.brilenor.ev.backuppower.poweroutage.view.VehiclePlugInActivity;
-import com.brilenor.ev.backuppower.chargesession.presentation.viewmodel.ChargeSessionViewModel;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.brilenor.ev.backuppower.di.EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory;
@@ -2874,7 +2872,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // The screens of backup power without a members injector in the tree: their members are set as Dagger sets a field.
     private void injectChargeSessionFragment(ChargeSessionFragment instance) {
       BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
-      instance.chargeSessionViewModel = new ChargeSessionViewModel(new GetTransferSessionStatusUseCase(backupPowerProvider(), new ChargeSessionDetailsMapper(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), movePullToRefreshManagerProvider.get(), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get());
+      instance.chargeSessionViewModel = new com.brilenor.ev.backuppower.chargesession.presentation.viewmodel.ChargeSessionViewModel(new GetTransferSessionStatusUseCase(backupPowerProvider(), new ChargeSessionDetailsMapper(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), movePullToRefreshManagerProvider.get(), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get());
     }
 
     private void injectChargeStationFragment(ChargeStationFragment instance) {
@@ -2953,7 +2951,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // The screen and its view model share one spinner notifier, as the screen's subcomponent holds one.
     private void injectTransferSessionActivity(TransferSessionActivity instance) {
       injectBaseLiteActivity(instance);
-      UiSpinnerNotifier uiSpinnerNotifier = EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory.provideUiSpinnerNotifier();
+      com.brilenor.ev.backuppower.util.UiSpinnerNotifier uiSpinnerNotifier = EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory.provideUiSpinnerNotifier();
       instance.transferSessionViewModel = new TransferSessionViewModel(new GetTransferSessionDetailsUseCase(backupPowerProvider(), accountInfoProvider.get(), new TransferSessionDetailsMapper(new CalendarProvider(TimeZoneProvider_Factory.newInstance())), currentVehicleSelectionProvider.get(), vehicleAuthStatusProfileProvider()), new TransferSessionDisplayDetailsMapperImpl(providesResourceProvider.get(), displayDataUtil()), new PostBidirectionalStartStopUseCase(backupPowerProvider(), currentVehicleSelectionProvider.get()), backupSharedPollerImpl(), backupSharedPollerImpl(), bidirectionalPollerHelper(), SharedPreferencesModule_ProvideTimeProviderFactory.provideTimeProvider(sharedPreferencesModule), uiSpinnerNotifier);
       instance.featureManager = bindFeatureManagerProvider.get();
       instance.uiSpinnerNotifier = uiSpinnerNotifier;
@@ -2961,7 +2959,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private void injectTransferSettingsActivity(TransferSettingsActivity instance) {
       injectBaseLiteActivity(instance);
-      UiSpinnerNotifier uiSpinnerNotifier = EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory.provideUiSpinnerNotifier();
+      com.brilenor.ev.backuppower.util.UiSpinnerNotifier uiSpinnerNotifier = EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory.provideUiSpinnerNotifier();
       instance.transferSettingsViewModel = new TransferSettingsViewModel(new GetTransferSettingsDetailsUseCase(backupPowerProvider(), accountInfoProvider.get(), new TransferSettingsDetailsMapper(), currentVehicleSelectionProvider.get()), new TransferSettingsDisplayDetailsMapperImpl(displayDataUtil()), new PostBidirectionalDetailsUseCase(backupPowerProvider()), SharedPreferencesModule_ProvideTimeProviderFactory.provideTimeProvider(sharedPreferencesModule), bidirectionalPollerHelper(), uiSpinnerNotifier, backupSharedPollerImpl(), getVehicleCcsUseCase(), amplitudeAnalyticsProvider.get(), new DistanceUtil());
       instance.featureManager = bindFeatureManagerProvider.get();
       instance.uiSpinnerNotifier = uiSpinnerNotifier;
