@@ -739,6 +739,266 @@ import app.strings.SharedPrefsUtilImpl;
 // di-cf: begin
 // di-cf: end
 // di-g: begin
+import com.melbevan.repo.backuppower.BackupPowerProviderImpl;
+import com.melbevan.repo.backuppower.config.BackupPowerServiceConfigImpl;
+import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase;
+import com.brilenor.ev.backuppower.onboarding.domain.ChecklistStatusUseCase;
+import com.brilenor.ev.backuppower.onboarding.domain.OnBoardingPositionUseCase;
+import com.brilenor.ev.backuppower.util.DisplayDataUtil;
+import com.brilenor.ev.backuppower.common.viewmodel.EvBackUpSettingsViewModel;
+import com.brilenor.ev.backuppower.common.viewmodel.EvBackUpSettingsViewModelImpl;
+import com.brilenor.ev.backuppower.transfersettings.domain.usecase.GetTransferSettingsDetailsUseCase;
+import com.brilenor.ev.backuppower.transfersettings.domain.mapper.TransferSettingsDetailsMapper;
+import com.brilenor.ev.backuppower.transfersettings.presentation.mapper.TransferSettingsDisplayDetailsMapperImpl;
+import com.brilenor.ev.backuppower.common.usecase.PostBidirectionalDetailsUseCase;
+import com.brilenor.ev.backuppower.util.DistanceUtil;
+import com.brilenor.ev.backuppower.common.BidirectionalPollerHelper;
+import com.brilenor.ev.backuppower.common.domain.BidirectionalPollerHelperImpl;
+import com.brilenor.ev.backuppower.common.usecase.BackupSharedPollerImpl;
+import com.brilenor.ev.backuppower.interimPage.viewmodel.BackupInterimPageViewModelFactory;
+import com.brilenor.ev.backuppower.chargesession.domain.usecase.GetTransferSessionStatusUseCase;
+import com.brilenor.ev.backuppower.chargesession.domain.mapper.ChargeSessionDetailsMapper;
+import com.brilenor.ev.backuppower.onboarding.checklist.mappers.ChargeStationDisplayMapper;
+import com.brilenor.ev.backuppower.onboarding.checklist.mappers.HomeIntegrationDisplayMapper;
+import com.brilenor.ev.backuppower.onboarding.checklist.mappers.VehicleParingDisplayMapper;
+import com.brilenor.ev.backuppower.onboarding.educational.EducationViewModel;
+import com.brilenor.ev.backuppower.eventry.viewmodel.EvEntryViewModel;
+import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingViewModel;
+import com.brilenor.ev.backuppower.util.BackupPowerDynatraceLogger;
+import com.brilenor.ev.backuppower.poweroutage.viewmodel.PowerOutageViewModel;
+import com.brilenor.ev.backuppower.poweroutage.domain.usecase.GetPowerOutageUseCase;
+import com.brilenor.ev.backuppower.poweroutage.domain.mapper.PowerOutageDetailsMapper;
+import com.brilenor.ev.backuppower.onboarding.powerreserve.presentation.viewmodel.PowerReserveViewModel;
+import com.brilenor.ev.backuppower.bottomsheet.viewmodel.TransferLogsDeleteDialogViewModel;
+import com.brilenor.ev.backuppower.transferlogs.domain.DeleteTransferLogsUseCase;
+import com.brilenor.ev.backuppower.transferlogs.details.TransferLogsDetailsViewModel;
+import com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListViewModel;
+import com.brilenor.ev.backuppower.transferlogs.domain.GetTransferLogsUseCase;
+import com.brilenor.ev.backuppower.transferlogs.mapper.TransferSessionLogsMapper;
+import com.brilenor.ev.backuppower.onboarding.transfermode.TransferModeViewModel;
+import com.brilenor.ev.backuppower.transfersession.presentation.viewmodel.TransferSessionViewModel;
+import com.brilenor.ev.backuppower.transfersession.domain.usecase.GetTransferSessionDetailsUseCase;
+import com.brilenor.ev.backuppower.transfersession.domain.mapper.TransferSessionDetailsMapper;
+import com.brilenor.ev.backuppower.transfersession.presentation.mapper.TransferSessionDisplayDetailsMapperImpl;
+import com.brilenor.ev.backuppower.transfersession.domain.usecase.PostBidirectionalStartStopUseCase;
+import com.brilenor.ev.backuppower.transfersettings.presentation.viewmodel.TransferSettingsViewModel;
+import com.brilenor.ev.backuppower.poweroutage.viewmodel.VehiclePlugInViewModel;
+import com.brilenor.ev.backuppower.poweroutage.domain.GetVehiclePlugInUseCase;
+import com.brilenor.ev.backuppower.poweroutage.mapper.VehiclePlugInMapper;
+import com.brilenor.ev.backuppower.di.SharedPreferencesModule;
+import com.brilenor.ev.backuppower.di.SharedPreferencesModule_ProvideSharedPreferencesFactory;
+import com.brilenor.ev.backuppower.di.SharedPreferencesModule_ProvideTimeProviderFactory;
+import com.melbevan.repo.backuppower.di.BackupPowerRepositoryModule_Companion_ProvideBackupPowerServiceFactory;
+import com.melbevan.repo.backuppower.BackupPowerProvider;
+import com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager;
+import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity;
+import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity_MembersInjector;
+import com.brilenor.ev.backuppower.chargesession.view.ChargeSessionFragment;
+import com.brilenor.ev.backuppower.onboarding.checklist.chargestation.ChargeStationFragment;
+import com.brilenor.ev.backuppower.onboarding.checklist.chargestation.ChargeStationFragment_MembersInjector;
+import com.brilenor.ev.backuppower.onboarding.checklist.ChecklistFragment;
+import com.brilenor.ev.backuppower.onboarding.checklist.ChecklistFragment_MembersInjector;
+import com.brilenor.ev.backuppower.onboarding.educational.EducationFragment;
+import com.brilenor.ev.backuppower.onboarding.educational.EducationFragment_MembersInjector;
+import com.brilenor.ev.backuppower.eventry.view.EvEntryFragment;
+import com.brilenor.ev.backuppower.eventry.view.EvEntryFragment_MembersInjector;
+import com.brilenor.ev.backuppower.onboarding.checklist.homeintegration.HomeIntegrationFragment;
+import com.brilenor.ev.backuppower.onboarding.checklist.homeintegration.HomeIntegrationFragment_MembersInjector;
+import com.brilenor.ev.backuppower.onboarding.OnBoardingActivity;
+import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingFragment;
+import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingFragment_MembersInjector;
+import com.brilenor.ev.backuppower.poweroutage.view.PowerOutageBannerFragment;
+import com.brilenor.ev.backuppower.onboarding.powerreserve.view.PowerReserveFragment;
+import com.brilenor.ev.backuppower.onboarding.powerreserve.view.PowerReserveFragment_MembersInjector;
+import com.brilenor.ev.backuppower.transferlogs.TransferLogsActivity;
+import com.brilenor.ev.backuppower.bottomsheet.view.TransferLogsDeleteDialogFragment;
+import com.brilenor.ev.backuppower.bottomsheet.view.TransferLogsDeleteDialogFragment_MembersInjector;
+import com.brilenor.ev.backuppower.transferlogs.details.TransferLogsDetailsFragment;
+import com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListFragment;
+import com.brilenor.ev.backuppower.onboarding.transfermode.TransferModeFragment;
+import com.brilenor.ev.backuppower.transfersession.view.TransferSessionActivity;
+import com.brilenor.ev.backuppower.transfersettings.view.TransferSettingsActivity;
+import com.brilenor.ev.backuppower.onboarding.checklist.vehicleparing.VehicleParingFragment;
+import com.brilenor.ev.backuppower.onboarding.checklist.vehicleparing.VehicleParingFragment_MembersInjector;
+import com.brilenor.ev.backuppower.poweroutage.view.VehiclePlugInActivity;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.brilenor.ev.backuppower.di.EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory;
+import com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorActivity;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersActivity;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersActivity_MembersInjector;
+import com.brilenor.ev.publiccharging.managerfid.views.ManageRfidActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcEducationFragment;
+import com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsActivity;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncEducationActivity;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionActivity;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionActivity_MembersInjector;
+import com.brilenor.ev.publiccharging.views.PublicChargingActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.reliabilityscore.ReliabilityScoreDetailsActivity;
+import com.brilenor.ev.publiccharging.managerfid.views.ReplaceRfidCardActivity;
+import com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.ChargeBalanceInfoViewModel;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersViewModel;
+import com.brilenor.ev.publiccharging.managerfid.views.ManageRfidViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcEducationViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsViewModel;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncEducationViewModel;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionViewModel;
+import com.brilenor.ev.publiccharging.views.PublicChargingViewModel;
+import com.brilenor.ev.publiccharging.views.PublicChargingBannersViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.reliabilityscore.ReliabilityScoreViewModel;
+import com.brilenor.ev.publiccharging.managerfid.views.ReplaceRfidCardViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil;
+import com.brilenor.mobileapp.move.ev.publiccharging.payforcharging.MoveLandingLauncherImpl;
+import com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.BalanceColorMapper;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersAdapter;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingFilterDataManager;
+import com.brilenor.ev.publiccharging.managerfid.ManageRfidManager;
+import com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionManager;
+import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedAdapter;
+import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsAdapter;
+import com.brilenor.ev.publiccharging.plugandcharge.manager.PncManager;
+import com.brilenor.ev.publiccharging.plugandcharge.views.PncProviderAdapter;
+import com.brilenor.ev.publiccharging.payforcharging.utils.PfcSubscriptionUtil;
+import com.brilenor.ev.publiccharging.plugandcharge.utils.PncSubscriptionUtil;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ManageRfidUtil;
+import com.brilenor.ev.publiccharging.services.SubscriptionBalanceProvider;
+import com.brilenor.ev.publiccharging.fpchargingnetwork.PublicChargingAmplitudeAnalytics;
+import com.brilenor.mobileapp.find.details.chargingstation.PublicChargingSubscriptionWebviewLauncherImpl;
+import com.brilenor.ev.publiccharging.plugandcharge.manager.PublicChargingManager;
+import com.brilenor.mobileapp.move.ev.publiccharging.plugandcharge.analytics.CcsEducationLauncherImpl;
+import com.brilenor.mobileapp.move.ev.publiccharging.managerfid.ManageRfidConfigImpl;
+import com.brilenor.mobileapp.move.ev.publiccharging.plugandcharge.PlugAndChargeConfigImpl;
+import com.brilenor.mobileapp.move.ev.publiccharging.payforcharging.PayForChargeSubscriptionBalanceConfigImpl;
+import com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil;
+import com.brilenor.ev.publiccharging.payforcharging.utils.NetworkMapper;
+import com.brilenor.ev.publiccharging.plugandcharge.manager.PncDynatraceLogger;
+import com.brilenor.ev.publiccharging.services.CurrentTimeProvider;
+import com.melbevan.xapi.util.XApiDashboardRequestBuilder;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingNetworkListFilterViewModel;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingConnectorListFilterViewModel;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargeSpeedFilterViewModel;
+import com.brilenor.ev.publiccharging.config.PublicChargingFeatureConfig;
+import com.brilenor.mobileapp.shared.dependencyinjection.features.PublicChargingAppModule_Companion_ProvidesPublicChargingConfigurationFactory;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_ProvidesManageRfidServiceFactory;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_ProvidesPncServiceFactory;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_ProvidesSharedAccessServiceFactory;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_ProvidesSubscriptionBalanceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceAdapter;
+import com.brilenor.repostaticresource.StaticResourceModule;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvideGsonStaticResourceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceDatabaseFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceRepositoryFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourcesDaoFactory;
+import com.brilenor.repostaticresource.StaticResourceRepository;
+import com.brilenor.repostaticresource.StaticResourceService;
+import com.brilenor.repostaticresource.database.StaticResourceDao;
+import com.brilenor.repostaticresource.database.StaticResourceDatabase;
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
+import com.melbevan.repo.evchargingstatus.service.CEVSService;
+import com.melbevan.repo.evchargingstatus.provider.CEVSProvider;
+import com.melbevan.repo.evchargingstatus.provider.CEVSDepartureTimesProvider;
+import com.melbevan.repo.evchargingstatus.di.ChargeSessionRepositoryModule_Companion_ProvideCevsServiceFactory;
+import com.melbevan.cms_timezone.CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory;
+import com.brilenor.ev.chargesession.departuretimes.utils.EvDepartureTimesManager;
+import com.brilenor.ev.chargesession.departuretimes.utils.EventManager;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimesViewModel;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvScheduleDepartureTimeViewModel;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvScheduleDepartureTimeViewModel_Factory;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.ScheduleRemoteStartHelperImpl;
+import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesActivity;
+import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesActivity_MembersInjector;
+import com.brilenor.ev.chargesession.departuretimes.app.EvScheduleDepartureTimeActivity;
+import com.brilenor.ev.chargesession.departuretimes.app.EvScheduleDepartureTimeActivity_MembersInjector;
+import com.melbevan.repo.evchargingstatus.provider.VPOIProvider;
+import com.melbevan.repo.evchargingstatus.provider.PublicChargingSessionProvider;
+import com.melbevan.repo.evchargingstatus.domain.usecase.GetSessionInfoDataModelUseCase;
+import com.melbevan.repo.evchargingstatus.domain.usecase.GetSessionDetailsUiUseCase;
+import com.melbevan.repo.evchargingstatus.domain.usecase.GetHomeBatteryUiUseCase;
+import com.melbevan.repo.evchargingstatus.domain.mapper.GsscButtonMapper;
+import com.melbevan.repo.evchargingstatus.domain.mapper.ChargingStatusMapper;
+import com.melbevan.repo.evchargingstatus.domain.mapper.LastUpdatedMapper;
+import com.melbevan.repo.evchargingstatus.domain.utils.TimeStampUtil;
+import com.melbevan.repo.evchargingstatus.manager.ChargeSessionCommandManager;
+import com.melbevan.repo.evchargingstatus.di.ChargeSessionRepositoryModule_Companion_ProvideChargeStatusServiceFactory;
+import com.melbevan.repo.evchargingstatus.di.ChargeSessionRepositoryModule_Companion_ProvideChargingSessionServiceFactory;
+import com.melbevan.repo.evchargingstatus.di.ChargeSessionRepositoryModule_Companion_ProvideRelativeDateTimeFormatterFactory;
+import com.brilenor.sessiondetails.utils.EvSessionDetailsUiMapper;
+import com.brilenor.sessiondetails.views.EvSessionDetailsActivity;
+import com.brilenor.sessiondetails.views.EvSessionDetailsActivity_GeneratedInjector;
+import com.brilenor.sessiondetails.views.EvSessionDetailsActivity_MembersInjector;
+import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment;
+import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment_GeneratedInjector;
+import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment_MembersInjector;
+import com.brilenor.sessiondetails.views.EvSessionDetailsViewModel;
+import com.brilenor.sessiondetails.views.EvSessionDetailsEntryViewModel;
+import com.brilenor.homebattery.model.EvHomeBatteryViewModel;
+import com.brilenor.homebattery.views.compose.mapper.EvBatteryUiMapper;
+import com.brilenor.homebattery.analytics.HomeBatteryAmplitudeAnalytics;
+import com.brilenor.libstatusupdater.updater.VehicleStatusBarUpdater;
+import com.brilenor.cncev.managers.CncEvControlsStateManager;
+import com.brilenor.cncev.providers.CncEvDisplayModelProvider;
+import com.brilenor.cncev.components.CncEvComposableButtonFactory;
+import com.brilenor.cnc.service.VehicleCommandSubmitter;
+import com.brilenor.cnc.service.VehicleCommandTmcSubmitter;
+import com.brilenor.cnc.service.VehicleCommandVsdnSubmitter;
+import com.brilenor.cnc.utils.VehicleCommandErrorHandler;
+import com.brilenor.cnc.providers.VehicleControlsTelemetryDataProvider;
+import com.brilenor.cnc.managers.CvCoreCommandManager;
+import com.brilenor.cnc.commands.LockWebSocketStrategy;
+import com.brilenor.cnc.processors.CncTmcDoorStatusProcessor;
+import com.brilenor.cnc.utils.TmcDoorUtil;
+import com.melbevan.fp.analytics.amplitude.RalraTroFiveAmplitudeLoggingUtil;
+import com.paak.managers.PaakVehicleControlsConnectionManager;
+import com.melbevan.paak.bluetooth.BleListeners;
+import com.brilenor.cncev.viewsmodels.StatusBarViewModel;
+import com.brilenor.cncev.viewsmodels.CncEvPrimaryViewModel;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesCncEvFeatureConfigFactory;
+import com.brilenor.libfeaturecommon.features.EvBackupPowerFeature;
+import com.brilenor.libfeaturecommon.features.EvBackupPowerOnboardFeature;
+import com.brilenor.libfeaturecommon.features.EvBackupPowerLogsFeature;
+import com.brilenor.libfeaturecommon.features.EvBackupPowerOutageFeature;
+import com.brilenor.libfeaturecommon.features.EvBackupPowerSettingsFeature;
+import com.brilenor.libfeaturecommon.features.EvDepartureTimesLandingFeature;
+import com.brilenor.libfeaturecommon.features.EvChargeStatusFeature;
+import com.brilenor.libfeaturecommon.features.CncEvFeature;
+import com.brilenor.libfeaturecommon.features.EvHomeBatteryFeature;
+import com.brilenor.libfeaturecommon.features.EvSessionDetailsFeature;
+import com.brilenor.ev.backuppower.di.EvBackupPowerFeatureModule_Companion_ProvidesEvBackupPowerFeatureIntoMapFactory;
+import com.brilenor.ev.backuppower.di.EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerOnboardingFeatureFactory;
+import com.brilenor.ev.backuppower.di.EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerLogsFeatureFactory;
+import com.brilenor.ev.backuppower.di.EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerOutageFeatureFactory;
+import com.brilenor.ev.backuppower.di.EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerSettingsFeatureFactory;
+import com.brilenor.ev.chargesession.di.EvChargeSessionFeatureModule_Companion_ProvideDepartureTimesFeatureFactory;
+import com.brilenor.ev.chargesession.di.EvChargeSessionFeatureModule_Companion_ProvideChargeStatusFeatureFactory;
+import com.brilenor.cncev.di.CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory;
+import com.brilenor.homebattery.di.EvHomeBatteryFeatureModule_ProvidesEvChargeSessionIntoMapFactory;
+import com.brilenor.sessiondetails.di.EvSessionDetailsFeatureModule_ProvidesEvSessionDetailsIntoMapFactory;
+import com.brilenor.libfeaturecommon.features.ChargeSessionBannerFeature;
+import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory;
+import com.brilenor.ev.chargesession.di.EvChargeSessionFeatureModule_Companion_ProvidesChargeSessionBannerIntoMapFactory;
+import com.brilenor.libfeaturecommon.features.EnergyLandingFeature;
+import com.brilenor.energy.landing.di.EnergyLandingFeatureModule_ProvidesEvLandingFeatureFactory;
+import com.brilenor.libfeaturecommon.features.ChargeLogsFeature;
+import com.brilenor.chargelogs.config.ElpsChargeLogsConfigImpl;
+import com.brilenor.chargelogs.di.ChargeLogsServicesModule;
+import com.brilenor.chargelogs.di.ChargeLogsServicesModule_ProvideChargeLogServiceFactory;
+import com.brilenor.chargelogs.di.ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory;
+import com.brilenor.chargelogs.di.ChargeLogsFeatureModule;
+import com.brilenor.chargelogs.di.ChargeLogsFeatureModule_BindsChargeLogsConfigFactory;
+import com.brilenor.chargelogs.di.ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory;
+import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
+import com.brilenor.libfeaturecommon.features.ProPowerFeature;
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
+import com.brilenor.propower.di.ProPowerFeatureModule_ProvideProPowerDestinationUtilFactory;
+import com.brilenor.propower.di.ProPowerFeatureModule_ProvidesProPowerFeatureFactory;
+import com.brilenor.propower.di.ProPowerFeatureModule_ProvidesProPowerSharedPreferencesFactory;
 // di-g: end
 // di-h: begin
 import com.brilenor.paak.dev.views.PaakDevActivity;
@@ -1159,6 +1419,25 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     // di-cf: end
     // di-g: begin
+    private EvSessionDetailsViewModel evSessionDetailsViewModel() {
+      return new EvSessionDetailsViewModel(singletonCImpl.getSessionDetailsUiUseCase(), singletonCImpl.evSessionDetailsUiMapper(), singletonCImpl.chargeSessionCommandManager());
+    }
+
+    private EvSessionDetailsEntryViewModel evSessionDetailsEntryViewModel() {
+      return new EvSessionDetailsEntryViewModel(singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private EvHomeBatteryViewModel evHomeBatteryViewModel() {
+      return new EvHomeBatteryViewModel(new GetHomeBatteryUiUseCase(singletonCImpl.getSessionInfoDataModelUseCase(), new LastUpdatedMapper(new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new TimeStampUtil(), ChargeSessionRepositoryModule_Companion_ProvideRelativeDateTimeFormatterFactory.provideRelativeDateTimeFormatter()), new GsscButtonMapper(), singletonCImpl.chargingStatusMapperFactory()), singletonCImpl.chargeSessionCommandManager(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.currentVehicleSelectionProvider.get(), new HomeBatteryAmplitudeAnalytics(singletonCImpl.amplitudeAnalyticsProvider.get()), new EvBatteryUiMapper(singletonCImpl.providesResourceProvider.get()));
+    }
+
+    private StatusBarViewModel statusBarViewModel() {
+      return new StatusBarViewModel(singletonCImpl.vehicleStatusBarUpdaterProvider.get());
+    }
+
+    private CncEvPrimaryViewModel cncEvPrimaryViewModel() {
+      return new CncEvPrimaryViewModel(new CncEvDisplayModelProvider(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), ApplicationModule_ProvidesCncEvFeatureConfigFactory.providesCncEvFeatureConfig(singletonCImpl.applicationModule, singletonCImpl.configurationV2(), singletonCImpl.unboundViewEventBusProvider.get()), singletonCImpl.currentVehicleSelectionProvider.get(), new SocketTelemetryProvider(singletonCImpl.webSocketManagerProvider.get())), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.rxSchedulerProvider.get(), new CncEvComposableButtonFactory(singletonCImpl.providesResourceProvider.get(), singletonCImpl.cncEvControlsStateManagerProvider.get()), singletonCImpl.cncEvControlsStateManagerProvider.get(), singletonCImpl.vehicleCommandSubmitter(), new PaakVehicleControlsConnectionManager(singletonCImpl.bleListenersProvider.get()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.vehicleStatusBarUpdaterProvider.get(), new RalraTroFiveAmplitudeLoggingUtil(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+    }
     // di-g: end
     // di-h: begin
     private PaakDevLocalizationViewModel paakDevLocalizationViewModel() {
@@ -1212,6 +1491,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           // di-cf: end
           // di-g: begin
+          .put(EvSessionDetailsViewModel.class, () -> evSessionDetailsViewModel())
+          .put(EvSessionDetailsEntryViewModel.class, () -> evSessionDetailsEntryViewModel())
+          .put(EvHomeBatteryViewModel.class, () -> evHomeBatteryViewModel())
+          .put(StatusBarViewModel.class, () -> statusBarViewModel())
+          .put(CncEvPrimaryViewModel.class, () -> cncEvPrimaryViewModel())
           // di-g: end
           // di-h: begin
           .put(PaakDevLocalizationViewModel.class, () -> paakDevLocalizationViewModel())
@@ -1245,6 +1529,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-cf: begin
       // di-cf: end
       // di-g: begin
+      EvSessionDetailsEntryFragment_GeneratedInjector,
       // di-g: end
       // di-h: begin
       PaakPrimaryControlsFragment_GeneratedInjector, PaakSetupBackgroundLocationPermissionFragment_GeneratedInjector, PaakHomeBannerFragment_GeneratedInjector, PaakPairingFragment_GeneratedInjector, PaakConnectionStatusFragment_GeneratedInjector, PaakKeyResetEducationFragment_GeneratedInjector, PaakSetupCalibrationFragment_GeneratedInjector, PaakOptimizeFragment_GeneratedInjector, PaakVehicleControlsFragment_GeneratedInjector, PaakSetupCompleteFragment_GeneratedInjector, PaakSetupFragment_GeneratedInjector, PaakKeyListFragment_GeneratedInjector, PaakFeatureLiteFragment_GeneratedInjector, PaakSetupPairingFragment_GeneratedInjector, PaakSetupForegroundLocationPermissionFragment_GeneratedInjector, PaakSetupFailedFragment_GeneratedInjector, PaakSetupNameKeyFragment_GeneratedInjector, PaakSetupBluetoothFragment_GeneratedInjector, PaakSetupBatteryOptimizationFragment_GeneratedInjector, PaakKeySetupFragment_GeneratedInjector, PaakStartVehicleEducationFragment_GeneratedInjector, PaakTertiaryControlsFragment_GeneratedInjector, PaakNameKeyFragment_GeneratedInjector, PaakDevPermissionFragment_GeneratedInjector, PaakDevLogsFragment_GeneratedInjector, PaakDevCommandFragment_GeneratedInjector, PaakDevLocalizationFragment_GeneratedInjector, PaakDevNavigationFragment_GeneratedInjector, PaakDevCalibrationFragment_GeneratedInjector, PaakDevCapabilityFragment_GeneratedInjector, PaakDevKeyFragment_GeneratedInjector, PaakDevKeylistFragment_GeneratedInjector,
@@ -1314,6 +1599,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     // di-cf: end
     // di-g: begin
+    @Override
+    public void injectEvSessionDetailsEntryFragment(EvSessionDetailsEntryFragment evSessionDetailsEntryFragment) {
+      injectEvSessionDetailsEntryFragment2(evSessionDetailsEntryFragment);
+    }
+
+    private EvSessionDetailsEntryFragment injectEvSessionDetailsEntryFragment2(EvSessionDetailsEntryFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      EvSessionDetailsEntryFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
     // di-g: end
     // di-h: begin
     @Override
@@ -1686,6 +1981,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-cf: begin
       // di-cf: end
       // di-g: begin
+      EvSessionDetailsActivity_GeneratedInjector,
       // di-g: end
       // di-h: begin
       PaakBaseLiteActivity_GeneratedInjector, PaakDevActivity_GeneratedInjector,
@@ -1737,6 +2033,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           // di-cf: end
           // di-g: begin
+          .put(EvSessionDetailsViewModel.class, true)
+          .put(EvSessionDetailsEntryViewModel.class, true)
+          .put(EvHomeBatteryViewModel.class, true)
+          .put(StatusBarViewModel.class, true)
+          .put(CncEvPrimaryViewModel.class, true)
           // di-g: end
           // di-h: begin
           .put(PaakDevLocalizationViewModel.class, true)
@@ -1812,6 +2113,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     // di-cf: end
     // di-g: begin
+    @Override
+    public void injectEvSessionDetailsActivity(EvSessionDetailsActivity evSessionDetailsActivity) {
+      injectEvSessionDetailsActivity2(evSessionDetailsActivity);
+    }
+
+    private EvSessionDetailsActivity injectEvSessionDetailsActivity2(EvSessionDetailsActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      EvSessionDetailsActivity_MembersInjector.injectEvSessionDetailsUiMapper(instance, singletonCImpl.evSessionDetailsUiMapper());
+      EvSessionDetailsActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
     // di-g: end
     // di-h: begin
     @Override
@@ -2140,6 +2455,31 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     // di-cf: end
     // di-g: begin
+    private Provider<MovePullToRefreshManager> movePullToRefreshManagerProvider;
+
+    private final SharedPreferencesModule sharedPreferencesModule = new SharedPreferencesModule();
+
+    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
+
+    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
+
+    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
+
+    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
+
+    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
+
+    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
+
+    private Provider<VehicleStatusBarUpdater> vehicleStatusBarUpdaterProvider;
+
+    private Provider<CncEvControlsStateManager> cncEvControlsStateManagerProvider;
+
+    private Provider<BleListeners> bleListenersProvider;
+
+    private final ChargeLogsFeatureModule chargeLogsFeatureModule = new ChargeLogsFeatureModule();
+
+    private final ChargeLogsServicesModule chargeLogsServicesModule = new ChargeLogsServicesModule();
     // di-g: end
     // di-h: begin
     private Provider<BleListeners> bleListenersProvider;
@@ -2390,6 +2730,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           // di-cf: end
           // di-g: begin
+          .put(EvBackupPowerFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvidesEvBackupPowerFeatureIntoMapFactory.providesEvBackupPowerFeatureIntoMap(context(), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), accountInfoProvider.get(), new AccountInfoRepository(ngsdnUserSQLiteHelperProvider.get(), bindSharedPrefsUtilProvider.get()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), ngsdnUserSQLiteHelperProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), backupPowerProvider(), currentVehicleSelectionProvider.get(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), movePullToRefreshManagerProvider.get(), bindFeatureManagerProvider.get(), vehicleAuthStatusProfileProvider(), vehicleCapabilitiesRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()))
+          .put(EvBackupPowerOnboardFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerOnboardingFeatureFactory.provideEvBackupPowerOnboardingFeature())
+          .put(EvBackupPowerLogsFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerLogsFeatureFactory.provideEvBackupPowerLogsFeature())
+          .put(EvBackupPowerOutageFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerOutageFeatureFactory.provideEvBackupPowerOutageFeature())
+          .put(EvBackupPowerSettingsFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerSettingsFeatureFactory.provideEvBackupPowerSettingsFeature())
+          .put(EvDepartureTimesLandingFeature.class, () -> EvChargeSessionFeatureModule_Companion_ProvideDepartureTimesFeatureFactory.provideDepartureTimesFeature())
+          .put(EvChargeStatusFeature.class, () -> EvChargeSessionFeatureModule_Companion_ProvideChargeStatusFeatureFactory.provideChargeStatusFeature())
+          .put(CncEvFeature.class, () -> CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory.providesCncEvIntoMap())
+          .put(EvHomeBatteryFeature.class, () -> EvHomeBatteryFeatureModule_ProvidesEvChargeSessionIntoMapFactory.providesEvChargeSessionIntoMap())
+          .put(EvSessionDetailsFeature.class, () -> EvSessionDetailsFeatureModule_ProvidesEvSessionDetailsIntoMapFactory.providesEvSessionDetailsIntoMap())
+          .put(ChargeSessionBannerFeature.class, () -> EvChargeSessionFeatureModule_Companion_ProvidesChargeSessionBannerIntoMapFactory.providesChargeSessionBannerIntoMap(context(), provideDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get(), vehicleAuthStatusProfileProvider(), telemetryRepositoryProvider.get(), movePullToRefreshManagerProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), dateUtil(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), providesResourceProvider.get(), dateFormatProvider(), vpoiProvider(), cevsProvider(), amplitudeAnalyticsProvider.get(), unboundViewEventBusProvider.get(), errorMessageUtil(), bindCoreBuildConfigurationProvider.get(), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance())))
+          .put(EnergyLandingFeature.class, () -> EnergyLandingFeatureModule_ProvidesEvLandingFeatureFactory.providesEvLandingFeature(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), browserUtil(), permissionsRequestHelper()))
+          .put(ChargeLogsFeature.class, () -> ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory.provideChargeLogsFeatureIntoMap(chargeLogsFeatureModule, context(), unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), transientDataProvider.get(), accountInfoProvider.get(), rxSchedulerProvider.get(), garageVehicleProvider(), dateUtil(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), authTokenProvider(), ChargeLogsServicesModule_ProvideChargeLogServiceFactory.provideChargeLogService(chargeLogsServicesModule, ChargeLogsFeatureModule_BindsChargeLogsConfigFactory.bindsChargeLogsConfig(chargeLogsFeatureModule, provideNetworkUtilsConfigProvider.get())), ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory.provideElpsChargeLogService(chargeLogsServicesModule, new ElpsChargeLogsConfigImpl(provideNetworkUtilsConfigProvider.get())), ChargeLogsFeatureModule_BindsChargeLogsConfigFactory.bindsChargeLogsConfig(chargeLogsFeatureModule, provideNetworkUtilsConfigProvider.get()), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), remoteFeatureFlagManagerProvider.get()))
+          .put(ProPowerFeature.class, () -> ProPowerFeatureModule_ProvidesProPowerFeatureFactory.providesProPowerFeature(context(), providesResourceProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), telemetryRepositoryProvider.get(), logoutManagerProvider.get(), providesCvCoreLibraryProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), accountInfoProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), ProPowerFeatureModule_ProvideProPowerDestinationUtilFactory.provideProPowerDestinationUtil(ProPowerFeatureModule_ProvidesProPowerSharedPreferencesFactory.providesProPowerSharedPreferences(sharedPreferences())), ProPowerFeatureModule_ProvidesProPowerSharedPreferencesFactory.providesProPowerSharedPreferences(sharedPreferences()), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), customerSessionStorageProvider.get(), providesCvCoreLibraryConfigImplProvider.get(), CvCoreModule_ProvidesVPFIServiceFactory.providesVPFIService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), configurationV2(), providesServiceLocaleProvider.get(), vehicleImageConfigUseCase()))
           // di-g: end
           // di-h: begin
           // di-h: end
@@ -2784,6 +3138,40 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           // di-cf: end
           // di-g: begin
+          .put(BackupInterimPageActivity.class, androidInjectorFactory(this::injectBackupInterimPageActivity))
+          .put(ChargeSessionFragment.class, androidInjectorFactory(this::injectChargeSessionFragment))
+          .put(ChargeStationFragment.class, androidInjectorFactory(this::injectChargeStationFragment))
+          .put(ChecklistFragment.class, androidInjectorFactory(this::injectChecklistFragment))
+          .put(EducationFragment.class, androidInjectorFactory(this::injectEducationFragment))
+          .put(EvEntryFragment.class, androidInjectorFactory(this::injectEvEntryFragment))
+          .put(HomeIntegrationFragment.class, androidInjectorFactory(this::injectHomeIntegrationFragment))
+          .put(OnBoardingActivity.class, androidInjectorFactory(this::injectOnBoardingActivity))
+          .put(PivotOnBoardingFragment.class, androidInjectorFactory(this::injectPivotOnBoardingFragment))
+          .put(PowerOutageBannerFragment.class, androidInjectorFactory(this::injectPowerOutageBannerFragment))
+          .put(PowerReserveFragment.class, androidInjectorFactory(this::injectPowerReserveFragment))
+          .put(TransferLogsActivity.class, androidInjectorFactory(this::injectTransferLogsActivity))
+          .put(TransferLogsDeleteDialogFragment.class, androidInjectorFactory(this::injectTransferLogsDeleteDialogFragment))
+          .put(TransferLogsDetailsFragment.class, androidInjectorFactory(this::injectTransferLogsDetailsFragment))
+          .put(TransferLogsListFragment.class, androidInjectorFactory(this::injectTransferLogsListFragment))
+          .put(TransferModeFragment.class, androidInjectorFactory(this::injectTransferModeFragment))
+          .put(TransferSessionActivity.class, androidInjectorFactory(this::injectTransferSessionActivity))
+          .put(TransferSettingsActivity.class, androidInjectorFactory(this::injectTransferSettingsActivity))
+          .put(VehicleParingFragment.class, androidInjectorFactory(this::injectVehicleParingFragment))
+          .put(VehiclePlugInActivity.class, androidInjectorFactory(this::injectVehiclePlugInActivity))
+          .put(ActivateConnectorActivity.class, androidInjectorFactory(this::injectActivateConnectorActivity))
+          .put(ChargingFiltersActivity.class, androidInjectorFactory(this::injectChargingFiltersActivity))
+          .put(ManageRfidActivity.class, androidInjectorFactory(this::injectManageRfidActivity))
+          .put(PfcEducationFragment.class, androidInjectorFactory(this::injectPfcEducationFragment))
+          .put(PfcSubscriptionActivity.class, androidInjectorFactory(this::injectPfcSubscriptionActivity))
+          .put(PhotographEnlargedActivity.class, androidInjectorFactory(this::injectPhotographEnlargedActivity))
+          .put(PlugScoreDetailsActivity.class, androidInjectorFactory(this::injectPlugScoreDetailsActivity))
+          .put(PncEducationActivity.class, androidInjectorFactory(this::injectPncEducationActivity))
+          .put(PncSubscriptionActivity.class, androidInjectorFactory(this::injectPncSubscriptionActivity))
+          .put(PublicChargingActivity.class, androidInjectorFactory(this::injectPublicChargingActivity))
+          .put(ReliabilityScoreDetailsActivity.class, androidInjectorFactory(this::injectReliabilityScoreDetailsActivity))
+          .put(ReplaceRfidCardActivity.class, androidInjectorFactory(this::injectReplaceRfidCardActivity))
+          .put(EvDepartureTimesActivity.class, androidInjectorFactory(this::injectEvDepartureTimesActivity))
+          .put(EvScheduleDepartureTimeActivity.class, androidInjectorFactory(this::injectEvScheduleDepartureTimeActivity))
           // di-g: end
           // di-h: begin
           // di-h: end
@@ -2911,6 +3299,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-cf: begin
       // di-cf: end
       // di-g: begin
+      this.movePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<MovePullToRefreshManager>(singletonCImpl, 2000));
+      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 2001));
+      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 2002));
+      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 2003));
+      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 2004));
+      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 2005));
+      this.vehicleStatusBarUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<VehicleStatusBarUpdater>(singletonCImpl, 2006));
+      this.cncEvControlsStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<CncEvControlsStateManager>(singletonCImpl, 2007));
+      this.bleListenersProvider = DoubleCheck.provider(new SwitchingProvider<BleListeners>(singletonCImpl, 2008));
       // di-g: end
       // di-h: begin
       this.bleListenersProvider = DoubleCheck.provider(new SwitchingProvider<BleListeners>(singletonCImpl, 3000));
@@ -2993,6 +3390,340 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     // di-cf: end
     // di-g: begin
+    // Backup power: the repository of its service, its use cases and view models, built as the feature's
+    // modules (BackupPowerRepositoryModule, EvPowerSettingsModule, SharedPreferencesModule) give them.
+    private BackupPowerProvider backupPowerProvider() {
+      return new BackupPowerProviderImpl(BackupPowerRepositoryModule_Companion_ProvideBackupPowerServiceFactory.provideBackupPowerService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new BackupPowerServiceConfigImpl(bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()));
+    }
+
+    private GetVehicleCcsUseCase getVehicleCcsUseCase() {
+      return new GetVehicleCcsUseCase(currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get());
+    }
+
+    private ChecklistStatusUseCase checklistStatusUseCase() {
+      return new ChecklistStatusUseCase(backupPowerProvider(), currentVehicleSelectionProvider.get());
+    }
+
+    private OnBoardingPositionUseCase onBoardingPositionUseCase() {
+      return new OnBoardingPositionUseCase(backupPowerProvider(), currentVehicleSelectionProvider.get());
+    }
+
+    private DisplayDataUtil displayDataUtil() {
+      return new DisplayDataUtil(providesResourceProvider.get());
+    }
+
+    private EvBackUpSettingsViewModel evBackUpSettingsViewModel() {
+      return new EvBackUpSettingsViewModelImpl(new GetTransferSettingsDetailsUseCase(backupPowerProvider(), accountInfoProvider.get(), new TransferSettingsDetailsMapper(), currentVehicleSelectionProvider.get()), new TransferSettingsDisplayDetailsMapperImpl(displayDataUtil()), new PostBidirectionalDetailsUseCase(backupPowerProvider()), getVehicleCcsUseCase(), amplitudeAnalyticsProvider.get(), new DistanceUtil());
+    }
+
+    private BidirectionalPollerHelper bidirectionalPollerHelper() {
+      return new BidirectionalPollerHelperImpl(SharedPreferencesModule_ProvideTimeProviderFactory.provideTimeProvider(sharedPreferencesModule), SharedPreferencesModule_ProvideSharedPreferencesFactory.provideSharedPreferences(sharedPreferencesModule, context()));
+    }
+
+    private BackupSharedPollerImpl backupSharedPollerImpl() {
+      return new BackupSharedPollerImpl(backupPowerProvider(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private void injectBackupInterimPageActivity(BackupInterimPageActivity instance) {
+      injectBaseLiteActivity(instance);
+      BackupInterimPageActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      BackupInterimPageActivity_MembersInjector.injectBackupInterimPageViewModelFactory(instance, new BackupInterimPageViewModelFactory(unboundViewEventBusProvider.get()));
+    }
+
+    // The screens of backup power without a members injector in the tree: their members are set as Dagger sets a field.
+    private void injectChargeSessionFragment(ChargeSessionFragment instance) {
+      BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      instance.chargeSessionViewModel = new com.brilenor.ev.backuppower.chargesession.presentation.viewmodel.ChargeSessionViewModel(new GetTransferSessionStatusUseCase(backupPowerProvider(), new ChargeSessionDetailsMapper(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), movePullToRefreshManagerProvider.get(), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get());
+    }
+
+    private void injectChargeStationFragment(ChargeStationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ChargeStationFragment_MembersInjector.injectMapper(instance, new ChargeStationDisplayMapper(providesResourceProvider.get()));
+      ChargeStationFragment_MembersInjector.injectGetVehicleCcsUseCase(instance, getVehicleCcsUseCase());
+      ChargeStationFragment_MembersInjector.injectChecklistStatusUseCase(instance, checklistStatusUseCase());
+    }
+
+    private void injectChecklistFragment(ChecklistFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ChecklistFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      ChecklistFragment_MembersInjector.injectAmplitudeAnalytics(instance, amplitudeAnalyticsProvider.get());
+    }
+
+    private void injectEducationFragment(EducationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      EducationFragment_MembersInjector.injectEducationViewModel(instance, new EducationViewModel(getVehicleCcsUseCase()));
+    }
+
+    private void injectEvEntryFragment(EvEntryFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      EvEntryFragment_MembersInjector.injectEvEntryViewModel(instance, new EvEntryViewModel(onBoardingPositionUseCase()));
+    }
+
+    private void injectHomeIntegrationFragment(HomeIntegrationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      HomeIntegrationFragment_MembersInjector.injectMapper(instance, new HomeIntegrationDisplayMapper(providesResourceProvider.get()));
+      HomeIntegrationFragment_MembersInjector.injectGetVehicleCcsUseCase(instance, getVehicleCcsUseCase());
+      HomeIntegrationFragment_MembersInjector.injectChecklistStatusUseCase(instance, checklistStatusUseCase());
+    }
+
+    private void injectOnBoardingActivity(OnBoardingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    }
+
+    private void injectPivotOnBoardingFragment(PivotOnBoardingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      PivotOnBoardingFragment_MembersInjector.injectPivotViewModel(instance, new PivotOnBoardingViewModel(onBoardingPositionUseCase(), new BackupPowerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider())));
+    }
+
+    private void injectPowerOutageBannerFragment(PowerOutageBannerFragment instance) {
+      BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      instance.powerOutageViewModel = new PowerOutageViewModel(new GetPowerOutageUseCase(backupPowerProvider(), new PowerOutageDetailsMapper(providesResourceProvider.get()), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), movePullToRefreshManagerProvider.get());
+    }
+
+    private void injectPowerReserveFragment(PowerReserveFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      PowerReserveFragment_MembersInjector.injectPowerReserveViewModel(instance, new PowerReserveViewModel(evBackUpSettingsViewModel()));
+      PowerReserveFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectTransferLogsActivity(TransferLogsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    }
+
+    private void injectTransferLogsDeleteDialogFragment(TransferLogsDeleteDialogFragment instance) {
+      TransferLogsDeleteDialogFragment_MembersInjector.injectTransferLogsDeleteDialogViewModel(instance, new TransferLogsDeleteDialogViewModel(providesResourceProvider.get(), new DeleteTransferLogsUseCase(backupPowerProvider())));
+    }
+
+    private void injectTransferLogsDetailsFragment(TransferLogsDetailsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      instance.transferLogsDetailsViewModel = new TransferLogsDetailsViewModel();
+    }
+
+    private void injectTransferLogsListFragment(TransferLogsListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      instance.transferLogsListViewModel = new TransferLogsListViewModel(new GetTransferLogsUseCase(backupPowerProvider(), new TransferSessionLogsMapper(providesResourceProvider.get(), displayDataUtil()), currentVehicleSelectionProvider.get()));
+    }
+
+    private void injectTransferModeFragment(TransferModeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      instance.transferModeViewModel = new TransferModeViewModel(evBackUpSettingsViewModel());
+    }
+
+    // The screen and its view model share one spinner notifier, as the screen's subcomponent holds one.
+    private void injectTransferSessionActivity(TransferSessionActivity instance) {
+      injectBaseLiteActivity(instance);
+      com.brilenor.ev.backuppower.util.UiSpinnerNotifier uiSpinnerNotifier = EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory.provideUiSpinnerNotifier();
+      instance.transferSessionViewModel = new TransferSessionViewModel(new GetTransferSessionDetailsUseCase(backupPowerProvider(), accountInfoProvider.get(), new TransferSessionDetailsMapper(new CalendarProvider(TimeZoneProvider_Factory.newInstance())), currentVehicleSelectionProvider.get(), vehicleAuthStatusProfileProvider()), new TransferSessionDisplayDetailsMapperImpl(providesResourceProvider.get(), displayDataUtil()), new PostBidirectionalStartStopUseCase(backupPowerProvider(), currentVehicleSelectionProvider.get()), backupSharedPollerImpl(), backupSharedPollerImpl(), bidirectionalPollerHelper(), SharedPreferencesModule_ProvideTimeProviderFactory.provideTimeProvider(sharedPreferencesModule), uiSpinnerNotifier);
+      instance.featureManager = bindFeatureManagerProvider.get();
+      instance.uiSpinnerNotifier = uiSpinnerNotifier;
+    }
+
+    private void injectTransferSettingsActivity(TransferSettingsActivity instance) {
+      injectBaseLiteActivity(instance);
+      com.brilenor.ev.backuppower.util.UiSpinnerNotifier uiSpinnerNotifier = EvPowerSettingsModule_Companion_ProvideUiSpinnerNotifierFactory.provideUiSpinnerNotifier();
+      instance.transferSettingsViewModel = new TransferSettingsViewModel(new GetTransferSettingsDetailsUseCase(backupPowerProvider(), accountInfoProvider.get(), new TransferSettingsDetailsMapper(), currentVehicleSelectionProvider.get()), new TransferSettingsDisplayDetailsMapperImpl(displayDataUtil()), new PostBidirectionalDetailsUseCase(backupPowerProvider()), SharedPreferencesModule_ProvideTimeProviderFactory.provideTimeProvider(sharedPreferencesModule), bidirectionalPollerHelper(), uiSpinnerNotifier, backupSharedPollerImpl(), getVehicleCcsUseCase(), amplitudeAnalyticsProvider.get(), new DistanceUtil());
+      instance.featureManager = bindFeatureManagerProvider.get();
+      instance.uiSpinnerNotifier = uiSpinnerNotifier;
+    }
+
+    private void injectVehicleParingFragment(VehicleParingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      VehicleParingFragment_MembersInjector.injectMapper(instance, new VehicleParingDisplayMapper(providesResourceProvider.get()));
+      VehicleParingFragment_MembersInjector.injectGetVehicleCcsUseCase(instance, getVehicleCcsUseCase());
+      VehicleParingFragment_MembersInjector.injectChecklistStatusUseCase(instance, checklistStatusUseCase());
+    }
+
+    private void injectVehiclePlugInActivity(VehiclePlugInActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      instance.vehiclePlugInViewModel = new VehiclePlugInViewModel(new GetVehiclePlugInUseCase(backupPowerProvider(), new VehiclePlugInMapper(providesResourceProvider.get(), displayDataUtil()), currentVehicleSelectionProvider.get()));
+    }
+
+    // Public charging: the feature's services (PublicChargingFeatureModule), the app's implementations of its
+    // interfaces (PublicChargingAppModule) and the managers and view models of its screens.
+    private PublicChargingFeatureConfig publicChargingFeatureConfig() {
+      return PublicChargingAppModule_Companion_ProvidesPublicChargingConfigurationFactory.providesPublicChargingConfiguration(configurationV2());
+    }
+
+    private InfoMessageBannerViewModel infoMessageBannerViewModel() {
+      return new InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer());
+    }
+
+    private ChargeBalanceInfoViewModel chargeBalanceInfoViewModel() {
+      return new ChargeBalanceInfoViewModel(unboundViewEventBusProvider.get(), new BalanceColorMapper(context()));
+    }
+
+    private ConnectorUtil connectorUtil() {
+      return new ConnectorUtil(new ConnectorTypeMapper(providesResourceProvider.get()), providesResourceProvider.get());
+    }
+
+    private ManageRfidManager manageRfidManager() {
+      return new ManageRfidManager(currentVehicleSelectionProvider.get(), PublicChargingFeatureModule_ProvidesManageRfidServiceFactory.providesManageRfidService(publicChargingFeatureModule, new ManageRfidConfigImpl(provideNetworkUtilsConfigProvider.get())), ngsdnNetworkTransformer());
+    }
+
+    private PncManager pncManager() {
+      return new PncManager(vehicleCapabilitiesRepositoryProvider.get(), ngsdnNetworkTransformer(), PublicChargingFeatureModule_ProvidesPncServiceFactory.providesPncService(publicChargingFeatureModule, new PlugAndChargeConfigImpl(provideNetworkUtilsConfigProvider.get())), bindCoreBuildConfigurationProvider.get(), new PncSubscriptionUtil(), new DelayActionUtil(rxSchedulerProvider.get()), currentVehicleSelectionProvider.get(), new PncDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()));
+    }
+
+    private void injectActivateConnectorActivity(ActivateConnectorActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setActivateConnectorViewModel(new ActivateConnectorViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), connectorUtil(), new ActivateConnectorManager(PublicChargingFeatureModule_ProvidesChargingSessionServiceFactory.providesChargingSessionService(publicChargingFeatureModule, new PayForChargeEvssConfigImpl(provideNetworkUtilsConfigProvider.get())), currentVehicleSelectionProvider.get(), new ActivateConnectorDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get()), amplitudeAnalyticsProvider.get(), ActivateConnectorManager.POLL_INTERVAL_MILLIS, ActivateConnectorManager.MAX_POLLS), new MoveLandingLauncherImpl(unboundViewEventBusProvider.get()), publicChargingFeatureConfig(), CoroutineDispatcherProvider_Factory.newInstance()));
+      instance.setEventBus(unboundViewEventBusProvider.get());
+      instance.setBalanceInfoViewModel(chargeBalanceInfoViewModel());
+      instance.setLottieProgressBarViewModel(lottieProgressBarViewModel());
+    }
+
+    private void injectChargingFiltersActivity(ChargingFiltersActivity instance) {
+      injectCoreBaseActivity(instance);
+      ChargingFiltersActivity_MembersInjector.injectChargingFiltersViewModel(instance, new ChargingFiltersViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), new ChargingFiltersAdapter(new AdapterDataNotifier()), providesResourceProvider.get(), new ChargingFilterDataManager(bindSharedPrefsUtilProvider.get(), providesResourceProvider.get(), new LocateChargeStationUtil(new ChargingNetworkProductsConverter(), connectorUtil(), providesResourceProvider.get()), new NetworkMapper(providesResourceProvider.get()), new ConnectorTypeMapper(providesResourceProvider.get()), publicChargingFeatureConfig()), bindSharedPrefsUtilProvider.get(), new ChargingNetworkListFilterViewModel.Factory(new AdapterDataNotifier(), new ChargingFiltersAdapter(new AdapterDataNotifier()), providesResourceProvider.get()), new ChargingConnectorListFilterViewModel.Factory(new AdapterDataNotifier(), new ChargingFiltersAdapter(new AdapterDataNotifier()), providesResourceProvider.get()), new ChargeSpeedFilterViewModel.Factory(providesResourceProvider.get())));
+      ChargingFiltersActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectManageRfidActivity(ManageRfidActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setViewModel(new ManageRfidViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), manageRfidManager(), CoroutineDispatcherProvider_Factory.newInstance(), providesStaticResourceRepositoryProvider.get()));
+      instance.setProgressBarViewModel(lottieProgressBarViewModel());
+      instance.setEventBus(unboundViewEventBusProvider.get());
+      instance.setInfoMessageBannerViewModel(infoMessageBannerViewModel());
+    }
+
+    private void injectPfcEducationFragment(PfcEducationFragment instance) {
+      instance.setPfcEducationViewModel(new PfcEducationViewModel());
+    }
+
+    private void injectPfcSubscriptionActivity(PfcSubscriptionActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setSubscriptionViewModel(new SubscriptionViewModel(new SubscriptionManager(PublicChargingFeatureModule_ProvidesSharedAccessServiceFactory.providesSharedAccessService(publicChargingFeatureModule, new PayForChargeEvssConfigImpl(provideNetworkUtilsConfigProvider.get())), currentVehicleSelectionProvider.get(), ngsdnNetworkTransformer()), transientDataProvider.get(), publicChargingFeatureConfig()));
+      instance.setInfoMessageBannerViewModel(infoMessageBannerViewModel());
+      instance.setProgressBarViewModel(lottieProgressBarViewModel());
+      instance.setTransientDataProvider(transientDataProvider.get());
+    }
+
+    private void injectPhotographEnlargedActivity(PhotographEnlargedActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setPhotographEnlargedViewModel(new PhotographEnlargedViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), new PhotographEnlargedAdapter(new AdapterDataNotifier())));
+      instance.setEventBus(unboundViewEventBusProvider.get());
+    }
+
+    private void injectPlugScoreDetailsActivity(PlugScoreDetailsActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setChargeStationPlugScoreDetailsViewModel(new PlugScoreDetailsViewModel(unboundViewEventBusProvider.get(), new PlugScoreDetailsAdapter(new AdapterDataNotifier()), transientDataProvider.get(), new ConnectorTypeMapper(providesResourceProvider.get()), providesResourceProvider.get(), currentVehicleSelectionProvider.get(), dateUtil()));
+      instance.setInfoMessageBannerViewModel(infoMessageBannerViewModel());
+      instance.setEventBus(unboundViewEventBusProvider.get());
+    }
+
+    private void injectPncEducationActivity(PncEducationActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setPncEducationViewModel(new PncEducationViewModel(unboundViewEventBusProvider.get()));
+      instance.setEventBus(unboundViewEventBusProvider.get());
+    }
+
+    private void injectPncSubscriptionActivity(PncSubscriptionActivity instance) {
+      injectCoreBaseActivity(instance);
+      PncSubscriptionActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      PncSubscriptionActivity_MembersInjector.injectSubscriptionViewModel(instance, new PncSubscriptionViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), pncManager(), new PncProviderAdapter(new AdapterDataNotifier()), CoroutineDispatcherProvider_Factory.newInstance()));
+      PncSubscriptionActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, new com.brilenor.ev.core.views.InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer()));
+      PncSubscriptionActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      PncSubscriptionActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectPublicChargingActivity(PublicChargingActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setViewModel(new PublicChargingViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), new PfcSubscriptionUtil(providesResourceProvider.get(), new CurrentTimeProvider()), new PncSubscriptionUtil(), new ManageRfidUtil(), publicChargingFeatureConfig(), new SubscriptionBalanceProvider(PublicChargingFeatureModule_ProvidesSubscriptionBalanceServiceFactory.providesSubscriptionBalanceService(publicChargingFeatureModule, new PayForChargeSubscriptionBalanceConfigImpl(provideNetworkUtilsConfigProvider.get())), ngsdnNetworkTransformer()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get()), new PublicChargingSubscriptionWebviewLauncherImpl(unboundViewEventBusProvider.get())));
+      instance.setEventBus(unboundViewEventBusProvider.get());
+      instance.setPublicChargingBannersViewModel(new PublicChargingBannersViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), new PublicChargingManager(currentVehicleSelectionProvider.get(), garageVehicleProvider(), xApiDashboardManagerProvider.get(), new XApiDashboardRequestBuilder(), pncManager()), new CcsEducationLauncherImpl(unboundViewEventBusProvider.get())));
+      instance.setBalanceInfoViewModel(chargeBalanceInfoViewModel());
+      instance.setProgressBarViewModel(lottieProgressBarViewModel());
+    }
+
+    private void injectReliabilityScoreDetailsActivity(ReliabilityScoreDetailsActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setReliabilityScoreViewModel(new ReliabilityScoreViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get()));
+      instance.setEventBus(unboundViewEventBusProvider.get());
+    }
+
+    private void injectReplaceRfidCardActivity(ReplaceRfidCardActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.setViewModel(new ReplaceRfidCardViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), manageRfidManager()));
+      instance.setProgressBarViewModel(lottieProgressBarViewModel());
+      instance.setEventBus(unboundViewEventBusProvider.get());
+    }
+
+    // Departure times: the charge session's departure times and remote start schedule, through the CEVS service
+    // (ChargeSessionRepositoryModule) and the ELPS provider.
+    private CEVSService cevsService() {
+      return ChargeSessionRepositoryModule_Companion_ProvideCevsServiceFactory.provideCevsService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new EvCommonConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
+    }
+
+    private AuthTokenProvider authTokenProvider() {
+      return ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get());
+    }
+
+    private DepartureTimesUtils departureTimesUtils() {
+      return new DepartureTimesUtils(dateUtil(), dateFormatProvider(), providesResourceProvider.get());
+    }
+
+    private EvDepartureTimesManager evDepartureTimesManager() {
+      return new EvDepartureTimesManager(new com.melbevan.repo.evchargingstatus.provider.poller.CevsCommandStatusPoller(new CEVSProvider(cevsService(), CoroutineDispatcherProvider_Factory.newInstance(), authTokenProvider(), eLPSProvider(), remoteFeatureFlagManagerProvider.get()), TimeProvider_Factory.newInstance(), CoroutineDispatcherProvider_Factory.newInstance(), new ELPSMapper()), currentVehicleSelectionProvider.get(), garageVehicleProvider(), new CEVSDepartureTimesProvider(cevsService(), authTokenProvider(), eLPSProvider(), remoteFeatureFlagManagerProvider.get()), vehicleCapabilitiesRepositoryProvider.get(), departureTimesUtils());
+    }
+
+    private void injectEvDepartureTimesActivity(EvDepartureTimesActivity instance) {
+      injectBaseLiteActivity(instance);
+      EvDepartureTimesActivity_MembersInjector.injectEvDepartureTimesViewModel(instance, new EvDepartureTimesViewModel(evDepartureTimesManager(), unboundViewEventBusProvider.get(), transientDataProvider.get(), new ScheduleRemoteStartHelperImpl(unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), rxSchedulerProvider.get(), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), TimeZoneProvider_Factory.newInstance(), amplitudeAnalyticsProvider.get()), new com.brilenor.ev.chargesession.utils.UiSpinnerNotifier(), new AdapterDataNotifier(), new EventManager(), CoroutineDispatcherProvider_Factory.newInstance()));
+      EvDepartureTimesActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+      EvDepartureTimesActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    // The screen and its view model share one spinner notifier, as the screen's subcomponent holds one.
+    private void injectEvScheduleDepartureTimeActivity(EvScheduleDepartureTimeActivity instance) {
+      injectBaseLiteActivity(instance);
+      com.brilenor.ev.chargesession.utils.UiSpinnerNotifier uiSpinnerNotifier = new com.brilenor.ev.chargesession.utils.UiSpinnerNotifier();
+      EvScheduleDepartureTimeActivity_MembersInjector.injectViewModel(instance, EvScheduleDepartureTimeViewModel_Factory.newInstance(providesResourceProvider.get(), unboundViewEventBusProvider.get(), departureTimesUtils(), dateFormatProvider(), dateUtil(), evDepartureTimesManager(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), amplitudeAnalyticsProvider.get(), new com.brilenor.ev.chargesession.utils.EvErrorMessageUtil(providesResourceProvider.get()), uiSpinnerNotifier));
+      EvScheduleDepartureTimeActivity_MembersInjector.injectUiSpinnerNotifier(instance, uiSpinnerNotifier);
+      EvScheduleDepartureTimeActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    // Charge session details and the home battery: the charging session's data model through the CEVS, VPOI,
+    // backup power and ELPS providers (ChargeSessionRepositoryModule), and its commands.
+    private CEVSProvider cevsProvider() {
+      return new CEVSProvider(cevsService(), CoroutineDispatcherProvider_Factory.newInstance(), authTokenProvider(), eLPSProvider(), remoteFeatureFlagManagerProvider.get());
+    }
+
+    private VPOIProvider vpoiProvider() {
+      return new VPOIProvider(ChargeSessionRepositoryModule_Companion_ProvideChargeStatusServiceFactory.provideChargeStatusService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new EvCommonVpoiConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), rxSchedulerProvider.get(), authTokenProvider());
+    }
+
+    private GetSessionInfoDataModelUseCase getSessionInfoDataModelUseCase() {
+      return new GetSessionInfoDataModelUseCase(telemetryRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), vehicleAuthStatusProfileProvider(), cevsProvider(), vpoiProvider(), backupPowerProvider(), CoroutineDispatcherProvider_Factory.newInstance(), currentVehicleSelectionProvider.get(), accountInfoProvider.get(), remoteFeatureFlagManagerProvider.get(), eLPSProvider());
+    }
+
+    private ChargingStatusMapper.Factory chargingStatusMapperFactory() {
+      return new ChargingStatusMapper.Factory(dateUtil(), remoteFeatureFlagManagerProvider.get());
+    }
+
+    private GetSessionDetailsUiUseCase getSessionDetailsUiUseCase() {
+      return new GetSessionDetailsUiUseCase(getSessionInfoDataModelUseCase(), new GsscButtonMapper(), chargingStatusMapperFactory(), new ELPSMapper(), remoteFeatureFlagManagerProvider.get());
+    }
+
+    private ChargeSessionCommandManager chargeSessionCommandManager() {
+      return new ChargeSessionCommandManager(currentVehicleSelectionProvider.get(), cevsProvider(), new com.melbevan.repo.evchargingstatus.provider.poller.CevsCommandStatusPoller(cevsProvider(), TimeProvider_Factory.newInstance(), CoroutineDispatcherProvider_Factory.newInstance(), new ELPSMapper()), CoroutineDispatcherProvider_Factory.newInstance(), new PublicChargingSessionProvider(ChargeSessionRepositoryModule_Companion_ProvideChargingSessionServiceFactory.provideChargingSessionService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new EvCommonConfigImpl(provideNetworkUtilsConfigProvider.get()), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), authTokenProvider(), CoroutineDispatcherProvider_Factory.newInstance()), vehicleCapabilitiesRepositoryProvider.get());
+    }
+
+    private EvSessionDetailsUiMapper evSessionDetailsUiMapper() {
+      return new EvSessionDetailsUiMapper(providesResourceProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil());
+    }
+
+    // Vehicle controls (CNC EV): the command submitter of the TMC and VSDN vehicles.
+    private CvCoreCommandManager cvCoreCommandManager() {
+      return new CvCoreCommandManager(TmcVehicleCommandExecutor_Factory.newInstance(tmcVehicleService(), errorTransformerProvider(), tmcVehicleTelemetryProvider.get(), CvCoreModule_ProvidesWebSocketRequestFactory.providesWebSocketRequest(tmcAccessTokenManagerProvider.get(), providesCvCoreLibraryConfigImplProvider.get()), tmcAccessTokenManagerProvider.get(), commandMonitor(), TmcWebSocketCommandUtil_Factory.newInstance(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil())), DoubleCheck.lazy(() -> new LockWebSocketStrategy(new CncTmcDoorStatusProcessor(new TmcDoorUtil()))), commandMonitor(), new VehicleCommandErrorHandler(providesResourceProvider.get()));
+    }
+
+    private VehicleCommandSubmitter vehicleCommandSubmitter() {
+      return new VehicleCommandSubmitter(garageVehicleProvider(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(() -> new VehicleCommandTmcSubmitter(cvCoreCommandManager(), currentVehicleSelectionProvider.get())), DoubleCheck.lazy(() -> new VehicleCommandVsdnSubmitter(currentVehicleSelectionProvider.get(), ngsdnVehicleCommandManagerProvider.get(), new VehicleCommandErrorHandler(providesResourceProvider.get()))), new VehicleControlsTelemetryDataProvider(telemetryRepositoryProvider.get(), providesResourceProvider.get()), rxSchedulerProvider.get());
+    }
+
+    private VehicleImageConfigUseCase vehicleImageConfigUseCase() {
+      return new VehicleImageConfigUseCase(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideApplicationIdProvider.get());
+    }
     // di-g: end
     // di-h: begin
     private PaakLocationPermissionProvider paakLocationPermissionProvider() {
@@ -3347,6 +4078,32 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           // di-cf: end
           // di-g: begin
+          case 2000: // com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
+          return (T) new MovePullToRefreshManager();
+
+          case 2001: // com.google.gson.Gson (StaticResourceModule)
+          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
+
+          case 2002: // com.brilenor.repostaticresource.StaticResourceService
+          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
+
+          case 2003: // com.brilenor.repostaticresource.database.StaticResourceDatabase
+          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
+
+          case 2004: // com.brilenor.repostaticresource.database.StaticResourceDao
+          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
+
+          case 2005: // com.brilenor.repostaticresource.StaticResourceRepository
+          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
+
+          case 2006: // com.brilenor.libstatusupdater.updater.VehicleStatusBarUpdater (the vehicle controls' status bar and primary controls share it)
+          return (T) new VehicleStatusBarUpdater(new SocketTelemetryProvider(singletonCImpl.webSocketManagerProvider.get()), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.activityLifecycleProvider.get());
+
+          case 2007: // com.brilenor.cncev.managers.CncEvControlsStateManager (the controls' buttons and view model share it)
+          return (T) new CncEvControlsStateManager(singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.activityLifecycleProvider.get());
+
+          case 2008: // com.melbevan.paak.bluetooth.BleListeners (the events that the BLE service and the screens share)
+          return (T) new BleListeners();
           // di-g: end
           // di-h: begin
           case 3000: // com.melbevan.paak.bluetooth.BleListeners (the events that the BLE service and the screens share)
