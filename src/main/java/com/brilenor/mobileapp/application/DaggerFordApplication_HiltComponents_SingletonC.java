@@ -742,6 +742,141 @@ import app.strings.SharedPrefsUtilImpl;
 // di-h: begin
 // di-h: end
 // di-j1: begin
+import com.brilenor.connected.vehicle.authorization.di.ConnectedVehicleAuthorizationFeatureModule_Companion_ProvideAuthorizationTextFactory;
+import com.brilenor.connected.vehicle.authorization.di.ConnectedVehicleAuthorizationFeatureModule_Companion_ProvideErrorBrandTextFactory;
+import com.brilenor.connected.vehicle.authorization.flows.DefaultAuth;
+import com.brilenor.connected.vehicle.authorization.flows.PrimaryOdometerAuth;
+import com.brilenor.connected.vehicle.authorization.flows.PrimaryRequestWithOdometerZero;
+import com.brilenor.connected.vehicle.authorization.flows.RestrictedFleetAuth;
+import com.brilenor.connected.vehicle.authorization.flows.RestrictedLifeCycleAuth;
+import com.brilenor.connected.vehicle.authorization.flows.SecondaryMasterResetAuth;
+import com.brilenor.connected.vehicle.authorization.flows.SecondaryUserResetAuth;
+import com.brilenor.connected.vehicle.authorization.provider.DistanceUnitProvider;
+import com.brilenor.connected.vehicle.authorization.provider.DistanceUnitProviderImpl;
+import com.brilenor.connected.vehicle.authorization.provider.ErrorBrandTextProvider;
+import com.brilenor.connected.vehicle.authorization.util.ActivationProcessor;
+import com.brilenor.connected.vehicle.authorization.util.ActivationUtil;
+import com.brilenor.connected.vehicle.authorization.util.AuthorizationStatusUtil;
+import com.brilenor.connected.vehicle.authorization.util.EpidUtil;
+import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationModemEducationViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationModuleButtonViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.epid.ActivateEpidViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidActivationPendingViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidConsentViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemConnectionErrorViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemErrorViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemFixErrorViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemLimitErrorViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemUnavailableErrorViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationSecondaryErrorViewModel;
+import com.brilenor.connected.vehicle.authorization.views.ActivationButtonFragment;
+import com.brilenor.connected.vehicle.authorization.views.ActivationButtonFragment_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.ActivationMasterResetEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationMasterResetEducationActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.ActivationModemEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationModemEducationActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemEducationActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity_MembersInjector;
+import com.brilenor.connected.vehicle.authorization.views.epid.EpidActivationPendingActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.EpidActivationPendingActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.epid.EpidConsentActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.EpidConsentActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemConnectionErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemConnectionErrorActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemErrorActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemFixErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemFixErrorActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemLimitErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemLimitErrorActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemUnavailableErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemUnavailableErrorActivity_GeneratedInjector;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity_GeneratedInjector;
+import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
+import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory;
+import com.brilenor.libfeaturecommon.features.SvsFeature;
+import com.brilenor.mobileapp.move.utils.VehicleNameFormatUtil;
+import com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider;
+import com.brilenor.mobileapp.shared.utils.NotificationUtil;
+import com.brilenor.repostaticresource.StaticResourceAdapter;
+import com.brilenor.repostaticresource.StaticResourceModule;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvideGsonStaticResourceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceDatabaseFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceRepositoryFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourcesDaoFactory;
+import com.brilenor.repostaticresource.StaticResourceRepository;
+import com.brilenor.repostaticresource.StaticResourceService;
+import com.brilenor.repostaticresource.database.StaticResourceDao;
+import com.brilenor.repostaticresource.database.StaticResourceDatabase;
+import com.brilenor.svs.StolenVehicleServicesConfigImpl;
+import com.brilenor.svs.di.ServiceModule;
+import com.brilenor.svs.di.SvsFeatureModule;
+import com.brilenor.svs.helper.StolenVehicleCaseBuilder;
+import com.brilenor.svs.managers.StolenVehicleServicesProvider;
+import com.brilenor.svs.model.viewModel.SvsCallGuideViewModel;
+import com.brilenor.svs.model.viewModel.SvsIgnitionAlertScheduleViewModel;
+import com.brilenor.svs.model.viewModel.SvsLandingViewModel;
+import com.brilenor.svs.model.viewModel.SvsMasterResetViewModel;
+import com.brilenor.svs.model.viewModel.SvsMenuViewModel;
+import com.brilenor.svs.model.viewModel.SvsReportViewModel;
+import com.brilenor.svs.model.viewModel.SvsStolenStepOneViewModel;
+import com.brilenor.svs.model.viewModel.SvsStolenStepThreeViewModel;
+import com.brilenor.svs.model.viewModel.SvsStolenStepTwoViewModel;
+import com.brilenor.svs.providers.CountDownTimerProvider;
+import com.brilenor.svs.views.activity.AboutFordSecurityActivity;
+import com.brilenor.svs.views.activity.AboutFordSecurityActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsCallGuideActivity;
+import com.brilenor.svs.views.activity.SvsCallGuideActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsCallGuideActivity_MembersInjector;
+import com.brilenor.svs.views.activity.SvsEventHistoryActivity;
+import com.brilenor.svs.views.activity.SvsEventHistoryActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsIgnitionAlertScheduleActivity;
+import com.brilenor.svs.views.activity.SvsIgnitionAlertScheduleActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsIgnitionAlertScheduleActivity_MembersInjector;
+import com.brilenor.svs.views.activity.SvsLandingActivity;
+import com.brilenor.svs.views.activity.SvsLandingActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsLandingActivity_MembersInjector;
+import com.brilenor.svs.views.activity.SvsMasterResetActivity;
+import com.brilenor.svs.views.activity.SvsMasterResetActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsMasterResetActivity_MembersInjector;
+import com.brilenor.svs.views.activity.SvsMenuActivity;
+import com.brilenor.svs.views.activity.SvsMenuActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsMenuActivity_MembersInjector;
+import com.brilenor.svs.views.activity.SvsReportActivity;
+import com.brilenor.svs.views.activity.SvsReportActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsReportActivity_MembersInjector;
+import com.brilenor.svs.views.activity.SvsStolenStepOneActivity;
+import com.brilenor.svs.views.activity.SvsStolenStepOneActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsStolenStepOneActivity_MembersInjector;
+import com.brilenor.svs.views.activity.SvsStolenStepThreeActivity;
+import com.brilenor.svs.views.activity.SvsStolenStepThreeActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsStolenStepThreeActivity_MembersInjector;
+import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity;
+import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity_GeneratedInjector;
+import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity_MembersInjector;
+import com.brilenor.svs.views.alert.SvsUnusualActivityActivity;
+import com.brilenor.svs.views.alert.SvsUnusualActivityActivity_GeneratedInjector;
+import com.brilenor.svs.views.alert.SvsUnusualActivityActivity_MembersInjector;
+import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity;
+import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity_GeneratedInjector;
+import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity_MembersInjector;
+import com.brilenor.svs.views.memorableword.SvsMemorableWordViewModel;
+import com.brilenor.svs.views.theftmode.SvsTheftModeModalHolderFragment;
+import com.brilenor.svs.views.theftmode.SvsTheftModeModalHolderFragment_GeneratedInjector;
+import com.brilenor.svs.views.theftmode.SvsTheftModeModalInformationalItemFragment;
+import com.brilenor.svs.views.theftmode.SvsTheftModeModalInformationalItemFragment_GeneratedInjector;
+import com.brilenor.svs.views.theftmode.SvsTheftModeModalInformationalViewModel;
+import com.brilenor.svs.views.theftmode.TheftModeInformationModalViewModel;
 // di-j1: end
 // di-j2: begin
 // di-j2: end
@@ -1052,6 +1187,109 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-h: begin
     // di-h: end
     // di-j1: begin
+    private ActivationModemLimitErrorViewModel activationModemLimitErrorViewModel() {
+      return new ActivationModemLimitErrorViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.errorBrandTextProvider(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private ActivationModemErrorViewModel activationModemErrorViewModel() {
+      return new ActivationModemErrorViewModel(singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private ActivationSecondaryErrorViewModel activationSecondaryErrorViewModel() {
+      return new ActivationSecondaryErrorViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private ActivationModemConnectionErrorViewModel activationModemConnectionErrorViewModel() {
+      return new ActivationModemConnectionErrorViewModel(singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private ActivationModemUnavailableErrorViewModel activationModemUnavailableErrorViewModel() {
+      return new ActivationModemUnavailableErrorViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.errorBrandTextProvider(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private ActivationModemFixErrorViewModel activationModemFixErrorViewModel() {
+      return new ActivationModemFixErrorViewModel(singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private EpidConsentViewModel epidConsentViewModel() {
+      return new EpidConsentViewModel(singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private ActivateEpidViewModel activateEpidViewModel() {
+      return new ActivateEpidViewModel(singletonCImpl.distanceUnitProvider(), singletonCImpl.providesCvCoreLibraryProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new EpidUtil(), singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private EpidActivationPendingViewModel epidActivationPendingViewModel() {
+      return new EpidActivationPendingViewModel(singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private ActivationSecondaryModemViewModel activationSecondaryModemViewModel() {
+      return new ActivationSecondaryModemViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.providesCvCoreLibraryProvider.get(), singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.errorBrandTextProvider(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private ActivationSecondaryAuthResetsViewModel activationSecondaryAuthResetsViewModel() {
+      return new ActivationSecondaryAuthResetsViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.errorBrandTextProvider(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private ActivationModemEducationViewModel activationModemEducationViewModel() {
+      return new ActivationModemEducationViewModel(singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private ActivationModuleButtonViewModel activationModuleButtonViewModel() {
+      return new ActivationModuleButtonViewModel(singletonCImpl.bindFeatureManagerProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.activationProcessor(), singletonCImpl.authorizationStatusUtil(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.rxSchedulerProvider.get());
+    }
+
+    private BaseActivityViewModel baseActivityViewModel() {
+      return new BaseActivityViewModel(singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private SvsMenuViewModel svsMenuViewModel() {
+      return new SvsMenuViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), new VehicleNameFormatUtil(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleDetailsRepositoryProvider.get(), singletonCImpl.stolenVehicleServicesProvider(), new NotificationUtil(singletonCImpl.context()), singletonCImpl.customerSessionStorageProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), singletonCImpl.configurationV2());
+    }
+
+    private SvsMasterResetViewModel svsMasterResetViewModel() {
+      return new SvsMasterResetViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.schedulingHelperRx2(), new CountDownTimerProvider(), TimeProvider_Factory.newInstance(), singletonCImpl.providesCvCoreLibraryProvider.get(), new VehicleNameFormatUtil(), singletonCImpl.amplitudeAnalyticsProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager());
+    }
+
+    private SvsLandingViewModel svsLandingViewModel() {
+      return new SvsLandingViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), new VehicleNameFormatUtil(), singletonCImpl.garageVehicleProvider(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleDetailsRepositoryProvider.get());
+    }
+
+    private SvsStolenStepTwoViewModel svsStolenStepTwoViewModel() {
+      return new SvsStolenStepTwoViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.vehicleDetailsRepositoryProvider.get(), singletonCImpl.errorMessageUtil(), new StolenVehicleCaseBuilder(singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.stolenVehicleServicesProvider(), singletonCImpl.transientDataProvider.get(), new VehicleNameFormatUtil(), singletonCImpl.providesStaticResourceRepositoryProvider.get());
+    }
+
+    private SvsStolenStepThreeViewModel svsStolenStepThreeViewModel() {
+      return new SvsStolenStepThreeViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), new VehicleNameFormatUtil(), singletonCImpl.providesStaticResourceRepositoryProvider.get());
+    }
+
+    private SvsReportViewModel svsReportViewModel() {
+      return new SvsReportViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.stolenVehicleServicesProvider(), singletonCImpl.dateUtil(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.vehicleDetailsRepositoryProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get());
+    }
+
+    private SvsIgnitionAlertScheduleViewModel svsIgnitionAlertScheduleViewModel() {
+      return new SvsIgnitionAlertScheduleViewModel(singletonCImpl.bindFeatureManagerProvider.get(), singletonCImpl.transientDataProvider.get());
+    }
+
+    private SvsCallGuideViewModel svsCallGuideViewModel() {
+      return new SvsCallGuideViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.providesStaticResourceRepositoryProvider.get());
+    }
+
+    private SvsStolenStepOneViewModel svsStolenStepOneViewModel() {
+      return new SvsStolenStepOneViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesStaticResourceRepositoryProvider.get(), new VehicleNameFormatUtil());
+    }
+
+    private SvsMemorableWordViewModel svsMemorableWordViewModel() {
+      return new SvsMemorableWordViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.stolenVehicleServicesProvider(), singletonCImpl.errorMessageUtil());
+    }
+
+    private SvsTheftModeModalInformationalViewModel svsTheftModeModalInformationalViewModel() {
+      return new SvsTheftModeModalInformationalViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), new VehicleNameFormatUtil());
+    }
+
+    private TheftModeInformationModalViewModel theftModeInformationModalViewModel() {
+      return new TheftModeInformationModalViewModel();
+    }
     // di-j1: end
     // di-j2: begin
     // di-j2: end
@@ -1070,6 +1308,32 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-h: begin
           // di-h: end
           // di-j1: begin
+          .put(ActivationModemLimitErrorViewModel.class, () -> activationModemLimitErrorViewModel())
+          .put(ActivationModemErrorViewModel.class, () -> activationModemErrorViewModel())
+          .put(ActivationSecondaryErrorViewModel.class, () -> activationSecondaryErrorViewModel())
+          .put(ActivationModemConnectionErrorViewModel.class, () -> activationModemConnectionErrorViewModel())
+          .put(ActivationModemUnavailableErrorViewModel.class, () -> activationModemUnavailableErrorViewModel())
+          .put(ActivationModemFixErrorViewModel.class, () -> activationModemFixErrorViewModel())
+          .put(EpidConsentViewModel.class, () -> epidConsentViewModel())
+          .put(ActivateEpidViewModel.class, () -> activateEpidViewModel())
+          .put(EpidActivationPendingViewModel.class, () -> epidActivationPendingViewModel())
+          .put(ActivationSecondaryModemViewModel.class, () -> activationSecondaryModemViewModel())
+          .put(ActivationSecondaryAuthResetsViewModel.class, () -> activationSecondaryAuthResetsViewModel())
+          .put(ActivationModemEducationViewModel.class, () -> activationModemEducationViewModel())
+          .put(ActivationModuleButtonViewModel.class, () -> activationModuleButtonViewModel())
+          .put(BaseActivityViewModel.class, () -> baseActivityViewModel())
+          .put(SvsMenuViewModel.class, () -> svsMenuViewModel())
+          .put(SvsMasterResetViewModel.class, () -> svsMasterResetViewModel())
+          .put(SvsLandingViewModel.class, () -> svsLandingViewModel())
+          .put(SvsStolenStepTwoViewModel.class, () -> svsStolenStepTwoViewModel())
+          .put(SvsStolenStepThreeViewModel.class, () -> svsStolenStepThreeViewModel())
+          .put(SvsReportViewModel.class, () -> svsReportViewModel())
+          .put(SvsIgnitionAlertScheduleViewModel.class, () -> svsIgnitionAlertScheduleViewModel())
+          .put(SvsCallGuideViewModel.class, () -> svsCallGuideViewModel())
+          .put(SvsStolenStepOneViewModel.class, () -> svsStolenStepOneViewModel())
+          .put(SvsMemorableWordViewModel.class, () -> svsMemorableWordViewModel())
+          .put(SvsTheftModeModalInformationalViewModel.class, () -> svsTheftModeModalInformationalViewModel())
+          .put(TheftModeInformationModalViewModel.class, () -> theftModeInformationModalViewModel())
           // di-j1: end
           // di-j2: begin
           // di-j2: end
@@ -1094,6 +1358,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-h: begin
       // di-h: end
       // di-j1: begin
+      ActivationButtonFragment_GeneratedInjector,
+      SvsTheftModeModalInformationalItemFragment_GeneratedInjector,
+      SvsTheftModeModalHolderFragment_GeneratedInjector,
       // di-j1: end
       // di-j2: begin
       // di-j2: end
@@ -1162,6 +1429,37 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-h: begin
     // di-h: end
     // di-j1: begin
+    @Override
+    public void injectActivationButtonFragment(ActivationButtonFragment activationButtonFragment) {
+      injectActivationButtonFragment2(activationButtonFragment);
+    }
+
+    private ActivationButtonFragment injectActivationButtonFragment2(ActivationButtonFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      // ActivationButtonFragment has no members injector in the tree: its field is set through its setter.
+      instance.setRegionResourcesProvider(singletonCImpl.regionResourcesProvider());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsTheftModeModalInformationalItemFragment(SvsTheftModeModalInformationalItemFragment svsTheftModeModalInformationalItemFragment) {
+      injectSvsTheftModeModalInformationalItemFragment2(svsTheftModeModalInformationalItemFragment);
+    }
+
+    private SvsTheftModeModalInformationalItemFragment injectSvsTheftModeModalInformationalItemFragment2(SvsTheftModeModalInformationalItemFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsTheftModeModalHolderFragment(SvsTheftModeModalHolderFragment svsTheftModeModalHolderFragment) {
+      injectSvsTheftModeModalHolderFragment2(svsTheftModeModalHolderFragment);
+    }
+
+    private SvsTheftModeModalHolderFragment injectSvsTheftModeModalHolderFragment2(SvsTheftModeModalHolderFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
     // di-j1: end
     // di-j2: begin
     // di-j2: end
@@ -1179,6 +1477,32 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-h: begin
       // di-h: end
       // di-j1: begin
+      ActivationModemErrorActivity_GeneratedInjector,
+      ActivationModemUnavailableErrorActivity_GeneratedInjector,
+      ActivationModemFixErrorActivity_GeneratedInjector,
+      ActivationModemLimitErrorActivity_GeneratedInjector,
+      ActivationModemConnectionErrorActivity_GeneratedInjector,
+      ActivationSecondaryErrorActivity_GeneratedInjector,
+      ActivationMasterResetEducationActivity_GeneratedInjector,
+      EpidConsentActivity_GeneratedInjector,
+      ActivateEpidActivity_GeneratedInjector,
+      EpidActivationPendingActivity_GeneratedInjector,
+      ActivationModemEducationActivity_GeneratedInjector,
+      ActivationSecondaryModemEducationActivity_GeneratedInjector,
+      ActivationSecondaryModemActivity_GeneratedInjector,
+      SvsReportActivity_GeneratedInjector,
+      SvsMasterResetActivity_GeneratedInjector,
+      SvsStolenStepTwoActivity_GeneratedInjector,
+      SvsLandingActivity_GeneratedInjector,
+      SvsEventHistoryActivity_GeneratedInjector,
+      SvsMenuActivity_GeneratedInjector,
+      SvsCallGuideActivity_GeneratedInjector,
+      SvsIgnitionAlertScheduleActivity_GeneratedInjector,
+      SvsStolenStepOneActivity_GeneratedInjector,
+      SvsStolenStepThreeActivity_GeneratedInjector,
+      AboutFordSecurityActivity_GeneratedInjector,
+      SvsUnusualActivityActivity_GeneratedInjector,
+      SvsMemorableWordActivity_GeneratedInjector,
       // di-j1: end
       // di-j2: begin
       // di-j2: end
@@ -1229,6 +1553,32 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-h: begin
           // di-h: end
           // di-j1: begin
+          .put(ActivationModemLimitErrorViewModel.class, true)
+          .put(ActivationModemErrorViewModel.class, true)
+          .put(ActivationSecondaryErrorViewModel.class, true)
+          .put(ActivationModemConnectionErrorViewModel.class, true)
+          .put(ActivationModemUnavailableErrorViewModel.class, true)
+          .put(ActivationModemFixErrorViewModel.class, true)
+          .put(EpidConsentViewModel.class, true)
+          .put(ActivateEpidViewModel.class, true)
+          .put(EpidActivationPendingViewModel.class, true)
+          .put(ActivationSecondaryModemViewModel.class, true)
+          .put(ActivationSecondaryAuthResetsViewModel.class, true)
+          .put(ActivationModemEducationViewModel.class, true)
+          .put(ActivationModuleButtonViewModel.class, true)
+          .put(BaseActivityViewModel.class, true)
+          .put(SvsMenuViewModel.class, true)
+          .put(SvsMasterResetViewModel.class, true)
+          .put(SvsLandingViewModel.class, true)
+          .put(SvsStolenStepTwoViewModel.class, true)
+          .put(SvsStolenStepThreeViewModel.class, true)
+          .put(SvsReportViewModel.class, true)
+          .put(SvsIgnitionAlertScheduleViewModel.class, true)
+          .put(SvsCallGuideViewModel.class, true)
+          .put(SvsStolenStepOneViewModel.class, true)
+          .put(SvsMemorableWordViewModel.class, true)
+          .put(SvsTheftModeModalInformationalViewModel.class, true)
+          .put(TheftModeInformationModalViewModel.class, true)
           // di-j1: end
           // di-j2: begin
           // di-j2: end
@@ -1295,6 +1645,366 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-h: begin
     // di-h: end
     // di-j1: begin
+    @Override
+    public void injectActivationModemErrorActivity(ActivationModemErrorActivity activationModemErrorActivity) {
+      injectActivationModemErrorActivity2(activationModemErrorActivity);
+    }
+
+    private ActivationModemErrorActivity injectActivationModemErrorActivity2(ActivationModemErrorActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivationModemUnavailableErrorActivity(ActivationModemUnavailableErrorActivity activationModemUnavailableErrorActivity) {
+      injectActivationModemUnavailableErrorActivity2(activationModemUnavailableErrorActivity);
+    }
+
+    private ActivationModemUnavailableErrorActivity injectActivationModemUnavailableErrorActivity2(ActivationModemUnavailableErrorActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivationModemFixErrorActivity(ActivationModemFixErrorActivity activationModemFixErrorActivity) {
+      injectActivationModemFixErrorActivity2(activationModemFixErrorActivity);
+    }
+
+    private ActivationModemFixErrorActivity injectActivationModemFixErrorActivity2(ActivationModemFixErrorActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivationModemLimitErrorActivity(ActivationModemLimitErrorActivity activationModemLimitErrorActivity) {
+      injectActivationModemLimitErrorActivity2(activationModemLimitErrorActivity);
+    }
+
+    private ActivationModemLimitErrorActivity injectActivationModemLimitErrorActivity2(ActivationModemLimitErrorActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivationModemConnectionErrorActivity(ActivationModemConnectionErrorActivity activationModemConnectionErrorActivity) {
+      injectActivationModemConnectionErrorActivity2(activationModemConnectionErrorActivity);
+    }
+
+    private ActivationModemConnectionErrorActivity injectActivationModemConnectionErrorActivity2(ActivationModemConnectionErrorActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivationSecondaryErrorActivity(ActivationSecondaryErrorActivity activationSecondaryErrorActivity) {
+      injectActivationSecondaryErrorActivity2(activationSecondaryErrorActivity);
+    }
+
+    private ActivationSecondaryErrorActivity injectActivationSecondaryErrorActivity2(ActivationSecondaryErrorActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivationMasterResetEducationActivity(ActivationMasterResetEducationActivity activationMasterResetEducationActivity) {
+      injectActivationMasterResetEducationActivity2(activationMasterResetEducationActivity);
+    }
+
+    private ActivationMasterResetEducationActivity injectActivationMasterResetEducationActivity2(ActivationMasterResetEducationActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectEpidConsentActivity(EpidConsentActivity epidConsentActivity) {
+      injectEpidConsentActivity2(epidConsentActivity);
+    }
+
+    private EpidConsentActivity injectEpidConsentActivity2(EpidConsentActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivateEpidActivity(ActivateEpidActivity activateEpidActivity) {
+      injectActivateEpidActivity2(activateEpidActivity);
+    }
+
+    private ActivateEpidActivity injectActivateEpidActivity2(ActivateEpidActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      ActivateEpidActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
+
+    @Override
+    public void injectEpidActivationPendingActivity(EpidActivationPendingActivity epidActivationPendingActivity) {
+      injectEpidActivationPendingActivity2(epidActivationPendingActivity);
+    }
+
+    private EpidActivationPendingActivity injectEpidActivationPendingActivity2(EpidActivationPendingActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivationModemEducationActivity(ActivationModemEducationActivity activationModemEducationActivity) {
+      injectActivationModemEducationActivity2(activationModemEducationActivity);
+    }
+
+    private ActivationModemEducationActivity injectActivationModemEducationActivity2(ActivationModemEducationActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivationSecondaryModemEducationActivity(ActivationSecondaryModemEducationActivity activationSecondaryModemEducationActivity) {
+      injectActivationSecondaryModemEducationActivity2(activationSecondaryModemEducationActivity);
+    }
+
+    private ActivationSecondaryModemEducationActivity injectActivationSecondaryModemEducationActivity2(ActivationSecondaryModemEducationActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivationSecondaryModemActivity(ActivationSecondaryModemActivity activationSecondaryModemActivity) {
+      injectActivationSecondaryModemActivity2(activationSecondaryModemActivity);
+    }
+
+    private ActivationSecondaryModemActivity injectActivationSecondaryModemActivity2(ActivationSecondaryModemActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      // ActivationSecondaryModemActivity has no members injector in the tree: its fields are set through their setters.
+      instance.setLottieProgressBarViewModel(singletonCImpl.lottieProgressBarViewModel());
+      instance.setResourceProvider(singletonCImpl.providesResourceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsReportActivity(SvsReportActivity svsReportActivity) {
+      injectSvsReportActivity2(svsReportActivity);
+    }
+
+    private SvsReportActivity injectSvsReportActivity2(SvsReportActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsReportActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      SvsReportActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsMasterResetActivity(SvsMasterResetActivity svsMasterResetActivity) {
+      injectSvsMasterResetActivity2(svsMasterResetActivity);
+    }
+
+    private SvsMasterResetActivity injectSvsMasterResetActivity2(SvsMasterResetActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsMasterResetActivity_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      SvsMasterResetActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      SvsMasterResetActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsStolenStepTwoActivity(SvsStolenStepTwoActivity svsStolenStepTwoActivity) {
+      injectSvsStolenStepTwoActivity2(svsStolenStepTwoActivity);
+    }
+
+    private SvsStolenStepTwoActivity injectSvsStolenStepTwoActivity2(SvsStolenStepTwoActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsStolenStepTwoActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsLandingActivity(SvsLandingActivity svsLandingActivity) {
+      injectSvsLandingActivity2(svsLandingActivity);
+    }
+
+    private SvsLandingActivity injectSvsLandingActivity2(SvsLandingActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsLandingActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsEventHistoryActivity(SvsEventHistoryActivity svsEventHistoryActivity) {
+      injectSvsEventHistoryActivity2(svsEventHistoryActivity);
+    }
+
+    private SvsEventHistoryActivity injectSvsEventHistoryActivity2(SvsEventHistoryActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsMenuActivity(SvsMenuActivity svsMenuActivity) {
+      injectSvsMenuActivity2(svsMenuActivity);
+    }
+
+    private SvsMenuActivity injectSvsMenuActivity2(SvsMenuActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsMenuActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      SvsMenuActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      SvsMenuActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsCallGuideActivity(SvsCallGuideActivity svsCallGuideActivity) {
+      injectSvsCallGuideActivity2(svsCallGuideActivity);
+    }
+
+    private SvsCallGuideActivity injectSvsCallGuideActivity2(SvsCallGuideActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsCallGuideActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsIgnitionAlertScheduleActivity(SvsIgnitionAlertScheduleActivity svsIgnitionAlertScheduleActivity) {
+      injectSvsIgnitionAlertScheduleActivity2(svsIgnitionAlertScheduleActivity);
+    }
+
+    private SvsIgnitionAlertScheduleActivity injectSvsIgnitionAlertScheduleActivity2(SvsIgnitionAlertScheduleActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsIgnitionAlertScheduleActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsStolenStepOneActivity(SvsStolenStepOneActivity svsStolenStepOneActivity) {
+      injectSvsStolenStepOneActivity2(svsStolenStepOneActivity);
+    }
+
+    private SvsStolenStepOneActivity injectSvsStolenStepOneActivity2(SvsStolenStepOneActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsStolenStepOneActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsStolenStepThreeActivity(SvsStolenStepThreeActivity svsStolenStepThreeActivity) {
+      injectSvsStolenStepThreeActivity2(svsStolenStepThreeActivity);
+    }
+
+    private SvsStolenStepThreeActivity injectSvsStolenStepThreeActivity2(SvsStolenStepThreeActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsStolenStepThreeActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectAboutFordSecurityActivity(AboutFordSecurityActivity aboutFordSecurityActivity) {
+      injectAboutFordSecurityActivity2(aboutFordSecurityActivity);
+    }
+
+    private AboutFordSecurityActivity injectAboutFordSecurityActivity2(AboutFordSecurityActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsUnusualActivityActivity(SvsUnusualActivityActivity svsUnusualActivityActivity) {
+      injectSvsUnusualActivityActivity2(svsUnusualActivityActivity);
+    }
+
+    private SvsUnusualActivityActivity injectSvsUnusualActivityActivity2(SvsUnusualActivityActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsUnusualActivityActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      SvsUnusualActivityActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      SvsUnusualActivityActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
+
+    @Override
+    public void injectSvsMemorableWordActivity(SvsMemorableWordActivity svsMemorableWordActivity) {
+      injectSvsMemorableWordActivity2(svsMemorableWordActivity);
+    }
+
+    private SvsMemorableWordActivity injectSvsMemorableWordActivity2(SvsMemorableWordActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, singletonCImpl.logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      SvsMemorableWordActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      SvsMemorableWordActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
     // di-j1: end
     // di-j2: begin
     // di-j2: end
@@ -1594,6 +2304,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-h: begin
     // di-h: end
     // di-j1: begin
+    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
+
+    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
+
+    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
+
+    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
+
+    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
+
+    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
     // di-j1: end
     // di-j2: begin
     // di-j2: end
@@ -1834,6 +2555,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-h: begin
           // di-h: end
           // di-j1: begin
+          .put(SvsFeature.class, () -> SvsFeatureModule.INSTANCE.provideSVSFeatureIntoMap(configurationV2()))
           // di-j1: end
           // di-j2: begin
           // di-j2: end
@@ -2355,6 +3077,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-h: begin
       // di-h: end
       // di-j1: begin
+      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 4000));
+      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 4001));
+      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 4002));
+      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 4003));
+      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 4004));
       // di-j1: end
       // di-j2: begin
       // di-j2: end
@@ -2436,6 +3163,34 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-h: begin
     // di-h: end
     // di-j1: begin
+    private StolenVehicleServicesProvider stolenVehicleServicesProvider() {
+      StolenVehicleServicesConfigImpl config = new StolenVehicleServicesConfigImpl(provideNetworkUtilsConfigProvider.get());
+      return new StolenVehicleServicesProvider(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), ServiceModule.INSTANCE.providesStolenVehicleServicesClient$mobileapp(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), ServiceModule.INSTANCE.providesStolenVehicleServicesTheftClient$mobileapp(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2(), ServiceModule.INSTANCE.provideStolenVehicleMemorableWordService$mobileapp(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()));
+    }
+
+    private ErrorBrandTextProvider errorBrandTextProvider() {
+      return ConnectedVehicleAuthorizationFeatureModule_Companion_ProvideErrorBrandTextFactory.provideErrorBrandText(bindCoreBuildConfigurationProvider.get(), providesResourceProvider.get());
+    }
+
+    private DistanceUnitProvider distanceUnitProvider() {
+      return new DistanceUnitProviderImpl(accountInfoProvider.get());
+    }
+
+    private AuthorizationStatusUtil authorizationStatusUtil() {
+      return new AuthorizationStatusUtil(providesResourceProvider.get(), ConnectedVehicleAuthorizationFeatureModule_Companion_ProvideAuthorizationTextFactory.provideAuthorizationText(bindCoreBuildConfigurationProvider.get(), providesResourceProvider.get()));
+    }
+
+    private ActivationUtil activationUtil() {
+      return new ActivationUtil(new PrimaryRequestWithOdometerZero(providesCvCoreLibraryProvider.get(), providesResourceProvider.get(), new SecondaryMasterResetAuth(transientDataProvider.get(), providesResourceProvider.get()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), xApiDashboardManagerProvider.get(), amplitudeAnalyticsProvider.get(), transientDataProvider.get()), new PrimaryOdometerAuth(providesCvCoreLibraryProvider.get(), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), providesResourceProvider.get()), new SecondaryMasterResetAuth(transientDataProvider.get(), providesResourceProvider.get()), new SecondaryUserResetAuth(providesResourceProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), providesCvCoreLibraryProvider.get(), xApiDashboardManagerProvider.get(), transientDataProvider.get(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get()), new RestrictedFleetAuth(providesResourceProvider.get()), new RestrictedLifeCycleAuth(), new DefaultAuth(providesResourceProvider.get(), transientDataProvider.get()));
+    }
+
+    private ActivationProcessor activationProcessor() {
+      return new ActivationProcessor(transientDataProvider.get(), activationUtil(), vehicleCapabilitiesRepositoryProvider.get(), rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), providesResourceProvider.get());
+    }
+
+    private RegionResourcesProvider regionResourcesProvider() {
+      return new RegionResourcesProvider(context(), bindCoreBuildConfigurationProvider.get());
+    }
     // di-j1: end
     // di-j2: begin
     // di-j2: end
@@ -2787,6 +3542,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-h: begin
           // di-h: end
           // di-j1: begin
+          case 4000: // com.google.gson.Gson (the static resource module's)
+          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
+
+          case 4001: // com.brilenor.repostaticresource.StaticResourceService
+          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
+
+          case 4002: // com.brilenor.repostaticresource.database.StaticResourceDatabase
+          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
+
+          case 4003: // com.brilenor.repostaticresource.database.StaticResourceDao
+          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
+
+          case 4004: // com.brilenor.repostaticresource.StaticResourceRepository
+          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
           // di-j1: end
           // di-j2: begin
           // di-j2: end
