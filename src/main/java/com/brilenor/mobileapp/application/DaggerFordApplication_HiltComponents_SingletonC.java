@@ -806,6 +806,7 @@ import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavig
 import com.brilenor.libfeaturecommon.features.SvsFeature;
 import com.brilenor.mobileapp.move.utils.VehicleNameFormatUtil;
 import com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider;
+import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 import com.brilenor.mobileapp.shared.utils.NotificationUtil;
 import com.brilenor.repostaticresource.StaticResourceAdapter;
 import com.brilenor.repostaticresource.StaticResourceModule;
@@ -821,9 +822,12 @@ import com.brilenor.repostaticresource.database.StaticResourceDatabase;
 import com.brilenor.svs.StolenVehicleServicesConfigImpl;
 import com.brilenor.svs.di.ServiceModule;
 import com.brilenor.svs.di.SvsFeatureModule;
+import com.brilenor.svs.helper.MessageCenterFetcher;
 import com.brilenor.svs.helper.StolenVehicleCaseBuilder;
 import com.brilenor.svs.managers.StolenVehicleServicesProvider;
+import com.brilenor.svs.model.viewModel.StolenVehicleServicesStatusAlertRecyclerAdapter;
 import com.brilenor.svs.model.viewModel.SvsCallGuideViewModel;
+import com.brilenor.svs.model.viewModel.SvsEventHistoryViewModel;
 import com.brilenor.svs.model.viewModel.SvsIgnitionAlertScheduleViewModel;
 import com.brilenor.svs.model.viewModel.SvsLandingViewModel;
 import com.brilenor.svs.model.viewModel.SvsMasterResetViewModel;
@@ -864,9 +868,11 @@ import com.brilenor.svs.views.activity.SvsStolenStepThreeActivity_MembersInjecto
 import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity;
 import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity_GeneratedInjector;
 import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity_MembersInjector;
+import com.brilenor.svs.views.alert.SvsGeocodeFactoryAdapter;
 import com.brilenor.svs.views.alert.SvsUnusualActivityActivity;
 import com.brilenor.svs.views.alert.SvsUnusualActivityActivity_GeneratedInjector;
 import com.brilenor.svs.views.alert.SvsUnusualActivityActivity_MembersInjector;
+import com.brilenor.svs.views.alert.SvsUnusualActivityViewModel;
 import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity;
 import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity_GeneratedInjector;
 import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity_MembersInjector;
@@ -877,6 +883,22 @@ import com.brilenor.svs.views.theftmode.SvsTheftModeModalInformationalItemFragme
 import com.brilenor.svs.views.theftmode.SvsTheftModeModalInformationalItemFragment_GeneratedInjector;
 import com.brilenor.svs.views.theftmode.SvsTheftModeModalInformationalViewModel;
 import com.brilenor.svs.views.theftmode.TheftModeInformationModalViewModel;
+import com.melbevan.map.di.MapModule_ProvideGeoCoderInitializerFactoryFactory;
+import com.melbevan.map.di.MapModule_ProvideGeocodeProviderFactory;
+import com.melbevan.map.di.MapModule_ProvideIStaticMapFactory;
+import com.melbevan.map.di.MapModule_ReverseGeocoderProviderFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_CreateMessageProviderFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesMessageCenterConfigFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesTimestampProviderFactory;
+import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
+import com.melbevan.ngsdnmessages.repositories.MessageRepository;
+import com.melbevan.ngsdnmessages.utils.MessageUtil;
+import com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil;
+import com.melbevan.rxutils.CacheTransformerProvider;
+import com.melbevan.utils.PowertrainDateUtil;
 // di-j1: end
 // di-j2: begin
 // di-j2: end
@@ -1290,6 +1312,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private TheftModeInformationModalViewModel theftModeInformationModalViewModel() {
       return new TheftModeInformationModalViewModel();
     }
+
+    private SvsEventHistoryViewModel svsEventHistoryViewModel() {
+      return new SvsEventHistoryViewModel(singletonCImpl.iMapStatic(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.currentVehicleSelectionProvider.get(), new MessageCenterFetcher(DoubleCheck.lazy(singletonCImpl.ngsdnMessageManagerProvider), new MessageUtil(singletonCImpl.powertrainDateUtil()), singletonCImpl.dateUtil(), singletonCImpl.geocodeProvider()), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private SvsUnusualActivityViewModel svsUnusualActivityViewModel() {
+      return new SvsUnusualActivityViewModel(singletonCImpl.unboundViewEventBusProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), new SvsGeocodeFactoryAdapter(singletonCImpl.geocodeProvider()), singletonCImpl.configurationV2(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.stolenVehicleServicesProvider(), singletonCImpl.dateUtil(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.vehicleDetailsRepositoryProvider.get(), new MessageUtil(singletonCImpl.powertrainDateUtil()), singletonCImpl.ngsdnMessageManagerProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.telemetryRepositoryProvider.get(), new StolenVehicleServicesStatusAlertRecyclerAdapter(singletonCImpl.dateUtil(), new AdapterDataNotifier()), singletonCImpl.iMapStatic());
+    }
     // di-j1: end
     // di-j2: begin
     // di-j2: end
@@ -1334,6 +1364,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(SvsMemorableWordViewModel.class, () -> svsMemorableWordViewModel())
           .put(SvsTheftModeModalInformationalViewModel.class, () -> svsTheftModeModalInformationalViewModel())
           .put(TheftModeInformationModalViewModel.class, () -> theftModeInformationModalViewModel())
+          .put(SvsEventHistoryViewModel.class, () -> svsEventHistoryViewModel())
+          .put(SvsUnusualActivityViewModel.class, () -> svsUnusualActivityViewModel())
           // di-j1: end
           // di-j2: begin
           // di-j2: end
@@ -1579,6 +1611,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(SvsMemorableWordViewModel.class, true)
           .put(SvsTheftModeModalInformationalViewModel.class, true)
           .put(TheftModeInformationModalViewModel.class, true)
+          .put(SvsEventHistoryViewModel.class, true)
+          .put(SvsUnusualActivityViewModel.class, true)
           // di-j1: end
           // di-j2: begin
           // di-j2: end
@@ -2315,6 +2349,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
 
     private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
+
+    private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
+
+    private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
     // di-j1: end
     // di-j2: begin
     // di-j2: end
@@ -3082,6 +3120,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 4002));
       this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 4003));
       this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 4004));
+      this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 4005));
       // di-j1: end
       // di-j2: begin
       // di-j2: end
@@ -3190,6 +3229,22 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private RegionResourcesProvider regionResourcesProvider() {
       return new RegionResourcesProvider(context(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private PowertrainDateUtil powertrainDateUtil() {
+      return new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get());
+    }
+
+    private NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
+      return new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(sharedPreferences()), TimeProvider_Factory.newInstance(), bindSharedPrefsUtilProvider.get());
+    }
+
+    private com.melbevan.mapstatic.IMapStatic iMapStatic() {
+      return MapModule_ProvideIStaticMapFactory.provideIStaticMap(context(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private com.melbevan.map.GeocodeProvider geocodeProvider() {
+      return MapModule_ProvideGeocodeProviderFactory.provideGeocodeProvider(MapModule_ReverseGeocoderProviderFactory.reverseGeocoderProvider(context(), bindCoreBuildConfigurationProvider.get(), MapModule_ProvideGeoCoderInitializerFactoryFactory.provideGeoCoderInitializerFactory()));
     }
     // di-j1: end
     // di-j2: begin
@@ -3556,6 +3611,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 4004: // com.brilenor.repostaticresource.StaticResourceRepository
           return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
+
+          case 4005: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
+          return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
           // di-j1: end
           // di-j2: begin
           // di-j2: end
