@@ -1833,6 +1833,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, singletonCImpl.bindCoreBuildConfigurationProvider.get());
       com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, singletonCImpl.provideLogoutActivityProvider());
       com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideFordDialogFactoryProvider.get());
+      // ActivationSecondaryModemEducationActivity has no members injector in the tree: its onCreate reads this field, set through its setter.
+      instance.setResourceProvider(singletonCImpl.providesResourceProvider.get());
       return instance;
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SvsStolenStepTwoActivity : BaseLiteActivity() {
+class SvsStolenStepTwoActivity : Hilt_SvsStolenStepTwoActivity() {
     override val lifecycleViewModel: SvsStolenStepTwoViewModel by viewModels()
 
     @Inject
