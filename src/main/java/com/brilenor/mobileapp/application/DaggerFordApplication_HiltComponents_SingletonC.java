@@ -744,6 +744,113 @@ import app.strings.SharedPrefsUtilImpl;
 // di-j1: begin
 // di-j1: end
 // di-j2: begin
+import com.brilenor.addvin.di.AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory;
+import com.brilenor.addvin.viewmodels.AddVehicleErrorViewModel;
+import com.brilenor.addvin.viewmodels.AddVehicleViewModel;
+import com.brilenor.addvin.viewmodels.AddVinViewModel;
+import com.brilenor.addvin.viewmodels.EnterVinViewModel;
+import com.brilenor.addvin.viewmodels.FindYourVinViewModel;
+import com.brilenor.addvin.viewmodels.MLKitScanVinViewModel;
+import com.brilenor.addvin.viewmodels.MaxVinLimitViewModel;
+import com.brilenor.addvin.viewmodels.NoVinLandingViewModel;
+import com.brilenor.addvin.viewmodels.VehicleFoundViewModel;
+import com.brilenor.addvin.viewmodels.VinEntryViewModel;
+import com.brilenor.addvin.views.AddVehicleErrorActivity;
+import com.brilenor.addvin.views.AddVehicleErrorActivity_GeneratedInjector;
+import com.brilenor.addvin.views.AddVehicleFragment;
+import com.brilenor.addvin.views.AddVehicleFragment_GeneratedInjector;
+import com.brilenor.addvin.views.AddVinFragment;
+import com.brilenor.addvin.views.AddVinFragment_GeneratedInjector;
+import com.brilenor.addvin.views.EnterVinActivity;
+import com.brilenor.addvin.views.EnterVinActivity_GeneratedInjector;
+import com.brilenor.addvin.views.FindYourVinActivity;
+import com.brilenor.addvin.views.FindYourVinActivity_GeneratedInjector;
+import com.brilenor.addvin.views.MLKitScanVinActivity;
+import com.brilenor.addvin.views.MLKitScanVinActivity_GeneratedInjector;
+import com.brilenor.addvin.views.MaxVinLimitFragment;
+import com.brilenor.addvin.views.MaxVinLimitFragment_GeneratedInjector;
+import com.brilenor.addvin.views.NoVinLandingFragment;
+import com.brilenor.addvin.views.NoVinLandingFragment_GeneratedInjector;
+import com.brilenor.addvin.views.VehicleFoundActivity;
+import com.brilenor.addvin.views.VehicleFoundActivity_GeneratedInjector;
+import com.brilenor.guides.di.GuidesFeatureModule_ProvideGuidesApiConfigFactory;
+import com.brilenor.guides.di.GuidesFeatureModule_ProvidesChannelAvailabilityProviderFactory;
+import com.brilenor.guides.di.GuidesFeatureModule_ProvidesGuidesTopicsProviderFactory;
+import com.brilenor.guides.di.GuidesFeatureModule_ProvidesGuidesXapiProviderFactory;
+import com.brilenor.guides.implementation.ApConfigurationProvider;
+import com.brilenor.guides.implementation.EuConfigurationProvider;
+import com.brilenor.guides.implementation.GuidesApiConfig;
+import com.brilenor.guides.implementation.InConfigurationProvider;
+import com.brilenor.guides.implementation.NaFordConfigurationProvider;
+import com.brilenor.guides.implementation.NaLincolnConfigurationProvider;
+import com.brilenor.guides.implementation.SaConfigurationProvider;
+import com.brilenor.guides.implementation.ZaConfigurationProvider;
+import com.brilenor.guides.managers.GuidesManager;
+import com.brilenor.guides.providers.GuidesConfigurationProvider;
+import com.brilenor.guides.utils.NetworkUtil;
+import com.brilenor.guides.viewmodel.ChooseTopicViewModel;
+import com.brilenor.guides.viewmodel.DorneTixViewModel;
+import com.brilenor.guides.viewmodel.GuidesLandingViewModel;
+import com.brilenor.guides.viewmodel.GuidesWebViewViewModel;
+import com.brilenor.guides.viewmodel.MobileInfoViewModel;
+import com.brilenor.guides.views.ChooseTopicActivity;
+import com.brilenor.guides.views.ChooseTopicActivity_GeneratedInjector;
+import com.brilenor.guides.views.DorneTixActivity;
+import com.brilenor.guides.views.DorneTixActivity_GeneratedInjector;
+import com.brilenor.guides.views.GuidesLandingActivity;
+import com.brilenor.guides.views.GuidesLandingActivity_GeneratedInjector;
+import com.brilenor.guides.views.GuidesLandingFragment;
+import com.brilenor.guides.views.GuidesLandingFragment_GeneratedInjector;
+import com.brilenor.guides.views.GuidesWebViewActivity;
+import com.brilenor.guides.views.GuidesWebViewActivity_GeneratedInjector;
+import com.brilenor.guides.views.MobileInfoActivity;
+import com.brilenor.guides.views.MobileInfoActivity_GeneratedInjector;
+import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory;
+import com.brilenor.libfeaturecommon.features.AddVinFeature;
+import com.brilenor.mmota.provider.OtaFAQUrlProvider;
+import com.brilenor.mmota.provider.OtaFeatureConfig;
+import com.brilenor.mmota.provider.OtaProvider;
+import com.brilenor.mmota.provider.OtaServiceConfig;
+import com.brilenor.mmota.provider.OtaServiceModule_ProvideOtaServiceFactory;
+import com.brilenor.mmota.provider.OtaServiceProvider;
+import com.brilenor.mmota.viewmodel.OtaComponentInstructionsViewModel;
+import com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel;
+import com.brilenor.mmota.viewmodel.OtaComponentUpdateContentViewModel;
+import com.brilenor.mmota.viewmodel.OtaDetailsViewModel;
+import com.brilenor.mmota.viewmodel.OtaKnowHowViewModel;
+import com.brilenor.mmota.viewmodel.OtaRemoteScheduleDaySelectionViewModel;
+import com.brilenor.mmota.viewmodel.OtaRemoteScheduleViewModel;
+import com.brilenor.mmota.viewmodel.OtaStepInfoViewModel;
+import com.brilenor.mmota.viewmodel.OtaUpdateDetailsViewModel;
+import com.brilenor.mmota.viewmodel.OtaUpdateRestrictionViewModel;
+import com.brilenor.mmota.views.OtaDetailsActivity;
+import com.brilenor.mmota.views.OtaDetailsActivity_GeneratedInjector;
+import com.brilenor.mmota.views.OtaKnowHowActivity;
+import com.brilenor.mmota.views.OtaKnowHowActivity_GeneratedInjector;
+import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
+import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity_GeneratedInjector;
+import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
+import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity_GeneratedInjector;
+import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
+import com.brilenor.mmota.views.OtaRemoteSchedulingActivity_GeneratedInjector;
+import com.brilenor.mmota.views.OtaStepInfoActivity;
+import com.brilenor.mmota.views.OtaStepInfoActivity_GeneratedInjector;
+import com.brilenor.mmota.views.OtaUpdateDetailsActivity;
+import com.brilenor.mmota.views.OtaUpdateDetailsActivity_GeneratedInjector;
+import com.brilenor.mmota.views.OtaUpdateDetailsActivity_MembersInjector;
+import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
+import com.brilenor.mmota.views.OtaUpdateRestrictionActivity_GeneratedInjector;
+import com.brilenor.mmota.views.OtaUpdateRestrictionActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.providers.PlayStoreProvider;
+import com.melbevan.androidutils.AndroidUtilsModule_ProvideBluetoothAdapterFactory;
+import com.melbevan.commonconsent.config.VehicleConsentConfig;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideVehicleConsentProviderFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesGsonFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory;
+import com.melbevan.commonconsent.providers.VehicleConsentServiceProvider;
+import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
+import com.google.gson.Gson;
 // di-j2: end
 // di-j3: begin
 // di-j3: end
@@ -1054,6 +1161,101 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: begin
     // di-j1: end
     // di-j2: begin
+    private OtaRemoteScheduleDaySelectionViewModel otaRemoteScheduleDaySelectionViewModel() {
+      return new OtaRemoteScheduleDaySelectionViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private OtaComponentInstructionsViewModel otaComponentInstructionsViewModel() {
+      return new OtaComponentInstructionsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.dateUtil(), singletonCImpl.dateFormatProvider(), singletonCImpl.currentVehicleSelectionProvider.get(), DoubleCheck.lazy(singletonCImpl.xapiAlertsProvider), singletonCImpl.rxSchedulerProvider.get());
+    }
+
+    private OtaStepInfoViewModel otaStepInfoViewModel() {
+      return new OtaStepInfoViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.transientDataProvider.get());
+    }
+
+    private OtaUpdateRestrictionViewModel otaUpdateRestrictionViewModel() {
+      return new OtaUpdateRestrictionViewModel(singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private OtaDetailsViewModel otaDetailsViewModel() {
+      return new OtaDetailsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.otaFeatureConfig(), singletonCImpl.garageVehicleProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.dateUtil(), singletonCImpl.dateFormatProvider(), singletonCImpl.currentVehicleSelectionProvider.get(), DoubleCheck.lazy(singletonCImpl.xapiAlertsProvider), singletonCImpl.rxSchedulerProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), singletonCImpl.otaProvider(), singletonCImpl.vehicleProfileRepositoryProvider.get());
+    }
+
+    private OtaUpdateDetailsViewModel otaUpdateDetailsViewModel() {
+      return new OtaUpdateDetailsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.otaFeatureConfig(), singletonCImpl.garageVehicleProvider(), singletonCImpl.dateUtil(), singletonCImpl.dateFormatProvider(), singletonCImpl.currentVehicleSelectionProvider.get(), DoubleCheck.lazy(singletonCImpl.xapiAlertsProvider), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.otaProvider(), singletonCImpl.otaServiceProvider(), new OtaFAQUrlProvider(singletonCImpl.otaProvider(), singletonCImpl.providesServiceLocaleProvider.get()), new AdapterDataNotifier());
+    }
+
+    private OtaRemoteScheduleViewModel otaRemoteScheduleViewModel() {
+      return new OtaRemoteScheduleViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.otaServiceProvider(), singletonCImpl.rxSchedulerProvider.get());
+    }
+
+    private OtaKnowHowViewModel otaKnowHowViewModel() {
+      return new OtaKnowHowViewModel(singletonCImpl.unboundViewEventBusProvider.get(), new AdapterDataNotifier(), singletonCImpl.transientDataProvider.get());
+    }
+
+    private OtaComponentUpdateContentViewModel otaComponentUpdateContentViewModel() {
+      return new OtaComponentUpdateContentViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleProvider(), DoubleCheck.lazy(singletonCImpl.xapiAlertsProvider), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.otaServiceProvider());
+    }
+
+    private GuidesLandingViewModel guidesLandingViewModel() {
+      return new GuidesLandingViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.guidesConfigurationProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.guidesManager(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.transientDataProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.rxSchedulerProvider.get());
+    }
+
+    private ChooseTopicViewModel chooseTopicViewModel() {
+      return new ChooseTopicViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.guidesConfigurationProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get());
+    }
+
+    private MobileInfoViewModel mobileInfoViewModel() {
+      return new MobileInfoViewModel(singletonCImpl.context(), new NetworkUtil(singletonCImpl.context()), singletonCImpl.providesResourceProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), DoubleCheck.lazy(new AndroidUtilsModule_ProvideBluetoothAdapterFactory()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.amplitudeAnalyticsProvider.get());
+    }
+
+    private GuidesWebViewViewModel guidesWebViewViewModel() {
+      return new GuidesWebViewViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private DorneTixViewModel dorneTixViewModel() {
+      return new DorneTixViewModel(singletonCImpl.unboundViewEventBusProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private VehicleFoundViewModel vehicleFoundViewModel() {
+      return new VehicleFoundViewModel(singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private MaxVinLimitViewModel maxVinLimitViewModel() {
+      return new MaxVinLimitViewModel(singletonCImpl.bindFeatureManagerProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get());
+    }
+
+    private MLKitScanVinViewModel mLKitScanVinViewModel() {
+      return new MLKitScanVinViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get());
+    }
+
+    private EnterVinViewModel enterVinViewModel() {
+      return new EnterVinViewModel(singletonCImpl.transientDataProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.xApiDashboardManagerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.xApiProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.vehicleConsentConfigProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private FindYourVinViewModel findYourVinViewModel() {
+      return new FindYourVinViewModel();
+    }
+
+    private AddVehicleErrorViewModel addVehicleErrorViewModel() {
+      return new AddVehicleErrorViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), new PlayStoreProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private VinEntryViewModel vinEntryViewModel() {
+      return new VinEntryViewModel();
+    }
+
+    private AddVehicleViewModel addVehicleViewModel() {
+      return new AddVehicleViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private AddVinViewModel addVinViewModel() {
+      return new AddVinViewModel(singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private NoVinLandingViewModel noVinLandingViewModel() {
+      return new NoVinLandingViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindFeatureManagerProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get());
+    }
     // di-j2: end
     // di-j3: begin
     // di-j3: end
@@ -1072,6 +1274,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: begin
           // di-j1: end
           // di-j2: begin
+          .put(OtaRemoteScheduleDaySelectionViewModel.class, () -> otaRemoteScheduleDaySelectionViewModel())
+          .put(OtaComponentInstructionsViewModel.class, () -> otaComponentInstructionsViewModel())
+          .put(OtaStepInfoViewModel.class, () -> otaStepInfoViewModel())
+          .put(OtaUpdateRestrictionViewModel.class, () -> otaUpdateRestrictionViewModel())
+          .put(OtaDetailsViewModel.class, () -> otaDetailsViewModel())
+          .put(OtaUpdateDetailsViewModel.class, () -> otaUpdateDetailsViewModel())
+          .put(OtaRemoteScheduleViewModel.class, () -> otaRemoteScheduleViewModel())
+          .put(OtaKnowHowViewModel.class, () -> otaKnowHowViewModel())
+          .put(OtaComponentUpdateContentViewModel.class, () -> otaComponentUpdateContentViewModel())
+          .put(GuidesLandingViewModel.class, () -> guidesLandingViewModel())
+          .put(ChooseTopicViewModel.class, () -> chooseTopicViewModel())
+          .put(MobileInfoViewModel.class, () -> mobileInfoViewModel())
+          .put(GuidesWebViewViewModel.class, () -> guidesWebViewViewModel())
+          .put(DorneTixViewModel.class, () -> dorneTixViewModel())
+          .put(VehicleFoundViewModel.class, () -> vehicleFoundViewModel())
+          .put(MaxVinLimitViewModel.class, () -> maxVinLimitViewModel())
+          .put(MLKitScanVinViewModel.class, () -> mLKitScanVinViewModel())
+          .put(EnterVinViewModel.class, () -> enterVinViewModel())
+          .put(FindYourVinViewModel.class, () -> findYourVinViewModel())
+          .put(AddVehicleErrorViewModel.class, () -> addVehicleErrorViewModel())
+          .put(VinEntryViewModel.class, () -> vinEntryViewModel())
+          .put(AddVehicleViewModel.class, () -> addVehicleViewModel())
+          .put(AddVinViewModel.class, () -> addVinViewModel())
+          .put(NoVinLandingViewModel.class, () -> noVinLandingViewModel())
           // di-j2: end
           // di-j3: begin
           // di-j3: end
@@ -1096,6 +1322,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j1: begin
       // di-j1: end
       // di-j2: begin
+      GuidesLandingFragment_GeneratedInjector,
+      NoVinLandingFragment_GeneratedInjector,
+      AddVinFragment_GeneratedInjector,
+      MaxVinLimitFragment_GeneratedInjector,
+      AddVehicleFragment_GeneratedInjector,
       // di-j2: end
       // di-j3: begin
       // di-j3: end
@@ -1164,6 +1395,56 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: begin
     // di-j1: end
     // di-j2: begin
+    @Override
+    public void injectGuidesLandingFragment(GuidesLandingFragment guidesLandingFragment) {
+      injectGuidesLandingFragment2(guidesLandingFragment);
+    }
+
+    @Override
+    public void injectNoVinLandingFragment(NoVinLandingFragment noVinLandingFragment) {
+      injectNoVinLandingFragment2(noVinLandingFragment);
+    }
+
+    @Override
+    public void injectAddVinFragment(AddVinFragment addVinFragment) {
+      injectAddVinFragment2(addVinFragment);
+    }
+
+    @Override
+    public void injectMaxVinLimitFragment(MaxVinLimitFragment maxVinLimitFragment) {
+      injectMaxVinLimitFragment2(maxVinLimitFragment);
+    }
+
+    @Override
+    public void injectAddVehicleFragment(AddVehicleFragment addVehicleFragment) {
+      injectAddVehicleFragment2(addVehicleFragment);
+    }
+
+    private GuidesLandingFragment injectGuidesLandingFragment2(GuidesLandingFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      return instance;
+    }
+
+    private NoVinLandingFragment injectNoVinLandingFragment2(NoVinLandingFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    private AddVinFragment injectAddVinFragment2(AddVinFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    private MaxVinLimitFragment injectMaxVinLimitFragment2(MaxVinLimitFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
+
+    private AddVehicleFragment injectAddVehicleFragment2(AddVehicleFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      return instance;
+    }
     // di-j2: end
     // di-j3: begin
     // di-j3: end
@@ -1181,6 +1462,24 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j1: begin
       // di-j1: end
       // di-j2: begin
+      OtaUpdateRestrictionActivity_GeneratedInjector,
+      OtaKnowHowActivity_GeneratedInjector,
+      OtaUpdateDetailsActivity_GeneratedInjector,
+      OtaRemoteScheduleDaySelectionActivity_GeneratedInjector,
+      OtaRemoteSchedulingActivity_GeneratedInjector,
+      OtaDetailsActivity_GeneratedInjector,
+      OtaStepInfoActivity_GeneratedInjector,
+      OtaMessageUpdateSuccessfulActivity_GeneratedInjector,
+      GuidesWebViewActivity_GeneratedInjector,
+      GuidesLandingActivity_GeneratedInjector,
+      DorneTixActivity_GeneratedInjector,
+      MobileInfoActivity_GeneratedInjector,
+      ChooseTopicActivity_GeneratedInjector,
+      EnterVinActivity_GeneratedInjector,
+      FindYourVinActivity_GeneratedInjector,
+      AddVehicleErrorActivity_GeneratedInjector,
+      VehicleFoundActivity_GeneratedInjector,
+      MLKitScanVinActivity_GeneratedInjector,
       // di-j2: end
       // di-j3: begin
       // di-j3: end
@@ -1231,6 +1530,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: begin
           // di-j1: end
           // di-j2: begin
+          .put(OtaRemoteScheduleDaySelectionViewModel.class, true)
+          .put(OtaComponentInstructionsViewModel.class, true)
+          .put(OtaStepInfoViewModel.class, true)
+          .put(OtaUpdateRestrictionViewModel.class, true)
+          .put(OtaDetailsViewModel.class, true)
+          .put(OtaUpdateDetailsViewModel.class, true)
+          .put(OtaRemoteScheduleViewModel.class, true)
+          .put(OtaKnowHowViewModel.class, true)
+          .put(OtaComponentUpdateContentViewModel.class, true)
+          .put(GuidesLandingViewModel.class, true)
+          .put(ChooseTopicViewModel.class, true)
+          .put(MobileInfoViewModel.class, true)
+          .put(GuidesWebViewViewModel.class, true)
+          .put(DorneTixViewModel.class, true)
+          .put(VehicleFoundViewModel.class, true)
+          .put(MaxVinLimitViewModel.class, true)
+          .put(MLKitScanVinViewModel.class, true)
+          .put(EnterVinViewModel.class, true)
+          .put(FindYourVinViewModel.class, true)
+          .put(AddVehicleErrorViewModel.class, true)
+          .put(VinEntryViewModel.class, true)
+          .put(AddVehicleViewModel.class, true)
+          .put(AddVinViewModel.class, true)
+          .put(NoVinLandingViewModel.class, true)
           // di-j2: end
           // di-j3: begin
           // di-j3: end
@@ -1297,6 +1620,208 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: begin
     // di-j1: end
     // di-j2: begin
+    @Override
+    public void injectOtaUpdateRestrictionActivity(OtaUpdateRestrictionActivity otaUpdateRestrictionActivity) {
+      injectOtaUpdateRestrictionActivity2(otaUpdateRestrictionActivity);
+    }
+
+    @Override
+    public void injectOtaKnowHowActivity(OtaKnowHowActivity otaKnowHowActivity) {
+      injectOtaKnowHowActivity2(otaKnowHowActivity);
+    }
+
+    @Override
+    public void injectOtaUpdateDetailsActivity(OtaUpdateDetailsActivity otaUpdateDetailsActivity) {
+      injectOtaUpdateDetailsActivity2(otaUpdateDetailsActivity);
+    }
+
+    @Override
+    public void injectOtaRemoteScheduleDaySelectionActivity(OtaRemoteScheduleDaySelectionActivity otaRemoteScheduleDaySelectionActivity) {
+      injectOtaRemoteScheduleDaySelectionActivity2(otaRemoteScheduleDaySelectionActivity);
+    }
+
+    @Override
+    public void injectOtaRemoteSchedulingActivity(OtaRemoteSchedulingActivity otaRemoteSchedulingActivity) {
+      injectOtaRemoteSchedulingActivity2(otaRemoteSchedulingActivity);
+    }
+
+    @Override
+    public void injectOtaDetailsActivity(OtaDetailsActivity otaDetailsActivity) {
+      injectOtaDetailsActivity2(otaDetailsActivity);
+    }
+
+    @Override
+    public void injectOtaStepInfoActivity(OtaStepInfoActivity otaStepInfoActivity) {
+      injectOtaStepInfoActivity2(otaStepInfoActivity);
+    }
+
+    @Override
+    public void injectOtaMessageUpdateSuccessfulActivity(OtaMessageUpdateSuccessfulActivity otaMessageUpdateSuccessfulActivity) {
+      injectOtaMessageUpdateSuccessfulActivity2(otaMessageUpdateSuccessfulActivity);
+    }
+
+    @Override
+    public void injectGuidesWebViewActivity(GuidesWebViewActivity guidesWebViewActivity) {
+      injectGuidesWebViewActivity2(guidesWebViewActivity);
+    }
+
+    @Override
+    public void injectGuidesLandingActivity(GuidesLandingActivity guidesLandingActivity) {
+      injectGuidesLandingActivity2(guidesLandingActivity);
+    }
+
+    @Override
+    public void injectDorneTixActivity(DorneTixActivity dorneTixActivity) {
+      injectDorneTixActivity2(dorneTixActivity);
+    }
+
+    @Override
+    public void injectMobileInfoActivity(MobileInfoActivity mobileInfoActivity) {
+      injectMobileInfoActivity2(mobileInfoActivity);
+    }
+
+    @Override
+    public void injectChooseTopicActivity(ChooseTopicActivity chooseTopicActivity) {
+      injectChooseTopicActivity2(chooseTopicActivity);
+    }
+
+    @Override
+    public void injectEnterVinActivity(EnterVinActivity enterVinActivity) {
+      injectEnterVinActivity2(enterVinActivity);
+    }
+
+    @Override
+    public void injectFindYourVinActivity(FindYourVinActivity findYourVinActivity) {
+      injectFindYourVinActivity2(findYourVinActivity);
+    }
+
+    @Override
+    public void injectAddVehicleErrorActivity(AddVehicleErrorActivity addVehicleErrorActivity) {
+      injectAddVehicleErrorActivity2(addVehicleErrorActivity);
+    }
+
+    @Override
+    public void injectVehicleFoundActivity(VehicleFoundActivity vehicleFoundActivity) {
+      injectVehicleFoundActivity2(vehicleFoundActivity);
+    }
+
+    @Override
+    public void injectMLKitScanVinActivity(MLKitScanVinActivity mLKitScanVinActivity) {
+      injectMLKitScanVinActivity2(mLKitScanVinActivity);
+    }
+
+    private OtaUpdateRestrictionActivity injectOtaUpdateRestrictionActivity2(OtaUpdateRestrictionActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      OtaUpdateRestrictionActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    // The OTA screens below without a members injector in the tree get their fields set as Dagger sets a field.
+    private OtaKnowHowActivity injectOtaKnowHowActivity2(OtaKnowHowActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      return instance;
+    }
+
+    private OtaUpdateDetailsActivity injectOtaUpdateDetailsActivity2(OtaUpdateDetailsActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      OtaUpdateDetailsActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      OtaUpdateDetailsActivity_MembersInjector.injectResourceProvider(instance, singletonCImpl.providesResourceProvider.get());
+      OtaUpdateDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
+
+    private OtaRemoteScheduleDaySelectionActivity injectOtaRemoteScheduleDaySelectionActivity2(OtaRemoteScheduleDaySelectionActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      return instance;
+    }
+
+    private OtaRemoteSchedulingActivity injectOtaRemoteSchedulingActivity2(OtaRemoteSchedulingActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      return instance;
+    }
+
+    private OtaDetailsActivity injectOtaDetailsActivity2(OtaDetailsActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.otaComponentPreconditionsViewModel = new OtaComponentPreconditionsViewModel(singletonCImpl.providesResourceProvider.get());
+      instance.lottieProgressBarViewModel = singletonCImpl.lottieProgressBarViewModel();
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      instance.featureManager = singletonCImpl.bindFeatureManagerProvider.get();
+      return instance;
+    }
+
+    private OtaStepInfoActivity injectOtaStepInfoActivity2(OtaStepInfoActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      return instance;
+    }
+
+    private OtaMessageUpdateSuccessfulActivity injectOtaMessageUpdateSuccessfulActivity2(OtaMessageUpdateSuccessfulActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.lottieProgressBarViewModel = singletonCImpl.lottieProgressBarViewModel();
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      return instance;
+    }
+
+    // The guides and add-VIN screens have no members injector in the tree: their fields are set as Dagger sets a field.
+    private GuidesWebViewActivity injectGuidesWebViewActivity2(GuidesWebViewActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      return instance;
+    }
+
+    private GuidesLandingActivity injectGuidesLandingActivity2(GuidesLandingActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      return instance;
+    }
+
+    private DorneTixActivity injectDorneTixActivity2(DorneTixActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      return instance;
+    }
+
+    private MobileInfoActivity injectMobileInfoActivity2(MobileInfoActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      return instance;
+    }
+
+    private ChooseTopicActivity injectChooseTopicActivity2(ChooseTopicActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.eventBus = singletonCImpl.unboundViewEventBusProvider.get();
+      return instance;
+    }
+
+    private EnterVinActivity injectEnterVinActivity2(EnterVinActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      instance.permissionsRequestHelper = singletonCImpl.permissionsRequestHelper();
+      instance.lottieProgressBarViewModel = singletonCImpl.lottieProgressBarViewModel();
+      instance.featureManager = singletonCImpl.bindFeatureManagerProvider.get();
+      return instance;
+    }
+
+    private FindYourVinActivity injectFindYourVinActivity2(FindYourVinActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      return instance;
+    }
+
+    private AddVehicleErrorActivity injectAddVehicleErrorActivity2(AddVehicleErrorActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      return instance;
+    }
+
+    private VehicleFoundActivity injectVehicleFoundActivity2(VehicleFoundActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      return instance;
+    }
+
+    private MLKitScanVinActivity injectMLKitScanVinActivity2(MLKitScanVinActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      return instance;
+    }
     // di-j2: end
     // di-j3: begin
     // di-j3: end
@@ -1596,6 +2121,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: begin
     // di-j1: end
     // di-j2: begin
+    private Provider<VehicleConsentConfig> vehicleConsentConfigProvider;
     // di-j2: end
     // di-j3: begin
     // di-j3: end
@@ -1836,6 +2362,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: begin
           // di-j1: end
           // di-j2: begin
+          .put(AddVinFeature.class, () -> AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory.providesAddVinFeatureIntoMap(bindCoreBuildConfigurationProvider.get()))
           // di-j2: end
           // di-j3: begin
           // di-j3: end
@@ -2357,6 +2884,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j1: begin
       // di-j1: end
       // di-j2: begin
+      this.vehicleConsentConfigProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentConfig>(singletonCImpl, 5000));
       // di-j2: end
       // di-j3: begin
       // di-j3: end
@@ -2438,6 +2966,47 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: begin
     // di-j1: end
     // di-j2: begin
+    private OtaProvider otaProvider() {
+      return new OtaProvider(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get());
+    }
+
+    private OtaFeatureConfig otaFeatureConfig() {
+      return new OtaFeatureConfig(otaProvider());
+    }
+
+    private OtaServiceProvider otaServiceProvider() {
+      return new OtaServiceProvider(OtaServiceModule_ProvideOtaServiceFactory.provideOtaService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new OtaServiceConfig(provideNetworkUtilsConfigProvider.get()), provideNetworkUtilsConfigProvider.get()), new NgsdnErrorResponseTransformerProvider(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    // The guides configuration of the build's brand and region (no module of the tree provides it:
+    // each brand and region that the build names has its class).
+    private GuidesConfigurationProvider guidesConfigurationProvider() {
+      switch (bindCoreBuildConfigurationProvider.get().getLiteBrandRegion()) {
+        case LINCOLN_NA:
+          return new NaLincolnConfigurationProvider(bindSharedPrefsUtilProvider.get(), providesResourceProvider.get());
+        case FORD_SA:
+          return new SaConfigurationProvider(bindSharedPrefsUtilProvider.get(), providesResourceProvider.get(), providesServiceLocaleProvider.get());
+        case FORD_EU:
+          return new EuConfigurationProvider(bindSharedPrefsUtilProvider.get(), providesServiceLocaleProvider.get(), providesResourceProvider.get());
+        case FORD_AP:
+          return new ApConfigurationProvider(bindSharedPrefsUtilProvider.get(), providesServiceLocaleProvider.get(), providesResourceProvider.get());
+        case FORD_IN:
+          return new InConfigurationProvider(providesResourceProvider.get());
+        case FORD_ZA:
+          return new ZaConfigurationProvider(providesResourceProvider.get());
+        default:
+          return new NaFordConfigurationProvider(bindSharedPrefsUtilProvider.get(), providesServiceLocaleProvider.get(), providesResourceProvider.get());
+      }
+    }
+
+    private GuidesManager guidesManager() {
+      GuidesApiConfig guidesApiConfig = GuidesFeatureModule_ProvideGuidesApiConfigFactory.provideGuidesApiConfig(provideApplicationIdProvider.get(), bindCoreBuildConfigurationProvider.get());
+      return new GuidesManager(GuidesFeatureModule_ProvidesChannelAvailabilityProviderFactory.providesChannelAvailabilityProvider(guidesApiConfig, provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), GuidesFeatureModule_ProvidesGuidesTopicsProviderFactory.providesGuidesTopicsProvider(guidesApiConfig, provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), GuidesFeatureModule_ProvidesGuidesXapiProviderFactory.providesGuidesXapiProvider(guidesApiConfig, provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), providesLocaleProvider.get(), ngsdnNetworkTransformer(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), guidesApiConfig);
+    }
+
+    private XApiProvider xApiProvider() {
+      return new XApiProvider(XApiModule_Companion_ProvidesXApiServiceFactory.providesXApiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), XApiModule_Companion_ProvideTempXApiConfigFactory.provideTempXApiConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), rxSchedulerProvider.get());
+    }
     // di-j2: end
     // di-j3: begin
     // di-j3: end
@@ -2789,6 +3358,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: begin
           // di-j1: end
           // di-j2: begin
+          case 5000: // com.melbevan.commonconsent.config.VehicleConsentConfig
+          {
+            Gson consentGson = ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
+            return (T) ConsentCommonModule_Companion_ProvideVehicleConsentProviderFactory.provideVehicleConsentProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(consentGson, PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get())), ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(consentGson, singletonCImpl.context(), singletonCImpl.loginEventProvider()), new VehicleConsentLocaleUtil(singletonCImpl.providesLocaleProvider.get())));
+          }
           // di-j2: end
           // di-j3: begin
           // di-j3: end
