@@ -851,6 +851,43 @@ import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesV
 import com.melbevan.commonconsent.providers.VehicleConsentServiceProvider;
 import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
 import com.google.gson.Gson;
+import app.strings.NgsdnVehicleRepository;
+import com.brilenor.mobileapp.shared.moduleconfigs.CsdnConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.StateEligibilityConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionLanguageInterceptorHeaderValueProviderImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionManagementActiveConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionManagementConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionOrderConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.UbiConfigImpl;
+import com.brilenor.ubi.UbiConfig;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvidesStateEligibilityServiceFactory;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvidesTBirdServiceFactory;
+import com.brilenor.ubi.modules.UbiModule_Companion_ProvidesUbiServiceFactory;
+import com.brilenor.ubi.provider.TBirdProvider;
+import com.brilenor.ubi.provider.UbiProvider;
+import com.brilenor.ubi.provider.UbiSkuConfigImpl;
+import com.brilenor.ubi.utils.UbiRequestUtil;
+import com.brilenor.ubi.views.ActiveUbiActivity;
+import com.brilenor.ubi.views.ActiveUbiActivity_MembersInjector;
+import com.brilenor.ubi.views.UbiCcsViewModel;
+import com.brilenor.ubi.views.UbiDetailsActivity;
+import com.brilenor.ubi.views.UbiDetailsActivity_MembersInjector;
+import com.brilenor.ubi.views.UbiDetailsViewModel;
+import com.brilenor.ubi.views.UbiEducationActivity;
+import com.brilenor.ubi.views.UbiEducationActivity_MembersInjector;
+import com.brilenor.ubi.views.UbiEducationViewModel;
+import com.brilenor.ubi.views.UbiUiProcessor;
+import com.brilenor.ubi.views.UbiWebViewActivity;
+import com.brilenor.ubi.views.UbiWebViewActivity_MembersInjector;
+import com.brilenor.ubi.views.UbiWebViewClient;
+import com.brilenor.ubi.views.UbiWebViewViewModel;
+import com.melbevan.androidutils.ui.glide.GlideProvider;
+import com.melbevan.ngsdnvehicle.NgsdnVehicleModule_ProvideNgsdnVehicleServiceFactory;
+import com.melbevan.rxutils.CacheTransformerProvider;
+import com.melbevan.subscriptionmanagement.SubscriptionManagementModule_ProvideSubscriptionManagementActiveServiceFactory;
+import com.melbevan.subscriptionmanagement.SubscriptionManagementModule_ProvideSubscriptionManagementServiceFactory;
+import com.melbevan.subscriptionmanagement.SubscriptionManagementModule_ProvideSubscriptionOrderServiceFactory;
+import com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider;
 // di-j2: end
 // di-j3: begin
 // di-j3: end
@@ -2757,6 +2794,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: begin
           // di-j1: end
           // di-j2: begin
+          .put(ActiveUbiActivity.class, androidInjectorFactory(this::injectActiveUbiActivity))
+          .put(UbiDetailsActivity.class, androidInjectorFactory(this::injectUbiDetailsActivity))
+          .put(UbiEducationActivity.class, androidInjectorFactory(this::injectUbiEducationActivity))
+          .put(UbiWebViewActivity.class, androidInjectorFactory(this::injectUbiWebViewActivity))
           // di-j2: end
           // di-j3: begin
           // di-j3: end
@@ -3006,6 +3047,65 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private XApiProvider xApiProvider() {
       return new XApiProvider(XApiModule_Companion_ProvidesXApiServiceFactory.providesXApiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), XApiModule_Companion_ProvideTempXApiConfigFactory.provideTempXApiConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), rxSchedulerProvider.get());
+    }
+
+    private UbiConfig ubiConfig() {
+      return new UbiConfigImpl(buildConfigWrapperProvider.get(), providesResourceProvider.get(), configurationV2());
+    }
+
+    private GlideProvider glideProvider() {
+      return new GlideProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    private NgsdnVehicleRepository ngsdnVehicleRepository() {
+      return new NgsdnVehicleRepository(NgsdnVehicleModule_ProvideNgsdnVehicleServiceFactory.provideNgsdnVehicleService(ngsdnConfigProvider.get(), provideNetworkUtilsConfigProvider.get(), ngsdnGsonProvider(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), vehicleDatabaseProvider.get(), new NgsdnErrorResponseTransformerProvider());
+    }
+
+    // Each subscription service with its own configuration, as PowertrainModule binds the three.
+    private SubscriptionManagementProvider subscriptionManagementProvider() {
+      SubscriptionLanguageInterceptorHeaderValueProviderImpl languageHeader = new SubscriptionLanguageInterceptorHeaderValueProviderImpl();
+      return new SubscriptionManagementProvider(SubscriptionManagementModule_ProvideSubscriptionManagementServiceFactory.provideSubscriptionManagementService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new SubscriptionManagementConfigImpl(), provideNetworkUtilsConfigProvider.get(), languageHeader), SubscriptionManagementModule_ProvideSubscriptionOrderServiceFactory.provideSubscriptionOrderService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new SubscriptionOrderConfigImpl(provideApplicationIdProvider.get(), buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), SubscriptionManagementModule_ProvideSubscriptionManagementActiveServiceFactory.provideSubscriptionManagementActiveService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new SubscriptionManagementActiveConfigImpl(provideApplicationIdProvider.get(), bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), languageHeader), ngsdnNetworkTransformer());
+    }
+
+    private UbiProvider ubiProvider() {
+      return new UbiProvider(UbiModule_Companion_ProvidesUbiServiceFactory.providesUbiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), ubiConfig(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get()), UbiModule_Companion_ProvidesStateEligibilityServiceFactory.providesStateEligibilityService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new StateEligibilityConfigImpl(), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2(), new UbiRequestUtil(), new UbiRepository(UbiModule_Companion_ProvidePreUbiDataDaoFactory.providePreUbiDataDao(UbiModule_Companion_ProvidePreUbiDatabaseFactory.providePreUbiDatabase(context())), schedulingHelperRx2()), new EnrollmentStatusRepository(UbiModule_Companion_ProvideEnrollmentStatusDaoFactory.provideEnrollmentStatusDao(UbiModule_Companion_ProvidePreEnrollmentStatusDatabaseFactory.providePreEnrollmentStatusDatabase(context())), schedulingHelperRx2()), subscriptionManagementProvider(), new UbiSkuConfigImpl(bindCoreBuildConfigurationProvider.get()), new CacheTransformerProvider(), new SharedPrefsStateEligibilityStorage(sharedPreferences()), new TBirdProvider(UbiModule_Companion_ProvidesTBirdServiceFactory.providesTBirdService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new CsdnConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()));
+    }
+
+    private UbiDetailsViewModel ubiDetailsViewModel() {
+      return new UbiDetailsViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), ubiConfig(), ngsdnVehicleRepository(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), glideProvider(), rxSchedulerProvider.get(), transientDataProvider.get(), new UbiUiProcessor(bindSharedPrefsUtilProvider.get(), ubiProvider()));
+    }
+
+    private void injectActiveUbiActivity(ActiveUbiActivity instance) {
+      injectCoreBaseActivity(instance);
+      ActiveUbiActivity_MembersInjector.injectViewModel(instance, ubiDetailsViewModel());
+      ActiveUbiActivity_MembersInjector.injectUbiCcsViewModel(instance, new UbiCcsViewModel(unboundViewEventBusProvider.get(), ubiConfig()));
+      ActiveUbiActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      ActiveUbiActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectUbiDetailsActivity(UbiDetailsActivity instance) {
+      injectCoreBaseActivity(instance);
+      UbiDetailsActivity_MembersInjector.injectUbiCcsViewModel(instance, new UbiCcsViewModel(unboundViewEventBusProvider.get(), ubiConfig()));
+      UbiDetailsActivity_MembersInjector.injectViewModel(instance, ubiDetailsViewModel());
+      UbiDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      UbiDetailsActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      UbiDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectUbiEducationActivity(UbiEducationActivity instance) {
+      injectCoreBaseActivity(instance);
+      UbiEducationActivity_MembersInjector.injectViewModel(instance, new UbiEducationViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), ubiConfig(), ngsdnVehicleRepository(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), rxSchedulerProvider.get(), glideProvider()));
+      UbiEducationActivity_MembersInjector.injectUbiCcsViewModel(instance, new UbiCcsViewModel(unboundViewEventBusProvider.get(), ubiConfig()));
+      UbiEducationActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      UbiEducationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectUbiWebViewActivity(UbiWebViewActivity instance) {
+      injectCoreBaseActivity(instance);
+      UbiWebViewActivity_MembersInjector.injectViewModel(instance, new UbiWebViewViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), accountInfoProvider.get(), ubiProvider(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), new UbiWebViewClient(transientDataProvider.get()), ubiConfig()));
+      UbiWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      UbiWebViewActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      UbiWebViewActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
     // di-j2: end
     // di-j3: begin
