@@ -1,15 +1,23 @@
 package com.brilenor.mmota;
 
+import android.content.Intent;
+
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brilenor.libfeaturecommon.features.OtaFeature;
 import com.brilenor.mmota.viewmodel.OtaRemoteScheduleDaySelectionViewModel;
+import com.brilenor.mmota.views.OtaDetailsActivity;
+import com.brilenor.mmota.views.OtaDetailsActivity_GeneratedInjector;
+import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
+import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity_GeneratedInjector;
 import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
 import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity_GeneratedInjector;
 import com.brilenor.mobileapp.application.NotificationLookupBehindChecks;
 import com.brilenor.mobileapp.application.StartBehindChecks;
 
+import java.util.Collections;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -21,6 +29,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +56,18 @@ public class OtaScreensInjectionTest {
         assertEquals(Boolean.TRUE, reopened.getDaySelectionMap().get(monday));
         assertEquals(Boolean.FALSE, reopened.getDaySelectionMap().get(
                 RuntimeEnvironment.getApplication().getString(R.string.move_mmota_sunday_full).toLowerCase(Locale.ROOT)));
+    }
+
+    @Test
+    public void theOtaFeatureThatTheAppAsksForOpensTheOtaScreens() {
+        OtaDetailsActivity details = Robolectric.buildActivity(OtaDetailsActivity.class).get();
+        ((OtaDetailsActivity_GeneratedInjector) details.generatedComponent()).injectOtaDetailsActivity(details);
+        Intent intent = details.featureManager.getFeature(OtaFeature.class).getLaunchIntent(details, Collections.emptyMap());
+        assertEquals(OtaMessageUpdateSuccessfulActivity.class.getName(), intent.getComponent().getClassName());
+
+        OtaMessageUpdateSuccessfulActivity done = Robolectric.buildActivity(OtaMessageUpdateSuccessfulActivity.class, intent).get();
+        ((OtaMessageUpdateSuccessfulActivity_GeneratedInjector) done.generatedComponent()).injectOtaMessageUpdateSuccessfulActivity(done);
+        assertSame(details.eventBus, done.eventBus);
     }
 
     private static OtaRemoteScheduleDaySelectionViewModel daySelectionViewModel() {

@@ -3,9 +3,9 @@ package com.brilenor.mmota.feature
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import com.brilenor.libfeaturecommon.ComposePage
-import com.brilenor.libfeaturecommon.Feature
+import com.brilenor.libfeaturecommon.features.OtaFeature
 
-interface OtaLandingFeature : Feature {
+interface OtaLandingFeature : OtaFeature {
     override fun addNavGraph(
         builder: NavGraphBuilder,
         controller: NavController

@@ -888,6 +888,8 @@ import com.melbevan.subscriptionmanagement.SubscriptionManagementModule_ProvideS
 import com.melbevan.subscriptionmanagement.SubscriptionManagementModule_ProvideSubscriptionManagementServiceFactory;
 import com.melbevan.subscriptionmanagement.SubscriptionManagementModule_ProvideSubscriptionOrderServiceFactory;
 import com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider;
+import com.brilenor.libfeaturecommon.features.OtaFeature;
+import com.brilenor.mmota.di.OtaFeatureModule;
 // di-j2: end
 // di-j3: begin
 // di-j3: end
@@ -2400,6 +2402,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: end
           // di-j2: begin
           .put(AddVinFeature.class, () -> AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory.providesAddVinFeatureIntoMap(bindCoreBuildConfigurationProvider.get()))
+          .put(OtaFeature.class, () -> OtaFeatureModule.INSTANCE.providesOtaFeatureIntoMap())
           // di-j2: end
           // di-j3: begin
           // di-j3: end
