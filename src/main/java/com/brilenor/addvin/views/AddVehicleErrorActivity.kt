@@ -6,12 +6,10 @@ import androidx.databinding.DataBindingUtil
 import com.brilenor.addvin.R
 import com.brilenor.addvin.databinding.ActivityAddVehicleErrorBinding
 import com.brilenor.addvin.viewmodels.AddVehicleErrorViewModel
-import com.brilenor.core.BaseLifecycleActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddVehicleErrorActivity :
-    BaseLifecycleActivity<ActivityAddVehicleErrorBinding, AddVehicleErrorViewModel>(){
+class AddVehicleErrorActivity : Hilt_AddVehicleErrorActivity() {
 
     private val lifecycleViewModelDelegate: Lazy<AddVehicleErrorViewModel> = viewModels()
 
