@@ -890,6 +890,7 @@ import com.melbevan.subscriptionmanagement.SubscriptionManagementModule_ProvideS
 import com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider;
 import com.brilenor.libfeaturecommon.features.OtaFeature;
 import com.brilenor.mmota.di.OtaFeatureModule;
+import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
 // di-j2: end
 // di-j3: begin
 // di-j3: end
@@ -2161,6 +2162,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j1: end
     // di-j2: begin
     private Provider<VehicleConsentConfig> vehicleConsentConfigProvider;
+
+    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-j2: end
     // di-j3: begin
     // di-j3: end
@@ -2928,6 +2931,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j1: begin
       // di-j1: end
       // di-j2: begin
+      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 7003));
       this.vehicleConsentConfigProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentConfig>(singletonCImpl, 5000));
       // di-j2: end
       // di-j3: begin
@@ -3461,10 +3465,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j1: begin
           // di-j1: end
           // di-j2: begin
+          case 7003: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
+          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
+
           case 5000: // com.melbevan.commonconsent.config.VehicleConsentConfig
           {
             Gson consentGson = ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
-            return (T) ConsentCommonModule_Companion_ProvideVehicleConsentProviderFactory.provideVehicleConsentProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(consentGson, PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get())), ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(consentGson, singletonCImpl.context(), singletonCImpl.loginEventProvider()), new VehicleConsentLocaleUtil(singletonCImpl.providesLocaleProvider.get())));
+            return (T) ConsentCommonModule_Companion_ProvideVehicleConsentProviderFactory.provideVehicleConsentProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(consentGson, PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get())), singletonCImpl.vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(singletonCImpl.providesLocaleProvider.get())));
           }
           // di-j2: end
           // di-j3: begin
