@@ -746,6 +746,75 @@ import app.strings.SharedPrefsUtilImpl;
 // di-j2: begin
 // di-j2: end
 // di-j3: begin
+import com.brilenor.referenceguide.di.ReferenceGuideFeatureModule_ProvidesOwnersManualConfigFactory;
+import com.brilenor.referenceguide.viewmodels.EuVehicleSupportViewModel;
+import com.brilenor.referenceguide.viewmodels.ImVehicleSupportViewModel;
+import com.brilenor.referenceguide.viewmodels.NaVehicleSupportViewModel;
+import com.brilenor.referenceguide.viewmodels.OwnersManualItemViewModel;
+import com.brilenor.referenceguide.viewmodels.OwnersManualViewModel;
+import com.brilenor.referenceguide.viewmodels.OwnersManualWebViewViewModel;
+import com.brilenor.referenceguide.viewmodels.SaVehicleSupportViewModel;
+import com.brilenor.referenceguide.viewmodels.SyncEducationViewModel;
+import com.brilenor.referenceguide.viewmodels.VehicleSupportViewModel;
+import com.brilenor.referenceguide.views.OwnersManualActivity;
+import com.brilenor.referenceguide.views.OwnersManualActivity_GeneratedInjector;
+import com.brilenor.referenceguide.views.OwnersManualActivity_MembersInjector;
+import com.brilenor.referenceguide.views.OwnersManualRecyclerAdapter;
+import com.brilenor.referenceguide.views.OwnersManualWebViewActivity;
+import com.brilenor.referenceguide.views.OwnersManualWebViewActivity_GeneratedInjector;
+import com.brilenor.referenceguide.views.OwnersManualWebViewActivity_MembersInjector;
+import com.brilenor.referenceguide.views.SyncEducationActivity;
+import com.brilenor.referenceguide.views.SyncEducationActivity_GeneratedInjector;
+import com.brilenor.referenceguide.views.SyncEducationActivity_MembersInjector;
+import com.brilenor.referenceguide.views.VehicleSupportActivity;
+import com.brilenor.referenceguide.views.VehicleSupportActivity_GeneratedInjector;
+import com.brilenor.referenceguide.views.VehicleSupportActivity_MembersInjector;
+import com.melbevan.ownermanual.modules.OwnerManualModule_ProvideOwnerManualServiceFactory;
+import com.melbevan.ownermanual.providers.OwnerManualProvider;
+import com.melbevan.vehicle.profile.NvoRepository;
+import com.melbevan.xapi.database.NvoRoomDatabase;
+import com.melbevan.xapi.manager.NvoDataModelAdapterImpl;
+import com.melbevan.xapi.manager.NvoManager;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvideNvoDataModelAdapterFactory;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvideNvoRoomDatabaseFactory;
+import com.brilenor.def.utils.DistanceHelper;
+import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
+import com.brilenor.def.view.DieselExhaustFluidDetailsActivity_GeneratedInjector;
+import com.brilenor.def.view.DieselExhaustFluidDetailsActivity_MembersInjector;
+import com.brilenor.def.view.DieselExhaustFluidEntryFragment;
+import com.brilenor.def.view.DieselExhaustFluidEntryFragment_GeneratedInjector;
+import com.brilenor.def.view.DieselExhaustFluidEntryFragment_MembersInjector;
+import com.brilenor.def.viewmodel.DieselExhaustFluidDetailsViewModel;
+import com.brilenor.def.viewmodel.DieselExhaustFluidEntryViewModel;
+import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
+import com.brilenor.featureloader.providers.FeatureListProvider;
+import com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel;
+import com.brilenor.fivehome.views.RalraTroFiveHomeActivity;
+import com.brilenor.fivehome.views.RalraTroFiveHomeActivity_GeneratedInjector;
+import com.brilenor.fivehome.views.RalraTroFiveHomeActivity_MembersInjector;
+import com.brilenor.fivevehicle.viewmodels.VehicleImageViewModel;
+import com.brilenor.fivevehicle.viewmodels.VehicleNicknameViewModel;
+import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory;
+import com.brilenor.libraries.interfaces.providers.UomProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideUomFactory;
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
+import com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel;
+import com.brilenor.vehicle.info.model.VehicleListViewModel;
+import com.brilenor.vehicle.info.utils.VehicleNicknameModel;
+import com.brilenor.vehicle.info.views.VehicleInfoActivity;
+import com.brilenor.vehicle.info.views.VehicleInfoActivity_GeneratedInjector;
+import com.brilenor.vehicle.info.views.VehicleInfoActivity_MembersInjector;
+import com.brilenor.vehicle.info.views.VehicleListFragment;
+import com.brilenor.vehicle.info.views.VehicleListFragment_GeneratedInjector;
+import com.brilenor.vehicle.info.views.VehicleListFragment_MembersInjector;
+import com.brilenor.vehicleconsent.VehicleConsentEntryFragment;
+import com.brilenor.vehicleconsent.VehicleConsentEntryFragment_GeneratedInjector;
+import com.brilenor.vehicleconsent.VehicleConsentEntryFragment_MembersInjector;
+import com.brilenor.vehicleconsent.VehicleConsentEntryViewModel;
+import com.melbevan.fp.analytics.amplitude.RalraTroFiveAmplitudeLoggingUtil;
+import ford.xapi.dashboard.DashboardAdapter;
+import ford.xapi.dashboard.DashboardModule_ProvidesXApiDashboardRepositoryFactory;
+import ford.xapi.dashboard.usecases.GarageVehicleUseCase;
 // di-j3: end
 // di-k: begin
 // di-k: end
@@ -1056,6 +1125,69 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j2: begin
     // di-j2: end
     // di-j3: begin
+    private OwnersManualViewModel ownersManualViewModel() {
+      return new OwnersManualViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.providesServiceLocaleProvider.get(), new OwnersManualRecyclerAdapter(new AdapterDataNotifier()), () -> new OwnersManualItemViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.dateUtil(), singletonCImpl.transientDataProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.ownerManualProvider(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.currentVehicleSelectionProvider.get());
+    }
+
+    private OwnersManualWebViewViewModel ownersManualWebViewViewModel() {
+      return new OwnersManualWebViewViewModel(singletonCImpl.transientDataProvider.get());
+    }
+
+    private SyncEducationViewModel syncEducationViewModel() {
+      return new SyncEducationViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get());
+    }
+
+    private VehicleSupportViewModel vehicleSupportViewModel() {
+      return new VehicleSupportViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.nvoRepositoryProvider.get(), singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get());
+    }
+
+    private NaVehicleSupportViewModel naVehicleSupportViewModel() {
+      return new NaVehicleSupportViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.nvoRepositoryProvider.get(), singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.providesServiceLocaleProvider.get());
+    }
+
+    private EuVehicleSupportViewModel euVehicleSupportViewModel() {
+      return new EuVehicleSupportViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.nvoRepositoryProvider.get(), singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.providesServiceLocaleProvider.get());
+    }
+
+    private SaVehicleSupportViewModel saVehicleSupportViewModel() {
+      return new SaVehicleSupportViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.nvoRepositoryProvider.get(), singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.providesServiceLocaleProvider.get());
+    }
+
+    private ImVehicleSupportViewModel imVehicleSupportViewModel() {
+      return new ImVehicleSupportViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.nvoRepositoryProvider.get(), singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get());
+    }
+
+    private DieselExhaustFluidDetailsViewModel dieselExhaustFluidDetailsViewModel() {
+      return new DieselExhaustFluidDetailsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.telemetryRepositoryProvider.get(), new DistanceHelper(singletonCImpl.uomProvider(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.rxSchedulerProvider.get()));
+    }
+
+    private DieselExhaustFluidEntryViewModel dieselExhaustFluidEntryViewModel() {
+      return new DieselExhaustFluidEntryViewModel(singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private VehicleListViewModel vehicleListViewModel() {
+      return new VehicleListViewModel(new com.brilenor.vehicle.info.views.VehicleListAdapter(new AdapterDataNotifier()), singletonCImpl.garageVehicleProvider(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager());
+    }
+
+    private VehicleBasicInfoViewModel vehicleBasicInfoViewModel() {
+      return new VehicleBasicInfoViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.garageNgsdnVehicleProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.vehicleDetailsRepositoryProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), new VehicleNicknameModel(singletonCImpl.providesResourceProvider.get()), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.context(), singletonCImpl.remoteFeatureFlagManagerProvider.get(), singletonCImpl.vehicleDisplayName());
+    }
+
+    private VehicleConsentEntryViewModel vehicleConsentEntryViewModel() {
+      return new VehicleConsentEntryViewModel(singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private RalraTroFiveHomeViewModel ralraTroFiveHomeViewModel() {
+      return new RalraTroFiveHomeViewModel(new RalraTroFiveAmplitudeLoggingUtil(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleUseCase());
+    }
+
+    private VehicleNicknameViewModel vehicleNicknameViewModel() {
+      return new VehicleNicknameViewModel(singletonCImpl.bindFeatureManagerProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleProvider());
+    }
+
+    private VehicleImageViewModel vehicleImageViewModel() {
+      return new VehicleImageViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleUseCase(), singletonCImpl.vehicleImageConfigUseCase());
+    }
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -1074,6 +1206,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j2: begin
           // di-j2: end
           // di-j3: begin
+          .put(OwnersManualViewModel.class, () -> ownersManualViewModel()).put(OwnersManualWebViewViewModel.class, () -> ownersManualWebViewViewModel()).put(SyncEducationViewModel.class, () -> syncEducationViewModel())
+          .put(VehicleSupportViewModel.class, () -> vehicleSupportViewModel()).put(NaVehicleSupportViewModel.class, () -> naVehicleSupportViewModel()).put(EuVehicleSupportViewModel.class, () -> euVehicleSupportViewModel()).put(SaVehicleSupportViewModel.class, () -> saVehicleSupportViewModel()).put(ImVehicleSupportViewModel.class, () -> imVehicleSupportViewModel())
+          .put(DieselExhaustFluidDetailsViewModel.class, () -> dieselExhaustFluidDetailsViewModel()).put(DieselExhaustFluidEntryViewModel.class, () -> dieselExhaustFluidEntryViewModel())
+          .put(VehicleListViewModel.class, () -> vehicleListViewModel()).put(VehicleBasicInfoViewModel.class, () -> vehicleBasicInfoViewModel()).put(VehicleConsentEntryViewModel.class, () -> vehicleConsentEntryViewModel())
+          .put(RalraTroFiveHomeViewModel.class, () -> ralraTroFiveHomeViewModel()).put(VehicleNicknameViewModel.class, () -> vehicleNicknameViewModel()).put(VehicleImageViewModel.class, () -> vehicleImageViewModel())
           // di-j3: end
           // di-k: begin
           // di-k: end
@@ -1098,6 +1235,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j2: begin
       // di-j2: end
       // di-j3: begin
+      DieselExhaustFluidEntryFragment_GeneratedInjector, VehicleListFragment_GeneratedInjector, VehicleConsentEntryFragment_GeneratedInjector,
       // di-j3: end
       // di-k: begin
       // di-k: end
@@ -1166,6 +1304,41 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j2: begin
     // di-j2: end
     // di-j3: begin
+    @Override
+    public void injectDieselExhaustFluidEntryFragment(DieselExhaustFluidEntryFragment dieselExhaustFluidEntryFragment) {
+      injectDieselExhaustFluidEntryFragment2(dieselExhaustFluidEntryFragment);
+    }
+
+    @Override
+    public void injectVehicleListFragment(VehicleListFragment vehicleListFragment) {
+      injectVehicleListFragment2(vehicleListFragment);
+    }
+
+    @Override
+    public void injectVehicleConsentEntryFragment(VehicleConsentEntryFragment vehicleConsentEntryFragment) {
+      injectVehicleConsentEntryFragment2(vehicleConsentEntryFragment);
+    }
+
+    private DieselExhaustFluidEntryFragment injectDieselExhaustFluidEntryFragment2(DieselExhaustFluidEntryFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      DieselExhaustFluidEntryFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      DieselExhaustFluidEntryFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      DieselExhaustFluidEntryFragment_MembersInjector.injectFeatureNavigationManager(instance, FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager());
+      return instance;
+    }
+
+    private VehicleListFragment injectVehicleListFragment2(VehicleListFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      VehicleListFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      VehicleListFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    private VehicleConsentEntryFragment injectVehicleConsentEntryFragment2(VehicleConsentEntryFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      VehicleConsentEntryFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -1183,6 +1356,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j2: begin
       // di-j2: end
       // di-j3: begin
+      OwnersManualActivity_GeneratedInjector, OwnersManualWebViewActivity_GeneratedInjector, SyncEducationActivity_GeneratedInjector, VehicleSupportActivity_GeneratedInjector,
+      DieselExhaustFluidDetailsActivity_GeneratedInjector, VehicleInfoActivity_GeneratedInjector, RalraTroFiveHomeActivity_GeneratedInjector,
       // di-j3: end
       // di-k: begin
       // di-k: end
@@ -1233,6 +1408,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j2: begin
           // di-j2: end
           // di-j3: begin
+          .put(OwnersManualViewModel.class, true).put(OwnersManualWebViewViewModel.class, true).put(SyncEducationViewModel.class, true)
+          .put(VehicleSupportViewModel.class, true).put(NaVehicleSupportViewModel.class, true).put(EuVehicleSupportViewModel.class, true).put(SaVehicleSupportViewModel.class, true).put(ImVehicleSupportViewModel.class, true)
+          .put(DieselExhaustFluidDetailsViewModel.class, true).put(DieselExhaustFluidEntryViewModel.class, true)
+          .put(VehicleListViewModel.class, true).put(VehicleBasicInfoViewModel.class, true).put(VehicleConsentEntryViewModel.class, true)
+          .put(RalraTroFiveHomeViewModel.class, true).put(VehicleNicknameViewModel.class, true).put(VehicleImageViewModel.class, true)
           // di-j3: end
           // di-k: begin
           // di-k: end
@@ -1299,6 +1479,90 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j2: begin
     // di-j2: end
     // di-j3: begin
+    @Override
+    public void injectOwnersManualActivity(OwnersManualActivity ownersManualActivity) {
+      injectOwnersManualActivity2(ownersManualActivity);
+    }
+
+    @Override
+    public void injectOwnersManualWebViewActivity(OwnersManualWebViewActivity ownersManualWebViewActivity) {
+      injectOwnersManualWebViewActivity2(ownersManualWebViewActivity);
+    }
+
+    @Override
+    public void injectSyncEducationActivity(SyncEducationActivity syncEducationActivity) {
+      injectSyncEducationActivity2(syncEducationActivity);
+    }
+
+    @Override
+    public void injectVehicleSupportActivity(VehicleSupportActivity vehicleSupportActivity) {
+      injectVehicleSupportActivity2(vehicleSupportActivity);
+    }
+
+    private OwnersManualActivity injectOwnersManualActivity2(OwnersManualActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      OwnersManualActivity_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      OwnersManualActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    private OwnersManualWebViewActivity injectOwnersManualWebViewActivity2(OwnersManualWebViewActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      OwnersManualWebViewActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    private SyncEducationActivity injectSyncEducationActivity2(SyncEducationActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      SyncEducationActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    private VehicleSupportActivity injectVehicleSupportActivity2(VehicleSupportActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      VehicleSupportActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      VehicleSupportActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDieselExhaustFluidDetailsActivity(DieselExhaustFluidDetailsActivity dieselExhaustFluidDetailsActivity) {
+      injectDieselExhaustFluidDetailsActivity2(dieselExhaustFluidDetailsActivity);
+    }
+
+    @Override
+    public void injectVehicleInfoActivity(VehicleInfoActivity vehicleInfoActivity) {
+      injectVehicleInfoActivity2(vehicleInfoActivity);
+    }
+
+    @Override
+    public void injectRalraTroFiveHomeActivity(RalraTroFiveHomeActivity ralraTroFiveHomeActivity) {
+      injectRalraTroFiveHomeActivity2(ralraTroFiveHomeActivity);
+    }
+
+    private DieselExhaustFluidDetailsActivity injectDieselExhaustFluidDetailsActivity2(DieselExhaustFluidDetailsActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      DieselExhaustFluidDetailsActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      DieselExhaustFluidDetailsActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      DieselExhaustFluidDetailsActivity_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      DieselExhaustFluidDetailsActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, new InfoMessageBannerViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.transientDataProvider.get(), new FordCountDownTimer()));
+      return instance;
+    }
+
+    private VehicleInfoActivity injectVehicleInfoActivity2(VehicleInfoActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      VehicleInfoActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      VehicleInfoActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      VehicleInfoActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    private RalraTroFiveHomeActivity injectRalraTroFiveHomeActivity2(RalraTroFiveHomeActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      RalraTroFiveHomeActivity_MembersInjector.injectFeatureListProvider(instance, new FeatureListProvider(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleProvider()));
+      RalraTroFiveHomeActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -1598,6 +1862,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j2: begin
     // di-j2: end
     // di-j3: begin
+    private Provider<NvoRoomDatabase> nvoRoomDatabaseProvider;
+
+    private Provider<NvoDataModelAdapterImpl> nvoDataModelAdapterImplProvider;
+
+    private Provider<NvoManager> nvoManagerProvider;
+
+    private Provider<NvoRepository> nvoRepositoryProvider;
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -2359,6 +2630,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j2: begin
       // di-j2: end
       // di-j3: begin
+      this.nvoRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<NvoRoomDatabase>(singletonCImpl, 6000));
+      this.nvoDataModelAdapterImplProvider = DoubleCheck.provider(new SwitchingProvider<NvoDataModelAdapterImpl>(singletonCImpl, 6001));
+      this.nvoManagerProvider = DoubleCheck.provider(new SwitchingProvider<NvoManager>(singletonCImpl, 6002));
+      this.nvoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NvoRepository>(singletonCImpl, 6003));
       // di-j3: end
       // di-k: begin
       // di-k: end
@@ -2440,6 +2715,28 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j2: begin
     // di-j2: end
     // di-j3: begin
+    private void injectCoreBaseLiteActivity(com.brilenor.core.BaseLiteActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, provideFordDialogFactoryProvider.get());
+    }
+
+    private OwnerManualProvider ownerManualProvider() {
+      return new OwnerManualProvider(OwnerManualModule_ProvideOwnerManualServiceFactory.provideOwnerManualService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), ReferenceGuideFeatureModule_ProvidesOwnersManualConfigFactory.providesOwnersManualConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer());
+    }
+
+    private UomProvider uomProvider() {
+      return ApplicationModule_ProvideUomFactory.provideUom(applicationModule, configurationV2(), accountInfoProvider.get());
+    }
+
+    private GarageVehicleUseCase garageVehicleUseCase() {
+      return new GarageVehicleUseCase(DashboardModule_ProvidesXApiDashboardRepositoryFactory.providesXApiDashboardRepository(new DashboardAdapter(xApiDashboardManagerProvider.get(), provideXApiRoomDatabaseProvider.get())));
+    }
+
+    private VehicleImageConfigUseCase vehicleImageConfigUseCase() {
+      return new VehicleImageConfigUseCase(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideApplicationIdProvider.get());
+    }
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -2791,6 +3088,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j2: begin
           // di-j2: end
           // di-j3: begin
+          case 6000: // com.melbevan.xapi.database.NvoRoomDatabase
+          return (T) XApiModule_Companion_ProvideNvoRoomDatabaseFactory.provideNvoRoomDatabase(singletonCImpl.context());
+
+          case 6001: // com.melbevan.xapi.manager.NvoDataModelAdapterImpl (also the how-to videos' update notifier)
+          return (T) XApiModule_Companion_ProvideNvoDataModelAdapterFactory.provideNvoDataModelAdapter(singletonCImpl.nvoRoomDatabaseProvider.get(), singletonCImpl.rxSchedulerProvider.get());
+
+          case 6002: // com.melbevan.xapi.manager.NvoManager
+          return (T) new NvoManager(new XApiProvider(XApiModule_Companion_ProvidesXApiServiceFactory.providesXApiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), XApiModule_Companion_ProvideTempXApiConfigFactory.provideTempXApiConfig(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.rxSchedulerProvider.get()), singletonCImpl.xApiDashboardLoadingNotifierImplProvider.get(), new XApiRetryHelper(singletonCImpl.rxSchedulerProvider.get()), new XApiEntityProcessor(TimeProvider_Factory.newInstance()), singletonCImpl.nvoDataModelAdapterImplProvider.get(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideXapiDashboardLogoutEventProviderFactory.provideXapiDashboardLogoutEventProvider(singletonCImpl.smartRepoResetProvider.get()));
+
+          case 6003: // com.melbevan.vehicle.profile.NvoRepository
+          return (T) new NvoRepository(singletonCImpl.nvoManagerProvider.get(), singletonCImpl.nvoDataModelAdapterImplProvider.get(), singletonCImpl.rxSchedulerProvider.get());
           // di-j3: end
           // di-k: begin
           // di-k: end
