@@ -815,6 +815,65 @@ import com.melbevan.fp.analytics.amplitude.RalraTroFiveAmplitudeLoggingUtil;
 import ford.xapi.dashboard.DashboardAdapter;
 import ford.xapi.dashboard.DashboardModule_ProvidesXApiDashboardRepositoryFactory;
 import ford.xapi.dashboard.usecases.GarageVehicleUseCase;
+import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.VPFIServiceProvider_Factory;
+import com.brilenor.zonelightingv2.ZoneLightingEducationActivity;
+import com.brilenor.zonelightingv2.ZoneLightingEducationActivity_GeneratedInjector;
+import com.brilenor.zonelightingv2.ZoneLightingLandingActivity;
+import com.brilenor.zonelightingv2.ZoneLightingLandingActivity_GeneratedInjector;
+import com.brilenor.zonelightingv2.ZoneLightingLandingActivity_MembersInjector;
+import com.brilenor.zonelightingv2.adapters.ConnectionTypeFactoryImpl;
+import com.brilenor.zonelightingv2.adapters.EducationVehicleImageAdapterImpl;
+import com.brilenor.zonelightingv2.adapters.RegionAdapterImpl;
+import com.brilenor.zonelightingv2.adapters.VehicleImageAdapterImpl;
+import com.brilenor.zonelightingv2.adapters.ZoneLightingVehicleImageApiConfigImpl;
+import com.brilenor.zonelightingv2.adapters.ZoneTypeAdapter;
+import com.brilenor.zonelightingv2.di.ZoneLightingFeaturev2Module_ProvidesZoneLightingSharedPreferencesFactory;
+import com.brilenor.zonelightingv2.factories.StrategyFactory;
+import com.brilenor.zonelightingv2.managers.ZoneLightingEducationManager;
+import com.brilenor.zonelightingv2.managers.ZoneLightingLandingManager;
+import com.brilenor.zonelightingv2.strategies.CellularStrategy;
+import com.brilenor.zonelightingv2.strategies.NoConnectionStrategy;
+import com.brilenor.zonelightingv2.utils.AnalyticsUtil;
+import com.brilenor.zonelightingv2.utils.CellularObservableConverter;
+import com.brilenor.zonelightingv2.utils.PollingController;
+import com.brilenor.zonelightingv2.utils.ZoneLightingDataUtil;
+import com.brilenor.zonelightingv2.viewmodels.ZoneLightingEducationViewModel;
+import com.brilenor.zonelightingv2.viewmodels.ZoneLightingLandingViewModel;
+import com.melbevan.commonconsent.manager.XapiConsentManager;
+import com.melbevan.commonconsent.shared.ConsentLlidProvider;
+import com.melbevan.commonconsent.providers.VehicleConsentServiceProvider;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideZaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideNaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideApConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideInConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideSaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideEuConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesGsonFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory;
+import com.melbevan.commonconsent.module.TermsValidatorModule_Companion_ProvidesTermsServiceFactory;
+import com.melbevan.ralratro.factories.TermsServiceFactory;
+import com.melbevan.commonconsent.terms.TermsUtilsConfigImpl;
+import com.melbevan.commonconsent.terms.TermsCacheProviderImpl;
+import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
+import com.melbevan.commonconsent.config.ConsentConfigProvider;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+import com.brilenor.xapiRepo.database.XapiConsentDatabase;
+import com.brilenor.xapiRepo.database.XapiConsentRepository;
+import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentClientFactory;
+import com.brilenor.xapiRepo.database.XapiConsentAdapter;
+import com.brilenor.xapiRepo.service.XapiConsentServiceProvider;
+import com.brilenor.xapiRepo.service.XapiConsentServiceConfig;
+import com.brilenor.vehicleconsent.VehicleConsentActivity;
+import com.brilenor.vehicleconsent.VehicleConsentActivity_GeneratedInjector;
+import com.brilenor.vehicleconsent.VehicleConsentActivity_MembersInjector;
+import com.brilenor.vehicleconsent.VehicleConsentViewModel;
+import com.brilenor.vehicleconsent.di.VehicleConsentFeatureModule_Companion_ProvidesAmplitudeManagerFactory;
+import com.brilenor.vehicleconsent.provider.VehicleConsentCache;
+import com.brilenor.vehicleconsent.provider.VehicleConsentManager;
 // di-j3: end
 // di-k: begin
 // di-k: end
@@ -1188,6 +1247,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private VehicleImageViewModel vehicleImageViewModel() {
       return new VehicleImageViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleUseCase(), singletonCImpl.vehicleImageConfigUseCase());
     }
+
+    private ZoneLightingLandingViewModel zoneLightingLandingViewModel() {
+      ZoneTypeAdapter zoneTypeAdapter = new ZoneTypeAdapter(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get());
+      return new ZoneLightingLandingViewModel(new ZoneLightingLandingManager(singletonCImpl.zoneLightingStrategyFactory(), zoneTypeAdapter, new VehicleImageAdapterImpl(new ZoneLightingVehicleImageApiConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get()), singletonCImpl.bindFeatureManagerProvider.get(), new RegionAdapterImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), TimeProvider_Factory.newInstance(), TimeZoneProvider_Factory.newInstance(), singletonCImpl.zoneLightingAmplitudeManager(zoneTypeAdapter)), singletonCImpl.providesResourceProvider.get(), singletonCImpl.rxSchedulerProvider.get());
+    }
+
+    private ZoneLightingEducationViewModel zoneLightingEducationViewModel() {
+      return new ZoneLightingEducationViewModel(new ZoneLightingEducationManager(new EducationVehicleImageAdapterImpl(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleProvider()), singletonCImpl.zoneLightingStrategyFactory()), ZoneLightingFeaturev2Module_ProvidesZoneLightingSharedPreferencesFactory.providesZoneLightingSharedPreferences(singletonCImpl.sharedPreferences()), singletonCImpl.rxSchedulerProvider.get());
+    }
+
+    private VehicleConsentViewModel vehicleConsentViewModel() {
+      return new VehicleConsentViewModel(singletonCImpl.transientDataProvider.get(), new VehicleConsentCache(singletonCImpl.bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new CacheUtil(singletonCImpl.bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), singletonCImpl.garageVehicleProvider(), singletonCImpl.providesResourceProvider.get(), new VehicleConsentManager(singletonCImpl.provideConsentManagerProvider.get(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider.get()), singletonCImpl.rxSchedulerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), VehicleConsentFeatureModule_Companion_ProvidesAmplitudeManagerFactory.providesAmplitudeManager(singletonCImpl.amplitudeAnalyticsProvider.get()), new FordCountDownTimer(), singletonCImpl.xapiConsentManager(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -1211,6 +1283,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(DieselExhaustFluidDetailsViewModel.class, () -> dieselExhaustFluidDetailsViewModel()).put(DieselExhaustFluidEntryViewModel.class, () -> dieselExhaustFluidEntryViewModel())
           .put(VehicleListViewModel.class, () -> vehicleListViewModel()).put(VehicleBasicInfoViewModel.class, () -> vehicleBasicInfoViewModel()).put(VehicleConsentEntryViewModel.class, () -> vehicleConsentEntryViewModel())
           .put(RalraTroFiveHomeViewModel.class, () -> ralraTroFiveHomeViewModel()).put(VehicleNicknameViewModel.class, () -> vehicleNicknameViewModel()).put(VehicleImageViewModel.class, () -> vehicleImageViewModel())
+          .put(ZoneLightingLandingViewModel.class, () -> zoneLightingLandingViewModel()).put(ZoneLightingEducationViewModel.class, () -> zoneLightingEducationViewModel())
+          .put(VehicleConsentViewModel.class, () -> vehicleConsentViewModel())
           // di-j3: end
           // di-k: begin
           // di-k: end
@@ -1358,6 +1432,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j3: begin
       OwnersManualActivity_GeneratedInjector, OwnersManualWebViewActivity_GeneratedInjector, SyncEducationActivity_GeneratedInjector, VehicleSupportActivity_GeneratedInjector,
       DieselExhaustFluidDetailsActivity_GeneratedInjector, VehicleInfoActivity_GeneratedInjector, RalraTroFiveHomeActivity_GeneratedInjector,
+      ZoneLightingLandingActivity_GeneratedInjector, ZoneLightingEducationActivity_GeneratedInjector,
+      VehicleConsentActivity_GeneratedInjector,
       // di-j3: end
       // di-k: begin
       // di-k: end
@@ -1413,6 +1489,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(DieselExhaustFluidDetailsViewModel.class, true).put(DieselExhaustFluidEntryViewModel.class, true)
           .put(VehicleListViewModel.class, true).put(VehicleBasicInfoViewModel.class, true).put(VehicleConsentEntryViewModel.class, true)
           .put(RalraTroFiveHomeViewModel.class, true).put(VehicleNicknameViewModel.class, true).put(VehicleImageViewModel.class, true)
+          .put(ZoneLightingLandingViewModel.class, true).put(ZoneLightingEducationViewModel.class, true)
+          .put(VehicleConsentViewModel.class, true)
           // di-j3: end
           // di-k: begin
           // di-k: end
@@ -1561,6 +1639,35 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       singletonCImpl.injectCoreBaseLiteActivity(instance);
       RalraTroFiveHomeActivity_MembersInjector.injectFeatureListProvider(instance, new FeatureListProvider(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleProvider()));
       RalraTroFiveHomeActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectZoneLightingLandingActivity(ZoneLightingLandingActivity zoneLightingLandingActivity) {
+      injectZoneLightingLandingActivity2(zoneLightingLandingActivity);
+    }
+
+    // The education screen has no members injector in the tree: only its base members are injected.
+    @Override
+    public void injectZoneLightingEducationActivity(ZoneLightingEducationActivity zoneLightingEducationActivity) {
+      singletonCImpl.injectCoreBaseLiteActivity(zoneLightingEducationActivity);
+    }
+
+    private ZoneLightingLandingActivity injectZoneLightingLandingActivity2(ZoneLightingLandingActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      ZoneLightingLandingActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectVehicleConsentActivity(VehicleConsentActivity vehicleConsentActivity) {
+      injectVehicleConsentActivity2(vehicleConsentActivity);
+    }
+
+    private VehicleConsentActivity injectVehicleConsentActivity2(VehicleConsentActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      VehicleConsentActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      VehicleConsentActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
       return instance;
     }
     // di-j3: end
@@ -1869,6 +1976,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<NvoManager> nvoManagerProvider;
 
     private Provider<NvoRepository> nvoRepositoryProvider;
+
+    // Copies of di-k's members (same names and bodies): the lead keeps one at the merge.
+    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
+
+    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
+
+    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -2634,6 +2748,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.nvoDataModelAdapterImplProvider = DoubleCheck.provider(new SwitchingProvider<NvoDataModelAdapterImpl>(singletonCImpl, 6001));
       this.nvoManagerProvider = DoubleCheck.provider(new SwitchingProvider<NvoManager>(singletonCImpl, 6002));
       this.nvoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NvoRepository>(singletonCImpl, 6003));
+      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 7001));
+      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 7002));
+      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 7003));
       // di-j3: end
       // di-k: begin
       // di-k: end
@@ -2736,6 +2853,37 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private VehicleImageConfigUseCase vehicleImageConfigUseCase() {
       return new VehicleImageConfigUseCase(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideApplicationIdProvider.get());
+    }
+
+    // Zone lighting's analytics read the zone type of the selected vehicle through the screen's zone type adapter.
+    private com.brilenor.zonelightingv2.managers.AmplitudeManager zoneLightingAmplitudeManager(ZoneTypeAdapter zoneTypeAdapter) {
+      return new com.brilenor.zonelightingv2.managers.AmplitudeManager(amplitudeAnalyticsProvider.get(), new AnalyticsUtil(currentVehicleSelectionProvider.get(), garageVehicleProvider(), zoneTypeAdapter));
+    }
+
+    private StrategyFactory zoneLightingStrategyFactory() {
+      ZoneTypeAdapter zoneTypeAdapter = new ZoneTypeAdapter(currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get());
+      com.brilenor.zonelightingv2.managers.DynatraceManager dynatraceManager = new com.brilenor.zonelightingv2.managers.DynatraceManager(new AnalyticsUtil(currentVehicleSelectionProvider.get(), garageVehicleProvider(), zoneTypeAdapter), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider());
+      ZoneLightingDataUtil zoneLightingDataUtil = new ZoneLightingDataUtil(currentVehicleSelectionProvider.get(), telemetryRepositoryProvider.get(), VPFIServiceProvider_Factory.newInstance(CvCoreModule_ProvidesVPFIServiceFactory.providesVPFIService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), providesCvCoreLibraryConfigImplProvider.get()), vehicleProfileRepositoryProvider.get(), configurationV2());
+      com.brilenor.zonelightingv2.adapters.CellularDataAdapter cellularDataAdapter = new com.brilenor.zonelightingv2.adapters.CellularDataAdapter(currentVehicleSelectionProvider.get(), zoneLightingDataUtil, ngsdnVehicleCommandManagerProvider.get(), rxSchedulerProvider.get(), new com.brilenor.zonelightingv2.adapters.CcsAdapterImpl(vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get()));
+      CellularObservableConverter cellularObservableConverter = new CellularObservableConverter(new PollingController(cellularDataAdapter), new RegionAdapterImpl(bindCoreBuildConfigurationProvider.get()), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), garageVehicleProvider());
+      return new StrategyFactory(new ConnectionTypeFactoryImpl(ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule))), new CellularStrategy(cellularObservableConverter, dynatraceManager, zoneLightingAmplitudeManager(zoneTypeAdapter)), new NoConnectionStrategy(dynatraceManager, zoneLightingAmplitudeManager(zoneTypeAdapter)));
+    }
+
+    // Copies of di-k's methods (same names and bodies): the lead keeps one at the merge.
+    private ConsentConfigProvider consentConfigProvider() {
+      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
+          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .build());
+    }
+
+    // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
+    private XapiConsentManager xapiConsentManager() {
+      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
     }
     // di-j3: end
     // di-k: begin
@@ -3099,6 +3247,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 6003: // com.melbevan.vehicle.profile.NvoRepository
           return (T) new NvoRepository(singletonCImpl.nvoManagerProvider.get(), singletonCImpl.nvoDataModelAdapterImplProvider.get(), singletonCImpl.rxSchedulerProvider.get());
+
+          // Copies of di-k's cases (same ids and bodies): the lead keeps one at the merge.
+          case 7001: // com.brilenor.xapiRepo.database.XapiConsentDatabase
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
+
+          case 7002: // com.brilenor.xapiRepo.database.XapiConsentRepository
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
+
+          case 7003: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
+          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
           // di-j3: end
           // di-k: begin
           // di-k: end
