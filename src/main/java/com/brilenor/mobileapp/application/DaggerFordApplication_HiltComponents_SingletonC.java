@@ -874,6 +874,14 @@ import com.brilenor.vehicleconsent.VehicleConsentViewModel;
 import com.brilenor.vehicleconsent.di.VehicleConsentFeatureModule_Companion_ProvidesAmplitudeManagerFactory;
 import com.brilenor.vehicleconsent.provider.VehicleConsentCache;
 import com.brilenor.vehicleconsent.provider.VehicleConsentManager;
+import com.brilenor.fivevehicle.di.FiveVehicleFeatureModule_ProvidesFiveVehicleFeatureFactory;
+import com.brilenor.libfeaturecommon.features.FiveVehicleFeature;
+import com.brilenor.libfeaturecommon.features.VehicleConsentFeature;
+import com.brilenor.libfeaturecommon.features.ZoneLightingFeaturev2;
+import com.brilenor.vehicleconsent.feature.VehicleConsentFeatureImpl;
+import com.brilenor.vehicleconsent.feature.VehicleConsentParamsProcessor;
+import com.brilenor.zonelightingv2.ZoneLightingDestinationUtil;
+import com.brilenor.zonelightingv2.di.ZoneLightingFeaturev2Module_ProvidesZoneLightingFeaturev2Factory;
 // di-j3: end
 // di-k: begin
 // di-k: end
@@ -2223,6 +2231,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j2: begin
           // di-j2: end
           // di-j3: begin
+          .put(VehicleConsentFeature.class, () -> new VehicleConsentFeatureImpl(new VehicleConsentParamsProcessor()))
+          .put(ZoneLightingFeaturev2.class, () -> ZoneLightingFeaturev2Module_ProvidesZoneLightingFeaturev2Factory.providesZoneLightingFeaturev2(new ZoneLightingDestinationUtil(ZoneLightingFeaturev2Module_ProvidesZoneLightingSharedPreferencesFactory.providesZoneLightingSharedPreferences(sharedPreferences()))))
+          .put(FiveVehicleFeature.class, () -> FiveVehicleFeatureModule_ProvidesFiveVehicleFeatureFactory.providesFiveVehicleFeature())
           // di-j3: end
           // di-k: begin
           // di-k: end
