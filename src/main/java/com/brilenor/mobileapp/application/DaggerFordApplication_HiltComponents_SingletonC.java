@@ -777,7 +777,6 @@ import com.melbevan.xapi.manager.NvoDataModelAdapterImpl;
 import com.melbevan.xapi.manager.NvoManager;
 import com.melbevan.xapi.modules.XApiModule_Companion_ProvideNvoDataModelAdapterFactory;
 import com.melbevan.xapi.modules.XApiModule_Companion_ProvideNvoRoomDatabaseFactory;
-import com.brilenor.def.utils.DistanceHelper;
 import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
 import com.brilenor.def.view.DieselExhaustFluidDetailsActivity_GeneratedInjector;
 import com.brilenor.def.view.DieselExhaustFluidDetailsActivity_MembersInjector;
@@ -1225,7 +1224,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private DieselExhaustFluidDetailsViewModel dieselExhaustFluidDetailsViewModel() {
-      return new DieselExhaustFluidDetailsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.telemetryRepositoryProvider.get(), new DistanceHelper(singletonCImpl.uomProvider(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.rxSchedulerProvider.get()));
+      return new DieselExhaustFluidDetailsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.telemetryRepositoryProvider.get(), new com.brilenor.def.utils.DistanceHelper(singletonCImpl.uomProvider(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.rxSchedulerProvider.get()));
     }
 
     private DieselExhaustFluidEntryViewModel dieselExhaustFluidEntryViewModel() {
