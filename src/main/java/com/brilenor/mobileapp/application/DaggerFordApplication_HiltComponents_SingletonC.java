@@ -1421,6 +1421,141 @@ import com.brilenor.mmota.di.OtaFeatureModule;
 import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
 // di-j2: end
 // di-j3: begin
+import com.brilenor.referenceguide.di.ReferenceGuideFeatureModule_ProvidesOwnersManualConfigFactory;
+import com.brilenor.referenceguide.viewmodels.EuVehicleSupportViewModel;
+import com.brilenor.referenceguide.viewmodels.ImVehicleSupportViewModel;
+import com.brilenor.referenceguide.viewmodels.NaVehicleSupportViewModel;
+import com.brilenor.referenceguide.viewmodels.OwnersManualItemViewModel;
+import com.brilenor.referenceguide.viewmodels.OwnersManualViewModel;
+import com.brilenor.referenceguide.viewmodels.OwnersManualWebViewViewModel;
+import com.brilenor.referenceguide.viewmodels.SaVehicleSupportViewModel;
+import com.brilenor.referenceguide.viewmodels.SyncEducationViewModel;
+import com.brilenor.referenceguide.viewmodels.VehicleSupportViewModel;
+import com.brilenor.referenceguide.views.OwnersManualActivity;
+import com.brilenor.referenceguide.views.OwnersManualActivity_GeneratedInjector;
+import com.brilenor.referenceguide.views.OwnersManualActivity_MembersInjector;
+import com.brilenor.referenceguide.views.OwnersManualRecyclerAdapter;
+import com.brilenor.referenceguide.views.OwnersManualWebViewActivity;
+import com.brilenor.referenceguide.views.OwnersManualWebViewActivity_GeneratedInjector;
+import com.brilenor.referenceguide.views.OwnersManualWebViewActivity_MembersInjector;
+import com.brilenor.referenceguide.views.SyncEducationActivity;
+import com.brilenor.referenceguide.views.SyncEducationActivity_GeneratedInjector;
+import com.brilenor.referenceguide.views.SyncEducationActivity_MembersInjector;
+import com.brilenor.referenceguide.views.VehicleSupportActivity;
+import com.brilenor.referenceguide.views.VehicleSupportActivity_GeneratedInjector;
+import com.brilenor.referenceguide.views.VehicleSupportActivity_MembersInjector;
+import com.melbevan.ownermanual.modules.OwnerManualModule_ProvideOwnerManualServiceFactory;
+import com.melbevan.ownermanual.providers.OwnerManualProvider;
+import com.melbevan.vehicle.profile.NvoRepository;
+import com.melbevan.xapi.database.NvoRoomDatabase;
+import com.melbevan.xapi.manager.NvoDataModelAdapterImpl;
+import com.melbevan.xapi.manager.NvoManager;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvideNvoDataModelAdapterFactory;
+import com.melbevan.xapi.modules.XApiModule_Companion_ProvideNvoRoomDatabaseFactory;
+import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
+import com.brilenor.def.view.DieselExhaustFluidDetailsActivity_GeneratedInjector;
+import com.brilenor.def.view.DieselExhaustFluidDetailsActivity_MembersInjector;
+import com.brilenor.def.view.DieselExhaustFluidEntryFragment;
+import com.brilenor.def.view.DieselExhaustFluidEntryFragment_GeneratedInjector;
+import com.brilenor.def.view.DieselExhaustFluidEntryFragment_MembersInjector;
+import com.brilenor.def.viewmodel.DieselExhaustFluidDetailsViewModel;
+import com.brilenor.def.viewmodel.DieselExhaustFluidEntryViewModel;
+import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
+import com.brilenor.featureloader.providers.FeatureListProvider;
+import com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel;
+import com.brilenor.fivehome.views.RalraTroFiveHomeActivity;
+import com.brilenor.fivehome.views.RalraTroFiveHomeActivity_GeneratedInjector;
+import com.brilenor.fivehome.views.RalraTroFiveHomeActivity_MembersInjector;
+import com.brilenor.fivevehicle.viewmodels.VehicleImageViewModel;
+import com.brilenor.fivevehicle.viewmodels.VehicleNicknameViewModel;
+import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory;
+import com.brilenor.libraries.interfaces.providers.UomProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideUomFactory;
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
+import com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel;
+import com.brilenor.vehicle.info.model.VehicleListViewModel;
+import com.brilenor.vehicle.info.utils.VehicleNicknameModel;
+import com.brilenor.vehicle.info.views.VehicleInfoActivity;
+import com.brilenor.vehicle.info.views.VehicleInfoActivity_GeneratedInjector;
+import com.brilenor.vehicle.info.views.VehicleInfoActivity_MembersInjector;
+import com.brilenor.vehicle.info.views.VehicleListFragment;
+import com.brilenor.vehicle.info.views.VehicleListFragment_GeneratedInjector;
+import com.brilenor.vehicle.info.views.VehicleListFragment_MembersInjector;
+import com.brilenor.vehicleconsent.VehicleConsentEntryFragment;
+import com.brilenor.vehicleconsent.VehicleConsentEntryFragment_GeneratedInjector;
+import com.brilenor.vehicleconsent.VehicleConsentEntryFragment_MembersInjector;
+import com.brilenor.vehicleconsent.VehicleConsentEntryViewModel;
+import com.melbevan.fp.analytics.amplitude.RalraTroFiveAmplitudeLoggingUtil;
+import ford.xapi.dashboard.DashboardAdapter;
+import ford.xapi.dashboard.DashboardModule_ProvidesXApiDashboardRepositoryFactory;
+import ford.xapi.dashboard.usecases.GarageVehicleUseCase;
+import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.VPFIServiceProvider_Factory;
+import com.brilenor.zonelightingv2.ZoneLightingEducationActivity;
+import com.brilenor.zonelightingv2.ZoneLightingEducationActivity_GeneratedInjector;
+import com.brilenor.zonelightingv2.ZoneLightingLandingActivity;
+import com.brilenor.zonelightingv2.ZoneLightingLandingActivity_GeneratedInjector;
+import com.brilenor.zonelightingv2.ZoneLightingLandingActivity_MembersInjector;
+import com.brilenor.zonelightingv2.adapters.ConnectionTypeFactoryImpl;
+import com.brilenor.zonelightingv2.adapters.EducationVehicleImageAdapterImpl;
+import com.brilenor.zonelightingv2.adapters.RegionAdapterImpl;
+import com.brilenor.zonelightingv2.adapters.VehicleImageAdapterImpl;
+import com.brilenor.zonelightingv2.adapters.ZoneLightingVehicleImageApiConfigImpl;
+import com.brilenor.zonelightingv2.adapters.ZoneTypeAdapter;
+import com.brilenor.zonelightingv2.di.ZoneLightingFeaturev2Module_ProvidesZoneLightingSharedPreferencesFactory;
+import com.brilenor.zonelightingv2.factories.StrategyFactory;
+import com.brilenor.zonelightingv2.managers.ZoneLightingEducationManager;
+import com.brilenor.zonelightingv2.managers.ZoneLightingLandingManager;
+import com.brilenor.zonelightingv2.strategies.CellularStrategy;
+import com.brilenor.zonelightingv2.strategies.NoConnectionStrategy;
+import com.brilenor.zonelightingv2.utils.AnalyticsUtil;
+import com.brilenor.zonelightingv2.utils.CellularObservableConverter;
+import com.brilenor.zonelightingv2.utils.PollingController;
+import com.brilenor.zonelightingv2.utils.ZoneLightingDataUtil;
+import com.brilenor.zonelightingv2.viewmodels.ZoneLightingEducationViewModel;
+import com.brilenor.zonelightingv2.viewmodels.ZoneLightingLandingViewModel;
+import com.melbevan.commonconsent.manager.XapiConsentManager;
+import com.melbevan.commonconsent.shared.ConsentLlidProvider;
+import com.melbevan.commonconsent.providers.VehicleConsentServiceProvider;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideZaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideNaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideApConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideInConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideSaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideEuConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesGsonFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory;
+import com.melbevan.commonconsent.module.TermsValidatorModule_Companion_ProvidesTermsServiceFactory;
+import com.melbevan.ralratro.factories.TermsServiceFactory;
+import com.melbevan.commonconsent.terms.TermsUtilsConfigImpl;
+import com.melbevan.commonconsent.terms.TermsCacheProviderImpl;
+import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
+import com.melbevan.commonconsent.config.ConsentConfigProvider;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+import com.brilenor.xapiRepo.database.XapiConsentDatabase;
+import com.brilenor.xapiRepo.database.XapiConsentRepository;
+import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentClientFactory;
+import com.brilenor.xapiRepo.database.XapiConsentAdapter;
+import com.brilenor.xapiRepo.service.XapiConsentServiceProvider;
+import com.brilenor.xapiRepo.service.XapiConsentServiceConfig;
+import com.brilenor.vehicleconsent.VehicleConsentActivity;
+import com.brilenor.vehicleconsent.VehicleConsentActivity_GeneratedInjector;
+import com.brilenor.vehicleconsent.VehicleConsentActivity_MembersInjector;
+import com.brilenor.vehicleconsent.VehicleConsentViewModel;
+import com.brilenor.vehicleconsent.di.VehicleConsentFeatureModule_Companion_ProvidesAmplitudeManagerFactory;
+import com.brilenor.vehicleconsent.provider.VehicleConsentCache;
+import com.brilenor.vehicleconsent.provider.VehicleConsentManager;
+import com.brilenor.fivevehicle.di.FiveVehicleFeatureModule_ProvidesFiveVehicleFeatureFactory;
+import com.brilenor.libfeaturecommon.features.FiveVehicleFeature;
+import com.brilenor.libfeaturecommon.features.VehicleConsentFeature;
+import com.brilenor.libfeaturecommon.features.ZoneLightingFeaturev2;
+import com.brilenor.vehicleconsent.feature.VehicleConsentFeatureImpl;
+import com.brilenor.vehicleconsent.feature.VehicleConsentParamsProcessor;
+import com.brilenor.zonelightingv2.ZoneLightingDestinationUtil;
+import com.brilenor.zonelightingv2.di.ZoneLightingFeaturev2Module_ProvidesZoneLightingFeaturev2Factory;
 // di-j3: end
 // di-k: begin
 // di-k: end
@@ -1991,6 +2126,82 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
     // di-j2: end
     // di-j3: begin
+    private OwnersManualViewModel ownersManualViewModel() {
+      return new OwnersManualViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.providesServiceLocaleProvider.get(), new OwnersManualRecyclerAdapter(new AdapterDataNotifier()), () -> new OwnersManualItemViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.dateUtil(), singletonCImpl.transientDataProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.ownerManualProvider(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.currentVehicleSelectionProvider.get());
+    }
+
+    private OwnersManualWebViewViewModel ownersManualWebViewViewModel() {
+      return new OwnersManualWebViewViewModel(singletonCImpl.transientDataProvider.get());
+    }
+
+    private SyncEducationViewModel syncEducationViewModel() {
+      return new SyncEducationViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get());
+    }
+
+    private VehicleSupportViewModel vehicleSupportViewModel() {
+      return new VehicleSupportViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.nvoRepositoryProvider.get(), singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get());
+    }
+
+    private NaVehicleSupportViewModel naVehicleSupportViewModel() {
+      return new NaVehicleSupportViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.nvoRepositoryProvider.get(), singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.providesServiceLocaleProvider.get());
+    }
+
+    private EuVehicleSupportViewModel euVehicleSupportViewModel() {
+      return new EuVehicleSupportViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.nvoRepositoryProvider.get(), singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.providesServiceLocaleProvider.get());
+    }
+
+    private SaVehicleSupportViewModel saVehicleSupportViewModel() {
+      return new SaVehicleSupportViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.nvoRepositoryProvider.get(), singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.providesServiceLocaleProvider.get());
+    }
+
+    private ImVehicleSupportViewModel imVehicleSupportViewModel() {
+      return new ImVehicleSupportViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.nvoRepositoryProvider.get(), singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get());
+    }
+
+    private DieselExhaustFluidDetailsViewModel dieselExhaustFluidDetailsViewModel() {
+      return new DieselExhaustFluidDetailsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.telemetryRepositoryProvider.get(), new com.brilenor.def.utils.DistanceHelper(singletonCImpl.uomProvider(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.rxSchedulerProvider.get()));
+    }
+
+    private DieselExhaustFluidEntryViewModel dieselExhaustFluidEntryViewModel() {
+      return new DieselExhaustFluidEntryViewModel(singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private VehicleListViewModel vehicleListViewModel() {
+      return new VehicleListViewModel(new com.brilenor.vehicle.info.views.VehicleListAdapter(new AdapterDataNotifier()), singletonCImpl.garageVehicleProvider(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager());
+    }
+
+    private VehicleBasicInfoViewModel vehicleBasicInfoViewModel() {
+      return new VehicleBasicInfoViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.garageNgsdnVehicleProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.xApiDashboardManagerProvider.get(), singletonCImpl.vehicleDetailsRepositoryProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), new VehicleNicknameModel(singletonCImpl.providesResourceProvider.get()), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.context(), singletonCImpl.remoteFeatureFlagManagerProvider.get(), singletonCImpl.vehicleDisplayName());
+    }
+
+    private VehicleConsentEntryViewModel vehicleConsentEntryViewModel() {
+      return new VehicleConsentEntryViewModel(singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private RalraTroFiveHomeViewModel ralraTroFiveHomeViewModel() {
+      return new RalraTroFiveHomeViewModel(new RalraTroFiveAmplitudeLoggingUtil(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleUseCase());
+    }
+
+    private VehicleNicknameViewModel vehicleNicknameViewModel() {
+      return new VehicleNicknameViewModel(singletonCImpl.bindFeatureManagerProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleProvider());
+    }
+
+    private VehicleImageViewModel vehicleImageViewModel() {
+      return new VehicleImageViewModel(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleUseCase(), singletonCImpl.vehicleImageConfigUseCase());
+    }
+
+    private ZoneLightingLandingViewModel zoneLightingLandingViewModel() {
+      ZoneTypeAdapter zoneTypeAdapter = new ZoneTypeAdapter(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get());
+      return new ZoneLightingLandingViewModel(new ZoneLightingLandingManager(singletonCImpl.zoneLightingStrategyFactory(), zoneTypeAdapter, new VehicleImageAdapterImpl(new ZoneLightingVehicleImageApiConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get()), singletonCImpl.bindFeatureManagerProvider.get(), new RegionAdapterImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), TimeProvider_Factory.newInstance(), TimeZoneProvider_Factory.newInstance(), singletonCImpl.zoneLightingAmplitudeManager(zoneTypeAdapter)), singletonCImpl.providesResourceProvider.get(), singletonCImpl.rxSchedulerProvider.get());
+    }
+
+    private ZoneLightingEducationViewModel zoneLightingEducationViewModel() {
+      return new ZoneLightingEducationViewModel(new ZoneLightingEducationManager(new EducationVehicleImageAdapterImpl(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleProvider()), singletonCImpl.zoneLightingStrategyFactory()), ZoneLightingFeaturev2Module_ProvidesZoneLightingSharedPreferencesFactory.providesZoneLightingSharedPreferences(singletonCImpl.sharedPreferences()), singletonCImpl.rxSchedulerProvider.get());
+    }
+
+    private VehicleConsentViewModel vehicleConsentViewModel() {
+      return new VehicleConsentViewModel(singletonCImpl.transientDataProvider.get(), new VehicleConsentCache(singletonCImpl.bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new CacheUtil(singletonCImpl.bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), singletonCImpl.garageVehicleProvider(), singletonCImpl.providesResourceProvider.get(), new VehicleConsentManager(singletonCImpl.provideConsentManagerProvider.get(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider.get()), singletonCImpl.rxSchedulerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), VehicleConsentFeatureModule_Companion_ProvidesAmplitudeManagerFactory.providesAmplitudeManager(singletonCImpl.amplitudeAnalyticsProvider.get()), new FordCountDownTimer(), singletonCImpl.xapiConsentManager(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -2075,6 +2286,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(NoVinLandingViewModel.class, () -> noVinLandingViewModel())
           // di-j2: end
           // di-j3: begin
+          .put(OwnersManualViewModel.class, () -> ownersManualViewModel()).put(OwnersManualWebViewViewModel.class, () -> ownersManualWebViewViewModel()).put(SyncEducationViewModel.class, () -> syncEducationViewModel())
+          .put(VehicleSupportViewModel.class, () -> vehicleSupportViewModel()).put(NaVehicleSupportViewModel.class, () -> naVehicleSupportViewModel()).put(EuVehicleSupportViewModel.class, () -> euVehicleSupportViewModel()).put(SaVehicleSupportViewModel.class, () -> saVehicleSupportViewModel()).put(ImVehicleSupportViewModel.class, () -> imVehicleSupportViewModel())
+          .put(DieselExhaustFluidDetailsViewModel.class, () -> dieselExhaustFluidDetailsViewModel()).put(DieselExhaustFluidEntryViewModel.class, () -> dieselExhaustFluidEntryViewModel())
+          .put(VehicleListViewModel.class, () -> vehicleListViewModel()).put(VehicleBasicInfoViewModel.class, () -> vehicleBasicInfoViewModel()).put(VehicleConsentEntryViewModel.class, () -> vehicleConsentEntryViewModel())
+          .put(RalraTroFiveHomeViewModel.class, () -> ralraTroFiveHomeViewModel()).put(VehicleNicknameViewModel.class, () -> vehicleNicknameViewModel()).put(VehicleImageViewModel.class, () -> vehicleImageViewModel())
+          .put(ZoneLightingLandingViewModel.class, () -> zoneLightingLandingViewModel()).put(ZoneLightingEducationViewModel.class, () -> zoneLightingEducationViewModel())
+          .put(VehicleConsentViewModel.class, () -> vehicleConsentViewModel())
           // di-j3: end
           // di-k: begin
           // di-k: end
@@ -2109,6 +2327,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AddVehicleFragment_GeneratedInjector,
       // di-j2: end
       // di-j3: begin
+      DieselExhaustFluidEntryFragment_GeneratedInjector, VehicleListFragment_GeneratedInjector, VehicleConsentEntryFragment_GeneratedInjector,
       // di-j3: end
       // di-k: begin
       // di-k: end
@@ -2623,6 +2842,41 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
     // di-j2: end
     // di-j3: begin
+    @Override
+    public void injectDieselExhaustFluidEntryFragment(DieselExhaustFluidEntryFragment dieselExhaustFluidEntryFragment) {
+      injectDieselExhaustFluidEntryFragment2(dieselExhaustFluidEntryFragment);
+    }
+
+    @Override
+    public void injectVehicleListFragment(VehicleListFragment vehicleListFragment) {
+      injectVehicleListFragment2(vehicleListFragment);
+    }
+
+    @Override
+    public void injectVehicleConsentEntryFragment(VehicleConsentEntryFragment vehicleConsentEntryFragment) {
+      injectVehicleConsentEntryFragment2(vehicleConsentEntryFragment);
+    }
+
+    private DieselExhaustFluidEntryFragment injectDieselExhaustFluidEntryFragment2(DieselExhaustFluidEntryFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      DieselExhaustFluidEntryFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      DieselExhaustFluidEntryFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      DieselExhaustFluidEntryFragment_MembersInjector.injectFeatureNavigationManager(instance, FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager());
+      return instance;
+    }
+
+    private VehicleListFragment injectVehicleListFragment2(VehicleListFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      VehicleListFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      VehicleListFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    private VehicleConsentEntryFragment injectVehicleConsentEntryFragment2(VehicleConsentEntryFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      VehicleConsentEntryFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -2686,6 +2940,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       MLKitScanVinActivity_GeneratedInjector,
       // di-j2: end
       // di-j3: begin
+      OwnersManualActivity_GeneratedInjector, OwnersManualWebViewActivity_GeneratedInjector, SyncEducationActivity_GeneratedInjector, VehicleSupportActivity_GeneratedInjector,
+      DieselExhaustFluidDetailsActivity_GeneratedInjector, VehicleInfoActivity_GeneratedInjector, RalraTroFiveHomeActivity_GeneratedInjector,
+      ZoneLightingLandingActivity_GeneratedInjector, ZoneLightingEducationActivity_GeneratedInjector,
+      VehicleConsentActivity_GeneratedInjector,
       // di-j3: end
       // di-k: begin
       // di-k: end
@@ -2802,6 +3060,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(NoVinLandingViewModel.class, true)
           // di-j2: end
           // di-j3: begin
+          .put(OwnersManualViewModel.class, true).put(OwnersManualWebViewViewModel.class, true).put(SyncEducationViewModel.class, true)
+          .put(VehicleSupportViewModel.class, true).put(NaVehicleSupportViewModel.class, true).put(EuVehicleSupportViewModel.class, true).put(SaVehicleSupportViewModel.class, true).put(ImVehicleSupportViewModel.class, true)
+          .put(DieselExhaustFluidDetailsViewModel.class, true).put(DieselExhaustFluidEntryViewModel.class, true)
+          .put(VehicleListViewModel.class, true).put(VehicleBasicInfoViewModel.class, true).put(VehicleConsentEntryViewModel.class, true)
+          .put(RalraTroFiveHomeViewModel.class, true).put(VehicleNicknameViewModel.class, true).put(VehicleImageViewModel.class, true)
+          .put(ZoneLightingLandingViewModel.class, true).put(ZoneLightingEducationViewModel.class, true)
+          .put(VehicleConsentViewModel.class, true)
           // di-j3: end
           // di-k: begin
           // di-k: end
@@ -3475,6 +3740,119 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
     // di-j2: end
     // di-j3: begin
+    @Override
+    public void injectOwnersManualActivity(OwnersManualActivity ownersManualActivity) {
+      injectOwnersManualActivity2(ownersManualActivity);
+    }
+
+    @Override
+    public void injectOwnersManualWebViewActivity(OwnersManualWebViewActivity ownersManualWebViewActivity) {
+      injectOwnersManualWebViewActivity2(ownersManualWebViewActivity);
+    }
+
+    @Override
+    public void injectSyncEducationActivity(SyncEducationActivity syncEducationActivity) {
+      injectSyncEducationActivity2(syncEducationActivity);
+    }
+
+    @Override
+    public void injectVehicleSupportActivity(VehicleSupportActivity vehicleSupportActivity) {
+      injectVehicleSupportActivity2(vehicleSupportActivity);
+    }
+
+    private OwnersManualActivity injectOwnersManualActivity2(OwnersManualActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      OwnersManualActivity_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      OwnersManualActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    private OwnersManualWebViewActivity injectOwnersManualWebViewActivity2(OwnersManualWebViewActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      OwnersManualWebViewActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    private SyncEducationActivity injectSyncEducationActivity2(SyncEducationActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      SyncEducationActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    private VehicleSupportActivity injectVehicleSupportActivity2(VehicleSupportActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      VehicleSupportActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      VehicleSupportActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDieselExhaustFluidDetailsActivity(DieselExhaustFluidDetailsActivity dieselExhaustFluidDetailsActivity) {
+      injectDieselExhaustFluidDetailsActivity2(dieselExhaustFluidDetailsActivity);
+    }
+
+    @Override
+    public void injectVehicleInfoActivity(VehicleInfoActivity vehicleInfoActivity) {
+      injectVehicleInfoActivity2(vehicleInfoActivity);
+    }
+
+    @Override
+    public void injectRalraTroFiveHomeActivity(RalraTroFiveHomeActivity ralraTroFiveHomeActivity) {
+      injectRalraTroFiveHomeActivity2(ralraTroFiveHomeActivity);
+    }
+
+    private DieselExhaustFluidDetailsActivity injectDieselExhaustFluidDetailsActivity2(DieselExhaustFluidDetailsActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      DieselExhaustFluidDetailsActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      DieselExhaustFluidDetailsActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      DieselExhaustFluidDetailsActivity_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      DieselExhaustFluidDetailsActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, new InfoMessageBannerViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.transientDataProvider.get(), new FordCountDownTimer()));
+      return instance;
+    }
+
+    private VehicleInfoActivity injectVehicleInfoActivity2(VehicleInfoActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      VehicleInfoActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      VehicleInfoActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      VehicleInfoActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    private RalraTroFiveHomeActivity injectRalraTroFiveHomeActivity2(RalraTroFiveHomeActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      RalraTroFiveHomeActivity_MembersInjector.injectFeatureListProvider(instance, new FeatureListProvider(singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.garageVehicleProvider()));
+      RalraTroFiveHomeActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectZoneLightingLandingActivity(ZoneLightingLandingActivity zoneLightingLandingActivity) {
+      injectZoneLightingLandingActivity2(zoneLightingLandingActivity);
+    }
+
+    // The education screen has no members injector in the tree: only its base members are injected.
+    @Override
+    public void injectZoneLightingEducationActivity(ZoneLightingEducationActivity zoneLightingEducationActivity) {
+      singletonCImpl.injectCoreBaseLiteActivity(zoneLightingEducationActivity);
+    }
+
+    private ZoneLightingLandingActivity injectZoneLightingLandingActivity2(ZoneLightingLandingActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      ZoneLightingLandingActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectVehicleConsentActivity(VehicleConsentActivity vehicleConsentActivity) {
+      injectVehicleConsentActivity2(vehicleConsentActivity);
+    }
+
+    private VehicleConsentActivity injectVehicleConsentActivity2(VehicleConsentActivity instance) {
+      singletonCImpl.injectCoreBaseLiteActivity(instance);
+      VehicleConsentActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      VehicleConsentActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -3818,6 +4196,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-j2: end
     // di-j3: begin
+    private Provider<NvoRoomDatabase> nvoRoomDatabaseProvider;
+
+    private Provider<NvoDataModelAdapterImpl> nvoDataModelAdapterImplProvider;
+
+    private Provider<NvoManager> nvoManagerProvider;
+
+    private Provider<NvoRepository> nvoRepositoryProvider;
+
+    // Copies of di-k's members (same names and bodies): the lead keeps one at the merge.
+    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
+
+    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
+
+    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -4084,6 +4476,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(OtaFeature.class, () -> OtaFeatureModule.INSTANCE.providesOtaFeatureIntoMap())
           // di-j2: end
           // di-j3: begin
+          .put(VehicleConsentFeature.class, () -> new VehicleConsentFeatureImpl(new VehicleConsentParamsProcessor()))
+          .put(ZoneLightingFeaturev2.class, () -> ZoneLightingFeaturev2Module_ProvidesZoneLightingFeaturev2Factory.providesZoneLightingFeaturev2(new ZoneLightingDestinationUtil(ZoneLightingFeaturev2Module_ProvidesZoneLightingSharedPreferencesFactory.providesZoneLightingSharedPreferences(sharedPreferences()))))
+          .put(FiveVehicleFeature.class, () -> FiveVehicleFeatureModule_ProvidesFiveVehicleFeatureFactory.providesFiveVehicleFeature())
           // di-j3: end
           // di-k: begin
           // di-k: end
@@ -4661,6 +5056,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.vehicleConsentConfigProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentConfig>(singletonCImpl, 5000));
       // di-j2: end
       // di-j3: begin
+      this.nvoRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<NvoRoomDatabase>(singletonCImpl, 6000));
+      this.nvoDataModelAdapterImplProvider = DoubleCheck.provider(new SwitchingProvider<NvoDataModelAdapterImpl>(singletonCImpl, 6001));
+      this.nvoManagerProvider = DoubleCheck.provider(new SwitchingProvider<NvoManager>(singletonCImpl, 6002));
+      this.nvoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NvoRepository>(singletonCImpl, 6003));
+      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 7001));
+      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 7002));
+      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 7003));
       // di-j3: end
       // di-k: begin
       // di-k: end
@@ -5223,6 +5625,59 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
     // di-j2: end
     // di-j3: begin
+    private void injectCoreBaseLiteActivity(com.brilenor.core.BaseLiteActivity instance) {
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, logoutManagerProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, bindCoreBuildConfigurationProvider.get());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, provideLogoutActivityProvider());
+      com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, provideFordDialogFactoryProvider.get());
+    }
+
+    private OwnerManualProvider ownerManualProvider() {
+      return new OwnerManualProvider(OwnerManualModule_ProvideOwnerManualServiceFactory.provideOwnerManualService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), ReferenceGuideFeatureModule_ProvidesOwnersManualConfigFactory.providesOwnersManualConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer());
+    }
+
+    private UomProvider uomProvider() {
+      return ApplicationModule_ProvideUomFactory.provideUom(applicationModule, configurationV2(), accountInfoProvider.get());
+    }
+
+    private GarageVehicleUseCase garageVehicleUseCase() {
+      return new GarageVehicleUseCase(DashboardModule_ProvidesXApiDashboardRepositoryFactory.providesXApiDashboardRepository(new DashboardAdapter(xApiDashboardManagerProvider.get(), provideXApiRoomDatabaseProvider.get())));
+    }
+
+    private VehicleImageConfigUseCase vehicleImageConfigUseCase() {
+      return new VehicleImageConfigUseCase(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideApplicationIdProvider.get());
+    }
+
+    // Zone lighting's analytics read the zone type of the selected vehicle through the screen's zone type adapter.
+    private com.brilenor.zonelightingv2.managers.AmplitudeManager zoneLightingAmplitudeManager(ZoneTypeAdapter zoneTypeAdapter) {
+      return new com.brilenor.zonelightingv2.managers.AmplitudeManager(amplitudeAnalyticsProvider.get(), new AnalyticsUtil(currentVehicleSelectionProvider.get(), garageVehicleProvider(), zoneTypeAdapter));
+    }
+
+    private StrategyFactory zoneLightingStrategyFactory() {
+      ZoneTypeAdapter zoneTypeAdapter = new ZoneTypeAdapter(currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get());
+      com.brilenor.zonelightingv2.managers.DynatraceManager dynatraceManager = new com.brilenor.zonelightingv2.managers.DynatraceManager(new AnalyticsUtil(currentVehicleSelectionProvider.get(), garageVehicleProvider(), zoneTypeAdapter), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider());
+      ZoneLightingDataUtil zoneLightingDataUtil = new ZoneLightingDataUtil(currentVehicleSelectionProvider.get(), telemetryRepositoryProvider.get(), VPFIServiceProvider_Factory.newInstance(CvCoreModule_ProvidesVPFIServiceFactory.providesVPFIService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), providesCvCoreLibraryConfigImplProvider.get()), vehicleProfileRepositoryProvider.get(), configurationV2());
+      com.brilenor.zonelightingv2.adapters.CellularDataAdapter cellularDataAdapter = new com.brilenor.zonelightingv2.adapters.CellularDataAdapter(currentVehicleSelectionProvider.get(), zoneLightingDataUtil, ngsdnVehicleCommandManagerProvider.get(), rxSchedulerProvider.get(), new com.brilenor.zonelightingv2.adapters.CcsAdapterImpl(vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get()));
+      CellularObservableConverter cellularObservableConverter = new CellularObservableConverter(new PollingController(cellularDataAdapter), new RegionAdapterImpl(bindCoreBuildConfigurationProvider.get()), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), garageVehicleProvider());
+      return new StrategyFactory(new ConnectionTypeFactoryImpl(ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule))), new CellularStrategy(cellularObservableConverter, dynatraceManager, zoneLightingAmplitudeManager(zoneTypeAdapter)), new NoConnectionStrategy(dynatraceManager, zoneLightingAmplitudeManager(zoneTypeAdapter)));
+    }
+
+    // Copies of di-k's methods (same names and bodies): the lead keeps one at the merge.
+    private ConsentConfigProvider consentConfigProvider() {
+      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
+          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .build());
+    }
+
+    // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
+    private XapiConsentManager xapiConsentManager() {
+      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
     // di-j3: end
     // di-k: begin
     // di-k: end
@@ -5627,6 +6082,27 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           }
           // di-j2: end
           // di-j3: begin
+          case 6000: // com.melbevan.xapi.database.NvoRoomDatabase
+          return (T) XApiModule_Companion_ProvideNvoRoomDatabaseFactory.provideNvoRoomDatabase(singletonCImpl.context());
+
+          case 6001: // com.melbevan.xapi.manager.NvoDataModelAdapterImpl (also the how-to videos' update notifier)
+          return (T) XApiModule_Companion_ProvideNvoDataModelAdapterFactory.provideNvoDataModelAdapter(singletonCImpl.nvoRoomDatabaseProvider.get(), singletonCImpl.rxSchedulerProvider.get());
+
+          case 6002: // com.melbevan.xapi.manager.NvoManager
+          return (T) new NvoManager(new XApiProvider(XApiModule_Companion_ProvidesXApiServiceFactory.providesXApiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), XApiModule_Companion_ProvideTempXApiConfigFactory.provideTempXApiConfig(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.rxSchedulerProvider.get()), singletonCImpl.xApiDashboardLoadingNotifierImplProvider.get(), new XApiRetryHelper(singletonCImpl.rxSchedulerProvider.get()), new XApiEntityProcessor(TimeProvider_Factory.newInstance()), singletonCImpl.nvoDataModelAdapterImplProvider.get(), singletonCImpl.rxSchedulerProvider.get(), RepositoryModule_Companion_ProvideXapiDashboardLogoutEventProviderFactory.provideXapiDashboardLogoutEventProvider(singletonCImpl.smartRepoResetProvider.get()));
+
+          case 6003: // com.melbevan.vehicle.profile.NvoRepository
+          return (T) new NvoRepository(singletonCImpl.nvoManagerProvider.get(), singletonCImpl.nvoDataModelAdapterImplProvider.get(), singletonCImpl.rxSchedulerProvider.get());
+
+          // Copies of di-k's cases (same ids and bodies): the lead keeps one at the merge.
+          case 7001: // com.brilenor.xapiRepo.database.XapiConsentDatabase
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
+
+          case 7002: // com.brilenor.xapiRepo.database.XapiConsentRepository
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
+
+          case 7003: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
+          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
           // di-j3: end
           // di-k: begin
           // di-k: end
