@@ -748,6 +748,59 @@ import app.strings.SharedPrefsUtilImpl;
 // di-j3: begin
 // di-j3: end
 // di-k: begin
+import com.brilenor.authorizedusers.provider.AuthorizedUsersServiceConfig;
+import com.brilenor.authorizedusers.provider.AuthorizedUsersServiceModule_ProvideAuthorizedUserServiceFactory;
+import com.brilenor.authorizedusers.provider.AuthorizedUsersServiceProvider;
+import com.brilenor.authorizedusers.viewModel.AuthorizedUserViewModel;
+import com.brilenor.authorizedusers.viewModel.AuthorizedUsersInfoViewModel;
+import com.brilenor.authorizedusers.views.AuthorizedUsersFragment;
+import com.brilenor.authorizedusers.views.AuthorizedUsersFragment_GeneratedInjector;
+import com.brilenor.authorizedusers.views.AuthorizedUsersFragment_MembersInjector;
+import com.brilenor.authorizedusers.views.AuthorizedUsersInfoActivity;
+import com.brilenor.authorizedusers.views.AuthorizedUsersInfoActivity_GeneratedInjector;
+import com.brilenor.authorizedusers.views.AuthorizedUsersInfoActivity_MembersInjector;
+import com.brilenor.deleteaccount.DeleteAccountActivity;
+import com.brilenor.deleteaccount.DeleteAccountActivity_GeneratedInjector;
+import com.brilenor.deleteaccount.DeleteAccountActivity_MembersInjector;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity_GeneratedInjector;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity_MembersInjector;
+import com.brilenor.deleteaccount.DeleteAccountSuccessViewModel;
+import com.brilenor.deleteaccount.DeleteAccountViewModel;
+import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory;
+import provider.DeleteAccountServiceConfig;
+import provider.DeleteAccountServiceModule_ProvideDeleteAccountServiceFactory;
+import provider.DeleteAccountServiceProvider;
+import com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel;
+import com.brilenor.amplitudebanners.model.MaintenanceBannerItemViewModel;
+import com.brilenor.amplitudebanners.model.MaintenanceModalViewModel;
+import com.brilenor.amplitudebanners.utils.AmplitudeUtil;
+import com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator;
+import com.brilenor.amplitudebanners.views.AmplitudeBannersFragment;
+import com.brilenor.amplitudebanners.views.AmplitudeBannersFragment_GeneratedInjector;
+import com.brilenor.amplitudebanners.views.AmplitudeBannersFragment_MembersInjector;
+import com.brilenor.amplitudebanners.views.MaintenanceModalActivity;
+import com.brilenor.amplitudebanners.views.MaintenanceModalActivity_GeneratedInjector;
+import com.brilenor.amplitudebanners.views.MaintenanceModalFragment;
+import com.brilenor.amplitudebanners.views.MaintenanceModalFragment_GeneratedInjector;
+import com.brilenor.amplitudebanners.views.MaintenanceModalFragment_MembersInjector;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideDataControllerConfigFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideDataControllerServiceFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideImpressumsBankConfigFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideImpressumsBankServiceFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideImpressumsWerkeConfigFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideImpressumsWerkeServiceFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideWebViewProviderFactory;
+import com.brilenor.accountsettings.providers.WebViewProvider;
+import com.brilenor.forceupgrade.utils.ForceUpgradeModelProvider;
+import com.brilenor.forceupgrade.viewmodel.ForceUpgradeViewModel;
+import com.brilenor.forceupgrade.views.ForceUpgradeActivity;
+import com.brilenor.forceupgrade.views.ForceUpgradeActivity_GeneratedInjector;
+import com.brilenor.forceupgrade.views.ForceUpgradeFragment;
+import com.brilenor.forceupgrade.views.ForceUpgradeFragment_GeneratedInjector;
+import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
+import com.brilenor.mobileapp.shared.providers.PlayStoreProvider;
+import com.brilenor.shakebug.viewmodels.ShakeBugViewModel;
 // di-k: end
 
 /**
@@ -1058,6 +1111,46 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j3: begin
     // di-j3: end
     // di-k: begin
+    private AuthorizedUsersInfoViewModel authorizedUsersInfoViewModel() {
+      return new AuthorizedUsersInfoViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private AuthorizedUserViewModel authorizedUserViewModel() {
+      return new AuthorizedUserViewModel(new AuthorizedUsersServiceProvider(AuthorizedUsersServiceModule_ProvideAuthorizedUserServiceFactory.provideAuthorizedUserService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new AuthorizedUsersServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), new NgsdnErrorResponseTransformerProvider(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private DeleteAccountViewModel deleteAccountViewModel() {
+      DeleteAccountServiceProvider deleteAccountServiceProvider = new DeleteAccountServiceProvider(DeleteAccountServiceModule_ProvideDeleteAccountServiceFactory.provideDeleteAccountService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new DeleteAccountServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider(), singletonCImpl.providesServiceLocaleProvider.get());
+      return new DeleteAccountViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), deleteAccountServiceProvider, singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private DeleteAccountSuccessViewModel deleteAccountSuccessViewModel() {
+      return new DeleteAccountSuccessViewModel(new FordCountDownTimer(), singletonCImpl.logoutManagerProvider.get());
+    }
+
+    private com.brilenor.amplitudebanners.model.ToolbarViewModel amplitudeBannersToolbarViewModel() {
+      return new com.brilenor.amplitudebanners.model.ToolbarViewModel(singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private MaintenanceModalViewModel maintenanceModalViewModel() {
+      return new MaintenanceModalViewModel(singletonCImpl.maintenanceBannersDataCommunicatorProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get());
+    }
+
+    private AmplitudeBannersViewModel amplitudeBannersViewModel() {
+      return new AmplitudeBannersViewModel(singletonCImpl.amplitudeUtil(), new MaintenanceBannerItemViewModel.MaintenanceBannerItemViewModelFactory(singletonCImpl.providesResourceProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.maintenanceBannersDataCommunicatorProvider.get(), singletonCImpl.amplitudeUtil()));
+    }
+
+    private com.brilenor.accountsettings.viewmodels.WebViewViewModel accountSettingsWebViewViewModel() {
+      return new com.brilenor.accountsettings.viewmodels.WebViewViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.errorMessageUtil(), singletonCImpl.webViewProvider(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get());
+    }
+
+    private ForceUpgradeViewModel forceUpgradeViewModel() {
+      return new ForceUpgradeViewModel(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.sharedPreferences(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new ForceUpgradeModelProvider(singletonCImpl.remoteFeatureFlagManagerProvider.get(), singletonCImpl.providesResourceProvider.get(), new PlayStoreProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private ShakeBugViewModel shakeBugViewModel() {
+      return new ShakeBugViewModel();
+    }
     // di-k: end
 
     @Override
@@ -1076,6 +1169,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j3: begin
           // di-j3: end
           // di-k: begin
+          .put(AuthorizedUsersInfoViewModel.class, () -> authorizedUsersInfoViewModel()).put(AuthorizedUserViewModel.class, () -> authorizedUserViewModel())
+          .put(DeleteAccountViewModel.class, () -> deleteAccountViewModel()).put(DeleteAccountSuccessViewModel.class, () -> deleteAccountSuccessViewModel())
+          .put(com.brilenor.amplitudebanners.model.ToolbarViewModel.class, () -> amplitudeBannersToolbarViewModel()).put(MaintenanceModalViewModel.class, () -> maintenanceModalViewModel()).put(AmplitudeBannersViewModel.class, () -> amplitudeBannersViewModel())
+          .put(com.brilenor.accountsettings.viewmodels.WebViewViewModel.class, () -> accountSettingsWebViewViewModel()).put(ForceUpgradeViewModel.class, () -> forceUpgradeViewModel()).put(ShakeBugViewModel.class, () -> shakeBugViewModel())
           // di-k: end
           .build();
     }
@@ -1100,6 +1197,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j3: begin
       // di-j3: end
       // di-k: begin
+      AuthorizedUsersFragment_GeneratedInjector,
+      AmplitudeBannersFragment_GeneratedInjector, MaintenanceModalFragment_GeneratedInjector,
+      ForceUpgradeFragment_GeneratedInjector,
       // di-k: end
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1168,6 +1268,28 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j3: begin
     // di-j3: end
     // di-k: begin
+
+    @Override
+    public void injectAuthorizedUsersFragment(AuthorizedUsersFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      AuthorizedUsersFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectAmplitudeBannersFragment(AmplitudeBannersFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      AmplitudeBannersFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectMaintenanceModalFragment(MaintenanceModalFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      MaintenanceModalFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectForceUpgradeFragment(ForceUpgradeFragment forceUpgradeFragment) {
+    }
     // di-k: end
   }
 
@@ -1185,6 +1307,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j3: begin
       // di-j3: end
       // di-k: begin
+      AuthorizedUsersInfoActivity_GeneratedInjector, DeleteAccountActivity_GeneratedInjector, DeleteAccountSuccessActivity_GeneratedInjector,
+      MaintenanceModalActivity_GeneratedInjector,
+      com.brilenor.accountsettings.views.WebViewActivity_GeneratedInjector, ForceUpgradeActivity_GeneratedInjector,
       // di-k: end
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1235,6 +1360,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j3: begin
           // di-j3: end
           // di-k: begin
+          .put(AuthorizedUsersInfoViewModel.class, true).put(AuthorizedUserViewModel.class, true)
+          .put(DeleteAccountViewModel.class, true).put(DeleteAccountSuccessViewModel.class, true)
+          .put(com.brilenor.amplitudebanners.model.ToolbarViewModel.class, true).put(MaintenanceModalViewModel.class, true).put(AmplitudeBannersViewModel.class, true)
+          .put(com.brilenor.accountsettings.viewmodels.WebViewViewModel.class, true).put(ForceUpgradeViewModel.class, true).put(ShakeBugViewModel.class, true)
           // di-k: end
           .build();
     }
@@ -1301,6 +1430,43 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j3: begin
     // di-j3: end
     // di-k: begin
+
+    @Override
+    public void injectAuthorizedUsersInfoActivity(AuthorizedUsersInfoActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      AuthorizedUsersInfoActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectDeleteAccountActivity(DeleteAccountActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      DeleteAccountActivity_MembersInjector.injectResourceProvider(activity, singletonCImpl.providesResourceProvider.get());
+      DeleteAccountActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      DeleteAccountActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectDeleteAccountSuccessActivity(DeleteAccountSuccessActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      DeleteAccountSuccessActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectMaintenanceModalActivity(MaintenanceModalActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+    }
+
+    @Override
+    public void injectWebViewActivity(com.brilenor.accountsettings.views.WebViewActivity webViewActivity) {
+      singletonCImpl.injectBaseLiteActivity(webViewActivity);
+      com.brilenor.accountsettings.views.WebViewActivity_MembersInjector.injectEventBus(webViewActivity, singletonCImpl.unboundViewEventBusProvider.get());
+      com.brilenor.accountsettings.views.WebViewActivity_MembersInjector.injectLottieProgressBarViewModel(webViewActivity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectForceUpgradeActivity(ForceUpgradeActivity forceUpgradeActivity) {
+      singletonCImpl.injectBaseLiteActivity(forceUpgradeActivity);
+    }
     // di-k: end
   }
 
@@ -1600,6 +1766,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j3: begin
     // di-j3: end
     // di-k: begin
+    private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
     // di-k: end
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -2361,6 +2528,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j3: begin
       // di-j3: end
       // di-k: begin
+      this.maintenanceBannersDataCommunicatorProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceBannersDataCommunicator>(singletonCImpl, 7000));
       // di-k: end
     }
 
@@ -2442,6 +2610,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j3: begin
     // di-j3: end
     // di-k: begin
+
+    private AmplitudeUtil amplitudeUtil() {
+      return new AmplitudeUtil(remoteFeatureFlagManagerProvider.get(), providesResourceProvider.get());
+    }
+
+    private WebViewProvider webViewProvider() {
+      return AccountSettingsFeatureModule_ProvideWebViewProviderFactory.provideWebViewProvider(AccountSettingsFeatureModule_ProvideImpressumsBankServiceFactory.provideImpressumsBankService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideImpressumsBankConfigFactory.provideImpressumsBankConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), AccountSettingsFeatureModule_ProvideImpressumsWerkeServiceFactory.provideImpressumsWerkeService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideImpressumsWerkeConfigFactory.provideImpressumsWerkeConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), AccountSettingsFeatureModule_ProvideDataControllerServiceFactory.provideDataControllerService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideDataControllerConfigFactory.provideDataControllerConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2());
+    }
     // di-k: end
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -2793,6 +2969,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j3: begin
           // di-j3: end
           // di-k: begin
+          case 7000: // com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
+          return (T) new MaintenanceBannersDataCommunicator(singletonCImpl.amplitudeUtil());
           // di-k: end
           default: throw new AssertionError(id);
         }
