@@ -801,6 +801,67 @@ import com.brilenor.forceupgrade.views.ForceUpgradeFragment_GeneratedInjector;
 import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
 import com.brilenor.mobileapp.shared.providers.PlayStoreProvider;
 import com.brilenor.shakebug.viewmodels.ShakeBugViewModel;
+import com.brilenor.libraries.utilities.UriUtil;
+import com.brilenor.oic_consent.AppCookiePolicyWebClient;
+import com.brilenor.oic_consent.AppCookiePolicyWebViewActivity;
+import com.brilenor.oic_consent.AppCookiePolicyWebViewActivity_GeneratedInjector;
+import com.brilenor.oic_consent.AppCookiePolicyWebViewActivity_MembersInjector;
+import com.brilenor.oic_consent.AppCookiePolicyWebViewConfig;
+import com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel;
+import com.brilenor.oic_consent.AppCookieSettingsActivity;
+import com.brilenor.oic_consent.AppCookieSettingsActivity_GeneratedInjector;
+import com.brilenor.oic_consent.AppCookieSettingsActivity_MembersInjector;
+import com.brilenor.oic_consent.AppCookieSettingsViewModel;
+import com.brilenor.oic_consent.ManageAppCookieSettingsActivity;
+import com.brilenor.oic_consent.ManageAppCookieSettingsActivity_GeneratedInjector;
+import com.brilenor.oic_consent.ManageAppCookieSettingsActivity_MembersInjector;
+import com.brilenor.oic_consent.ManageAppCookieSettingsViewModel;
+import com.brilenor.oic_consent.provider.OICConsentManager;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+import com.brilenor.termsandprivacy.di.TermsAndPrivacyAppModule_Companion_ProvidesTermsAndPrivacyManagerFactory;
+import com.brilenor.termsandprivacy.manager.EuTermsAndPrivacyManager;
+import com.brilenor.termsandprivacy.manager.ImTermsAndPrivacyManager;
+import com.brilenor.termsandprivacy.manager.NaTermsAndPrivacyManager;
+import com.brilenor.termsandprivacy.manager.SaTermsAndPrivacyManager;
+import com.brilenor.termsandprivacy.manager.TermsAndPrivacyManager;
+import com.brilenor.termsandprivacy.provider.PersonalizationConsentProvider;
+import com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel;
+import com.brilenor.termsandprivacy.viewmodel.TermsAndPrivacyViewModel;
+import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity;
+import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity_GeneratedInjector;
+import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity_MembersInjector;
+import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
+import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity_GeneratedInjector;
+import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity_MembersInjector;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentClientFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory;
+import com.brilenor.xapiRepo.database.XapiConsentAdapter;
+import com.brilenor.xapiRepo.database.XapiConsentDatabase;
+import com.brilenor.xapiRepo.database.XapiConsentRepository;
+import com.brilenor.xapiRepo.service.XapiConsentServiceConfig;
+import com.brilenor.xapiRepo.service.XapiConsentServiceProvider;
+import com.melbevan.commonconsent.config.ConsentConfigProvider;
+import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
+import com.melbevan.commonconsent.manager.XapiConsentManager;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideApConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideEuConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideInConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideNaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideSaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideZaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesGsonFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory;
+import com.melbevan.commonconsent.module.TermsValidatorModule_Companion_ProvidesTermsServiceFactory;
+import com.melbevan.commonconsent.providers.VehicleConsentServiceProvider;
+import com.melbevan.commonconsent.shared.ConsentLlidProvider;
+import com.melbevan.commonconsent.terms.TermsCacheProviderImpl;
+import com.melbevan.commonconsent.terms.TermsUtilsConfigImpl;
+import com.melbevan.commonconsent.terms.TncAccountLocale;
+import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
+import com.melbevan.ralratro.configs.TermsConfigImpl;
+import com.melbevan.ralratro.factories.TermsServiceFactory;
 // di-k: end
 
 /**
@@ -1151,6 +1212,26 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private ShakeBugViewModel shakeBugViewModel() {
       return new ShakeBugViewModel();
     }
+
+    private AppCookiePolicyWebviewViewModel appCookiePolicyWebviewViewModel() {
+      return new AppCookiePolicyWebviewViewModel(singletonCImpl.unboundViewEventBusProvider.get(), new AppCookiePolicyWebViewConfig(new UriUtil(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesLocaleProvider.get()), new AppCookiePolicyWebClient(singletonCImpl.transientDataProvider.get()));
+    }
+
+    private ManageAppCookieSettingsViewModel manageAppCookieSettingsViewModel() {
+      return new ManageAppCookieSettingsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.transientDataProvider.get(), singletonCImpl.rxSchedulerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.oICConsentManager(), new FordCountDownTimer(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.provideOICConsentApiFailureProvider.get());
+    }
+
+    private AppCookieSettingsViewModel appCookieSettingsViewModel() {
+      return new AppCookieSettingsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.transientDataProvider.get(), singletonCImpl.rxSchedulerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.oICConsentManager(), new FordCountDownTimer(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.provideOICConsentApiFailureProvider.get());
+    }
+
+    private TermsAndPrivacyViewModel termsAndPrivacyViewModel() {
+      return new TermsAndPrivacyViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.rxSchedulerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.termsAndPrivacyManager(), singletonCImpl.amplitudeAnalyticsProvider.get(), new FordCountDownTimer());
+    }
+
+    private PersonalizationConsentViewModel personalizationConsentViewModel() {
+      return new PersonalizationConsentViewModel(singletonCImpl.unboundViewEventBusProvider.get(), (ConsentManagerImpl) singletonCImpl.provideConsentManagerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.transientDataProvider.get(), singletonCImpl.xapiConsentManager(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.providesLocaleProvider.get(), new TermsConfigImpl(new TermsUtilsConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), new PersonalizationConsentProvider(singletonCImpl.bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.providesResourceProvider.get(), singletonCImpl.xapiConsentManager(), singletonCImpl.amplitudeAnalyticsProvider.get(), new FordCountDownTimer());
+    }
     // di-k: end
 
     @Override
@@ -1173,6 +1254,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(DeleteAccountViewModel.class, () -> deleteAccountViewModel()).put(DeleteAccountSuccessViewModel.class, () -> deleteAccountSuccessViewModel())
           .put(com.brilenor.amplitudebanners.model.ToolbarViewModel.class, () -> amplitudeBannersToolbarViewModel()).put(MaintenanceModalViewModel.class, () -> maintenanceModalViewModel()).put(AmplitudeBannersViewModel.class, () -> amplitudeBannersViewModel())
           .put(com.brilenor.accountsettings.viewmodels.WebViewViewModel.class, () -> accountSettingsWebViewViewModel()).put(ForceUpgradeViewModel.class, () -> forceUpgradeViewModel()).put(ShakeBugViewModel.class, () -> shakeBugViewModel())
+          .put(AppCookiePolicyWebviewViewModel.class, () -> appCookiePolicyWebviewViewModel()).put(ManageAppCookieSettingsViewModel.class, () -> manageAppCookieSettingsViewModel()).put(AppCookieSettingsViewModel.class, () -> appCookieSettingsViewModel())
+          .put(TermsAndPrivacyViewModel.class, () -> termsAndPrivacyViewModel()).put(PersonalizationConsentViewModel.class, () -> personalizationConsentViewModel())
           // di-k: end
           .build();
     }
@@ -1310,6 +1393,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AuthorizedUsersInfoActivity_GeneratedInjector, DeleteAccountActivity_GeneratedInjector, DeleteAccountSuccessActivity_GeneratedInjector,
       MaintenanceModalActivity_GeneratedInjector,
       com.brilenor.accountsettings.views.WebViewActivity_GeneratedInjector, ForceUpgradeActivity_GeneratedInjector,
+      AppCookiePolicyWebViewActivity_GeneratedInjector, ManageAppCookieSettingsActivity_GeneratedInjector, AppCookieSettingsActivity_GeneratedInjector,
+      TermsAndPrivacyActivity_GeneratedInjector, PersonalizationConsentActivity_GeneratedInjector,
       // di-k: end
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1364,6 +1449,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(DeleteAccountViewModel.class, true).put(DeleteAccountSuccessViewModel.class, true)
           .put(com.brilenor.amplitudebanners.model.ToolbarViewModel.class, true).put(MaintenanceModalViewModel.class, true).put(AmplitudeBannersViewModel.class, true)
           .put(com.brilenor.accountsettings.viewmodels.WebViewViewModel.class, true).put(ForceUpgradeViewModel.class, true).put(ShakeBugViewModel.class, true)
+          .put(AppCookiePolicyWebviewViewModel.class, true).put(ManageAppCookieSettingsViewModel.class, true).put(AppCookieSettingsViewModel.class, true)
+          .put(TermsAndPrivacyViewModel.class, true).put(PersonalizationConsentViewModel.class, true)
           // di-k: end
           .build();
     }
@@ -1466,6 +1553,45 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     @Override
     public void injectForceUpgradeActivity(ForceUpgradeActivity forceUpgradeActivity) {
       singletonCImpl.injectBaseLiteActivity(forceUpgradeActivity);
+    }
+
+    @Override
+    public void injectAppCookiePolicyWebViewActivity(AppCookiePolicyWebViewActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      AppCookiePolicyWebViewActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      AppCookiePolicyWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectManageAppCookieSettingsActivity(ManageAppCookieSettingsActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      ManageAppCookieSettingsActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      ManageAppCookieSettingsActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+      ManageAppCookieSettingsActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    @Override
+    public void injectAppCookieSettingsActivity(AppCookieSettingsActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      AppCookieSettingsActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      AppCookieSettingsActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+      AppCookieSettingsActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    @Override
+    public void injectTermsAndPrivacyActivity(TermsAndPrivacyActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      TermsAndPrivacyActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      TermsAndPrivacyActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+      TermsAndPrivacyActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    @Override
+    public void injectPersonalizationConsentActivity(PersonalizationConsentActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      PersonalizationConsentActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      PersonalizationConsentActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+      PersonalizationConsentActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
     }
     // di-k: end
   }
@@ -1767,6 +1893,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-j3: end
     // di-k: begin
     private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
+
+    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
+
+    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
+
+    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-k: end
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -2529,6 +2661,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-j3: end
       // di-k: begin
       this.maintenanceBannersDataCommunicatorProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceBannersDataCommunicator>(singletonCImpl, 7000));
+      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 7001));
+      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 7002));
+      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 7003));
       // di-k: end
     }
 
@@ -2617,6 +2752,38 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private WebViewProvider webViewProvider() {
       return AccountSettingsFeatureModule_ProvideWebViewProviderFactory.provideWebViewProvider(AccountSettingsFeatureModule_ProvideImpressumsBankServiceFactory.provideImpressumsBankService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideImpressumsBankConfigFactory.provideImpressumsBankConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), AccountSettingsFeatureModule_ProvideImpressumsWerkeServiceFactory.provideImpressumsWerkeService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideImpressumsWerkeConfigFactory.provideImpressumsWerkeConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), AccountSettingsFeatureModule_ProvideDataControllerServiceFactory.provideDataControllerService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideDataControllerConfigFactory.provideDataControllerConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2());
+    }
+
+    private OICConsentManager oICConsentManager() {
+      return new OICConsentManager(provideConsentManagerProvider.get(), schedulingHelperRx2(), providesServiceLocaleProvider, transientDataProvider.get());
+    }
+
+    private ConsentConfigProvider consentConfigProvider() {
+      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
+          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .build());
+    }
+
+    // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
+    private XapiConsentManager xapiConsentManager() {
+      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    // The terms and privacy manager of the build's region (TermsAndPrivacyAppModule's region bindings).
+    private TermsAndPrivacyManager termsAndPrivacyManager() {
+      ConsentManagerImpl consentManager = (ConsentManagerImpl) provideConsentManagerProvider.get();
+      javax.inject.Provider<TermsAndPrivacyManager> imTermsAndPrivacyManager = () -> new ImTermsAndPrivacyManager(providesLocaleProvider.get(), xapiConsentManager(), consentManager, providesServiceLocaleProvider.get());
+      return TermsAndPrivacyAppModule_Companion_ProvidesTermsAndPrivacyManagerFactory.providesTermsAndPrivacyManager(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<TermsAndPrivacyManager>>newMapBuilder(6)
+          .put(LiteRegion.NA, () -> new NaTermsAndPrivacyManager(providesLocaleProvider.get(), xapiConsentManager(), consentManager, providesServiceLocaleProvider.get()))
+          .put(LiteRegion.EU, () -> new EuTermsAndPrivacyManager(providesLocaleProvider.get(), xapiConsentManager(), consentManager, providesServiceLocaleProvider.get()))
+          .put(LiteRegion.IN, imTermsAndPrivacyManager).put(LiteRegion.ZA, imTermsAndPrivacyManager).put(LiteRegion.AP, imTermsAndPrivacyManager)
+          .put(LiteRegion.SA, () -> new SaTermsAndPrivacyManager(providesLocaleProvider.get(), xapiConsentManager(), consentManager, providesServiceLocaleProvider.get(), new TncAccountLocale(providesLocaleProvider.get(), bindSharedPrefsUtilProvider.get()), bindCoreBuildConfigurationProvider.get()))
+          .build());
     }
     // di-k: end
 
@@ -2971,6 +3138,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-k: begin
           case 7000: // com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
           return (T) new MaintenanceBannersDataCommunicator(singletonCImpl.amplitudeUtil());
+
+          case 7001: // com.brilenor.xapiRepo.database.XapiConsentDatabase
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
+
+          case 7002: // com.brilenor.xapiRepo.database.XapiConsentRepository
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
+
+          case 7003: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
+          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
           // di-k: end
           default: throw new AssertionError(id);
         }
