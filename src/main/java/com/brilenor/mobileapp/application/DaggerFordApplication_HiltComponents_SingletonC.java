@@ -862,6 +862,20 @@ import com.melbevan.commonconsent.terms.TncAccountLocale;
 import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
 import com.melbevan.ralratro.configs.TermsConfigImpl;
 import com.melbevan.ralratro.factories.TermsServiceFactory;
+import com.brilenor.gdpr.model.LocationConsentViewModel;
+import com.brilenor.gdpr.views.LocationConsentActivity;
+import com.brilenor.gdpr.views.LocationConsentActivity_GeneratedInjector;
+import com.brilenor.gdpr.views.LocationConsentActivity_MembersInjector;
+import com.melbevan.commonconsent.shared.ConsentConverter;
+import com.brilenor.profile.di.ViewEditProfileFeatureModule_ProvidesMaxLengthProviderFactory;
+import com.brilenor.profile.di.ViewEditProfileFeatureModule_ProvidesViewEditProfileResProviderFactory;
+import com.brilenor.profile.manager.ViewEditProfileManager;
+import com.brilenor.profile.provider.ViewEditProfileConfigProvider;
+import com.brilenor.profile.view_models.ViewProfileViewModel;
+import com.brilenor.profile.views.ViewProfileActivity;
+import com.brilenor.profile.views.ViewProfileActivity_GeneratedInjector;
+import com.brilenor.profile.views.ViewProfileActivity_MembersInjector;
+import com.melbevan.addres.common.di.AddressModule_ProvidesAddressConfigurationFactoryFactory;
 // di-k: end
 
 /**
@@ -1232,6 +1246,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private PersonalizationConsentViewModel personalizationConsentViewModel() {
       return new PersonalizationConsentViewModel(singletonCImpl.unboundViewEventBusProvider.get(), (ConsentManagerImpl) singletonCImpl.provideConsentManagerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.transientDataProvider.get(), singletonCImpl.xapiConsentManager(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.providesLocaleProvider.get(), new TermsConfigImpl(new TermsUtilsConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), new PersonalizationConsentProvider(singletonCImpl.bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.providesResourceProvider.get(), singletonCImpl.xapiConsentManager(), singletonCImpl.amplitudeAnalyticsProvider.get(), new FordCountDownTimer());
     }
+
+    private LocationConsentViewModel locationConsentViewModel() {
+      return new LocationConsentViewModel(EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.transientDataProvider.get(), singletonCImpl.consentConfigProvider(), new ConsentConverter(singletonCImpl.bindCoreBuildConfigurationProvider.get()), (ConsentManagerImpl) singletonCImpl.provideConsentManagerProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.xapiConsentManager(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.xapiConsentManager(), new FordCountDownTimer());
+    }
+
+    private ViewProfileViewModel viewProfileViewModel() {
+      return new ViewProfileViewModel(singletonCImpl.accountInfoProvider.get(), singletonCImpl.bindFeatureManagerProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.errorMessageUtil(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.viewEditProfileManagerFactory(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+    }
     // di-k: end
 
     @Override
@@ -1256,6 +1278,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(com.brilenor.accountsettings.viewmodels.WebViewViewModel.class, () -> accountSettingsWebViewViewModel()).put(ForceUpgradeViewModel.class, () -> forceUpgradeViewModel()).put(ShakeBugViewModel.class, () -> shakeBugViewModel())
           .put(AppCookiePolicyWebviewViewModel.class, () -> appCookiePolicyWebviewViewModel()).put(ManageAppCookieSettingsViewModel.class, () -> manageAppCookieSettingsViewModel()).put(AppCookieSettingsViewModel.class, () -> appCookieSettingsViewModel())
           .put(TermsAndPrivacyViewModel.class, () -> termsAndPrivacyViewModel()).put(PersonalizationConsentViewModel.class, () -> personalizationConsentViewModel())
+          .put(LocationConsentViewModel.class, () -> locationConsentViewModel())
+          .put(ViewProfileViewModel.class, () -> viewProfileViewModel())
           // di-k: end
           .build();
     }
@@ -1395,6 +1419,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.accountsettings.views.WebViewActivity_GeneratedInjector, ForceUpgradeActivity_GeneratedInjector,
       AppCookiePolicyWebViewActivity_GeneratedInjector, ManageAppCookieSettingsActivity_GeneratedInjector, AppCookieSettingsActivity_GeneratedInjector,
       TermsAndPrivacyActivity_GeneratedInjector, PersonalizationConsentActivity_GeneratedInjector,
+      LocationConsentActivity_GeneratedInjector,
+      ViewProfileActivity_GeneratedInjector,
       // di-k: end
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1451,6 +1477,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(com.brilenor.accountsettings.viewmodels.WebViewViewModel.class, true).put(ForceUpgradeViewModel.class, true).put(ShakeBugViewModel.class, true)
           .put(AppCookiePolicyWebviewViewModel.class, true).put(ManageAppCookieSettingsViewModel.class, true).put(AppCookieSettingsViewModel.class, true)
           .put(TermsAndPrivacyViewModel.class, true).put(PersonalizationConsentViewModel.class, true)
+          .put(LocationConsentViewModel.class, true)
+          .put(ViewProfileViewModel.class, true)
           // di-k: end
           .build();
     }
@@ -1592,6 +1620,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       PersonalizationConsentActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
       PersonalizationConsentActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
       PersonalizationConsentActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    @Override
+    public void injectLocationConsentActivity(LocationConsentActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      LocationConsentActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+      LocationConsentActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      LocationConsentActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectViewProfileActivity(ViewProfileActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      ViewProfileActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
     }
     // di-k: end
   }
@@ -2784,6 +2826,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(LiteRegion.IN, imTermsAndPrivacyManager).put(LiteRegion.ZA, imTermsAndPrivacyManager).put(LiteRegion.AP, imTermsAndPrivacyManager)
           .put(LiteRegion.SA, () -> new SaTermsAndPrivacyManager(providesLocaleProvider.get(), xapiConsentManager(), consentManager, providesServiceLocaleProvider.get(), new TncAccountLocale(providesLocaleProvider.get(), bindSharedPrefsUtilProvider.get()), bindCoreBuildConfigurationProvider.get()))
           .build());
+    }
+
+    // The assisted factories of the profile screens: each creates its object for the account profile it is given.
+    private ViewEditProfileManager.Factory viewEditProfileManagerFactory() {
+      return accountProfile -> new ViewEditProfileManager(providesResourceProvider.get(), ViewEditProfileFeatureModule_ProvidesViewEditProfileResProviderFactory.providesViewEditProfileResProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get()), AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), profile -> new ViewEditProfileConfigProvider(ViewEditProfileFeatureModule_ProvidesViewEditProfileResProviderFactory.providesViewEditProfileResProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get()), AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), providesResourceProvider.get(), ViewEditProfileFeatureModule_ProvidesMaxLengthProviderFactory.providesMaxLengthProvider(), profile), accountProfile);
     }
     // di-k: end
 
