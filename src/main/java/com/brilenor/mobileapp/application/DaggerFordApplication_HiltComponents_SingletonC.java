@@ -876,6 +876,14 @@ import com.brilenor.profile.views.ViewProfileActivity;
 import com.brilenor.profile.views.ViewProfileActivity_GeneratedInjector;
 import com.brilenor.profile.views.ViewProfileActivity_MembersInjector;
 import com.melbevan.addres.common.di.AddressModule_ProvidesAddressConfigurationFactoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideAmplitudeAnalyticsProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesPrivacyIsEnabledFactory;
+import com.brilenor.privacy.views.CcpaPrivacyFragment;
+import com.brilenor.privacy.views.CcpaSettingsActivity;
+import com.brilenor.privacy.views.CcpaSettingsActivity_MembersInjector;
+import com.brilenor.privacy.views.PrivacyFragment;
+import com.brilenor.privacy.views.PrivacyFragment_MembersInjector;
+import com.brilenor.privacy.views.PrivacyViewModel;
 // di-k: end
 
 /**
@@ -2575,6 +2583,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j3: begin
           // di-j3: end
           // di-k: begin
+          .put(PrivacyFragment.class, androidInjectorFactory(this::injectPrivacyFragment))
+          .put(CcpaPrivacyFragment.class, androidInjectorFactory(this::injectCcpaPrivacyFragment))
+          .put(CcpaSettingsActivity.class, androidInjectorFactory(this::injectCcpaSettingsActivity))
           // di-k: end
           .build();
     }
@@ -2831,6 +2842,31 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // The assisted factories of the profile screens: each creates its object for the account profile it is given.
     private ViewEditProfileManager.Factory viewEditProfileManagerFactory() {
       return accountProfile -> new ViewEditProfileManager(providesResourceProvider.get(), ViewEditProfileFeatureModule_ProvidesViewEditProfileResProviderFactory.providesViewEditProfileResProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get()), AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), profile -> new ViewEditProfileConfigProvider(ViewEditProfileFeatureModule_ProvidesViewEditProfileResProviderFactory.providesViewEditProfileResProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get()), AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), providesResourceProvider.get(), ViewEditProfileFeatureModule_ProvidesMaxLengthProviderFactory.providesMaxLengthProvider(), profile), accountProfile);
+    }
+
+    private PrivacyViewModel privacyViewModel() {
+      return new PrivacyViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), ApplicationModule_ProvidesPrivacyIsEnabledFactory.providesPrivacyIsEnabled(applicationModule, configurationV2()), providesLocaleProvider.get(), xapiConsentManager(), errorMessageUtil(), ApplicationModule_ProvideAmplitudeAnalyticsProviderFactory.provideAmplitudeAnalyticsProvider(applicationModule, amplitudeAnalyticsProvider.get(), transientDataProvider.get()));
+    }
+
+    private void injectPrivacyFragment(PrivacyFragment instance) {
+      injectBaseFragment(instance);
+      PrivacyFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      PrivacyFragment_MembersInjector.injectPrivacyViewModel(instance, privacyViewModel());
+      PrivacyFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    // The CCPA privacy screen has no members injector in the tree: its members are set as Dagger sets fields.
+    private void injectCcpaPrivacyFragment(CcpaPrivacyFragment instance) {
+      injectBaseFragment(instance);
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.privacyViewModel = privacyViewModel();
+    }
+
+    private void injectCcpaSettingsActivity(CcpaSettingsActivity instance) {
+      injectCoreBaseActivity(instance);
+      CcpaSettingsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      CcpaSettingsActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      CcpaSettingsActivity_MembersInjector.injectViewModel(instance, privacyViewModel());
     }
     // di-k: end
 
