@@ -884,6 +884,46 @@ import com.brilenor.privacy.views.CcpaSettingsActivity_MembersInjector;
 import com.brilenor.privacy.views.PrivacyFragment;
 import com.brilenor.privacy.views.PrivacyFragment_MembersInjector;
 import com.brilenor.privacy.views.PrivacyViewModel;
+import com.brilenor.accountsettings.config.regionproviders.ApAccountSettingsItemProvider;
+import com.brilenor.accountsettings.config.regionproviders.EuAccountSettingsItemProvider;
+import com.brilenor.accountsettings.config.regionproviders.InAccountSettingsItemProvider;
+import com.brilenor.accountsettings.config.regionproviders.NaAccountSettingsItemProvider;
+import com.brilenor.accountsettings.config.regionproviders.SaAccountSettingsItemProvider;
+import com.brilenor.accountsettings.config.regionproviders.ZaAccountSettingsItemProvider;
+import com.brilenor.accountsettings.di.AccountSettingsConfigModule_Companion_ProvidesAccountSettingsItemProviderFactory;
+import com.brilenor.accountsettings.providers.AccountSettingsItemProvider;
+import com.brilenor.accountsettings.viewmodels.AccountSettingsViewModel;
+import com.brilenor.accountsettings.views.AccountSettingsFragment;
+import com.brilenor.accountsettings.views.AccountSettingsFragment_GeneratedInjector;
+import com.brilenor.accountsettings.views.AccountSettingsFragment_MembersInjector;
+import com.brilenor.login.views.LoginActivity_GeneratedInjector;
+import com.brilenor.accountlanding.config.FordCreditConfiguration;
+import com.brilenor.accountlanding.di.AccountLandingFeatureModule_ProvideAccountLandingProviderFactory;
+import com.brilenor.accountlanding.util.VehicleImageProvider;
+import com.brilenor.accountlanding.viewmodels.AccountLandingViewModel;
+import com.brilenor.accountlanding.views.AccountLandingActivity;
+import com.brilenor.accountlanding.views.AccountLandingActivity_GeneratedInjector;
+import com.brilenor.accountlanding.views.AccountLandingActivity_MembersInjector;
+import com.brilenor.accountlanding.views.AccountLandingFragment;
+import com.brilenor.accountlanding.views.AccountLandingFragment_GeneratedInjector;
+import com.brilenor.accountlanding.views.AccountLandingFragment_MembersInjector;
+import com.brilenor.common.constants.RewardsConfigurationConstants;
+import com.melbevan.appreciation.AppreciationConfigImpl;
+import com.melbevan.appreciation.AppreciationModule_Companion_ProvideAppreciationServiceFactory;
+import com.melbevan.appreciation.providers.AppreciationProvider;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_CreateMessageProviderFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesMessageCenterConfigFactory;
+import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
+import com.melbevan.ngsdnmessages.repositories.MessageRepository;
+import com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager;
+import com.melbevan.paak.communicators.PaakPreLogoutTasks;
+import com.melbevan.paak.communicators.PaakPreLogoutTasksImpl;
+import com.melbevan.paak.database.PaakDatabase;
+import com.melbevan.paak.managers.ConsumerAccessKeyManager;
+import com.melbevan.utils.PowertrainDateUtil;
 // di-k: end
 
 /**
@@ -1262,6 +1302,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private ViewProfileViewModel viewProfileViewModel() {
       return new ViewProfileViewModel(singletonCImpl.accountInfoProvider.get(), singletonCImpl.bindFeatureManagerProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.errorMessageUtil(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.viewEditProfileManagerFactory(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
     }
+
+    private AccountSettingsViewModel accountSettingsViewModel() {
+      return singletonCImpl.accountSettingsViewModel();
+    }
+
+    private AccountLandingViewModel accountLandingViewModel() {
+      return new AccountLandingViewModel(singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.logoutManagerProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.ngsdnMessageManagerProvider.get(), singletonCImpl.paakPreLogoutTasks(), singletonCImpl.garageVehicleProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), new VehicleModelYearProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.accountInfoProvider.get()), AccountLandingFeatureModule_ProvideAccountLandingProviderFactory.provideAccountLandingProvider(singletonCImpl.providesResourceProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.appreciationProvider(), singletonCImpl.customerAuthManagerProvider.get(), new RewardsConfigurationConstants(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.bindFeatureManagerProvider.get(), new FordCreditConfiguration(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.accountInfoProvider.get()), new VehicleImageProvider(singletonCImpl.context(), singletonCImpl.provideNetworkUtilsConfigProvider.get()));
+    }
     // di-k: end
 
     @Override
@@ -1288,6 +1336,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(TermsAndPrivacyViewModel.class, () -> termsAndPrivacyViewModel()).put(PersonalizationConsentViewModel.class, () -> personalizationConsentViewModel())
           .put(LocationConsentViewModel.class, () -> locationConsentViewModel())
           .put(ViewProfileViewModel.class, () -> viewProfileViewModel())
+          .put(AccountSettingsViewModel.class, () -> accountSettingsViewModel())
+          .put(AccountLandingViewModel.class, () -> accountLandingViewModel())
           // di-k: end
           .build();
     }
@@ -1315,6 +1365,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AuthorizedUsersFragment_GeneratedInjector,
       AmplitudeBannersFragment_GeneratedInjector, MaintenanceModalFragment_GeneratedInjector,
       ForceUpgradeFragment_GeneratedInjector,
+      AccountSettingsFragment_GeneratedInjector,
+      AccountLandingFragment_GeneratedInjector,
       // di-k: end
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1405,6 +1457,24 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     @Override
     public void injectForceUpgradeFragment(ForceUpgradeFragment forceUpgradeFragment) {
     }
+
+    @Override
+    public void injectAccountSettingsFragment(AccountSettingsFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      AccountSettingsFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+      AccountSettingsFragment_MembersInjector.injectViewModelFactory(fragment, singletonCImpl.accountSettingsViewModelFactory());
+      AccountSettingsFragment_MembersInjector.injectFeatureManager(fragment, singletonCImpl.bindFeatureManagerProvider.get());
+      AccountSettingsFragment_MembersInjector.injectResourceProvider(fragment, singletonCImpl.providesResourceProvider.get());
+      AccountSettingsFragment_MembersInjector.injectCoreBuildConfigProvider(fragment, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+    }
+
+    @Override
+    public void injectAccountLandingFragment(AccountLandingFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      AccountLandingFragment_MembersInjector.injectCoreBuildConfigProvider(fragment, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      AccountLandingFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+      AccountLandingFragment_MembersInjector.injectFeatureManager(fragment, singletonCImpl.bindFeatureManagerProvider.get());
+    }
     // di-k: end
   }
 
@@ -1429,6 +1499,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       TermsAndPrivacyActivity_GeneratedInjector, PersonalizationConsentActivity_GeneratedInjector,
       LocationConsentActivity_GeneratedInjector,
       ViewProfileActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
+      AccountLandingActivity_GeneratedInjector,
       // di-k: end
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1487,6 +1559,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(TermsAndPrivacyViewModel.class, true).put(PersonalizationConsentViewModel.class, true)
           .put(LocationConsentViewModel.class, true)
           .put(ViewProfileViewModel.class, true)
+          .put(AccountSettingsViewModel.class, true)
+          .put(AccountLandingViewModel.class, true)
           // di-k: end
           .build();
     }
@@ -1642,6 +1716,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     public void injectViewProfileActivity(ViewProfileActivity activity) {
       singletonCImpl.injectBaseLiteActivity(activity);
       ViewProfileActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectLoginActivity(com.brilenor.login.views.LoginActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+    }
+
+    @Override
+    public void injectAccountLandingActivity(AccountLandingActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      AccountLandingActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      AccountLandingActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
     }
     // di-k: end
   }
@@ -1949,6 +2035,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
 
     private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
+
+    private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
+
+    private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
+
+    private Provider<PaakDatabase> paakDatabaseProvider;
+
+    private Provider<BleServiceConnectionManager> bleServiceConnectionManagerProvider;
     // di-k: end
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -2717,6 +2811,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 7001));
       this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 7002));
       this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 7003));
+      this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 7004));
+      this.paakDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PaakDatabase>(singletonCImpl, 7005));
+      this.bleServiceConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BleServiceConnectionManager>(singletonCImpl, 7006));
       // di-k: end
     }
 
@@ -2867,6 +2964,45 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       CcpaSettingsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       CcpaSettingsActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
       CcpaSettingsActivity_MembersInjector.injectViewModel(instance, privacyViewModel());
+    }
+
+    // The account settings items of the build's region (AccountSettingsConfigModule's region bindings).
+    private AccountSettingsItemProvider accountSettingsItemProvider() {
+      return AccountSettingsConfigModule_Companion_ProvidesAccountSettingsItemProviderFactory.providesAccountSettingsItemProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<AccountSettingsItemProvider>>newMapBuilder(6)
+          .put(LiteRegion.NA, () -> new NaAccountSettingsItemProvider(rxSchedulerProvider.get(), garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.EU, () -> new EuAccountSettingsItemProvider(rxSchedulerProvider.get(), garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.AP, () -> new ApAccountSettingsItemProvider(rxSchedulerProvider.get(), garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.SA, () -> new SaAccountSettingsItemProvider(bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.ZA, () -> new ZaAccountSettingsItemProvider(bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.IN, () -> new InAccountSettingsItemProvider(bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .build());
+    }
+
+    private AccountSettingsViewModel accountSettingsViewModel() {
+      return new AccountSettingsViewModel(transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), xapiConsentManager(), bindSharedPrefsUtilProvider.get(), errorMessageUtil(), providesLocaleProvider.get(), amplitudeAnalyticsProvider.get(), rxSchedulerProvider.get(), unboundViewEventBusProvider.get(), accountSettingsItemProvider(), AccountSettingsFeatureModule_ProvideDataControllerConfigFactory.provideDataControllerConfig(bindCoreBuildConfigurationProvider.get()), AccountSettingsFeatureModule_ProvideImpressumsBankConfigFactory.provideImpressumsBankConfig(bindCoreBuildConfigurationProvider.get()), AccountSettingsFeatureModule_ProvideImpressumsWerkeConfigFactory.provideImpressumsWerkeConfig(bindCoreBuildConfigurationProvider.get()), logoutManagerProvider.get(), providesResourceProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    // The view model factory of the screens that ask for one: the view models that they create through it.
+    private com.brilenor.core.ViewModelFactory accountSettingsViewModelFactory() {
+      return new com.brilenor.core.ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(1).put(AccountSettingsViewModel.class, () -> accountSettingsViewModel()).build());
+    }
+
+    private PowertrainDateUtil powertrainDateUtil() {
+      return new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get());
+    }
+
+    private NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
+      return new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(sharedPreferences()), TimeProvider_Factory.newInstance(), bindSharedPrefsUtilProvider.get());
+    }
+
+    // No module of the tree binds the pre-logout tasks: their implementation, with the phone's key store.
+    private PaakPreLogoutTasks paakPreLogoutTasks() {
+      return new PaakPreLogoutTasksImpl(preferenceManagerProvider.get(), DoubleCheck.lazy(() -> new ConsumerAccessKeyManager(paakDatabaseProvider.get().consumerAccessKeyDataDao())), bleLoggerProvider.get(), bleServiceConnectionManagerProvider.get());
+    }
+
+    private AppreciationProvider appreciationProvider() {
+      AppreciationConfigImpl appreciationConfig = new AppreciationConfigImpl(bindCoreBuildConfigurationProvider.get());
+      return new AppreciationProvider(AppreciationModule_Companion_ProvideAppreciationServiceFactory.provideAppreciationService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), appreciationConfig), appreciationConfig, bindSharedPrefsUtilProvider.get(), ngsdnNetworkTransformer(), bindCoreBuildConfigurationProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get());
     }
     // di-k: end
 
@@ -3230,6 +3366,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 7003: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
           return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
+
+          case 7004: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager
+          return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+
+          case 7005: // com.melbevan.paak.database.PaakDatabase (no module of the tree provides it: built as Room builds its other databases)
+          return (T) Room.databaseBuilder(singletonCImpl.context(), PaakDatabase.class, "paak_keys").fallbackToDestructiveMigration().build();
+
+          case 7006: // com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager
+          return (T) new BleServiceConnectionManager();
           // di-k: end
           default: throw new AssertionError(id);
         }
