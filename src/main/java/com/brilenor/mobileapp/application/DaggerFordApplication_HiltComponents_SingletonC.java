@@ -924,6 +924,22 @@ import com.melbevan.paak.communicators.PaakPreLogoutTasksImpl;
 import com.melbevan.paak.database.PaakDatabase;
 import com.melbevan.paak.managers.ConsumerAccessKeyManager;
 import com.melbevan.utils.PowertrainDateUtil;
+import com.brilenor.collisionassistance.viewmodels.AccidentAssistanceLandingViewModel;
+import com.brilenor.collisionassistance.viewmodels.CallCenterAmplitudeHandler;
+import com.brilenor.common.configuration.support.SupportConfigurationImpl;
+import com.brilenor.privacy.views.CcpaWebViewActivity;
+import com.brilenor.privacy.views.CcpaWebViewViewModel;
+import com.brilenor.repostaticresource.StaticResourceAdapter;
+import com.brilenor.repostaticresource.StaticResourceModule;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvideGsonStaticResourceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceDatabaseFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceRepositoryFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourcesDaoFactory;
+import com.brilenor.repostaticresource.StaticResourceRepository;
+import com.brilenor.repostaticresource.StaticResourceService;
+import com.brilenor.repostaticresource.database.StaticResourceDao;
+import com.brilenor.repostaticresource.database.StaticResourceDatabase;
 // di-k: end
 
 /**
@@ -1310,6 +1326,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private AccountLandingViewModel accountLandingViewModel() {
       return new AccountLandingViewModel(singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.logoutManagerProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.ngsdnMessageManagerProvider.get(), singletonCImpl.paakPreLogoutTasks(), singletonCImpl.garageVehicleProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), new VehicleModelYearProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.accountInfoProvider.get()), AccountLandingFeatureModule_ProvideAccountLandingProviderFactory.provideAccountLandingProvider(singletonCImpl.providesResourceProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.appreciationProvider(), singletonCImpl.customerAuthManagerProvider.get(), new RewardsConfigurationConstants(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.bindFeatureManagerProvider.get(), new FordCreditConfiguration(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.accountInfoProvider.get()), new VehicleImageProvider(singletonCImpl.context(), singletonCImpl.provideNetworkUtilsConfigProvider.get()));
     }
+
+    private AccidentAssistanceLandingViewModel accidentAssistanceLandingViewModel() {
+      com.brilenor.collisionassistance.util.OdometerManager odometerManager = new com.brilenor.collisionassistance.util.OdometerManager(singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.configurationV2());
+      return new AccidentAssistanceLandingViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.currentVehicleSelectionProvider.get(), odometerManager, new CallCenterAmplitudeHandler(singletonCImpl.garageVehicleProvider(), odometerManager, singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), new com.brilenor.collisionassistance.util.ContextProvider(singletonCImpl.context()), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
     // di-k: end
 
     @Override
@@ -1338,6 +1359,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ViewProfileViewModel.class, () -> viewProfileViewModel())
           .put(AccountSettingsViewModel.class, () -> accountSettingsViewModel())
           .put(AccountLandingViewModel.class, () -> accountLandingViewModel())
+          .put(AccidentAssistanceLandingViewModel.class, () -> accidentAssistanceLandingViewModel())
           // di-k: end
           .build();
     }
@@ -1561,6 +1583,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ViewProfileViewModel.class, true)
           .put(AccountSettingsViewModel.class, true)
           .put(AccountLandingViewModel.class, true)
+          .put(AccidentAssistanceLandingViewModel.class, true)
           // di-k: end
           .build();
     }
@@ -2043,6 +2066,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<PaakDatabase> paakDatabaseProvider;
 
     private Provider<BleServiceConnectionManager> bleServiceConnectionManagerProvider;
+
+    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
+
+    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
+
+    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
+
+    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
+
+    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
+
+    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
     // di-k: end
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -2680,6 +2715,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PrivacyFragment.class, androidInjectorFactory(this::injectPrivacyFragment))
           .put(CcpaPrivacyFragment.class, androidInjectorFactory(this::injectCcpaPrivacyFragment))
           .put(CcpaSettingsActivity.class, androidInjectorFactory(this::injectCcpaSettingsActivity))
+          .put(CcpaWebViewActivity.class, androidInjectorFactory(this::injectCcpaWebViewActivity))
           // di-k: end
           .build();
     }
@@ -2814,6 +2850,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 7004));
       this.paakDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PaakDatabase>(singletonCImpl, 7005));
       this.bleServiceConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BleServiceConnectionManager>(singletonCImpl, 7006));
+      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 7007));
+      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 7008));
+      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 7009));
+      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 7010));
+      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 7011));
       // di-k: end
     }
 
@@ -3003,6 +3044,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private AppreciationProvider appreciationProvider() {
       AppreciationConfigImpl appreciationConfig = new AppreciationConfigImpl(bindCoreBuildConfigurationProvider.get());
       return new AppreciationProvider(AppreciationModule_Companion_ProvideAppreciationServiceFactory.provideAppreciationService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), appreciationConfig), appreciationConfig, bindSharedPrefsUtilProvider.get(), ngsdnNetworkTransformer(), bindCoreBuildConfigurationProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    // The CCPA web page has no members injector in the tree: its members are set as Dagger sets fields.
+    private void injectCcpaWebViewActivity(CcpaWebViewActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.viewModel = new CcpaWebViewViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesStaticResourceRepositoryProvider.get(), new SupportConfigurationImpl(bindCoreBuildConfigurationProvider.get()));
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.progressBarViewModel = lottieProgressBarViewModel();
     }
     // di-k: end
 
@@ -3375,6 +3424,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 7006: // com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager
           return (T) new BleServiceConnectionManager();
+
+          case 7007: // com.google.gson.Gson (the static resource module's)
+          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
+
+          case 7008: // com.brilenor.repostaticresource.StaticResourceService
+          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
+
+          case 7009: // com.brilenor.repostaticresource.database.StaticResourceDatabase
+          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
+
+          case 7010: // com.brilenor.repostaticresource.database.StaticResourceDao
+          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
+
+          case 7011: // com.brilenor.repostaticresource.StaticResourceRepository
+          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
           // di-k: end
           default: throw new AssertionError(id);
         }
