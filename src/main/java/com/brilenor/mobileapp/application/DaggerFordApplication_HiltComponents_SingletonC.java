@@ -940,6 +940,16 @@ import com.brilenor.repostaticresource.StaticResourceRepository;
 import com.brilenor.repostaticresource.StaticResourceService;
 import com.brilenor.repostaticresource.database.StaticResourceDao;
 import com.brilenor.repostaticresource.database.StaticResourceDatabase;
+import com.brilenor.gdpr.feature.GdprFeatureImpl;
+import com.brilenor.libfeaturecommon.features.GdprFeature;
+import com.brilenor.libfeaturecommon.features.LoginFeature;
+import com.brilenor.libfeaturecommon.features.OICConsentFeature;
+import com.brilenor.libfeaturecommon.features.ShakeBugFeature;
+import com.brilenor.libfeaturecommon.features.TermsAndPrivacyFeature;
+import com.brilenor.login.LoginFeatureImpl;
+import com.brilenor.oic_consent.feature.OICConsentFeatureImpl;
+import com.brilenor.shakebug.di.ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory;
+import com.brilenor.termsandprivacy.feature.TermsAndPrivacyFeatureImpl;
 // di-k: end
 
 /**
@@ -2318,6 +2328,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j3: begin
           // di-j3: end
           // di-k: begin
+          .put(TermsAndPrivacyFeature.class, () -> new TermsAndPrivacyFeatureImpl())
+          .put(ShakeBugFeature.class, () -> ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory.providesShakeBugFeatureImplIntoMap())
+          // No module of the tree binds these three features: their implementations, as their modules would.
+          .put(LoginFeature.class, () -> new LoginFeatureImpl())
+          .put(OICConsentFeature.class, () -> new OICConsentFeatureImpl())
+          .put(GdprFeature.class, () -> new GdprFeatureImpl())
           // di-k: end
           .build();
     }
