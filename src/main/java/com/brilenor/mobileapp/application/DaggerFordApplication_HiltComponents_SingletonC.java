@@ -1558,6 +1558,208 @@ import com.brilenor.zonelightingv2.ZoneLightingDestinationUtil;
 import com.brilenor.zonelightingv2.di.ZoneLightingFeaturev2Module_ProvidesZoneLightingFeaturev2Factory;
 // di-j3: end
 // di-k: begin
+import com.brilenor.authorizedusers.provider.AuthorizedUsersServiceConfig;
+import com.brilenor.authorizedusers.provider.AuthorizedUsersServiceModule_ProvideAuthorizedUserServiceFactory;
+import com.brilenor.authorizedusers.provider.AuthorizedUsersServiceProvider;
+import com.brilenor.authorizedusers.viewModel.AuthorizedUserViewModel;
+import com.brilenor.authorizedusers.viewModel.AuthorizedUsersInfoViewModel;
+import com.brilenor.authorizedusers.views.AuthorizedUsersFragment;
+import com.brilenor.authorizedusers.views.AuthorizedUsersFragment_GeneratedInjector;
+import com.brilenor.authorizedusers.views.AuthorizedUsersFragment_MembersInjector;
+import com.brilenor.authorizedusers.views.AuthorizedUsersInfoActivity;
+import com.brilenor.authorizedusers.views.AuthorizedUsersInfoActivity_GeneratedInjector;
+import com.brilenor.authorizedusers.views.AuthorizedUsersInfoActivity_MembersInjector;
+import com.brilenor.deleteaccount.DeleteAccountActivity;
+import com.brilenor.deleteaccount.DeleteAccountActivity_GeneratedInjector;
+import com.brilenor.deleteaccount.DeleteAccountActivity_MembersInjector;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity_GeneratedInjector;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity_MembersInjector;
+import com.brilenor.deleteaccount.DeleteAccountSuccessViewModel;
+import com.brilenor.deleteaccount.DeleteAccountViewModel;
+import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory;
+import provider.DeleteAccountServiceConfig;
+import provider.DeleteAccountServiceModule_ProvideDeleteAccountServiceFactory;
+import provider.DeleteAccountServiceProvider;
+import com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel;
+import com.brilenor.amplitudebanners.model.MaintenanceBannerItemViewModel;
+import com.brilenor.amplitudebanners.model.MaintenanceModalViewModel;
+import com.brilenor.amplitudebanners.utils.AmplitudeUtil;
+import com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator;
+import com.brilenor.amplitudebanners.views.AmplitudeBannersFragment;
+import com.brilenor.amplitudebanners.views.AmplitudeBannersFragment_GeneratedInjector;
+import com.brilenor.amplitudebanners.views.AmplitudeBannersFragment_MembersInjector;
+import com.brilenor.amplitudebanners.views.MaintenanceModalActivity;
+import com.brilenor.amplitudebanners.views.MaintenanceModalActivity_GeneratedInjector;
+import com.brilenor.amplitudebanners.views.MaintenanceModalFragment;
+import com.brilenor.amplitudebanners.views.MaintenanceModalFragment_GeneratedInjector;
+import com.brilenor.amplitudebanners.views.MaintenanceModalFragment_MembersInjector;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideDataControllerConfigFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideDataControllerServiceFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideImpressumsBankConfigFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideImpressumsBankServiceFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideImpressumsWerkeConfigFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideImpressumsWerkeServiceFactory;
+import com.brilenor.accountsettings.di.AccountSettingsFeatureModule_ProvideWebViewProviderFactory;
+import com.brilenor.accountsettings.providers.WebViewProvider;
+import com.brilenor.forceupgrade.utils.ForceUpgradeModelProvider;
+import com.brilenor.forceupgrade.viewmodel.ForceUpgradeViewModel;
+import com.brilenor.forceupgrade.views.ForceUpgradeActivity;
+import com.brilenor.forceupgrade.views.ForceUpgradeActivity_GeneratedInjector;
+import com.brilenor.forceupgrade.views.ForceUpgradeFragment;
+import com.brilenor.forceupgrade.views.ForceUpgradeFragment_GeneratedInjector;
+import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
+import com.brilenor.mobileapp.shared.providers.PlayStoreProvider;
+import com.brilenor.shakebug.viewmodels.ShakeBugViewModel;
+import com.brilenor.libraries.utilities.UriUtil;
+import com.brilenor.oic_consent.AppCookiePolicyWebClient;
+import com.brilenor.oic_consent.AppCookiePolicyWebViewActivity;
+import com.brilenor.oic_consent.AppCookiePolicyWebViewActivity_GeneratedInjector;
+import com.brilenor.oic_consent.AppCookiePolicyWebViewActivity_MembersInjector;
+import com.brilenor.oic_consent.AppCookiePolicyWebViewConfig;
+import com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel;
+import com.brilenor.oic_consent.AppCookieSettingsActivity;
+import com.brilenor.oic_consent.AppCookieSettingsActivity_GeneratedInjector;
+import com.brilenor.oic_consent.AppCookieSettingsActivity_MembersInjector;
+import com.brilenor.oic_consent.AppCookieSettingsViewModel;
+import com.brilenor.oic_consent.ManageAppCookieSettingsActivity;
+import com.brilenor.oic_consent.ManageAppCookieSettingsActivity_GeneratedInjector;
+import com.brilenor.oic_consent.ManageAppCookieSettingsActivity_MembersInjector;
+import com.brilenor.oic_consent.ManageAppCookieSettingsViewModel;
+import com.brilenor.oic_consent.provider.OICConsentManager;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+import com.brilenor.termsandprivacy.di.TermsAndPrivacyAppModule_Companion_ProvidesTermsAndPrivacyManagerFactory;
+import com.brilenor.termsandprivacy.manager.EuTermsAndPrivacyManager;
+import com.brilenor.termsandprivacy.manager.ImTermsAndPrivacyManager;
+import com.brilenor.termsandprivacy.manager.NaTermsAndPrivacyManager;
+import com.brilenor.termsandprivacy.manager.SaTermsAndPrivacyManager;
+import com.brilenor.termsandprivacy.manager.TermsAndPrivacyManager;
+import com.brilenor.termsandprivacy.provider.PersonalizationConsentProvider;
+import com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel;
+import com.brilenor.termsandprivacy.viewmodel.TermsAndPrivacyViewModel;
+import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity;
+import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity_GeneratedInjector;
+import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity_MembersInjector;
+import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
+import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity_GeneratedInjector;
+import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity_MembersInjector;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentClientFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory;
+import com.brilenor.xapiRepo.database.XapiConsentAdapter;
+import com.brilenor.xapiRepo.database.XapiConsentDatabase;
+import com.brilenor.xapiRepo.database.XapiConsentRepository;
+import com.brilenor.xapiRepo.service.XapiConsentServiceConfig;
+import com.brilenor.xapiRepo.service.XapiConsentServiceProvider;
+import com.melbevan.commonconsent.config.ConsentConfigProvider;
+import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
+import com.melbevan.commonconsent.manager.XapiConsentManager;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideApConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideEuConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideInConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideNaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideSaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideZaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesGsonFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory;
+import com.melbevan.commonconsent.module.TermsValidatorModule_Companion_ProvidesTermsServiceFactory;
+import com.melbevan.commonconsent.providers.VehicleConsentServiceProvider;
+import com.melbevan.commonconsent.shared.ConsentLlidProvider;
+import com.melbevan.commonconsent.terms.TermsCacheProviderImpl;
+import com.melbevan.commonconsent.terms.TermsUtilsConfigImpl;
+import com.melbevan.commonconsent.terms.TncAccountLocale;
+import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
+import com.melbevan.ralratro.configs.TermsConfigImpl;
+import com.melbevan.ralratro.factories.TermsServiceFactory;
+import com.brilenor.gdpr.model.LocationConsentViewModel;
+import com.brilenor.gdpr.views.LocationConsentActivity;
+import com.brilenor.gdpr.views.LocationConsentActivity_GeneratedInjector;
+import com.brilenor.gdpr.views.LocationConsentActivity_MembersInjector;
+import com.melbevan.commonconsent.shared.ConsentConverter;
+import com.brilenor.profile.di.ViewEditProfileFeatureModule_ProvidesMaxLengthProviderFactory;
+import com.brilenor.profile.di.ViewEditProfileFeatureModule_ProvidesViewEditProfileResProviderFactory;
+import com.brilenor.profile.manager.ViewEditProfileManager;
+import com.brilenor.profile.provider.ViewEditProfileConfigProvider;
+import com.brilenor.profile.view_models.ViewProfileViewModel;
+import com.brilenor.profile.views.ViewProfileActivity;
+import com.brilenor.profile.views.ViewProfileActivity_GeneratedInjector;
+import com.brilenor.profile.views.ViewProfileActivity_MembersInjector;
+import com.melbevan.addres.common.di.AddressModule_ProvidesAddressConfigurationFactoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideAmplitudeAnalyticsProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesPrivacyIsEnabledFactory;
+import com.brilenor.privacy.views.CcpaPrivacyFragment;
+import com.brilenor.privacy.views.CcpaSettingsActivity;
+import com.brilenor.privacy.views.CcpaSettingsActivity_MembersInjector;
+import com.brilenor.privacy.views.PrivacyFragment;
+import com.brilenor.privacy.views.PrivacyFragment_MembersInjector;
+import com.brilenor.privacy.views.PrivacyViewModel;
+import com.brilenor.accountsettings.config.regionproviders.ApAccountSettingsItemProvider;
+import com.brilenor.accountsettings.config.regionproviders.EuAccountSettingsItemProvider;
+import com.brilenor.accountsettings.config.regionproviders.InAccountSettingsItemProvider;
+import com.brilenor.accountsettings.config.regionproviders.NaAccountSettingsItemProvider;
+import com.brilenor.accountsettings.config.regionproviders.SaAccountSettingsItemProvider;
+import com.brilenor.accountsettings.config.regionproviders.ZaAccountSettingsItemProvider;
+import com.brilenor.accountsettings.di.AccountSettingsConfigModule_Companion_ProvidesAccountSettingsItemProviderFactory;
+import com.brilenor.accountsettings.providers.AccountSettingsItemProvider;
+import com.brilenor.accountsettings.viewmodels.AccountSettingsViewModel;
+import com.brilenor.accountsettings.views.AccountSettingsFragment;
+import com.brilenor.accountsettings.views.AccountSettingsFragment_GeneratedInjector;
+import com.brilenor.accountsettings.views.AccountSettingsFragment_MembersInjector;
+import com.brilenor.login.views.LoginActivity_GeneratedInjector;
+import com.brilenor.accountlanding.config.FordCreditConfiguration;
+import com.brilenor.accountlanding.di.AccountLandingFeatureModule_ProvideAccountLandingProviderFactory;
+import com.brilenor.accountlanding.util.VehicleImageProvider;
+import com.brilenor.accountlanding.viewmodels.AccountLandingViewModel;
+import com.brilenor.accountlanding.views.AccountLandingActivity;
+import com.brilenor.accountlanding.views.AccountLandingActivity_GeneratedInjector;
+import com.brilenor.accountlanding.views.AccountLandingActivity_MembersInjector;
+import com.brilenor.accountlanding.views.AccountLandingFragment;
+import com.brilenor.accountlanding.views.AccountLandingFragment_GeneratedInjector;
+import com.brilenor.accountlanding.views.AccountLandingFragment_MembersInjector;
+import com.brilenor.common.constants.RewardsConfigurationConstants;
+import com.melbevan.appreciation.AppreciationConfigImpl;
+import com.melbevan.appreciation.AppreciationModule_Companion_ProvideAppreciationServiceFactory;
+import com.melbevan.appreciation.providers.AppreciationProvider;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_CreateMessageProviderFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesMessageCenterConfigFactory;
+import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
+import com.melbevan.ngsdnmessages.repositories.MessageRepository;
+import com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager;
+import com.melbevan.paak.communicators.PaakPreLogoutTasks;
+import com.melbevan.paak.communicators.PaakPreLogoutTasksImpl;
+import com.melbevan.paak.database.PaakDatabase;
+import com.melbevan.paak.managers.ConsumerAccessKeyManager;
+import com.melbevan.utils.PowertrainDateUtil;
+import com.brilenor.collisionassistance.viewmodels.AccidentAssistanceLandingViewModel;
+import com.brilenor.collisionassistance.viewmodels.CallCenterAmplitudeHandler;
+import com.brilenor.common.configuration.support.SupportConfigurationImpl;
+import com.brilenor.privacy.views.CcpaWebViewActivity;
+import com.brilenor.privacy.views.CcpaWebViewViewModel;
+import com.brilenor.repostaticresource.StaticResourceAdapter;
+import com.brilenor.repostaticresource.StaticResourceModule;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvideGsonStaticResourceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceDatabaseFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceRepositoryFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourcesDaoFactory;
+import com.brilenor.repostaticresource.StaticResourceRepository;
+import com.brilenor.repostaticresource.StaticResourceService;
+import com.brilenor.repostaticresource.database.StaticResourceDao;
+import com.brilenor.repostaticresource.database.StaticResourceDatabase;
+import com.brilenor.gdpr.feature.GdprFeatureImpl;
+import com.brilenor.libfeaturecommon.features.GdprFeature;
+import com.brilenor.libfeaturecommon.features.LoginFeature;
+import com.brilenor.libfeaturecommon.features.OICConsentFeature;
+import com.brilenor.libfeaturecommon.features.ShakeBugFeature;
+import com.brilenor.libfeaturecommon.features.TermsAndPrivacyFeature;
+import com.brilenor.login.LoginFeatureImpl;
+import com.brilenor.oic_consent.feature.OICConsentFeatureImpl;
+import com.brilenor.shakebug.di.ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory;
+import com.brilenor.termsandprivacy.feature.TermsAndPrivacyFeatureImpl;
 // di-k: end
 
 /**
@@ -2204,6 +2406,87 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
     // di-j3: end
     // di-k: begin
+    private AuthorizedUsersInfoViewModel authorizedUsersInfoViewModel() {
+      return new AuthorizedUsersInfoViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private AuthorizedUserViewModel authorizedUserViewModel() {
+      return new AuthorizedUserViewModel(new AuthorizedUsersServiceProvider(AuthorizedUsersServiceModule_ProvideAuthorizedUserServiceFactory.provideAuthorizedUserService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new AuthorizedUsersServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), new NgsdnErrorResponseTransformerProvider(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private DeleteAccountViewModel deleteAccountViewModel() {
+      DeleteAccountServiceProvider deleteAccountServiceProvider = new DeleteAccountServiceProvider(DeleteAccountServiceModule_ProvideDeleteAccountServiceFactory.provideDeleteAccountService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new DeleteAccountServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider(), singletonCImpl.providesServiceLocaleProvider.get());
+      return new DeleteAccountViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), deleteAccountServiceProvider, singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private DeleteAccountSuccessViewModel deleteAccountSuccessViewModel() {
+      return new DeleteAccountSuccessViewModel(new FordCountDownTimer(), singletonCImpl.logoutManagerProvider.get());
+    }
+
+    private com.brilenor.amplitudebanners.model.ToolbarViewModel amplitudeBannersToolbarViewModel() {
+      return new com.brilenor.amplitudebanners.model.ToolbarViewModel(singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private MaintenanceModalViewModel maintenanceModalViewModel() {
+      return new MaintenanceModalViewModel(singletonCImpl.maintenanceBannersDataCommunicatorProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get());
+    }
+
+    private AmplitudeBannersViewModel amplitudeBannersViewModel() {
+      return new AmplitudeBannersViewModel(singletonCImpl.amplitudeUtil(), new MaintenanceBannerItemViewModel.MaintenanceBannerItemViewModelFactory(singletonCImpl.providesResourceProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.maintenanceBannersDataCommunicatorProvider.get(), singletonCImpl.amplitudeUtil()));
+    }
+
+    private com.brilenor.accountsettings.viewmodels.WebViewViewModel accountSettingsWebViewViewModel() {
+      return new com.brilenor.accountsettings.viewmodels.WebViewViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.errorMessageUtil(), singletonCImpl.webViewProvider(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get());
+    }
+
+    private ForceUpgradeViewModel forceUpgradeViewModel() {
+      return new ForceUpgradeViewModel(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.sharedPreferences(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new ForceUpgradeModelProvider(singletonCImpl.remoteFeatureFlagManagerProvider.get(), singletonCImpl.providesResourceProvider.get(), new PlayStoreProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private ShakeBugViewModel shakeBugViewModel() {
+      return new ShakeBugViewModel();
+    }
+
+    private AppCookiePolicyWebviewViewModel appCookiePolicyWebviewViewModel() {
+      return new AppCookiePolicyWebviewViewModel(singletonCImpl.unboundViewEventBusProvider.get(), new AppCookiePolicyWebViewConfig(new UriUtil(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesLocaleProvider.get()), new AppCookiePolicyWebClient(singletonCImpl.transientDataProvider.get()));
+    }
+
+    private ManageAppCookieSettingsViewModel manageAppCookieSettingsViewModel() {
+      return new ManageAppCookieSettingsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.transientDataProvider.get(), singletonCImpl.rxSchedulerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.oICConsentManager(), new FordCountDownTimer(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.provideOICConsentApiFailureProvider.get());
+    }
+
+    private AppCookieSettingsViewModel appCookieSettingsViewModel() {
+      return new AppCookieSettingsViewModel(singletonCImpl.unboundViewEventBusProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.transientDataProvider.get(), singletonCImpl.rxSchedulerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.oICConsentManager(), new FordCountDownTimer(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.provideOICConsentApiFailureProvider.get());
+    }
+
+    private TermsAndPrivacyViewModel termsAndPrivacyViewModel() {
+      return new TermsAndPrivacyViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.rxSchedulerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.termsAndPrivacyManager(), singletonCImpl.amplitudeAnalyticsProvider.get(), new FordCountDownTimer());
+    }
+
+    private PersonalizationConsentViewModel personalizationConsentViewModel() {
+      return new PersonalizationConsentViewModel(singletonCImpl.unboundViewEventBusProvider.get(), (ConsentManagerImpl) singletonCImpl.provideConsentManagerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.transientDataProvider.get(), singletonCImpl.xapiConsentManager(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.providesLocaleProvider.get(), new TermsConfigImpl(new TermsUtilsConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), new PersonalizationConsentProvider(singletonCImpl.bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.providesResourceProvider.get(), singletonCImpl.xapiConsentManager(), singletonCImpl.amplitudeAnalyticsProvider.get(), new FordCountDownTimer());
+    }
+
+    private LocationConsentViewModel locationConsentViewModel() {
+      return new LocationConsentViewModel(EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), singletonCImpl.transientDataProvider.get(), singletonCImpl.consentConfigProvider(), new ConsentConverter(singletonCImpl.bindCoreBuildConfigurationProvider.get()), (ConsentManagerImpl) singletonCImpl.provideConsentManagerProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.xapiConsentManager(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.xapiConsentManager(), new FordCountDownTimer());
+    }
+
+    private ViewProfileViewModel viewProfileViewModel() {
+      return new ViewProfileViewModel(singletonCImpl.accountInfoProvider.get(), singletonCImpl.bindFeatureManagerProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.errorMessageUtil(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.viewEditProfileManagerFactory(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+    }
+
+    private AccountSettingsViewModel accountSettingsViewModel() {
+      return singletonCImpl.accountSettingsViewModel();
+    }
+
+    private AccountLandingViewModel accountLandingViewModel() {
+      return new AccountLandingViewModel(singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.logoutManagerProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.ngsdnMessageManagerProvider.get(), singletonCImpl.paakPreLogoutTasks(), singletonCImpl.garageVehicleProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), new VehicleModelYearProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.accountInfoProvider.get()), AccountLandingFeatureModule_ProvideAccountLandingProviderFactory.provideAccountLandingProvider(singletonCImpl.providesResourceProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.appreciationProvider(), singletonCImpl.customerAuthManagerProvider.get(), new RewardsConfigurationConstants(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.bindFeatureManagerProvider.get(), new FordCreditConfiguration(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.accountInfoProvider.get()), new VehicleImageProvider(singletonCImpl.context(), singletonCImpl.provideNetworkUtilsConfigProvider.get()));
+    }
+
+    private AccidentAssistanceLandingViewModel accidentAssistanceLandingViewModel() {
+      com.brilenor.collisionassistance.util.OdometerManager odometerManager = new com.brilenor.collisionassistance.util.OdometerManager(singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.configurationV2());
+      return new AccidentAssistanceLandingViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.currentVehicleSelectionProvider.get(), odometerManager, new CallCenterAmplitudeHandler(singletonCImpl.garageVehicleProvider(), odometerManager, singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), new com.brilenor.collisionassistance.util.ContextProvider(singletonCImpl.context()), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.bindFeatureManagerProvider.get());
+    }
     // di-k: end
 
     @Override
@@ -2295,6 +2578,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(VehicleConsentViewModel.class, () -> vehicleConsentViewModel())
           // di-j3: end
           // di-k: begin
+          .put(AuthorizedUsersInfoViewModel.class, () -> authorizedUsersInfoViewModel()).put(AuthorizedUserViewModel.class, () -> authorizedUserViewModel())
+          .put(DeleteAccountViewModel.class, () -> deleteAccountViewModel()).put(DeleteAccountSuccessViewModel.class, () -> deleteAccountSuccessViewModel())
+          .put(com.brilenor.amplitudebanners.model.ToolbarViewModel.class, () -> amplitudeBannersToolbarViewModel()).put(MaintenanceModalViewModel.class, () -> maintenanceModalViewModel()).put(AmplitudeBannersViewModel.class, () -> amplitudeBannersViewModel())
+          .put(com.brilenor.accountsettings.viewmodels.WebViewViewModel.class, () -> accountSettingsWebViewViewModel()).put(ForceUpgradeViewModel.class, () -> forceUpgradeViewModel()).put(ShakeBugViewModel.class, () -> shakeBugViewModel())
+          .put(AppCookiePolicyWebviewViewModel.class, () -> appCookiePolicyWebviewViewModel()).put(ManageAppCookieSettingsViewModel.class, () -> manageAppCookieSettingsViewModel()).put(AppCookieSettingsViewModel.class, () -> appCookieSettingsViewModel())
+          .put(TermsAndPrivacyViewModel.class, () -> termsAndPrivacyViewModel()).put(PersonalizationConsentViewModel.class, () -> personalizationConsentViewModel())
+          .put(LocationConsentViewModel.class, () -> locationConsentViewModel())
+          .put(ViewProfileViewModel.class, () -> viewProfileViewModel())
+          .put(AccountSettingsViewModel.class, () -> accountSettingsViewModel())
+          .put(AccountLandingViewModel.class, () -> accountLandingViewModel())
+          .put(AccidentAssistanceLandingViewModel.class, () -> accidentAssistanceLandingViewModel())
           // di-k: end
           .build();
     }
@@ -2330,6 +2624,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       DieselExhaustFluidEntryFragment_GeneratedInjector, VehicleListFragment_GeneratedInjector, VehicleConsentEntryFragment_GeneratedInjector,
       // di-j3: end
       // di-k: begin
+      AuthorizedUsersFragment_GeneratedInjector,
+      AmplitudeBannersFragment_GeneratedInjector, MaintenanceModalFragment_GeneratedInjector,
+      ForceUpgradeFragment_GeneratedInjector,
+      AccountSettingsFragment_GeneratedInjector,
+      AccountLandingFragment_GeneratedInjector,
       // di-k: end
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -2879,6 +3178,46 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
     // di-j3: end
     // di-k: begin
+
+    @Override
+    public void injectAuthorizedUsersFragment(AuthorizedUsersFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      AuthorizedUsersFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectAmplitudeBannersFragment(AmplitudeBannersFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      AmplitudeBannersFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectMaintenanceModalFragment(MaintenanceModalFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      MaintenanceModalFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectForceUpgradeFragment(ForceUpgradeFragment forceUpgradeFragment) {
+    }
+
+    @Override
+    public void injectAccountSettingsFragment(AccountSettingsFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      AccountSettingsFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+      AccountSettingsFragment_MembersInjector.injectViewModelFactory(fragment, singletonCImpl.accountSettingsViewModelFactory());
+      AccountSettingsFragment_MembersInjector.injectFeatureManager(fragment, singletonCImpl.bindFeatureManagerProvider.get());
+      AccountSettingsFragment_MembersInjector.injectResourceProvider(fragment, singletonCImpl.providesResourceProvider.get());
+      AccountSettingsFragment_MembersInjector.injectCoreBuildConfigProvider(fragment, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+    }
+
+    @Override
+    public void injectAccountLandingFragment(AccountLandingFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      AccountLandingFragment_MembersInjector.injectCoreBuildConfigProvider(fragment, singletonCImpl.bindCoreBuildConfigurationProvider.get());
+      AccountLandingFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+      AccountLandingFragment_MembersInjector.injectFeatureManager(fragment, singletonCImpl.bindFeatureManagerProvider.get());
+    }
     // di-k: end
   }
 
@@ -2946,6 +3285,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       VehicleConsentActivity_GeneratedInjector,
       // di-j3: end
       // di-k: begin
+      AuthorizedUsersInfoActivity_GeneratedInjector, DeleteAccountActivity_GeneratedInjector, DeleteAccountSuccessActivity_GeneratedInjector,
+      MaintenanceModalActivity_GeneratedInjector,
+      com.brilenor.accountsettings.views.WebViewActivity_GeneratedInjector, ForceUpgradeActivity_GeneratedInjector,
+      AppCookiePolicyWebViewActivity_GeneratedInjector, ManageAppCookieSettingsActivity_GeneratedInjector, AppCookieSettingsActivity_GeneratedInjector,
+      TermsAndPrivacyActivity_GeneratedInjector, PersonalizationConsentActivity_GeneratedInjector,
+      LocationConsentActivity_GeneratedInjector,
+      ViewProfileActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
+      AccountLandingActivity_GeneratedInjector,
       // di-k: end
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -3069,6 +3417,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(VehicleConsentViewModel.class, true)
           // di-j3: end
           // di-k: begin
+          .put(AuthorizedUsersInfoViewModel.class, true).put(AuthorizedUserViewModel.class, true)
+          .put(DeleteAccountViewModel.class, true).put(DeleteAccountSuccessViewModel.class, true)
+          .put(com.brilenor.amplitudebanners.model.ToolbarViewModel.class, true).put(MaintenanceModalViewModel.class, true).put(AmplitudeBannersViewModel.class, true)
+          .put(com.brilenor.accountsettings.viewmodels.WebViewViewModel.class, true).put(ForceUpgradeViewModel.class, true).put(ShakeBugViewModel.class, true)
+          .put(AppCookiePolicyWebviewViewModel.class, true).put(ManageAppCookieSettingsViewModel.class, true).put(AppCookieSettingsViewModel.class, true)
+          .put(TermsAndPrivacyViewModel.class, true).put(PersonalizationConsentViewModel.class, true)
+          .put(LocationConsentViewModel.class, true)
+          .put(ViewProfileViewModel.class, true)
+          .put(AccountSettingsViewModel.class, true)
+          .put(AccountLandingViewModel.class, true)
+          .put(AccidentAssistanceLandingViewModel.class, true)
           // di-k: end
           .build();
     }
@@ -3855,6 +4214,108 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
     // di-j3: end
     // di-k: begin
+
+    @Override
+    public void injectAuthorizedUsersInfoActivity(AuthorizedUsersInfoActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      AuthorizedUsersInfoActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectDeleteAccountActivity(DeleteAccountActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      DeleteAccountActivity_MembersInjector.injectResourceProvider(activity, singletonCImpl.providesResourceProvider.get());
+      DeleteAccountActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      DeleteAccountActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectDeleteAccountSuccessActivity(DeleteAccountSuccessActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      DeleteAccountSuccessActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectMaintenanceModalActivity(MaintenanceModalActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+    }
+
+    @Override
+    public void injectWebViewActivity(com.brilenor.accountsettings.views.WebViewActivity webViewActivity) {
+      singletonCImpl.injectBaseLiteActivity(webViewActivity);
+      com.brilenor.accountsettings.views.WebViewActivity_MembersInjector.injectEventBus(webViewActivity, singletonCImpl.unboundViewEventBusProvider.get());
+      com.brilenor.accountsettings.views.WebViewActivity_MembersInjector.injectLottieProgressBarViewModel(webViewActivity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectForceUpgradeActivity(ForceUpgradeActivity forceUpgradeActivity) {
+      singletonCImpl.injectBaseLiteActivity(forceUpgradeActivity);
+    }
+
+    @Override
+    public void injectAppCookiePolicyWebViewActivity(AppCookiePolicyWebViewActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      AppCookiePolicyWebViewActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      AppCookiePolicyWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectManageAppCookieSettingsActivity(ManageAppCookieSettingsActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      ManageAppCookieSettingsActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      ManageAppCookieSettingsActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+      ManageAppCookieSettingsActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    @Override
+    public void injectAppCookieSettingsActivity(AppCookieSettingsActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      AppCookieSettingsActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      AppCookieSettingsActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+      AppCookieSettingsActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    @Override
+    public void injectTermsAndPrivacyActivity(TermsAndPrivacyActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      TermsAndPrivacyActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      TermsAndPrivacyActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+      TermsAndPrivacyActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    @Override
+    public void injectPersonalizationConsentActivity(PersonalizationConsentActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      PersonalizationConsentActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      PersonalizationConsentActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+      PersonalizationConsentActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    @Override
+    public void injectLocationConsentActivity(LocationConsentActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      LocationConsentActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+      LocationConsentActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      LocationConsentActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectViewProfileActivity(ViewProfileActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      ViewProfileActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectLoginActivity(com.brilenor.login.views.LoginActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+    }
+
+    @Override
+    public void injectAccountLandingActivity(AccountLandingActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      AccountLandingActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      AccountLandingActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+    }
     // di-k: end
   }
 
@@ -4212,6 +4673,33 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-j3: end
     // di-k: begin
+    private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
+
+    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
+
+    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
+
+    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
+
+    private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
+
+    private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
+
+    private Provider<PaakDatabase> paakDatabaseProvider;
+
+    private Provider<BleServiceConnectionManager> bleServiceConnectionManagerProvider;
+
+    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
+
+    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
+
+    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
+
+    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
+
+    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
+
+    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
     // di-k: end
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -4481,6 +4969,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FiveVehicleFeature.class, () -> FiveVehicleFeatureModule_ProvidesFiveVehicleFeatureFactory.providesFiveVehicleFeature())
           // di-j3: end
           // di-k: begin
+          .put(TermsAndPrivacyFeature.class, () -> new TermsAndPrivacyFeatureImpl())
+          .put(ShakeBugFeature.class, () -> ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory.providesShakeBugFeatureImplIntoMap())
+          // No module of the tree binds these three features: their implementations, as their modules would.
+          .put(LoginFeature.class, () -> new LoginFeatureImpl())
+          .put(OICConsentFeature.class, () -> new OICConsentFeatureImpl())
+          .put(GdprFeature.class, () -> new GdprFeatureImpl())
           // di-k: end
           .build();
     }
@@ -4913,6 +5407,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-j3: begin
           // di-j3: end
           // di-k: begin
+          .put(PrivacyFragment.class, androidInjectorFactory(this::injectPrivacyFragment))
+          .put(CcpaPrivacyFragment.class, androidInjectorFactory(this::injectCcpaPrivacyFragment))
+          .put(CcpaSettingsActivity.class, androidInjectorFactory(this::injectCcpaSettingsActivity))
+          .put(CcpaWebViewActivity.class, androidInjectorFactory(this::injectCcpaWebViewActivity))
           // di-k: end
           .build();
     }
@@ -5065,6 +5563,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 7003));
       // di-j3: end
       // di-k: begin
+      this.maintenanceBannersDataCommunicatorProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceBannersDataCommunicator>(singletonCImpl, 7000));
+      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 7001));
+      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 7002));
+      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 7003));
+      this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 7004));
+      this.paakDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PaakDatabase>(singletonCImpl, 7005));
+      this.bleServiceConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BleServiceConnectionManager>(singletonCImpl, 7006));
+      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 7007));
+      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 7008));
+      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 7009));
+      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 7010));
+      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 7011));
       // di-k: end
     }
 
@@ -5680,6 +6190,123 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
     // di-j3: end
     // di-k: begin
+
+    private AmplitudeUtil amplitudeUtil() {
+      return new AmplitudeUtil(remoteFeatureFlagManagerProvider.get(), providesResourceProvider.get());
+    }
+
+    private WebViewProvider webViewProvider() {
+      return AccountSettingsFeatureModule_ProvideWebViewProviderFactory.provideWebViewProvider(AccountSettingsFeatureModule_ProvideImpressumsBankServiceFactory.provideImpressumsBankService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideImpressumsBankConfigFactory.provideImpressumsBankConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), AccountSettingsFeatureModule_ProvideImpressumsWerkeServiceFactory.provideImpressumsWerkeService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideImpressumsWerkeConfigFactory.provideImpressumsWerkeConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), AccountSettingsFeatureModule_ProvideDataControllerServiceFactory.provideDataControllerService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideDataControllerConfigFactory.provideDataControllerConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2());
+    }
+
+    private OICConsentManager oICConsentManager() {
+      return new OICConsentManager(provideConsentManagerProvider.get(), schedulingHelperRx2(), providesServiceLocaleProvider, transientDataProvider.get());
+    }
+
+    private ConsentConfigProvider consentConfigProvider() {
+      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
+          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .build());
+    }
+
+    // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
+    private XapiConsentManager xapiConsentManager() {
+      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    // The terms and privacy manager of the build's region (TermsAndPrivacyAppModule's region bindings).
+    private TermsAndPrivacyManager termsAndPrivacyManager() {
+      ConsentManagerImpl consentManager = (ConsentManagerImpl) provideConsentManagerProvider.get();
+      javax.inject.Provider<TermsAndPrivacyManager> imTermsAndPrivacyManager = () -> new ImTermsAndPrivacyManager(providesLocaleProvider.get(), xapiConsentManager(), consentManager, providesServiceLocaleProvider.get());
+      return TermsAndPrivacyAppModule_Companion_ProvidesTermsAndPrivacyManagerFactory.providesTermsAndPrivacyManager(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<TermsAndPrivacyManager>>newMapBuilder(6)
+          .put(LiteRegion.NA, () -> new NaTermsAndPrivacyManager(providesLocaleProvider.get(), xapiConsentManager(), consentManager, providesServiceLocaleProvider.get()))
+          .put(LiteRegion.EU, () -> new EuTermsAndPrivacyManager(providesLocaleProvider.get(), xapiConsentManager(), consentManager, providesServiceLocaleProvider.get()))
+          .put(LiteRegion.IN, imTermsAndPrivacyManager).put(LiteRegion.ZA, imTermsAndPrivacyManager).put(LiteRegion.AP, imTermsAndPrivacyManager)
+          .put(LiteRegion.SA, () -> new SaTermsAndPrivacyManager(providesLocaleProvider.get(), xapiConsentManager(), consentManager, providesServiceLocaleProvider.get(), new TncAccountLocale(providesLocaleProvider.get(), bindSharedPrefsUtilProvider.get()), bindCoreBuildConfigurationProvider.get()))
+          .build());
+    }
+
+    // The assisted factories of the profile screens: each creates its object for the account profile it is given.
+    private ViewEditProfileManager.Factory viewEditProfileManagerFactory() {
+      return accountProfile -> new ViewEditProfileManager(providesResourceProvider.get(), ViewEditProfileFeatureModule_ProvidesViewEditProfileResProviderFactory.providesViewEditProfileResProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get()), AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), profile -> new ViewEditProfileConfigProvider(ViewEditProfileFeatureModule_ProvidesViewEditProfileResProviderFactory.providesViewEditProfileResProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get()), AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), providesResourceProvider.get(), ViewEditProfileFeatureModule_ProvidesMaxLengthProviderFactory.providesMaxLengthProvider(), profile), accountProfile);
+    }
+
+    private PrivacyViewModel privacyViewModel() {
+      return new PrivacyViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), ApplicationModule_ProvidesPrivacyIsEnabledFactory.providesPrivacyIsEnabled(applicationModule, configurationV2()), providesLocaleProvider.get(), xapiConsentManager(), errorMessageUtil(), ApplicationModule_ProvideAmplitudeAnalyticsProviderFactory.provideAmplitudeAnalyticsProvider(applicationModule, amplitudeAnalyticsProvider.get(), transientDataProvider.get()));
+    }
+
+    private void injectPrivacyFragment(PrivacyFragment instance) {
+      injectBaseFragment(instance);
+      PrivacyFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      PrivacyFragment_MembersInjector.injectPrivacyViewModel(instance, privacyViewModel());
+      PrivacyFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    // The CCPA privacy screen has no members injector in the tree: its members are set as Dagger sets fields.
+    private void injectCcpaPrivacyFragment(CcpaPrivacyFragment instance) {
+      injectBaseFragment(instance);
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.privacyViewModel = privacyViewModel();
+    }
+
+    private void injectCcpaSettingsActivity(CcpaSettingsActivity instance) {
+      injectCoreBaseActivity(instance);
+      CcpaSettingsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      CcpaSettingsActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      CcpaSettingsActivity_MembersInjector.injectViewModel(instance, privacyViewModel());
+    }
+
+    // The account settings items of the build's region (AccountSettingsConfigModule's region bindings).
+    private AccountSettingsItemProvider accountSettingsItemProvider() {
+      return AccountSettingsConfigModule_Companion_ProvidesAccountSettingsItemProviderFactory.providesAccountSettingsItemProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<AccountSettingsItemProvider>>newMapBuilder(6)
+          .put(LiteRegion.NA, () -> new NaAccountSettingsItemProvider(rxSchedulerProvider.get(), garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.EU, () -> new EuAccountSettingsItemProvider(rxSchedulerProvider.get(), garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.AP, () -> new ApAccountSettingsItemProvider(rxSchedulerProvider.get(), garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.SA, () -> new SaAccountSettingsItemProvider(bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.ZA, () -> new ZaAccountSettingsItemProvider(bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.IN, () -> new InAccountSettingsItemProvider(bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .build());
+    }
+
+    private AccountSettingsViewModel accountSettingsViewModel() {
+      return new AccountSettingsViewModel(transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), xapiConsentManager(), bindSharedPrefsUtilProvider.get(), errorMessageUtil(), providesLocaleProvider.get(), amplitudeAnalyticsProvider.get(), rxSchedulerProvider.get(), unboundViewEventBusProvider.get(), accountSettingsItemProvider(), AccountSettingsFeatureModule_ProvideDataControllerConfigFactory.provideDataControllerConfig(bindCoreBuildConfigurationProvider.get()), AccountSettingsFeatureModule_ProvideImpressumsBankConfigFactory.provideImpressumsBankConfig(bindCoreBuildConfigurationProvider.get()), AccountSettingsFeatureModule_ProvideImpressumsWerkeConfigFactory.provideImpressumsWerkeConfig(bindCoreBuildConfigurationProvider.get()), logoutManagerProvider.get(), providesResourceProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    // The view model factory of the screens that ask for one: the view models that they create through it.
+    private com.brilenor.core.ViewModelFactory accountSettingsViewModelFactory() {
+      return new com.brilenor.core.ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(1).put(AccountSettingsViewModel.class, () -> accountSettingsViewModel()).build());
+    }
+
+    private PowertrainDateUtil powertrainDateUtil() {
+      return new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get());
+    }
+
+    private NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
+      return new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(sharedPreferences()), TimeProvider_Factory.newInstance(), bindSharedPrefsUtilProvider.get());
+    }
+
+    // No module of the tree binds the pre-logout tasks: their implementation, with the phone's key store.
+    private PaakPreLogoutTasks paakPreLogoutTasks() {
+      return new PaakPreLogoutTasksImpl(preferenceManagerProvider.get(), DoubleCheck.lazy(() -> new ConsumerAccessKeyManager(paakDatabaseProvider.get().consumerAccessKeyDataDao())), bleLoggerProvider.get(), bleServiceConnectionManagerProvider.get());
+    }
+
+    private AppreciationProvider appreciationProvider() {
+      AppreciationConfigImpl appreciationConfig = new AppreciationConfigImpl(bindCoreBuildConfigurationProvider.get());
+      return new AppreciationProvider(AppreciationModule_Companion_ProvideAppreciationServiceFactory.provideAppreciationService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), appreciationConfig), appreciationConfig, bindSharedPrefsUtilProvider.get(), ngsdnNetworkTransformer(), bindCoreBuildConfigurationProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    // The CCPA web page has no members injector in the tree: its members are set as Dagger sets fields.
+    private void injectCcpaWebViewActivity(CcpaWebViewActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.viewModel = new CcpaWebViewViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesStaticResourceRepositoryProvider.get(), new SupportConfigurationImpl(bindCoreBuildConfigurationProvider.get()));
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.progressBarViewModel = lottieProgressBarViewModel();
+    }
     // di-k: end
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -6105,6 +6732,41 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
           // di-j3: end
           // di-k: begin
+          case 7000: // com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
+          return (T) new MaintenanceBannersDataCommunicator(singletonCImpl.amplitudeUtil());
+
+          case 7001: // com.brilenor.xapiRepo.database.XapiConsentDatabase
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
+
+          case 7002: // com.brilenor.xapiRepo.database.XapiConsentRepository
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
+
+          case 7003: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
+          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
+
+          case 7004: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager
+          return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+
+          case 7005: // com.melbevan.paak.database.PaakDatabase (no module of the tree provides it: built as Room builds its other databases)
+          return (T) Room.databaseBuilder(singletonCImpl.context(), PaakDatabase.class, "paak_keys").fallbackToDestructiveMigration().build();
+
+          case 7006: // com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager
+          return (T) new BleServiceConnectionManager();
+
+          case 7007: // com.google.gson.Gson (the static resource module's)
+          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
+
+          case 7008: // com.brilenor.repostaticresource.StaticResourceService
+          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
+
+          case 7009: // com.brilenor.repostaticresource.database.StaticResourceDatabase
+          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
+
+          case 7010: // com.brilenor.repostaticresource.database.StaticResourceDao
+          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
+
+          case 7011: // com.brilenor.repostaticresource.StaticResourceRepository
+          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
           // di-k: end
           default: throw new AssertionError(id);
         }
