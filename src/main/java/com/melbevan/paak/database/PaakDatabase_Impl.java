@@ -12,6 +12,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.melbevan.paak.database.dao.ConsumerAccessKeyDataDao;
 import com.melbevan.paak.database.dao.ConsumerAccessKeyDataDao_Impl;
+import com.melbevan.paak.database.dao.KeyListDao;
+import com.melbevan.paak.database.dao.KeyListDao_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,17 +26,21 @@ import java.util.Set;
 public final class PaakDatabase_Impl extends PaakDatabase {
   public volatile ConsumerAccessKeyDataDao _consumerAccessKeyDataDao;
 
+  public volatile KeyListDao _keyListDao;
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final RoomOpenHelper.Delegate _openCallback = new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `consumer_access_key_data` (`key_id` TEXT NOT NULL, `vin` TEXT NOT NULL, `key_status` INTEGER NOT NULL, PRIMARY KEY(`key_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `key_list` (`vin` TEXT NOT NULL, `key_data` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, `max_key_count` INTEGER NOT NULL, `active_key_count` INTEGER NOT NULL, `error_code` INTEGER NOT NULL, PRIMARY KEY(`vin`))");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `consumer_access_key_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `key_list`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -86,12 +92,28 @@ public final class PaakDatabase_Impl extends PaakDatabase {
                   + " Expected:\n" + _infoConsumerAccessKeyData + "\n"
                   + " Found:\n" + _existingConsumerAccessKeyData);
         }
+        final HashMap<String, TableInfo.Column> _columnsKeyList = new HashMap<String, TableInfo.Column>(6);
+        _columnsKeyList.put("vin", new TableInfo.Column("vin", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeyList.put("key_data", new TableInfo.Column("key_data", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeyList.put("time_stamp", new TableInfo.Column("time_stamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeyList.put("max_key_count", new TableInfo.Column("max_key_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeyList.put("active_key_count", new TableInfo.Column("active_key_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeyList.put("error_code", new TableInfo.Column("error_code", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysKeyList = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesKeyList = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoKeyList = new TableInfo("key_list", _columnsKeyList, _foreignKeysKeyList, _indicesKeyList);
+        final TableInfo _existingKeyList = TableInfo.read(_db, "key_list");
+        if (!_infoKeyList.equals(_existingKeyList)) {
+          return new RoomOpenHelper.ValidationResult(false, "key_list(com.melbevan.paak.database.tables.KeyList).\n"
+                  + " Expected:\n" + _infoKeyList + "\n"
+                  + " Found:\n" + _existingKeyList);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     };
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
-        .callback(new RoomOpenHelper(configuration, _openCallback, "d43cb0fbe3fd231d83243dfeee8d433e", "d43cb0fbe3fd231d83243dfeee8d433e"))
+        .callback(new RoomOpenHelper(configuration, _openCallback, "5b1e0c2f7a9d4e6b8c3f1a2d4e6b8c30", "5b1e0c2f7a9d4e6b8c3f1a2d4e6b8c30"))
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -101,7 +123,7 @@ public final class PaakDatabase_Impl extends PaakDatabase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "consumer_access_key_data");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "consumer_access_key_data", "key_list");
   }
 
   @Override
@@ -111,6 +133,7 @@ public final class PaakDatabase_Impl extends PaakDatabase {
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `consumer_access_key_data`");
+      _db.execSQL("DELETE FROM `key_list`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -137,6 +160,7 @@ public final class PaakDatabase_Impl extends PaakDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ConsumerAccessKeyDataDao.class, ConsumerAccessKeyDataDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(KeyListDao.class, KeyListDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -150,6 +174,20 @@ public final class PaakDatabase_Impl extends PaakDatabase {
           _consumerAccessKeyDataDao = new ConsumerAccessKeyDataDao_Impl(this);
         }
         return _consumerAccessKeyDataDao;
+      }
+    }
+  }
+
+  @Override
+  public KeyListDao keyListDao() {
+    if (_keyListDao != null) {
+      return _keyListDao;
+    } else {
+      synchronized(this) {
+        if(_keyListDao == null) {
+          _keyListDao = new KeyListDao_Impl(this);
+        }
+        return _keyListDao;
       }
     }
   }

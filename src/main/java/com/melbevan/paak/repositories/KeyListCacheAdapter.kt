@@ -35,11 +35,11 @@ class KeyListCacheAdapter(
     private val apiErrorParser: ApiErrorParser
 ) : SmartRepository.Adapter<String, KeyList> {
 
-    override fun onDatabaseCall(key: String): Flow<KeyList?> =
+    override fun onDatabaseCall(key: String): Flow<KeyList> =
         keyListDao.getKeyListForVin(key).flowOn(dispatcherProvider.ioDispatcher)
 
     override fun isCacheValid(cacheValue: KeyList): Boolean {
-        return isCurrent(cacheValue) || !connectionManager.isConnected
+        return isCurrent(cacheValue) || !connectionManager.isConnected()
     }
 
     override suspend fun onApiCall(key: String, cacheValue: KeyList?): KeyList =
