@@ -16,3 +16,15 @@ fun <I, R> Cursor.readContractData(contract: CursorContract<I, R>): List<R> = us
         contract.convert(contract.values.associateWith { getString(contract.getCursorKey(it)) })
     }
 }
+
+/**
+ * The columns of one migration table ([values], each named in the cursor by [getCursorKey]) and how a row, read as
+ * text by column, becomes a record.
+ */
+interface CursorContract<I, R> {
+    val values: List<I>
+
+    fun getCursorKey(value: I): String
+
+    fun convert(row: Map<I, String?>): R
+}

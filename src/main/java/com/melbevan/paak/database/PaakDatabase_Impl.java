@@ -12,6 +12,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.melbevan.paak.database.dao.ConsumerAccessKeyDataDao;
 import com.melbevan.paak.database.dao.ConsumerAccessKeyDataDao_Impl;
+import com.melbevan.paak.database.dao.HashedKeyDataDao;
+import com.melbevan.paak.database.dao.HashedKeyDataDao_Impl;
 import com.melbevan.paak.database.dao.KeyListDao;
 import com.melbevan.paak.database.dao.KeyListDao_Impl;
 
@@ -28,6 +30,8 @@ public final class PaakDatabase_Impl extends PaakDatabase {
 
   public volatile KeyListDao _keyListDao;
 
+  public volatile HashedKeyDataDao _hashedKeyDataDao;
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final RoomOpenHelper.Delegate _openCallback = new RoomOpenHelper.Delegate(1) {
@@ -35,12 +39,14 @@ public final class PaakDatabase_Impl extends PaakDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `consumer_access_key_data` (`key_id` TEXT NOT NULL, `vin` TEXT NOT NULL, `key_status` INTEGER NOT NULL, PRIMARY KEY(`key_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `key_list` (`vin` TEXT NOT NULL, `key_data` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, `max_key_count` INTEGER NOT NULL, `active_key_count` INTEGER NOT NULL, `error_code` INTEGER NOT NULL, PRIMARY KEY(`vin`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `hashed_key_data` (`hashed_vin` TEXT NOT NULL, `vin` TEXT NOT NULL, PRIMARY KEY(`hashed_vin`))");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `consumer_access_key_data`");
         _db.execSQL("DROP TABLE IF EXISTS `key_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `hashed_key_data`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -108,12 +114,24 @@ public final class PaakDatabase_Impl extends PaakDatabase {
                   + " Expected:\n" + _infoKeyList + "\n"
                   + " Found:\n" + _existingKeyList);
         }
+        final HashMap<String, TableInfo.Column> _columnsRoomHashedKeyData = new HashMap<String, TableInfo.Column>(2);
+        _columnsRoomHashedKeyData.put("hashed_vin", new TableInfo.Column("hashed_vin", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoomHashedKeyData.put("vin", new TableInfo.Column("vin", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRoomHashedKeyData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRoomHashedKeyData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRoomHashedKeyData = new TableInfo("hashed_key_data", _columnsRoomHashedKeyData, _foreignKeysRoomHashedKeyData, _indicesRoomHashedKeyData);
+        final TableInfo _existingRoomHashedKeyData = TableInfo.read(_db, "hashed_key_data");
+        if (!_infoRoomHashedKeyData.equals(_existingRoomHashedKeyData)) {
+          return new RoomOpenHelper.ValidationResult(false, "hashed_key_data(com.melbevan.paak.database.tables.RoomHashedKeyData).\n"
+                  + " Expected:\n" + _infoRoomHashedKeyData + "\n"
+                  + " Found:\n" + _existingRoomHashedKeyData);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     };
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
-        .callback(new RoomOpenHelper(configuration, _openCallback, "5b1e0c2f7a9d4e6b8c3f1a2d4e6b8c30", "5b1e0c2f7a9d4e6b8c3f1a2d4e6b8c30"))
+        .callback(new RoomOpenHelper(configuration, _openCallback, "8e2a4c6f1b3d5e7a9c0b2d4f6a8e1c35", "8e2a4c6f1b3d5e7a9c0b2d4f6a8e1c35"))
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -123,7 +141,7 @@ public final class PaakDatabase_Impl extends PaakDatabase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "consumer_access_key_data", "key_list");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "consumer_access_key_data", "key_list", "hashed_key_data");
   }
 
   @Override
@@ -134,6 +152,7 @@ public final class PaakDatabase_Impl extends PaakDatabase {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `consumer_access_key_data`");
       _db.execSQL("DELETE FROM `key_list`");
+      _db.execSQL("DELETE FROM `hashed_key_data`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -161,6 +180,7 @@ public final class PaakDatabase_Impl extends PaakDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ConsumerAccessKeyDataDao.class, ConsumerAccessKeyDataDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(KeyListDao.class, KeyListDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(HashedKeyDataDao.class, HashedKeyDataDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -188,6 +208,20 @@ public final class PaakDatabase_Impl extends PaakDatabase {
           _keyListDao = new KeyListDao_Impl(this);
         }
         return _keyListDao;
+      }
+    }
+  }
+
+  @Override
+  public HashedKeyDataDao hashedKeyDataDao() {
+    if (_hashedKeyDataDao != null) {
+      return _hashedKeyDataDao;
+    } else {
+      synchronized(this) {
+        if(_hashedKeyDataDao == null) {
+          _hashedKeyDataDao = new HashedKeyDataDao_Impl(this);
+        }
+        return _hashedKeyDataDao;
       }
     }
   }

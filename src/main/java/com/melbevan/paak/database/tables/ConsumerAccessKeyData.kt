@@ -3,6 +3,7 @@ package com.melbevan.paak.database.tables
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.melbevan.paak.contracts.PaakMigrationKey
 
 /**
  * A consumer access key that this phone holds: its id, the vehicle that it opens and how far its delivery to the
@@ -17,4 +18,11 @@ data class ConsumerAccessKeyData(
     val vin: String,
     @ColumnInfo(name = "key_status")
     val keyStatus: Int
-)
+) {
+    companion object {
+        /** The stored form of a key that the migration brings in. */
+        @JvmStatic
+        fun fromPaakMigrationKey(key: PaakMigrationKey): ConsumerAccessKeyData =
+            ConsumerAccessKeyData(key.keyId, key.vin, key.keyStatus)
+    }
+}
