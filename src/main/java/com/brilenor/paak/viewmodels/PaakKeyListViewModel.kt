@@ -114,22 +114,22 @@ class PaakKeyListViewModel(
             .safeSubscribe {}
     }
 
+    internal suspend fun refreshKeyListNewJob() {
+        getDisplayModelFlow().collectLatest { displayModel.value = it }
+    }
+
+    internal suspend fun refreshKeyListOldJob() {
+        getLocalAndRemoteKeys()
+            .catch { showErrorDialog() }
+            .filterNotNull()
+            .collectLatest(::handleLocalAndRemoteKeys)
+    }
+
     fun refreshKeyList() {
-        suspend fun newJob() {
-            getDisplayModelFlow().collectLatest { displayModel.value = it }
-        }
-
-        suspend fun oldJob() {
-            getLocalAndRemoteKeys()
-                .catch { showErrorDialog() }
-                .filterNotNull()
-                .collectLatest(::handleLocalAndRemoteKeys)
-        }
-
         keyListJob?.cancel()
         keyListJob = viewModelScope.safeLaunch {
             viewCallbackEmitter?.baseLifecycle?.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                if (useNewLayout) newJob() else oldJob()
+                RefreshKeyListCoroutine(this@PaakKeyListViewModel).run()
             }
         }
     }
