@@ -47,7 +47,7 @@ internal class PaakInitializerImpl(
     }
 
     private fun getDeviceCalibrationData(): Completable =
-        cakManager.get().getCalibrationDataForDevice(Build.MANUFACTURER.toLowerCase())
+        cakManager.get().getCalibrationDataForDevice(Build.MANUFACTURER.lowercase())
                 .doOnComplete {
                     preferenceManager.get().setDoneCalibrationCheck(true)
                     preferenceManager.get().setLastCalibrationCheckDate(timeProvider.currentTimeMillis())

@@ -15,8 +15,8 @@ class BleLogger @Inject constructor() {
     private val entries = ArrayDeque<LogEntry>()
     private val newEntries = PublishSubject.create<LogEntry>()
 
-    fun logEvent(label: String, message: String) {
-        val entry = LogEntry(System.currentTimeMillis(), label, message)
+    fun logEvent(label: String, message: String?) {
+        val entry = LogEntry(System.currentTimeMillis(), label, message.orEmpty())
         synchronized(entries) {
             entries.addLast(entry)
             if (entries.size > MAX_ENTRIES) entries.removeFirst()
@@ -27,6 +27,8 @@ class BleLogger @Inject constructor() {
     fun logsObservable(): Observable<LogEntry> =
         Observable.defer { Observable.fromIterable(synchronized(entries) { entries.toList() }) }
             .concatWith(newEntries)
+
+    fun entries(): List<LogEntry> = synchronized(entries) { entries.toList() }
 
     fun clearLogs() {
         synchronized(entries) { entries.clear() }

@@ -9,4 +9,6 @@ interface WrappedAesKeyProvider {
     fun getKey(keyId: String, credentialType: CredentialType): ByteArray
 
     fun importKey(keyId: String, credentialType: CredentialType, key: ByteArray)
+
+    fun deleteKey(keyId: String, credentialType: CredentialType)
 }

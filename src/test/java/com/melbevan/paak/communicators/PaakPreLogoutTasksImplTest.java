@@ -9,10 +9,16 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager;
+import com.melbevan.paak.data.paakfi.PaakfiService;
 import com.melbevan.paak.database.PaakDatabase;
 import com.melbevan.paak.log.BleLogger;
 import com.melbevan.paak.managers.ConsumerAccessKeyManager;
+import com.melbevan.paak.paakutil.WrappedAesKeyProvider;
+import com.melbevan.paak.util.Base64;
 import com.melbevan.paak.util.PreferenceManager;
+import com.melbevan.paak.util.Sha256;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +47,9 @@ public class PaakPreLogoutTasksImplTest {
         database.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO consumer_access_key_data (key_id, vin, key_status) VALUES (?, ?, ?)",
                 new Object[]{"key-1", "1FTEW1EP5MFA00001", 1});
-        ConsumerAccessKeyManager manager = new ConsumerAccessKeyManager(database.consumerAccessKeyDataDao());
+        ConsumerAccessKeyManager manager = new ConsumerAccessKeyManager(database.consumerAccessKeyDataDao(),
+                stub(PaakfiService.class), stub(WrappedAesKeyProvider.class), new PreferenceManager(context), new Base64(),
+                new Sha256());
         PaakPreLogoutTasksImpl tasks = new PaakPreLogoutTasksImpl(new PreferenceManager(context), () -> manager,
                 new BleLogger(), new BleServiceConnectionManager());
 
@@ -50,5 +58,10 @@ public class PaakPreLogoutTasksImplTest {
         tasks.removeConsumerAccessKeys();
 
         assertFalse(tasks.hasActiveKeys().blockingGet());
+    }
+
+    // The key service and key store are not reached on logout.
+    private static <T> T stub(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> null));
     }
 }

@@ -60,6 +60,7 @@ public class PaakAESEncryptionProviderTest {
     private final WrappedAesKeyProvider keyStore = new WrappedAesKeyProvider() {
         @Override public byte[] getKey(String keyId, CredentialType credentialType) { return CAK.clone(); }
         @Override public void importKey(String keyId, CredentialType credentialType, byte[] key) { }
+        @Override public void deleteKey(String keyId, CredentialType credentialType) { }
     };
 
     private Session startedSession() throws Exception {

@@ -106,5 +106,5 @@ class BleEvents {
     }
 
     /** A key that was delivered to the vehicle at the given device address. */
-    data class CakDelivered(val deviceAddress: String)
+    data class CakDelivered(val address: String)
 }

@@ -22,4 +22,7 @@ interface ConsumerAccessKeyDataDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addCakData(cakData: List<ConsumerAccessKeyData>)
+
+    @Query("DELETE FROM consumer_access_key_data WHERE key_id = :keyId")
+    fun deleteCakData(keyId: String): Completable
 }

@@ -30,12 +30,21 @@ public final class ConsumerAccessKeyDataDao_Impl implements ConsumerAccessKeyDat
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  public final SharedSQLiteStatement __preparedStmtOfDeleteCakData;
+
   public ConsumerAccessKeyDataDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__preparedStmtOfDeleteCakData = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM consumer_access_key_data WHERE key_id = ?";
+        return _query;
+      }
+    };
     this.__insertionAdapterOfConsumerAccessKeyData = new EntityInsertionAdapter<ConsumerAccessKeyData>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `consumer_access_key_data` (`key_id`,`vin`,`key_status`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `consumer_access_key_data` (`key_id`,`vin`,`key_status`,`device_address`,`pairing_pin`,`beacon_id`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -43,6 +52,21 @@ public final class ConsumerAccessKeyDataDao_Impl implements ConsumerAccessKeyDat
         stmt.bindString(1, value.getKeyId());
         stmt.bindString(2, value.getVin());
         stmt.bindLong(3, value.getKeyStatus());
+        if (value.getDeviceAddress() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getDeviceAddress());
+        }
+        if (value.getPairingPin() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getPairingPin());
+        }
+        if (value.getBeaconId() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getBeaconId());
+        }
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -111,6 +135,27 @@ public final class ConsumerAccessKeyDataDao_Impl implements ConsumerAccessKeyDat
   }
 
   @Override
+  public Completable deleteCakData(final String keyId) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCakData.acquire();
+        int _argIndex = 1;
+        _stmt.bindString(_argIndex, keyId);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteCakData.release(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
   public void addCakData(final List<ConsumerAccessKeyData> cakData) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -132,10 +177,16 @@ public final class ConsumerAccessKeyDataDao_Impl implements ConsumerAccessKeyDat
       final int _cursorIndexOfKeyId = CursorUtil.getColumnIndexOrThrow(_cursor, "key_id");
       final int _cursorIndexOfVin = CursorUtil.getColumnIndexOrThrow(_cursor, "vin");
       final int _cursorIndexOfKeyStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "key_status");
+      final int _cursorIndexOfDeviceAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "device_address");
+      final int _cursorIndexOfPairingPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pairing_pin");
+      final int _cursorIndexOfBeaconId = CursorUtil.getColumnIndexOrThrow(_cursor, "beacon_id");
       final List<ConsumerAccessKeyData> _result = new ArrayList<ConsumerAccessKeyData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ConsumerAccessKeyData _item = new ConsumerAccessKeyData(_cursor.getString(_cursorIndexOfKeyId),
-            _cursor.getString(_cursorIndexOfVin), _cursor.getInt(_cursorIndexOfKeyStatus));
+            _cursor.getString(_cursorIndexOfVin), _cursor.getInt(_cursorIndexOfKeyStatus),
+            _cursor.isNull(_cursorIndexOfDeviceAddress) ? null : _cursor.getString(_cursorIndexOfDeviceAddress),
+            _cursor.isNull(_cursorIndexOfPairingPin) ? null : _cursor.getString(_cursorIndexOfPairingPin),
+            _cursor.isNull(_cursorIndexOfBeaconId) ? null : _cursor.getString(_cursorIndexOfBeaconId));
         _result.add(_item);
       }
       return _result;

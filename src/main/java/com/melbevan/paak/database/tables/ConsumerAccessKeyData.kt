@@ -6,8 +6,9 @@ import androidx.room.PrimaryKey
 import com.melbevan.paak.contracts.PaakMigrationKey
 
 /**
- * A consumer access key that this phone holds: its id, the vehicle that it opens and how far its delivery to the
- * vehicle got (the status that [com.melbevan.paak.models.ActiveVehicleKey] reports).
+ * A consumer access key that this phone holds: its id, the vehicle that it opens, how far its delivery to the
+ * vehicle got (the status that [com.melbevan.paak.models.ActiveVehicleKey] reports), the address of the vehicle's
+ * device that took it, the PIN that pairs the phone with the vehicle and the vehicle's beacon id.
  */
 @Entity(tableName = "consumer_access_key_data")
 data class ConsumerAccessKeyData(
@@ -17,7 +18,13 @@ data class ConsumerAccessKeyData(
     @ColumnInfo(name = "vin")
     val vin: String,
     @ColumnInfo(name = "key_status")
-    val keyStatus: Int
+    val keyStatus: Int,
+    @ColumnInfo(name = "device_address")
+    val deviceAddress: String? = null,
+    @ColumnInfo(name = "pairing_pin")
+    val pairingPin: String? = null,
+    @ColumnInfo(name = "beacon_id")
+    val beaconId: String? = null
 ) {
     companion object {
         /** The stored form of a key that the migration brings in. */
