@@ -11,7 +11,7 @@ import com.melbevan.paak.bluetooth.router.processors.BasePaakMessageProcessor
 import com.melbevan.paak.log.BleLogger
 
 /** Hands on what the vehicle offers to park into (its slots and best offer) and its status while it offers them. */
-internal class RepaSlotAvailabilityProcessor(
+class RepaSlotAvailabilityProcessor(
     private val responseData: RepaResponseData,
     private val bleLogger: BleLogger,
     private val bleListeners: BleListeners,
