@@ -4632,20 +4632,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private final ChargeLogsServicesModule chargeLogsServicesModule = new ChargeLogsServicesModule();
     // di-g: end
     // di-h: begin
-    private Provider<BleListeners> bleListenersProvider;
     // di-h: end
     // di-j1: begin
-    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
-
-    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
-
-    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
-
-    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
-
-    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
-
-    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
 
     private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
 
@@ -4669,37 +4657,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
 
     private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
-
-    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-j3: end
     // di-k: begin
     private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
 
-    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
-
-    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
-
-    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
-
-    private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
-
-    private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
-
     private Provider<PaakDatabase> paakDatabaseProvider;
 
     private Provider<BleServiceConnectionManager> bleServiceConnectionManagerProvider;
-
-    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
-
-    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
-
-    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
-
-    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
-
-    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
-
-    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
     // di-k: end
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -5539,14 +5503,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.bleListenersProvider = DoubleCheck.provider(new SwitchingProvider<BleListeners>(singletonCImpl, 2008));
       // di-g: end
       // di-h: begin
-      this.bleListenersProvider = DoubleCheck.provider(new SwitchingProvider<BleListeners>(singletonCImpl, 3000));
       // di-h: end
       // di-j1: begin
-      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 4000));
-      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 4001));
-      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 4002));
-      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 4003));
-      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 4004));
       this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 4005));
       // di-j1: end
       // di-j2: begin
@@ -5560,21 +5518,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.nvoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NvoRepository>(singletonCImpl, 6003));
       this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 7001));
       this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 7002));
-      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 7003));
       // di-j3: end
       // di-k: begin
       this.maintenanceBannersDataCommunicatorProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceBannersDataCommunicator>(singletonCImpl, 7000));
-      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 7001));
-      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 7002));
-      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 7003));
-      this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 7004));
       this.paakDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PaakDatabase>(singletonCImpl, 7005));
       this.bleServiceConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BleServiceConnectionManager>(singletonCImpl, 7006));
-      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 7007));
-      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 7008));
-      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 7009));
-      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 7010));
-      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 7011));
       // di-k: end
     }
 
@@ -6154,10 +6102,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new GarageVehicleUseCase(DashboardModule_ProvidesXApiDashboardRepositoryFactory.providesXApiDashboardRepository(new DashboardAdapter(xApiDashboardManagerProvider.get(), provideXApiRoomDatabaseProvider.get())));
     }
 
-    private VehicleImageConfigUseCase vehicleImageConfigUseCase() {
-      return new VehicleImageConfigUseCase(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideApplicationIdProvider.get());
-    }
-
     // Zone lighting's analytics read the zone type of the selected vehicle through the screen's zone type adapter.
     private com.brilenor.zonelightingv2.managers.AmplitudeManager zoneLightingAmplitudeManager(ZoneTypeAdapter zoneTypeAdapter) {
       return new com.brilenor.zonelightingv2.managers.AmplitudeManager(amplitudeAnalyticsProvider.get(), new AnalyticsUtil(currentVehicleSelectionProvider.get(), garageVehicleProvider(), zoneTypeAdapter));
@@ -6203,22 +6147,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new OICConsentManager(provideConsentManagerProvider.get(), schedulingHelperRx2(), providesServiceLocaleProvider, transientDataProvider.get());
     }
 
-    private ConsentConfigProvider consentConfigProvider() {
-      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
-          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .build());
-    }
-
     // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
-    private XapiConsentManager xapiConsentManager() {
-      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
-    }
-
     // The terms and privacy manager of the build's region (TermsAndPrivacyAppModule's region bindings).
     private TermsAndPrivacyManager termsAndPrivacyManager() {
       ConsentManagerImpl consentManager = (ConsentManagerImpl) provideConsentManagerProvider.get();
@@ -6280,14 +6209,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // The view model factory of the screens that ask for one: the view models that they create through it.
     private com.brilenor.core.ViewModelFactory accountSettingsViewModelFactory() {
       return new com.brilenor.core.ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(1).put(AccountSettingsViewModel.class, () -> accountSettingsViewModel()).build());
-    }
-
-    private PowertrainDateUtil powertrainDateUtil() {
-      return new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get());
-    }
-
-    private NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
-      return new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(sharedPreferences()), TimeProvider_Factory.newInstance(), bindSharedPrefsUtilProvider.get());
     }
 
     // No module of the tree binds the pre-logout tasks: their implementation, with the phone's key store.
@@ -6676,25 +6597,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new BleListeners();
           // di-g: end
           // di-h: begin
-          case 3000: // com.melbevan.paak.bluetooth.BleListeners (the events that the BLE service and the screens share)
-          return (T) new BleListeners();
           // di-h: end
           // di-j1: begin
-          case 4000: // com.google.gson.Gson (the static resource module's)
-          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
-
-          case 4001: // com.brilenor.repostaticresource.StaticResourceService
-          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
-
-          case 4002: // com.brilenor.repostaticresource.database.StaticResourceDatabase
-          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
-
-          case 4003: // com.brilenor.repostaticresource.database.StaticResourceDao
-          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
-
-          case 4004: // com.brilenor.repostaticresource.StaticResourceRepository
-          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
-
           case 4005: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
           return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
           // di-j1: end
@@ -6728,24 +6632,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 7002: // com.brilenor.xapiRepo.database.XapiConsentRepository
           return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
 
-          case 7003: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
-          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
           // di-j3: end
           // di-k: begin
           case 7000: // com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
           return (T) new MaintenanceBannersDataCommunicator(singletonCImpl.amplitudeUtil());
-
-          case 7001: // com.brilenor.xapiRepo.database.XapiConsentDatabase
-          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
-
-          case 7002: // com.brilenor.xapiRepo.database.XapiConsentRepository
-          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
-
-          case 7003: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
-          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
-
-          case 7004: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager
-          return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
 
           case 7005: // com.melbevan.paak.database.PaakDatabase (no module of the tree provides it: built as Room builds its other databases)
           return (T) Room.databaseBuilder(singletonCImpl.context(), PaakDatabase.class, "paak_keys").fallbackToDestructiveMigration().build();
@@ -6753,20 +6643,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 7006: // com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager
           return (T) new BleServiceConnectionManager();
 
-          case 7007: // com.google.gson.Gson (the static resource module's)
-          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
-
-          case 7008: // com.brilenor.repostaticresource.StaticResourceService
-          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
-
-          case 7009: // com.brilenor.repostaticresource.database.StaticResourceDatabase
-          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
-
-          case 7010: // com.brilenor.repostaticresource.database.StaticResourceDao
-          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
-
-          case 7011: // com.brilenor.repostaticresource.StaticResourceRepository
-          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
           // di-k: end
           default: throw new AssertionError(id);
         }
