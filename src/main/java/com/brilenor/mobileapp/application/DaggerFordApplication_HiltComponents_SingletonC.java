@@ -736,6 +736,34 @@ import java.util.Set;
 
 import app.strings.SharedPrefsUtilImpl;
 // di-cf: begin
+import com.brilenor.addvin.di.AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory;
+import com.brilenor.cncev.di.CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory;
+import com.brilenor.enable.flag.daemon.EnableFlagDaemonLauncherImpl;
+import com.brilenor.enable.flag.daemon.EnableFlagFeatureDaemonImpl;
+import com.brilenor.enable.flag.di.DaemonEnableFlagFeatureModule_Companion_ProvidesEnableFlagFeatureFactory;
+import com.brilenor.fivehome.di.FiveHomeAppFeatureModule_ProvidesHomeFiveIntoMapFactory;
+import com.brilenor.homebattery.di.EvHomeBatteryFeatureModule_ProvidesEvChargeSessionIntoMapFactory;
+import com.brilenor.libfeaturecommon.daemons.EnableFlagFeature;
+import com.brilenor.libfeaturecommon.daemons.EnableFlagFeatureDaemon;
+import com.brilenor.libfeaturecommon.daemons.PushFcmDaemon;
+import com.brilenor.libfeaturecommon.features.AddVinFeature;
+import com.brilenor.libfeaturecommon.features.CncEvFeature;
+import com.brilenor.libfeaturecommon.features.EvHomeBatteryFeature;
+import com.brilenor.libfeaturecommon.features.EvSessionDetailsFeature;
+import com.brilenor.libfeaturecommon.features.FiveHomeFeature;
+import com.brilenor.libfeaturecommon.features.ShakeBugFeature;
+import com.brilenor.libfeaturecommon.features.VehicleInfoFeature;
+import com.brilenor.mobileapp.features.deeplink.DeeplinkIntentBuilderImpl;
+import com.brilenor.mobileapp.features.deeplink.DeeplinkParameterProcessor;
+import com.brilenor.mobileapp.features.deeplink.DeeplinkPushParameters;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesAppMessageReceivedManagerImplFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesDeeplinkIntentBuilderFactory;
+import com.brilenor.mobileapp.shared.push.LocalNotificationGenerator;
+import com.brilenor.sessiondetails.di.EvSessionDetailsFeatureModule_ProvidesEvSessionDetailsIntoMapFactory;
+import com.brilenor.shakebug.di.ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory;
+import com.brilenor.vehicle.info.di.VehicleInformationFeatureModule_ProvidesVehicleInfoFeatureIntoMapFactory;
+import com.melbevan.pushfcm.di.DaemonPushFcmFeatureModule_Companion_ProvidesPushFcmIntoMapFactory;
+import com.brilenor.libraries.interfaces.feature.interfaces.deeplink.DeeplinkIntentBuilder;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -1828,6 +1856,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(DealerDetailsScheduleServiceCtaFeature.class, () -> PreferredDealerFeatureModule_ProvidesDealerDetailsScheduleServiceCtaFeatureIntoMapFactory.providesDealerDetailsScheduleServiceCtaFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
           .put(DeleteAccountFeature.class, () -> DeleteAccountFeatureModule_ProvidesDeleteAccountFeatureIntoMapFactory.providesDeleteAccountFeatureIntoMap(new DeleteAccountDestinationUtil()))
           // di-cf: begin
+          .put(AddVinFeature.class, () -> AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory.providesAddVinFeatureIntoMap(bindCoreBuildConfigurationProvider.get()))
+          .put(CncEvFeature.class, () -> CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory.providesCncEvIntoMap())
+          .put(FiveHomeFeature.class, () -> FiveHomeAppFeatureModule_ProvidesHomeFiveIntoMapFactory.providesHomeFiveIntoMap())
+          .put(EvHomeBatteryFeature.class, () -> EvHomeBatteryFeatureModule_ProvidesEvChargeSessionIntoMapFactory.providesEvChargeSessionIntoMap())
+          .put(EvSessionDetailsFeature.class, () -> EvSessionDetailsFeatureModule_ProvidesEvSessionDetailsIntoMapFactory.providesEvSessionDetailsIntoMap())
+          .put(ShakeBugFeature.class, () -> ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory.providesShakeBugFeatureImplIntoMap())
+          .put(VehicleInfoFeature.class, () -> VehicleInformationFeatureModule_ProvidesVehicleInfoFeatureIntoMapFactory.providesVehicleInfoFeatureIntoMap())
+          .put(EnableFlagFeature.class, () -> DaemonEnableFlagFeatureModule_Companion_ProvidesEnableFlagFeatureFactory.providesEnableFlagFeature())
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -1845,7 +1881,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>> mapOfClassOfAndProviderOfFeatureDaemon() {
-      return Collections.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>emptyMap();
+      return MapBuilder.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>newMapBuilder(2)
+          // di-cf: begin
+          .put(PushFcmDaemon.class, () -> pushFcmDaemon())
+          .put(EnableFlagFeatureDaemon.class, () -> new EnableFlagFeatureDaemonImpl(new EnableFlagDaemonLauncherImpl()))
+          // di-cf: end
+          .build();
     }
 
     private NgsdnNetworkTransformer ngsdnNetworkTransformer() {
@@ -2430,6 +2471,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // di-cf: begin
+    private DeeplinkIntentBuilder deeplinkIntentBuilder() {
+      return ApplicationModule_ProvidesDeeplinkIntentBuilderFactory.providesDeeplinkIntentBuilder(applicationModule, new DeeplinkIntentBuilderImpl());
+    }
+
+    private FeatureDaemon pushFcmDaemon() {
+      DeeplinkPushParameters deeplinkPushParameters = new DeeplinkPushParameters();
+      return DaemonPushFcmFeatureModule_Companion_ProvidesPushFcmIntoMapFactory.providesPushFcmIntoMap(new LocalNotificationGenerator(AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(context()), deeplinkIntentBuilder()), TimeProvider_Factory.newInstance(), customerSessionStorageProvider.get(), pushManagerProvider.get(), new FcmPushConfigImpl(bindCoreBuildConfigurationProvider.get()), DaemonPushFcmFeatureModule_Companion_ProvideDeviceManagementProviderFactory.provideDeviceManagementProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAppMessageReceivedManagerImplFactory.providesAppMessageReceivedManagerImpl(applicationModule, transientDataProvider.get(), deeplinkPushParameters, new DeeplinkParameterProcessor(deeplinkPushParameters)), deeplinkIntentBuilder(), loginEventProvider(), bindCoreBuildConfigurationProvider.get());
+    }
     // di-cf: end
     // di-g: begin
     // di-g: end

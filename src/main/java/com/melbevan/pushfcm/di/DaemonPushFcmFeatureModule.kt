@@ -9,6 +9,7 @@ import com.melbevan.pushfcm.configs.FcmPushConfig
 import com.melbevan.pushfcm.configs.FirebaseConfig
 import com.melbevan.pushfcm.configs.FirebaseMessageServiceManagerInitializer
 import com.melbevan.pushfcm.daemon.FcmPushConfigImpl
+import com.brilenor.libfeaturecommon.daemons.PushFcmDaemon
 import com.melbevan.pushfcm.daemon.PushFcmDaemonImpl
 import com.melbevan.pushfcm.daemon.PushFcmDependencies
 import com.melbevan.pushfcm.managers.FCMPushManager
@@ -52,7 +53,7 @@ interface DaemonPushFcmFeatureModule {
 
         @IntoMap
         @Provides
-        @FeatureDaemonKey(PushFcmDaemonImpl::class)
+        @FeatureDaemonKey(PushFcmDaemon::class)
         fun providesPushFcmIntoMap(
             provideLocalNotificationGenerator: LocalNotificationGenerator,
             provideTimeProvider: TimeProvider,
