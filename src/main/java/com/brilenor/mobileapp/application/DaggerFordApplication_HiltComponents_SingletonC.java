@@ -764,6 +764,31 @@ import com.brilenor.shakebug.di.ShakeBugModule_ProvidesShakeBugFeatureImplIntoMa
 import com.brilenor.vehicle.info.di.VehicleInformationFeatureModule_ProvidesVehicleInfoFeatureIntoMapFactory;
 import com.melbevan.pushfcm.di.DaemonPushFcmFeatureModule_Companion_ProvidesPushFcmIntoMapFactory;
 import com.brilenor.libraries.interfaces.feature.interfaces.deeplink.DeeplinkIntentBuilder;
+import com.brilenor.enable.flag.di.EnableFlagModule_ProvidesFeatureFlagListProviderFactory;
+import com.brilenor.enable.flag.viewmodels.FeatureFlagEnableViewModel;
+import com.brilenor.enable.flag.views.FeatureFlagEnableActivity;
+import com.brilenor.enable.flag.views.FeatureFlagEnableActivity_GeneratedInjector;
+import com.brilenor.mobileapp.move.theftmode.VehicleDetailsTheftModeViewModel;
+import com.brilenor.mobileapp.shared.InfoMessageBannerLiteViewModel;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_GeneratedInjector;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_MembersInjector;
+import com.brilenor.nav.viewmodels.RalraTroFiveLegacyNavigationViewModel;
+import com.brilenor.nav.viewmodels.RalraTroFourLegacyNavigationViewModel;
+import com.brilenor.nav.views.RalraTroFiveLegacyNavigationFragment;
+import com.brilenor.nav.views.RalraTroFiveLegacyNavigationFragment_GeneratedInjector;
+import com.brilenor.nav.views.RalraTroFiveLegacyNavigationFragment_MembersInjector;
+import com.brilenor.webview.viewmodels.WebViewComponentViewModel;
+import com.brilenor.webview.views.WebViewComponentFragment;
+import com.brilenor.webview.views.WebViewComponentFragment_GeneratedInjector;
+import com.brilenor.webview.views.WebViewLandingActivity;
+import com.brilenor.webview.views.WebViewLandingActivity_GeneratedInjector;
+import com.brilenor.webview.views.WebViewLandingActivity_MembersInjector;
+import com.brilenor.webview.views.WebViewLandingFragment;
+import com.brilenor.webview.views.WebViewLandingFragment_GeneratedInjector;
+import com.brilenor.webview.views.WebViewLandingFragment_MembersInjector;
+import com.melbevan.fp.analytics.amplitude.RalraTroFiveAmplitudeLoggingUtil;
+import com.valvivio.TheftModeStatusChecker;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -1074,6 +1099,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // di-cf: begin
+    private FeatureFlagEnableViewModel featureFlagEnableViewModel() {
+      return new FeatureFlagEnableViewModel(CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.bindSharedPrefsUtilProvider.get(), EnableFlagModule_ProvidesFeatureFlagListProviderFactory.providesFeatureFlagListProvider());
+    }
+
+    private RalraTroFiveLegacyNavigationViewModel ralraTroFiveLegacyNavigationViewModel() {
+      return new RalraTroFiveLegacyNavigationViewModel(singletonCImpl.context(), singletonCImpl.bindFeatureManagerProvider.get(), new RalraTroFiveAmplitudeLoggingUtil(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private RalraTroFourLegacyNavigationViewModel ralraTroFourLegacyNavigationViewModel() {
+      return new RalraTroFourLegacyNavigationViewModel(singletonCImpl.bindFeatureManagerProvider.get(), new RalraTroFiveAmplitudeLoggingUtil(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private VehicleDetailsTheftModeViewModel vehicleDetailsTheftModeViewModel() {
+      return new VehicleDetailsTheftModeViewModel(new TheftModeStatusChecker(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get()), singletonCImpl.bindFeatureManagerProvider.get());
+    }
     // di-cf: end
     // di-g: begin
     // di-g: end
@@ -1092,6 +1132,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(6).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakEducationViewModel.class, () -> paakEducationViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).put(PaakHowToRemoveKeysViewModel.class, () -> paakHowToRemoveKeysViewModel()).put(PaakNearbyDeviceRationaleViewModel.class, () -> paakNearbyDeviceRationaleViewModel()).put(PaakSetupBackupPasscodeViewModel.class, () -> paakSetupBackupPasscodeViewModel())
           // di-cf: begin
+          .put(FeatureFlagEnableViewModel.class, () -> featureFlagEnableViewModel()).put(RalraTroFiveLegacyNavigationViewModel.class, () -> ralraTroFiveLegacyNavigationViewModel()).put(RalraTroFourLegacyNavigationViewModel.class, () -> ralraTroFourLegacyNavigationViewModel()).put(VehicleDetailsTheftModeViewModel.class, () -> vehicleDetailsTheftModeViewModel()).put(WebViewComponentViewModel.class, () -> new WebViewComponentViewModel())
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -1116,6 +1157,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
   private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, PaakEducationFragment_GeneratedInjector, PaakHowToRemoveKeysFragment_GeneratedInjector, PaakNearbyDeviceRationaleFragment_GeneratedInjector, PaakSetupBackupPasscodeFragment_GeneratedInjector,
       // di-cf: begin
+      InformationMessageBannerLiteFragment_GeneratedInjector, RalraTroFiveLegacyNavigationFragment_GeneratedInjector, WebViewComponentFragment_GeneratedInjector, WebViewLandingFragment_GeneratedInjector,
       // di-cf: end
       // di-g: begin
       // di-g: end
@@ -1184,6 +1226,43 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
     // di-cf: begin
+    @Override
+    public void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment informationMessageBannerLiteFragment) {
+      injectInformationMessageBannerLiteFragment2(informationMessageBannerLiteFragment);
+    }
+
+    @Override
+    public void injectRalraTroFiveLegacyNavigationFragment(RalraTroFiveLegacyNavigationFragment ralraTroFiveLegacyNavigationFragment) {
+      injectRalraTroFiveLegacyNavigationFragment2(ralraTroFiveLegacyNavigationFragment);
+    }
+
+    @Override
+    public void injectWebViewComponentFragment(WebViewComponentFragment webViewComponentFragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(webViewComponentFragment, singletonCImpl.provideDialogFactoryProvider.get());
+    }
+
+    @Override
+    public void injectWebViewLandingFragment(WebViewLandingFragment webViewLandingFragment) {
+      injectWebViewLandingFragment2(webViewLandingFragment);
+    }
+
+    private InformationMessageBannerLiteFragment injectInformationMessageBannerLiteFragment2(InformationMessageBannerLiteFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      InformationMessageBannerLiteFragment_MembersInjector.injectInfoMessageBannerLiteViewModel(instance, new InfoMessageBannerLiteViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.transientDataProvider.get(), new FordCountDownTimer()));
+      return instance;
+    }
+
+    private RalraTroFiveLegacyNavigationFragment injectRalraTroFiveLegacyNavigationFragment2(RalraTroFiveLegacyNavigationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      RalraTroFiveLegacyNavigationFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    private WebViewLandingFragment injectWebViewLandingFragment2(WebViewLandingFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      WebViewLandingFragment_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
     // di-cf: end
     // di-g: begin
     // di-g: end
@@ -1201,6 +1280,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
   private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, PaakFeatureActivity_GeneratedInjector, PaakHelpActivity_GeneratedInjector,
       // di-cf: begin
+      FeatureFlagEnableActivity_GeneratedInjector, WebViewLandingActivity_GeneratedInjector,
       // di-cf: end
       // di-g: begin
       // di-g: end
@@ -1251,6 +1331,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return MapBuilder.<Class<?>, Boolean>newMapBuilder(6).put(LauncherViewModel.class, true).put(PaakEducationViewModel.class, true).put(PaakHelpScreenViewModel.class, true).put(PaakHowToRemoveKeysViewModel.class, true).put(PaakNearbyDeviceRationaleViewModel.class, true).put(PaakSetupBackupPasscodeViewModel.class, true)
           // di-cf: begin
+          .put(FeatureFlagEnableViewModel.class, true).put(RalraTroFiveLegacyNavigationViewModel.class, true).put(RalraTroFourLegacyNavigationViewModel.class, true).put(VehicleDetailsTheftModeViewModel.class, true).put(WebViewComponentViewModel.class, true)
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -1317,6 +1398,27 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return instance;
     }
     // di-cf: begin
+
+    @Override
+    public void injectFeatureFlagEnableActivity(FeatureFlagEnableActivity featureFlagEnableActivity) {
+      injectFeatureFlagEnableActivity2(featureFlagEnableActivity);
+    }
+
+    @Override
+    public void injectWebViewLandingActivity(WebViewLandingActivity webViewLandingActivity) {
+      injectWebViewLandingActivity2(webViewLandingActivity);
+    }
+
+    private FeatureFlagEnableActivity injectFeatureFlagEnableActivity2(FeatureFlagEnableActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      return instance;
+    }
+
+    private WebViewLandingActivity injectWebViewLandingActivity2(WebViewLandingActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      WebViewLandingActivity_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
     // di-cf: end
     // di-g: begin
     // di-g: end
