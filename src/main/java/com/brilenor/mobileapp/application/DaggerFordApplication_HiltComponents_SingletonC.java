@@ -789,6 +789,24 @@ import com.brilenor.webview.views.WebViewLandingFragment_GeneratedInjector;
 import com.brilenor.webview.views.WebViewLandingFragment_MembersInjector;
 import com.melbevan.fp.analytics.amplitude.RalraTroFiveAmplitudeLoggingUtil;
 import com.valvivio.TheftModeStatusChecker;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.AddServiceHistoryViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.BuyerTransferExpiredViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.BuyerTransferSuccessViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.AcceptTransferOwnershipDetailsActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.AcceptTransferOwnershipDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.AddServiceHistoryActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.AddServiceHistoryActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.BuyerTransferExpiredActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.BuyerTransferExpiredActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.BuyerTransferSuccessActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.BuyerTransferSuccessActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.InfoMessageBannerLiteFragment;
+import com.brilenor.mobileapp.shared.InfoMessageBannerLiteFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.moduleconfigs.ServiceHistoryConfigImpl;
+import com.melbevan.servicehistory.ServiceHistoryModule_ProvideServiceHistoryServiceFactory;
+import com.melbevan.servicehistory.providers.ServiceHistoryProvider;
+import com.melbevan.utils.PowertrainDateUtil;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2365,6 +2383,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FindFiltersActivity.class, androidInjectorFactory(this::injectFindFiltersActivity))
           .put(FindEventParkingActivity.class, androidInjectorFactory(this::injectFindEventParkingActivity))
           // di-cf: begin
+          .put(BuyerTransferExpiredActivity.class, androidInjectorFactory(this::injectBuyerTransferExpiredActivity))
+          .put(BuyerTransferSuccessActivity.class, androidInjectorFactory(this::injectBuyerTransferSuccessActivity))
+          .put(AddServiceHistoryActivity.class, androidInjectorFactory(this::injectAddServiceHistoryActivity))
+          .put(AcceptTransferOwnershipDetailsActivity.class, androidInjectorFactory(this::injectAcceptTransferOwnershipDetailsActivity))
+          .put(InfoMessageBannerLiteFragment.class, androidInjectorFactory(this::injectInfoMessageBannerLiteFragment))
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2580,6 +2603,41 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private FeatureDaemon pushFcmDaemon() {
       DeeplinkPushParameters deeplinkPushParameters = new DeeplinkPushParameters();
       return DaemonPushFcmFeatureModule_Companion_ProvidesPushFcmIntoMapFactory.providesPushFcmIntoMap(new LocalNotificationGenerator(AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(context()), deeplinkIntentBuilder()), TimeProvider_Factory.newInstance(), customerSessionStorageProvider.get(), pushManagerProvider.get(), new FcmPushConfigImpl(bindCoreBuildConfigurationProvider.get()), DaemonPushFcmFeatureModule_Companion_ProvideDeviceManagementProviderFactory.provideDeviceManagementProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAppMessageReceivedManagerImplFactory.providesAppMessageReceivedManagerImpl(applicationModule, transientDataProvider.get(), deeplinkPushParameters, new DeeplinkParameterProcessor(deeplinkPushParameters)), deeplinkIntentBuilder(), loginEventProvider(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private ServiceHistoryProvider serviceHistoryProvider() {
+      return new ServiceHistoryProvider(ServiceHistoryModule_ProvideServiceHistoryServiceFactory.provideServiceHistoryService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new ServiceHistoryConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer(), new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get()), new CacheTransformerProvider(), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), new FileUtil(context(), provideExceptionLoggerProvider.get()));
+    }
+
+    private void injectBuyerTransferExpiredActivity(BuyerTransferExpiredActivity instance) {
+      injectBaseActivity(instance);
+      BuyerTransferExpiredActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      BuyerTransferExpiredActivity_MembersInjector.injectViewModel(instance, new BuyerTransferExpiredViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectBuyerTransferSuccessActivity(BuyerTransferSuccessActivity instance) {
+      injectBaseActivity(instance);
+      BuyerTransferSuccessActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      BuyerTransferSuccessActivity_MembersInjector.injectViewModel(instance, new BuyerTransferSuccessViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectAddServiceHistoryActivity(AddServiceHistoryActivity instance) {
+      injectBaseActivity(instance);
+      AddServiceHistoryActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AddServiceHistoryActivity_MembersInjector.injectViewModel(instance, new AddServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), serviceHistoryProvider()));
+      AddServiceHistoryActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectAcceptTransferOwnershipDetailsActivity(AcceptTransferOwnershipDetailsActivity instance) {
+      injectBaseActivity(instance);
+      AcceptTransferOwnershipDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AcceptTransferOwnershipDetailsActivity_MembersInjector.injectViewModel(instance, new AcceptTransferOwnershipDetailsViewModel(unboundViewEventBusProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), configurationV2(), providesServiceLocaleProvider.get(), customerSessionStorageProvider.get(), dateUtil(), transientDataProvider.get(), errorMessageUtil()));
+      AcceptTransferOwnershipDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectInfoMessageBannerLiteFragment(InfoMessageBannerLiteFragment instance) {
+      BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      InfoMessageBannerLiteFragment_MembersInjector.injectInfoMessageBannerLiteViewModel(instance, new InfoMessageBannerLiteViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer()));
     }
     // di-cf: end
     // di-g: begin
