@@ -807,6 +807,18 @@ import com.brilenor.mobileapp.shared.moduleconfigs.ServiceHistoryConfigImpl;
 import com.melbevan.servicehistory.ServiceHistoryModule_ProvideServiceHistoryServiceFactory;
 import com.melbevan.servicehistory.providers.ServiceHistoryProvider;
 import com.melbevan.utils.PowertrainDateUtil;
+import app.strings.AccountRewardsViewModel;
+import com.brilenor.common.constants.AccountRewardsCountryDetails;
+import com.brilenor.common.constants.RewardsConfigurationConstants;
+import com.brilenor.common.rewards.RewardsConfiguration;
+import com.brilenor.libraries.utilities.UriUtil;
+import com.brilenor.mobileapp.account.setting.AccountRewardsFragment;
+import com.brilenor.mobileapp.account.setting.AccountRewardsFragment_MembersInjector;
+import com.brilenor.mobileapp.move.warranty.viewmodels.WarrantyDetailViewModel;
+import com.brilenor.mobileapp.move.warranty.views.activity.WarrantyDetailActivity;
+import com.melbevan.customviews.webviewclient.FordWebViewClient;
+import com.melbevan.customviews.webviewclient.JsWebviewBridge;
+import com.melbevan.customviews.webviewclient.WebStorageProvider;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2388,6 +2400,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AddServiceHistoryActivity.class, androidInjectorFactory(this::injectAddServiceHistoryActivity))
           .put(AcceptTransferOwnershipDetailsActivity.class, androidInjectorFactory(this::injectAcceptTransferOwnershipDetailsActivity))
           .put(InfoMessageBannerLiteFragment.class, androidInjectorFactory(this::injectInfoMessageBannerLiteFragment))
+          .put(AccountRewardsFragment.class, androidInjectorFactory(this::injectAccountRewardsFragment))
+          .put(WarrantyDetailActivity.class, androidInjectorFactory(this::injectWarrantyDetailActivity))
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2638,6 +2652,24 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private void injectInfoMessageBannerLiteFragment(InfoMessageBannerLiteFragment instance) {
       BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
       InfoMessageBannerLiteFragment_MembersInjector.injectInfoMessageBannerLiteViewModel(instance, new InfoMessageBannerLiteViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer()));
+    }
+
+    private FordWebViewClient fordWebViewClient() {
+      return new FordWebViewClient(transientDataProvider.get(), deeplinkIntentBuilder(), new JsWebviewBridge(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get())), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new UriUtil(), new WebStorageProvider(), providesResourceProvider.get());
+    }
+
+    private void injectAccountRewardsFragment(AccountRewardsFragment instance) {
+      injectBaseFragment(instance);
+      AccountRewardsFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AccountRewardsFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      AccountRewardsFragment_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      AccountRewardsFragment_MembersInjector.injectViewModel(instance, new AccountRewardsViewModel(unboundViewEventBusProvider.get(), fordWebViewClient(), new RewardsConfiguration(bindCoreBuildConfigurationProvider.get(), new UriUtil(), new RewardsConfigurationConstants(bindCoreBuildConfigurationProvider.get())), new AccountRewardsCountryDetails(providesServiceLocaleProvider.get()), providesResourceProvider.get()));
+    }
+
+    // The warranty detail screen has no members injector in the tree: its one member is set as Dagger sets a field.
+    private void injectWarrantyDetailActivity(WarrantyDetailActivity instance) {
+      injectBaseActivity(instance);
+      instance.warrantyDetailViewModel = new WarrantyDetailViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), dateUtil(), amplitudeAnalyticsProvider.get());
     }
     // di-cf: end
     // di-g: begin
