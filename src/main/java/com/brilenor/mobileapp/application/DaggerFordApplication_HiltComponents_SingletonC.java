@@ -819,6 +819,14 @@ import com.brilenor.mobileapp.move.warranty.views.activity.WarrantyDetailActivit
 import com.melbevan.customviews.webviewclient.FordWebViewClient;
 import com.melbevan.customviews.webviewclient.JsWebviewBridge;
 import com.melbevan.customviews.webviewclient.WebStorageProvider;
+import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory;
+import com.brilenor.libfeaturecommon.features.VehicleAlertsBannerFeature;
+import com.brilenor.libfeaturecommon.features.VehicleAlertsListFeature;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory;
+import com.brilenor.mobileapp.shared.moduleconfigs.VehicleAlertsConfigImpl;
+import com.brilenor.vehiclealerts.di.VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsBannerFeatureFactory;
+import com.brilenor.vehiclealerts.di.VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsListFeatureFactory;
+import com.melbevan.xapialerts.AlertsSmartRepository;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -1996,6 +2004,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ShakeBugFeature.class, () -> ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory.providesShakeBugFeatureImplIntoMap())
           .put(VehicleInfoFeature.class, () -> VehicleInformationFeatureModule_ProvidesVehicleInfoFeatureIntoMapFactory.providesVehicleInfoFeatureIntoMap())
           .put(EnableFlagFeature.class, () -> DaemonEnableFlagFeatureModule_Companion_ProvidesEnableFlagFeatureFactory.providesEnableFlagFeature())
+          .put(VehicleAlertsBannerFeature.class, () -> VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsBannerFeatureFactory.providesVehicleAlertsBannerFeature(context(), garageVehicleProvider(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), dateUtil(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), new VehicleAlertsConfigImpl(), vehicleCapabilitiesRepositoryProvider.get(), alertsSmartRepository(), new DelayActionUtil(rxSchedulerProvider.get()), CoroutineDispatcherProvider_Factory.newInstance(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), permissionsRequestHelper(), browserUtil(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), bindFeatureManagerProvider.get(), xapiAlertsProvider.get(), ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory.providesXapiAlertsFeatureConfig(applicationModule, bindCoreBuildConfigurationProvider.get()), errorMessageUtil(), amplitudeAnalyticsProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager()))
+          .put(VehicleAlertsListFeature.class, () -> VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsListFeatureFactory.providesVehicleAlertsListFeature(context(), garageVehicleProvider(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), dateUtil(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), new VehicleAlertsConfigImpl(), vehicleCapabilitiesRepositoryProvider.get(), alertsSmartRepository(), new DelayActionUtil(rxSchedulerProvider.get()), CoroutineDispatcherProvider_Factory.newInstance(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), permissionsRequestHelper(), browserUtil(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), bindFeatureManagerProvider.get(), xapiAlertsProvider.get(), ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory.providesXapiAlertsFeatureConfig(applicationModule, bindCoreBuildConfigurationProvider.get()), errorMessageUtil(), amplitudeAnalyticsProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager()))
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2670,6 +2680,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private void injectWarrantyDetailActivity(WarrantyDetailActivity instance) {
       injectBaseActivity(instance);
       instance.warrantyDetailViewModel = new WarrantyDetailViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), dateUtil(), amplitudeAnalyticsProvider.get());
+    }
+
+    // The alerts' smart repository, built as the alerts provider's own (case 57) is.
+    private AlertsSmartRepository alertsSmartRepository() {
+      XApiAlertsConfigImpl config = new XApiAlertsConfigImpl(provideNetworkUtilsConfigProvider.get(), providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get());
+      return AlertsServiceModule_ProvidesSmartRepositoryV2Factory.providesSmartRepositoryV2(TimeProvider_Factory.newInstance(), AlertsServiceModule_ProvideAlertsServiceFactory.provideAlertsService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), AlertsServiceModule_ProvideAlertsDatabaseFactory.provideAlertsDatabase(context()), config, rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider(), CoroutineDispatcherProvider_Factory.newInstance(), loginEventProvider());
     }
     // di-cf: end
     // di-g: begin
