@@ -827,6 +827,24 @@ import com.brilenor.mobileapp.shared.moduleconfigs.VehicleAlertsConfigImpl;
 import com.brilenor.vehiclealerts.di.VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsBannerFeatureFactory;
 import com.brilenor.vehiclealerts.di.VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsListFeatureFactory;
 import com.melbevan.xapialerts.AlertsSmartRepository;
+import com.brilenor.amplitudebanners.utils.AmplitudeUtil;
+import com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator;
+import com.brilenor.libfeaturecommon.implementation.ActivityLifeCycleMonitor;
+import com.brilenor.libfeaturecommon.implementation.ActivityNavigationManagerImpl;
+import com.brilenor.libfeaturecommon.implementation.FeatureActivityNavigationAdapter;
+import com.brilenor.mobileapp.shared.rating.InAppRatingResourceProviderImpl;
+import com.brilenor.mobileapp.shared.tabbar.SvsTempViewModel;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity_GeneratedInjector;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector;
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
+import com.brilenor.nav.viewmodels.GarageVehicleSelectionViewModel;
+import com.brilenor.rating.InAppRatingAnalytics;
+import com.brilenor.rating.InAppRatingManagerImpl;
+import com.brilenor.rating.RatingDisplayViewModel;
+import ford.xapi.dashboard.DashboardAdapter;
+import ford.xapi.dashboard.DashboardModule_ProvidesXApiDashboardRepositoryFactory;
+import ford.xapi.dashboard.usecases.GarageVehicleUseCase;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -1152,6 +1170,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private VehicleDetailsTheftModeViewModel vehicleDetailsTheftModeViewModel() {
       return new VehicleDetailsTheftModeViewModel(new TheftModeStatusChecker(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get()), singletonCImpl.bindFeatureManagerProvider.get());
     }
+
+    private GarageVehicleSelectionViewModel garageVehicleSelectionViewModel() {
+      return new GarageVehicleSelectionViewModel(singletonCImpl.vehicleImageConfigUseCase(), singletonCImpl.garageVehicleUseCase(), singletonCImpl.currentVehicleSelectionProvider.get());
+    }
     // di-cf: end
     // di-g: begin
     // di-g: end
@@ -1171,6 +1193,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(6).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakEducationViewModel.class, () -> paakEducationViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).put(PaakHowToRemoveKeysViewModel.class, () -> paakHowToRemoveKeysViewModel()).put(PaakNearbyDeviceRationaleViewModel.class, () -> paakNearbyDeviceRationaleViewModel()).put(PaakSetupBackupPasscodeViewModel.class, () -> paakSetupBackupPasscodeViewModel())
           // di-cf: begin
           .put(FeatureFlagEnableViewModel.class, () -> featureFlagEnableViewModel()).put(RalraTroFiveLegacyNavigationViewModel.class, () -> ralraTroFiveLegacyNavigationViewModel()).put(RalraTroFourLegacyNavigationViewModel.class, () -> ralraTroFourLegacyNavigationViewModel()).put(VehicleDetailsTheftModeViewModel.class, () -> vehicleDetailsTheftModeViewModel()).put(WebViewComponentViewModel.class, () -> new WebViewComponentViewModel())
+          .put(GarageVehicleSelectionViewModel.class, () -> garageVehicleSelectionViewModel())
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -1319,6 +1342,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
   private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, PaakFeatureActivity_GeneratedInjector, PaakHelpActivity_GeneratedInjector,
       // di-cf: begin
       FeatureFlagEnableActivity_GeneratedInjector, WebViewLandingActivity_GeneratedInjector,
+      TabBarActivity_GeneratedInjector,
       // di-cf: end
       // di-g: begin
       // di-g: end
@@ -1370,6 +1394,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return MapBuilder.<Class<?>, Boolean>newMapBuilder(6).put(LauncherViewModel.class, true).put(PaakEducationViewModel.class, true).put(PaakHelpScreenViewModel.class, true).put(PaakHowToRemoveKeysViewModel.class, true).put(PaakNearbyDeviceRationaleViewModel.class, true).put(PaakSetupBackupPasscodeViewModel.class, true)
           // di-cf: begin
           .put(FeatureFlagEnableViewModel.class, true).put(RalraTroFiveLegacyNavigationViewModel.class, true).put(RalraTroFourLegacyNavigationViewModel.class, true).put(VehicleDetailsTheftModeViewModel.class, true).put(WebViewComponentViewModel.class, true)
+          .put(GarageVehicleSelectionViewModel.class, true)
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -1455,6 +1480,26 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private WebViewLandingActivity injectWebViewLandingActivity2(WebViewLandingActivity instance) {
       singletonCImpl.injectBaseLiteActivity(instance);
       WebViewLandingActivity_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
+
+    @Override
+    public void injectTabBarActivity(TabBarActivity tabBarActivity) {
+      injectTabBarActivity2(tabBarActivity);
+    }
+
+    private TabBarActivity injectTabBarActivity2(TabBarActivity instance) {
+      singletonCImpl.injectBaseActivity(instance);
+      TabBarActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      TabBarActivity_MembersInjector.injectRemoteFeatureFlagManager(instance, singletonCImpl.remoteFeatureFlagManagerProvider.get());
+      TabBarActivity_MembersInjector.injectSvsTempViewModel(instance, new SvsTempViewModel());
+      TabBarActivity_MembersInjector.injectTransientDataProvider(instance, singletonCImpl.transientDataProvider.get());
+      TabBarActivity_MembersInjector.injectRatingDisplayViewModel(instance, new RatingDisplayViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.sharedPreferences(), new InAppRatingManagerImpl(), new InAppRatingResourceProviderImpl(singletonCImpl.providesResourceProvider.get()), new InAppRatingAnalytics(singletonCImpl.amplitudeAnalyticsProvider.get())));
+      TabBarActivity_MembersInjector.injectCustomerSessionStorageProvider(instance, singletonCImpl.customerSessionStorageProvider.get());
+      TabBarActivity_MembersInjector.injectMaintenanceBannersDataCommunicator(instance, singletonCImpl.maintenanceBannersDataCommunicatorProvider.get());
+      TabBarActivity_MembersInjector.injectFeatureActivityNavigationAdapter(instance, new FeatureActivityNavigationAdapter(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), new ActivityNavigationManagerImpl(singletonCImpl.context(), singletonCImpl.bindFeatureManagerProvider.get()), singletonCImpl.activityLifecycleProvider.get(), new ActivityLifeCycleMonitor(singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.rxSchedulerProvider.get()), singletonCImpl.rxSchedulerProvider.get()));
+      TabBarActivity_MembersInjector.injectAmplitudeAnalytics(instance, singletonCImpl.amplitudeAnalyticsProvider.get());
+      TabBarActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       return instance;
     }
     // di-cf: end
@@ -1756,6 +1801,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<AuthRepository> authRepositoryProvider;
 
     // di-cf: begin
+    private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
     // di-cf: end
     // di-g: begin
     // di-g: end
@@ -2539,6 +2585,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.paakAppBluetoothPermissionProvider = DoubleCheck.provider(new SwitchingProvider<PaakAppBluetoothPermissionProvider>(singletonCImpl, 101));
       this.leaveFeedbackActivitySubcomponentFactoryProvider = new SwitchingProvider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory>(singletonCImpl, 95);
       // di-cf: begin
+      this.maintenanceBannersDataCommunicatorProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceBannersDataCommunicator>(singletonCImpl, 1000));
       // di-cf: end
       // di-g: begin
       // di-g: end
@@ -2686,6 +2733,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private AlertsSmartRepository alertsSmartRepository() {
       XApiAlertsConfigImpl config = new XApiAlertsConfigImpl(provideNetworkUtilsConfigProvider.get(), providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get());
       return AlertsServiceModule_ProvidesSmartRepositoryV2Factory.providesSmartRepositoryV2(TimeProvider_Factory.newInstance(), AlertsServiceModule_ProvideAlertsServiceFactory.provideAlertsService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), AlertsServiceModule_ProvideAlertsDatabaseFactory.provideAlertsDatabase(context()), config, rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider(), CoroutineDispatcherProvider_Factory.newInstance(), loginEventProvider());
+    }
+
+    private AmplitudeUtil amplitudeUtil() {
+      return new AmplitudeUtil(remoteFeatureFlagManagerProvider.get(), providesResourceProvider.get());
+    }
+
+    private GarageVehicleUseCase garageVehicleUseCase() {
+      return new GarageVehicleUseCase(DashboardModule_ProvidesXApiDashboardRepositoryFactory.providesXApiDashboardRepository(new DashboardAdapter(xApiDashboardManagerProvider.get(), provideXApiRoomDatabaseProvider.get())));
+    }
+
+    private VehicleImageConfigUseCase vehicleImageConfigUseCase() {
+      return new VehicleImageConfigUseCase(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideApplicationIdProvider.get());
     }
     // di-cf: end
     // di-g: begin
@@ -3038,6 +3097,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new AuthRepository(DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), DoubleCheck.lazy(singletonCImpl.lighthouseAuthTokenProvider), new PowertrainModule_ProvideCustomerAuthTokenProviderFactory(singletonCImpl.provideNetworkUtilsConfigProvider), new NgsdnErrorResponseTransformerProvider(), DoubleCheck.lazy(singletonCImpl.customerSessionStorageProvider), DoubleCheck.lazy(new PowertrainModule_ProvideNetworkErrorUtilFactory()), DoubleCheck.lazy(TimeProvider_Factory.create()), DoubleCheck.lazy(singletonCImpl.logoutManagerProvider), new JWTUtil(singletonCImpl.provideExceptionLoggerProvider.get()), DoubleCheck.lazy(singletonCImpl.provideAppStateManagerProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get());
 
           // di-cf: begin
+          case 1000: // com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
+          return (T) new MaintenanceBannersDataCommunicator(singletonCImpl.amplitudeUtil());
           // di-cf: end
           // di-g: begin
           // di-g: end
