@@ -845,6 +845,15 @@ import com.brilenor.rating.RatingDisplayViewModel;
 import ford.xapi.dashboard.DashboardAdapter;
 import ford.xapi.dashboard.DashboardModule_ProvidesXApiDashboardRepositoryFactory;
 import ford.xapi.dashboard.usecases.GarageVehicleUseCase;
+import com.brilenor.energy.landing.di.EnergyLandingFeatureModule_ProvidesEnergyDynamicPillarFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesFindLandingDynamicPillarFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesMoveLandingDynamicPillarFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesVehicleDetailsDynamicPillarFactory;
+import com.brilenor.mobileapp.shared.tabbar.TabBarViewModel;
+import com.brilenor.move.common.util.DynamicPillar;
+import com.brilenor.move.common.util.DynamicPillarListProvider;
+import com.brilenor.move.common.util.Pillars;
+import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_ProvidesServiceDynamicPillarFactory;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -1174,6 +1183,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private GarageVehicleSelectionViewModel garageVehicleSelectionViewModel() {
       return new GarageVehicleSelectionViewModel(singletonCImpl.vehicleImageConfigUseCase(), singletonCImpl.garageVehicleUseCase(), singletonCImpl.currentVehicleSelectionProvider.get());
     }
+
+    private TabBarViewModel tabBarViewModel() {
+      return new TabBarViewModel(singletonCImpl.remoteFeatureFlagManagerProvider.get(), singletonCImpl.garageVehicleUseCase(), singletonCImpl.dynamicPillarListProvider());
+    }
     // di-cf: end
     // di-g: begin
     // di-g: end
@@ -1194,6 +1207,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           .put(FeatureFlagEnableViewModel.class, () -> featureFlagEnableViewModel()).put(RalraTroFiveLegacyNavigationViewModel.class, () -> ralraTroFiveLegacyNavigationViewModel()).put(RalraTroFourLegacyNavigationViewModel.class, () -> ralraTroFourLegacyNavigationViewModel()).put(VehicleDetailsTheftModeViewModel.class, () -> vehicleDetailsTheftModeViewModel()).put(WebViewComponentViewModel.class, () -> new WebViewComponentViewModel())
           .put(GarageVehicleSelectionViewModel.class, () -> garageVehicleSelectionViewModel())
+          .put(TabBarViewModel.class, () -> tabBarViewModel())
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -1395,6 +1409,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           .put(FeatureFlagEnableViewModel.class, true).put(RalraTroFiveLegacyNavigationViewModel.class, true).put(RalraTroFourLegacyNavigationViewModel.class, true).put(VehicleDetailsTheftModeViewModel.class, true).put(WebViewComponentViewModel.class, true)
           .put(GarageVehicleSelectionViewModel.class, true)
+          .put(TabBarViewModel.class, true)
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2745,6 +2760,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private VehicleImageConfigUseCase vehicleImageConfigUseCase() {
       return new VehicleImageConfigUseCase(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideApplicationIdProvider.get());
+    }
+
+    // The tab bar's pillars, each under the pillar that its module provides it for.
+    private Map<Pillars, DynamicPillar> mapOfPillarsAndDynamicPillar() {
+      return MapBuilder.<Pillars, DynamicPillar>newMapBuilder(5)
+          .put(Pillars.MOVE_LANDING, FeaturesModule_ProvidesMoveLandingDynamicPillarFactory.providesMoveLandingDynamicPillar())
+          .put(Pillars.VEHICLE_DETAILS, FeaturesModule_ProvidesVehicleDetailsDynamicPillarFactory.providesVehicleDetailsDynamicPillar())
+          .put(Pillars.FIND_LANDING, FeaturesModule_ProvidesFindLandingDynamicPillarFactory.providesFindLandingDynamicPillar())
+          .put(Pillars.ENERGY, EnergyLandingFeatureModule_ProvidesEnergyDynamicPillarFactory.providesEnergyDynamicPillar(remoteFeatureFlagManagerProvider.get()))
+          .put(Pillars.SERVICE, ServiceLandingFeatureModule_Companion_ProvidesServiceDynamicPillarFactory.providesServiceDynamicPillar())
+          .build();
+    }
+
+    private DynamicPillarListProvider dynamicPillarListProvider() {
+      return new DynamicPillarListProvider(currentVehicleSelectionProvider.get(), mapOfPillarsAndDynamicPillar(), garageVehicleUseCase(), bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
     }
     // di-cf: end
     // di-g: begin
