@@ -854,6 +854,21 @@ import com.brilenor.move.common.util.DynamicPillar;
 import com.brilenor.move.common.util.DynamicPillarListProvider;
 import com.brilenor.move.common.util.Pillars;
 import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_ProvidesServiceDynamicPillarFactory;
+import com.brilenor.amplitudebanners.di.AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersDaemonFeatureIntoMapFactory;
+import com.brilenor.amplitudebanners.manager.AmplitudeModalsInitializeManager;
+import com.brilenor.canitowthis.di.CanITowThisFeatureModule_ProvideCanITowThisDaoFactory;
+import com.brilenor.canitowthis.di.CanITowThisFeatureModule_ProvideCanITowThisDatabaseFactory;
+import com.brilenor.canitowthis.di.CanITowThisFeatureModule_ProvidesCanITowThisFeatureIntoMapFactory;
+import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
+import com.brilenor.libfeaturecommon.daemons.AmplitudeBannersFeatureDaemon;
+import com.brilenor.libfeaturecommon.features.CanITowThisFeature;
+import com.brilenor.libfeaturecommon.features.CmsTimeZoneSelectorFeature;
+import com.brilenor.libfeaturecommon.features.RemoteClimateControlFeature;
+import com.brilenor.rcc.di.RemoteClimateControlFeatureModule_ProvidesRemoteClimateControlFeatureIntoMapFactory;
+import com.brilenor.timezoneselector.adapters.CmsTimeZoneAdapter;
+import com.brilenor.timezoneselector.di.TimeZoneSelectorFeatureModule_ProvidesCmsTimeZoneSelectorFeatureIntoMapFactory;
+import com.melbevan.androidutils.ui.ViewUtils;
+import com.melbevan.cms_timezone.CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2067,6 +2082,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EnableFlagFeature.class, () -> DaemonEnableFlagFeatureModule_Companion_ProvidesEnableFlagFeatureFactory.providesEnableFlagFeature())
           .put(VehicleAlertsBannerFeature.class, () -> VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsBannerFeatureFactory.providesVehicleAlertsBannerFeature(context(), garageVehicleProvider(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), dateUtil(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), new VehicleAlertsConfigImpl(), vehicleCapabilitiesRepositoryProvider.get(), alertsSmartRepository(), new DelayActionUtil(rxSchedulerProvider.get()), CoroutineDispatcherProvider_Factory.newInstance(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), permissionsRequestHelper(), browserUtil(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), bindFeatureManagerProvider.get(), xapiAlertsProvider.get(), ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory.providesXapiAlertsFeatureConfig(applicationModule, bindCoreBuildConfigurationProvider.get()), errorMessageUtil(), amplitudeAnalyticsProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager()))
           .put(VehicleAlertsListFeature.class, () -> VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsListFeatureFactory.providesVehicleAlertsListFeature(context(), garageVehicleProvider(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), dateUtil(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), new VehicleAlertsConfigImpl(), vehicleCapabilitiesRepositoryProvider.get(), alertsSmartRepository(), new DelayActionUtil(rxSchedulerProvider.get()), CoroutineDispatcherProvider_Factory.newInstance(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), permissionsRequestHelper(), browserUtil(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), bindFeatureManagerProvider.get(), xapiAlertsProvider.get(), ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory.providesXapiAlertsFeatureConfig(applicationModule, bindCoreBuildConfigurationProvider.get()), errorMessageUtil(), amplitudeAnalyticsProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager()))
+          .put(CanITowThisFeature.class, () -> CanITowThisFeatureModule_ProvidesCanITowThisFeatureIntoMapFactory.providesCanITowThisFeatureIntoMap(context(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), schedulingHelperRx2(), CanITowThisFeatureModule_ProvideCanITowThisDaoFactory.provideCanITowThisDao(CanITowThisFeatureModule_ProvideCanITowThisDatabaseFactory.provideCanITowThisDatabase(context())), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(CmsTimeZoneSelectorFeature.class, () -> TimeZoneSelectorFeatureModule_ProvidesCmsTimeZoneSelectorFeatureIntoMapFactory.providesCmsTimeZoneSelectorFeatureIntoMap(context(), provideDialogFactoryProvider.get(), bindFeatureManagerProvider.get(), new CmsTimeZoneAdapter.Factory(new AdapterDataNotifier()), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), providesLocaleProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), providesResourceProvider.get(), transientDataProvider.get()))
+          .put(RemoteClimateControlFeature.class, () -> RemoteClimateControlFeatureModule_ProvidesRemoteClimateControlFeatureIntoMapFactory.providesRemoteClimateControlFeatureIntoMap(context(), provideDialogFactoryProvider.get(), rccRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new ViewUtils(context()), amplitudeAnalyticsProvider.get()))
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2084,10 +2102,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>> mapOfClassOfAndProviderOfFeatureDaemon() {
-      return MapBuilder.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>newMapBuilder(2)
+      return MapBuilder.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>newMapBuilder(3)
           // di-cf: begin
           .put(PushFcmDaemon.class, () -> pushFcmDaemon())
           .put(EnableFlagFeatureDaemon.class, () -> new EnableFlagFeatureDaemonImpl(new EnableFlagDaemonLauncherImpl()))
+          .put(AmplitudeBannersFeatureDaemon.class, () -> AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersDaemonFeatureIntoMapFactory.providesAmplitudeBannersDaemonFeatureIntoMap(new AmplitudeModalsInitializeManager(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), maintenanceBannersDataCommunicatorProvider.get(), remoteFeatureFlagManagerProvider.get(), provideAppStateManagerProvider.get())))
           // di-cf: end
           .build();
     }
