@@ -869,6 +869,15 @@ import com.brilenor.timezoneselector.adapters.CmsTimeZoneAdapter;
 import com.brilenor.timezoneselector.di.TimeZoneSelectorFeatureModule_ProvidesCmsTimeZoneSelectorFeatureIntoMapFactory;
 import com.melbevan.androidutils.ui.ViewUtils;
 import com.melbevan.cms_timezone.CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory;
+import com.brilenor.chargelogs.config.ElpsChargeLogsConfigImpl;
+import com.brilenor.chargelogs.di.ChargeLogsFeatureModule;
+import com.brilenor.chargelogs.di.ChargeLogsFeatureModule_BindsChargeLogsConfigFactory;
+import com.brilenor.chargelogs.di.ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory;
+import com.brilenor.chargelogs.di.ChargeLogsServicesModule;
+import com.brilenor.chargelogs.di.ChargeLogsServicesModule_ProvideChargeLogServiceFactory;
+import com.brilenor.chargelogs.di.ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory;
+import com.brilenor.chargelogs.config.ChargeLogsConfig;
+import com.brilenor.libfeaturecommon.features.ChargeLogsFeature;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -1832,6 +1841,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     // di-cf: begin
     private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
+
+    private final ChargeLogsFeatureModule chargeLogsFeatureModule = new ChargeLogsFeatureModule();
+
+    private final ChargeLogsServicesModule chargeLogsServicesModule = new ChargeLogsServicesModule();
     // di-cf: end
     // di-g: begin
     // di-g: end
@@ -2085,6 +2098,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(CanITowThisFeature.class, () -> CanITowThisFeatureModule_ProvidesCanITowThisFeatureIntoMapFactory.providesCanITowThisFeatureIntoMap(context(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), schedulingHelperRx2(), CanITowThisFeatureModule_ProvideCanITowThisDaoFactory.provideCanITowThisDao(CanITowThisFeatureModule_ProvideCanITowThisDatabaseFactory.provideCanITowThisDatabase(context())), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
           .put(CmsTimeZoneSelectorFeature.class, () -> TimeZoneSelectorFeatureModule_ProvidesCmsTimeZoneSelectorFeatureIntoMapFactory.providesCmsTimeZoneSelectorFeatureIntoMap(context(), provideDialogFactoryProvider.get(), bindFeatureManagerProvider.get(), new CmsTimeZoneAdapter.Factory(new AdapterDataNotifier()), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), providesLocaleProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), providesResourceProvider.get(), transientDataProvider.get()))
           .put(RemoteClimateControlFeature.class, () -> RemoteClimateControlFeatureModule_ProvidesRemoteClimateControlFeatureIntoMapFactory.providesRemoteClimateControlFeatureIntoMap(context(), provideDialogFactoryProvider.get(), rccRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new ViewUtils(context()), amplitudeAnalyticsProvider.get()))
+          .put(ChargeLogsFeature.class, () -> chargeLogsFeature())
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2794,6 +2808,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private DynamicPillarListProvider dynamicPillarListProvider() {
       return new DynamicPillarListProvider(currentVehicleSelectionProvider.get(), mapOfPillarsAndDynamicPillar(), garageVehicleUseCase(), bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private Feature chargeLogsFeature() {
+      ChargeLogsConfig chargeLogsConfig = ChargeLogsFeatureModule_BindsChargeLogsConfigFactory.bindsChargeLogsConfig(chargeLogsFeatureModule, provideNetworkUtilsConfigProvider.get());
+      return ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory.provideChargeLogsFeatureIntoMap(chargeLogsFeatureModule, context(), unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), transientDataProvider.get(), accountInfoProvider.get(), rxSchedulerProvider.get(), garageVehicleProvider(), dateUtil(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), ChargeLogsServicesModule_ProvideChargeLogServiceFactory.provideChargeLogService(chargeLogsServicesModule, chargeLogsConfig), ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory.provideElpsChargeLogService(chargeLogsServicesModule, new ElpsChargeLogsConfigImpl(provideNetworkUtilsConfigProvider.get())), chargeLogsConfig, EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), remoteFeatureFlagManagerProvider.get());
     }
     // di-cf: end
     // di-g: begin
