@@ -878,6 +878,11 @@ import com.brilenor.chargelogs.di.ChargeLogsServicesModule_ProvideChargeLogServi
 import com.brilenor.chargelogs.di.ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory;
 import com.brilenor.chargelogs.config.ChargeLogsConfig;
 import com.brilenor.libfeaturecommon.features.ChargeLogsFeature;
+import com.brilenor.libfeaturecommon.features.RemoveVehicleFeature;
+import com.brilenor.remove.vehicle.di.RemoveVehicleFeatureModule_ProvidesRemoveVehicleFeatureIntoMapFactory;
+import com.brilenor.remove.vehicle.manager.RemoveVehicleManager;
+import com.brilenor.templateidconfig.RemoveVehicleTemplate;
+import com.brilenor.templateidconfig.RemoveVehicleTemplateImpl;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2099,6 +2104,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(CmsTimeZoneSelectorFeature.class, () -> TimeZoneSelectorFeatureModule_ProvidesCmsTimeZoneSelectorFeatureIntoMapFactory.providesCmsTimeZoneSelectorFeatureIntoMap(context(), provideDialogFactoryProvider.get(), bindFeatureManagerProvider.get(), new CmsTimeZoneAdapter.Factory(new AdapterDataNotifier()), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), providesLocaleProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), providesResourceProvider.get(), transientDataProvider.get()))
           .put(RemoteClimateControlFeature.class, () -> RemoteClimateControlFeatureModule_ProvidesRemoteClimateControlFeatureIntoMapFactory.providesRemoteClimateControlFeatureIntoMap(context(), provideDialogFactoryProvider.get(), rccRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new ViewUtils(context()), amplitudeAnalyticsProvider.get()))
           .put(ChargeLogsFeature.class, () -> chargeLogsFeature())
+          .put(RemoveVehicleFeature.class, () -> removeVehicleFeature())
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2813,6 +2819,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Feature chargeLogsFeature() {
       ChargeLogsConfig chargeLogsConfig = ChargeLogsFeatureModule_BindsChargeLogsConfigFactory.bindsChargeLogsConfig(chargeLogsFeatureModule, provideNetworkUtilsConfigProvider.get());
       return ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory.provideChargeLogsFeatureIntoMap(chargeLogsFeatureModule, context(), unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), transientDataProvider.get(), accountInfoProvider.get(), rxSchedulerProvider.get(), garageVehicleProvider(), dateUtil(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), ChargeLogsServicesModule_ProvideChargeLogServiceFactory.provideChargeLogService(chargeLogsServicesModule, chargeLogsConfig), ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory.provideElpsChargeLogService(chargeLogsServicesModule, new ElpsChargeLogsConfigImpl(provideNetworkUtilsConfigProvider.get())), chargeLogsConfig, EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), remoteFeatureFlagManagerProvider.get());
+    }
+
+    private Feature removeVehicleFeature() {
+      RemoveVehicleTemplate removeVehicleTemplate = new RemoveVehicleTemplateImpl(bindCoreBuildConfigurationProvider.get(), garageVehicleProvider(), bindSharedPrefsUtilProvider.get());
+      AlertsSmartRepository alertsSmartRepository = alertsSmartRepository();
+      NavigationCapabilityRepository navigationCapabilityRepository = new NavigationCapabilityRepository(provideNgsdnVehicleSQLiteHelperProvider.get());
+      return RemoveVehicleFeatureModule_ProvidesRemoveVehicleFeatureIntoMapFactory.providesRemoveVehicleFeatureIntoMap(context(), provideDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), garageVehicleProvider(), providesResourceProvider.get(), rxSchedulerProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), transientDataProvider.get(), vehicleProfileRepositoryProvider.get(), alertsSmartRepository, navigationCapabilityRepository, vehicleServiceXApiRepositoryProvider.get(), garageNgsdnVehicleProvider.get(), xApiDashboardManagerProvider.get(), bindSharedPrefsUtilProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), vehicleDetailsXApiRepositoryProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), lottieProgressBarViewModel(), logoutManagerProvider.get(), provideLogoutActivityProvider(), bindFeatureManagerProvider.get(), removeVehicleTemplate, vehicleCapabilitiesRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), new RemoveVehicleManager(garageNgsdnVehicleProvider.get(), garageVehicleProvider(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), alertsSmartRepository, xApiDashboardManagerProvider.get(), vehicleDetailsXApiRepositoryProvider.get(), vehicleServiceXApiRepositoryProvider.get(), navigationCapabilityRepository, providesResourceProvider.get(), removeVehicleTemplate), remoteFeatureFlagManagerProvider.get());
     }
     // di-cf: end
     // di-g: begin
