@@ -883,6 +883,12 @@ import com.brilenor.remove.vehicle.di.RemoveVehicleFeatureModule_ProvidesRemoveV
 import com.brilenor.remove.vehicle.manager.RemoveVehicleManager;
 import com.brilenor.templateidconfig.RemoveVehicleTemplate;
 import com.brilenor.templateidconfig.RemoveVehicleTemplateImpl;
+import com.brilenor.ccsbanner.di.CcsBannerFeatureModule_Companion_ProvidesCcsBannerFeatureIntoMapFactory;
+import com.brilenor.ccsbanner.providers.CcsSettingDialogProvider;
+import com.brilenor.libfeaturecommon.features.CcsBannerFeature;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesTmcCcsServiceFactory;
+import com.brilenor.modules.cvcore.sdn.tmc.ccs.TmcCcsProcessor;
+import com.brilenor.modules.cvcore.sdn.tmc.ccs.TmcCcsProvider;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2105,6 +2111,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(RemoteClimateControlFeature.class, () -> RemoteClimateControlFeatureModule_ProvidesRemoteClimateControlFeatureIntoMapFactory.providesRemoteClimateControlFeatureIntoMap(context(), provideDialogFactoryProvider.get(), rccRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new ViewUtils(context()), amplitudeAnalyticsProvider.get()))
           .put(ChargeLogsFeature.class, () -> chargeLogsFeature())
           .put(RemoveVehicleFeature.class, () -> removeVehicleFeature())
+          .put(CcsBannerFeature.class, () -> CcsBannerFeatureModule_Companion_ProvidesCcsBannerFeatureIntoMapFactory.providesCcsBannerFeatureIntoMap(context(), provideDialogFactoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), vehicleProfileRepositoryProvider.get(), provideLogoutActivityProvider(), logoutManagerProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), new TmcCcsProvider(CvCoreModule_ProvidesTmcCcsServiceFactory.providesTmcCcsService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), errorTransformerProvider(), new com.brilenor.modules.cvcore.util.TimeProvider(), new TmcCcsProcessor(), providesCvCoreLibraryConfigImplProvider.get()), new CcsSettingDialogProvider()))
           // di-cf: end
           // di-g: begin
           // di-g: end
