@@ -889,6 +889,10 @@ import com.brilenor.libfeaturecommon.features.CcsBannerFeature;
 import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesTmcCcsServiceFactory;
 import com.brilenor.modules.cvcore.sdn.tmc.ccs.TmcCcsProcessor;
 import com.brilenor.modules.cvcore.sdn.tmc.ccs.TmcCcsProvider;
+import com.brilenor.libfeaturecommon.features.UserResetFeature;
+import com.brilenor.user.reset.di.UserResetFeatureModule_Companion_ProvidesUserResetIntoMapFactory;
+import com.brilenor.user.reset.providers.DistanceUnitProviderImpl;
+import com.brilenor.user.reset.utils.EpidUtil;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2112,6 +2116,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ChargeLogsFeature.class, () -> chargeLogsFeature())
           .put(RemoveVehicleFeature.class, () -> removeVehicleFeature())
           .put(CcsBannerFeature.class, () -> CcsBannerFeatureModule_Companion_ProvidesCcsBannerFeatureIntoMapFactory.providesCcsBannerFeatureIntoMap(context(), provideDialogFactoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), vehicleProfileRepositoryProvider.get(), provideLogoutActivityProvider(), logoutManagerProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), new TmcCcsProvider(CvCoreModule_ProvidesTmcCcsServiceFactory.providesTmcCcsService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), errorTransformerProvider(), new com.brilenor.modules.cvcore.util.TimeProvider(), new TmcCcsProcessor(), providesCvCoreLibraryConfigImplProvider.get()), new CcsSettingDialogProvider()))
+          .put(UserResetFeature.class, () -> UserResetFeatureModule_Companion_ProvidesUserResetIntoMapFactory.providesUserResetIntoMap(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), context(), new DistanceUnitProviderImpl(accountInfoProvider.get()), new EpidUtil(), providesCvCoreLibraryProvider.get(), currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), xApiDashboardManagerProvider.get(), rxSchedulerProvider.get(), vehicleDetailsXApiRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), logoutManagerProvider.get(), provideLogoutActivityProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), accountInfoProvider.get(), garageVehicleProvider()))
           // di-cf: end
           // di-g: begin
           // di-g: end
