@@ -893,6 +893,13 @@ import com.brilenor.libfeaturecommon.features.UserResetFeature;
 import com.brilenor.user.reset.di.UserResetFeatureModule_Companion_ProvidesUserResetIntoMapFactory;
 import com.brilenor.user.reset.providers.DistanceUnitProviderImpl;
 import com.brilenor.user.reset.utils.EpidUtil;
+import com.brilenor.forceupgrade.feature.ForceUpgradeDaemonManager;
+import com.brilenor.forceupgrade.feature.ForceUpgradeFeatureImpl;
+import com.brilenor.forceupgrade.feature.IntentLauncher;
+import com.brilenor.forceupgrade.feature.IntervalProviderForceUpgrade;
+import com.brilenor.forceupgrade.utils.ForceUpgradeRemainderManager;
+import com.brilenor.libfeaturecommon.daemons.ForceUpgradeDaemon;
+import com.brilenor.libfeaturecommon.features.ForceUpgradeFeature;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2117,6 +2124,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(RemoveVehicleFeature.class, () -> removeVehicleFeature())
           .put(CcsBannerFeature.class, () -> CcsBannerFeatureModule_Companion_ProvidesCcsBannerFeatureIntoMapFactory.providesCcsBannerFeatureIntoMap(context(), provideDialogFactoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), vehicleProfileRepositoryProvider.get(), provideLogoutActivityProvider(), logoutManagerProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), new TmcCcsProvider(CvCoreModule_ProvidesTmcCcsServiceFactory.providesTmcCcsService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), errorTransformerProvider(), new com.brilenor.modules.cvcore.util.TimeProvider(), new TmcCcsProcessor(), providesCvCoreLibraryConfigImplProvider.get()), new CcsSettingDialogProvider()))
           .put(UserResetFeature.class, () -> UserResetFeatureModule_Companion_ProvidesUserResetIntoMapFactory.providesUserResetIntoMap(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), context(), new DistanceUnitProviderImpl(accountInfoProvider.get()), new EpidUtil(), providesCvCoreLibraryProvider.get(), currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), xApiDashboardManagerProvider.get(), rxSchedulerProvider.get(), vehicleDetailsXApiRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), logoutManagerProvider.get(), provideLogoutActivityProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), accountInfoProvider.get(), garageVehicleProvider()))
+          .put(ForceUpgradeFeature.class, () -> forceUpgradeFeatureImpl())
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2134,11 +2142,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>> mapOfClassOfAndProviderOfFeatureDaemon() {
-      return MapBuilder.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>newMapBuilder(3)
+      return MapBuilder.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>newMapBuilder(4)
           // di-cf: begin
           .put(PushFcmDaemon.class, () -> pushFcmDaemon())
           .put(EnableFlagFeatureDaemon.class, () -> new EnableFlagFeatureDaemonImpl(new EnableFlagDaemonLauncherImpl()))
           .put(AmplitudeBannersFeatureDaemon.class, () -> AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersDaemonFeatureIntoMapFactory.providesAmplitudeBannersDaemonFeatureIntoMap(new AmplitudeModalsInitializeManager(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), maintenanceBannersDataCommunicatorProvider.get(), remoteFeatureFlagManagerProvider.get(), provideAppStateManagerProvider.get())))
+          .put(ForceUpgradeDaemon.class, () -> forceUpgradeFeatureImpl())
           // di-cf: end
           .build();
     }
@@ -2838,6 +2847,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AlertsSmartRepository alertsSmartRepository = alertsSmartRepository();
       NavigationCapabilityRepository navigationCapabilityRepository = new NavigationCapabilityRepository(provideNgsdnVehicleSQLiteHelperProvider.get());
       return RemoveVehicleFeatureModule_ProvidesRemoveVehicleFeatureIntoMapFactory.providesRemoveVehicleFeatureIntoMap(context(), provideDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), garageVehicleProvider(), providesResourceProvider.get(), rxSchedulerProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), transientDataProvider.get(), vehicleProfileRepositoryProvider.get(), alertsSmartRepository, navigationCapabilityRepository, vehicleServiceXApiRepositoryProvider.get(), garageNgsdnVehicleProvider.get(), xApiDashboardManagerProvider.get(), bindSharedPrefsUtilProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), vehicleDetailsXApiRepositoryProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), lottieProgressBarViewModel(), logoutManagerProvider.get(), provideLogoutActivityProvider(), bindFeatureManagerProvider.get(), removeVehicleTemplate, vehicleCapabilitiesRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), new RemoveVehicleManager(garageNgsdnVehicleProvider.get(), garageVehicleProvider(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), alertsSmartRepository, xApiDashboardManagerProvider.get(), vehicleDetailsXApiRepositoryProvider.get(), vehicleServiceXApiRepositoryProvider.get(), navigationCapabilityRepository, providesResourceProvider.get(), removeVehicleTemplate), remoteFeatureFlagManagerProvider.get());
+    }
+
+    // No module of the tree binds the force upgrade feature and daemon: the feature's implementation is both.
+    private ForceUpgradeFeatureImpl forceUpgradeFeatureImpl() {
+      return new ForceUpgradeFeatureImpl(DoubleCheck.lazy(() -> new ForceUpgradeDaemonManager(provideAppStateManagerProvider.get(), new IntervalProviderForceUpgrade(rxSchedulerProvider.get(), TimeProvider_Factory.newInstance()), new IntentLauncher(context()), rxSchedulerProvider.get(), new ForceUpgradeRemainderManager(sharedPreferences(), new CalendarProvider(TimeZoneProvider_Factory.newInstance())), remoteFeatureFlagManagerProvider.get(), providesLocaleProvider.get(), amplitudeAnalyticsProvider.get())));
     }
     // di-cf: end
     // di-g: begin
