@@ -900,6 +900,9 @@ import com.brilenor.forceupgrade.feature.IntervalProviderForceUpgrade;
 import com.brilenor.forceupgrade.utils.ForceUpgradeRemainderManager;
 import com.brilenor.libfeaturecommon.daemons.ForceUpgradeDaemon;
 import com.brilenor.libfeaturecommon.features.ForceUpgradeFeature;
+import com.brilenor.fds.daemon.FdsDaemonImpl;
+import com.brilenor.fds.daemon.FdsDaemonLauncher;
+import com.brilenor.libfeaturecommon.daemons.FdsDaemon;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2142,12 +2145,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>> mapOfClassOfAndProviderOfFeatureDaemon() {
-      return MapBuilder.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>newMapBuilder(4)
+      return MapBuilder.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>newMapBuilder(5)
           // di-cf: begin
           .put(PushFcmDaemon.class, () -> pushFcmDaemon())
           .put(EnableFlagFeatureDaemon.class, () -> new EnableFlagFeatureDaemonImpl(new EnableFlagDaemonLauncherImpl()))
           .put(AmplitudeBannersFeatureDaemon.class, () -> AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersDaemonFeatureIntoMapFactory.providesAmplitudeBannersDaemonFeatureIntoMap(new AmplitudeModalsInitializeManager(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), maintenanceBannersDataCommunicatorProvider.get(), remoteFeatureFlagManagerProvider.get(), provideAppStateManagerProvider.get())))
           .put(ForceUpgradeDaemon.class, () -> forceUpgradeFeatureImpl())
+          .put(FdsDaemon.class, () -> new FdsDaemonImpl(new FdsDaemonLauncher(bindCoreBuildConfigurationProvider.get())))
           // di-cf: end
           .build();
     }
