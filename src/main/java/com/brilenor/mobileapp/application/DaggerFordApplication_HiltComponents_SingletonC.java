@@ -869,15 +869,6 @@ import com.brilenor.timezoneselector.adapters.CmsTimeZoneAdapter;
 import com.brilenor.timezoneselector.di.TimeZoneSelectorFeatureModule_ProvidesCmsTimeZoneSelectorFeatureIntoMapFactory;
 import com.melbevan.androidutils.ui.ViewUtils;
 import com.melbevan.cms_timezone.CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory;
-import com.brilenor.chargelogs.config.ElpsChargeLogsConfigImpl;
-import com.brilenor.chargelogs.di.ChargeLogsFeatureModule;
-import com.brilenor.chargelogs.di.ChargeLogsFeatureModule_BindsChargeLogsConfigFactory;
-import com.brilenor.chargelogs.di.ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory;
-import com.brilenor.chargelogs.di.ChargeLogsServicesModule;
-import com.brilenor.chargelogs.di.ChargeLogsServicesModule_ProvideChargeLogServiceFactory;
-import com.brilenor.chargelogs.di.ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory;
-import com.brilenor.chargelogs.config.ChargeLogsConfig;
-import com.brilenor.libfeaturecommon.features.ChargeLogsFeature;
 import com.brilenor.libfeaturecommon.features.RemoveVehicleFeature;
 import com.brilenor.remove.vehicle.di.RemoveVehicleFeatureModule_ProvidesRemoveVehicleFeatureIntoMapFactory;
 import com.brilenor.remove.vehicle.manager.RemoveVehicleManager;
@@ -891,8 +882,6 @@ import com.brilenor.modules.cvcore.sdn.tmc.ccs.TmcCcsProcessor;
 import com.brilenor.modules.cvcore.sdn.tmc.ccs.TmcCcsProvider;
 import com.brilenor.libfeaturecommon.features.UserResetFeature;
 import com.brilenor.user.reset.di.UserResetFeatureModule_Companion_ProvidesUserResetIntoMapFactory;
-import com.brilenor.user.reset.providers.DistanceUnitProviderImpl;
-import com.brilenor.user.reset.utils.EpidUtil;
 import com.brilenor.forceupgrade.feature.ForceUpgradeDaemonManager;
 import com.brilenor.forceupgrade.feature.ForceUpgradeFeatureImpl;
 import com.brilenor.forceupgrade.feature.IntentLauncher;
@@ -920,6 +909,20 @@ import com.brilenor.recall.di.RecallFeatureModule_Companion_ProvidesRecallFeatur
 import com.brilenor.resource.daemon.StaticResourceDaemonImpl;
 import com.brilenor.resource.daemon.StaticResourceDaemonLauncher;
 import com.melbevan.recall.fsa.repo.manager.RecallCspManager;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_CreateMessageProviderFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesMessageCenterConfigFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesTimestampProviderFactory;
+import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
+import com.melbevan.ngsdnmessages.repositories.MessageRepository;
+import com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil;
+import com.melbevan.utils.PowertrainDateUtil;
+import com.brilenor.libfeaturecommon.features.OilLifeFeature;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesOilLifeFeatureConfigFactory;
+import com.brilenor.oillife.di.OilLifeFeatureModule_ProvidesOilLifeFeatureIntoMapFactory;
+import com.brilenor.oillife.di.OilLifeFeatureModule_ProvidesRegionSpecificCodeFactory;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -1884,10 +1887,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
 
-    private final ChargeLogsFeatureModule chargeLogsFeatureModule = new ChargeLogsFeatureModule();
-
-    private final ChargeLogsServicesModule chargeLogsServicesModule = new ChargeLogsServicesModule();
-
     private final StaticResourceModule staticResourceModule = new StaticResourceModule();
 
     private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
@@ -1899,6 +1898,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
 
     private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
+
+    private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
+
+    private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
     // di-cf: end
     // di-g: begin
     // di-g: end
@@ -2152,12 +2155,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(CanITowThisFeature.class, () -> CanITowThisFeatureModule_ProvidesCanITowThisFeatureIntoMapFactory.providesCanITowThisFeatureIntoMap(context(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), schedulingHelperRx2(), CanITowThisFeatureModule_ProvideCanITowThisDaoFactory.provideCanITowThisDao(CanITowThisFeatureModule_ProvideCanITowThisDatabaseFactory.provideCanITowThisDatabase(context())), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
           .put(CmsTimeZoneSelectorFeature.class, () -> TimeZoneSelectorFeatureModule_ProvidesCmsTimeZoneSelectorFeatureIntoMapFactory.providesCmsTimeZoneSelectorFeatureIntoMap(context(), provideDialogFactoryProvider.get(), bindFeatureManagerProvider.get(), new CmsTimeZoneAdapter.Factory(new AdapterDataNotifier()), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), providesLocaleProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), providesResourceProvider.get(), transientDataProvider.get()))
           .put(RemoteClimateControlFeature.class, () -> RemoteClimateControlFeatureModule_ProvidesRemoteClimateControlFeatureIntoMapFactory.providesRemoteClimateControlFeatureIntoMap(context(), provideDialogFactoryProvider.get(), rccRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new ViewUtils(context()), amplitudeAnalyticsProvider.get()))
-          .put(ChargeLogsFeature.class, () -> chargeLogsFeature())
           .put(RemoveVehicleFeature.class, () -> removeVehicleFeature())
           .put(CcsBannerFeature.class, () -> CcsBannerFeatureModule_Companion_ProvidesCcsBannerFeatureIntoMapFactory.providesCcsBannerFeatureIntoMap(context(), provideDialogFactoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), vehicleProfileRepositoryProvider.get(), provideLogoutActivityProvider(), logoutManagerProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), new TmcCcsProvider(CvCoreModule_ProvidesTmcCcsServiceFactory.providesTmcCcsService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), errorTransformerProvider(), new com.brilenor.modules.cvcore.util.TimeProvider(), new TmcCcsProcessor(), providesCvCoreLibraryConfigImplProvider.get()), new CcsSettingDialogProvider()))
-          .put(UserResetFeature.class, () -> UserResetFeatureModule_Companion_ProvidesUserResetIntoMapFactory.providesUserResetIntoMap(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), context(), new DistanceUnitProviderImpl(accountInfoProvider.get()), new EpidUtil(), providesCvCoreLibraryProvider.get(), currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), xApiDashboardManagerProvider.get(), rxSchedulerProvider.get(), vehicleDetailsXApiRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), logoutManagerProvider.get(), provideLogoutActivityProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), accountInfoProvider.get(), garageVehicleProvider()))
+          .put(UserResetFeature.class, () -> UserResetFeatureModule_Companion_ProvidesUserResetIntoMapFactory.providesUserResetIntoMap(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), context(), new com.brilenor.user.reset.providers.DistanceUnitProviderImpl(accountInfoProvider.get()), new com.brilenor.user.reset.utils.EpidUtil(), providesCvCoreLibraryProvider.get(), currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), xApiDashboardManagerProvider.get(), rxSchedulerProvider.get(), vehicleDetailsXApiRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), logoutManagerProvider.get(), provideLogoutActivityProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), accountInfoProvider.get(), garageVehicleProvider()))
           .put(ForceUpgradeFeature.class, () -> forceUpgradeFeatureImpl())
           .put(RecallFeature.class, () -> RecallFeatureModule_Companion_ProvidesRecallFeatureIntoMapFactory.providesRecallFeatureIntoMap(context(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), customerSessionStorageProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), new FileUtil(context(), provideExceptionLoggerProvider.get()), errorMessageUtil(), bindSharedPrefsUtilProvider.get(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), browserUtil(), vehicleDisplayName(), dateUtil(), sharedPreferences(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new RecallCspManager(recallCspRepositoryProvider.get()), vehicleServiceXApiRepositoryProvider.get(), providesStaticResourceRepositoryProvider.get()))
+          .put(OilLifeFeature.class, () -> oilLifeFeature())
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2701,6 +2704,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 1003));
       this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 1004));
       this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 1005));
+      this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 1006));
       // di-cf: end
       // di-g: begin
       // di-g: end
@@ -2877,11 +2881,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new DynamicPillarListProvider(currentVehicleSelectionProvider.get(), mapOfPillarsAndDynamicPillar(), garageVehicleUseCase(), bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
     }
 
-    private Feature chargeLogsFeature() {
-      ChargeLogsConfig chargeLogsConfig = ChargeLogsFeatureModule_BindsChargeLogsConfigFactory.bindsChargeLogsConfig(chargeLogsFeatureModule, provideNetworkUtilsConfigProvider.get());
-      return ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory.provideChargeLogsFeatureIntoMap(chargeLogsFeatureModule, context(), unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), transientDataProvider.get(), accountInfoProvider.get(), rxSchedulerProvider.get(), garageVehicleProvider(), dateUtil(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), ChargeLogsServicesModule_ProvideChargeLogServiceFactory.provideChargeLogService(chargeLogsServicesModule, chargeLogsConfig), ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory.provideElpsChargeLogService(chargeLogsServicesModule, new ElpsChargeLogsConfigImpl(provideNetworkUtilsConfigProvider.get())), chargeLogsConfig, EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), remoteFeatureFlagManagerProvider.get());
-    }
-
     private Feature removeVehicleFeature() {
       RemoveVehicleTemplate removeVehicleTemplate = new RemoveVehicleTemplateImpl(bindCoreBuildConfigurationProvider.get(), garageVehicleProvider(), bindSharedPrefsUtilProvider.get());
       AlertsSmartRepository alertsSmartRepository = alertsSmartRepository();
@@ -2892,6 +2891,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // No module of the tree binds the force upgrade feature and daemon: the feature's implementation is both.
     private ForceUpgradeFeatureImpl forceUpgradeFeatureImpl() {
       return new ForceUpgradeFeatureImpl(DoubleCheck.lazy(() -> new ForceUpgradeDaemonManager(provideAppStateManagerProvider.get(), new IntervalProviderForceUpgrade(rxSchedulerProvider.get(), TimeProvider_Factory.newInstance()), new IntentLauncher(context()), rxSchedulerProvider.get(), new ForceUpgradeRemainderManager(sharedPreferences(), new CalendarProvider(TimeZoneProvider_Factory.newInstance())), remoteFeatureFlagManagerProvider.get(), providesLocaleProvider.get(), amplitudeAnalyticsProvider.get())));
+    }
+
+    private PowertrainDateUtil powertrainDateUtil() {
+      return new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get());
+    }
+
+    private NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
+      return new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(sharedPreferences()), TimeProvider_Factory.newInstance(), bindSharedPrefsUtilProvider.get());
+    }
+
+    private Feature oilLifeFeature() {
+      return OilLifeFeatureModule_ProvidesOilLifeFeatureIntoMapFactory.providesOilLifeFeatureIntoMap(context(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), lottieProgressBarViewModel(), new InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer()), bindFeatureManagerProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), dateUtil(), bindSharedPrefsUtilProvider.get(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance(), providesResourceProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(xapiAlertsProvider), garageVehicleProvider(), alertsSmartRepository(), vehicleCapabilitiesRepositoryProvider.get(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), ApplicationModule_ProvidesOilLifeFeatureConfigFactory.providesOilLifeFeatureConfig(applicationModule, configurationV2(), transientDataProvider.get(), providesResourceProvider.get()), OilLifeFeatureModule_ProvidesRegionSpecificCodeFactory.providesRegionSpecificCode(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get()), new com.brilenor.oillife.provider.DistanceUnitProviderImpl(accountInfoProvider.get()), vehicleAuthStatusProfileProvider(), ngsdnMessageManagerProvider.get(), powertrainDateUtil());
     }
     // di-cf: end
     // di-g: begin
@@ -3260,6 +3271,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 1005: // com.brilenor.repostaticresource.StaticResourceRepository
           return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
+
+          case 1006: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
+          return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
           // di-cf: end
           // di-g: begin
           // di-g: end
