@@ -923,6 +923,17 @@ import com.brilenor.libfeaturecommon.features.OilLifeFeature;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesOilLifeFeatureConfigFactory;
 import com.brilenor.oillife.di.OilLifeFeatureModule_ProvidesOilLifeFeatureIntoMapFactory;
 import com.brilenor.oillife.di.OilLifeFeatureModule_ProvidesRegionSpecificCodeFactory;
+import com.brilenor.libfeaturecommon.features.vehicleservice.MaintenanceScheduleFeature;
+import com.brilenor.maintenanceschedule.di.MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceScheduleFeatureFeatureIntoMapFactory;
+import com.brilenor.maintenanceschedule.util.MaintenanceScheduleDelegate;
+import com.melbevan.maintenance.MaintenanceModule_ProvideMaintenanceServiceFactory;
+import com.melbevan.maintenance.repositories.MaintenanceScheduleRepository;
+import com.melbevan.maintenanceeu.MaintenanceModuleEu_ProvideMaintenanceDataSourceFactory;
+import com.melbevan.maintenanceeu.MaintenanceModuleEu_ProvideMaintenanceServiceFactory;
+import com.melbevan.maintenanceeu.mappers.MaintenanceEntityMapper_Factory;
+import com.melbevan.maintenanceeu.repositories.LocalRecommendationRepository;
+import com.melbevan.maintenanceeu.repositories.RemoteRecommendationsRepository;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideUomFactory;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2161,6 +2172,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ForceUpgradeFeature.class, () -> forceUpgradeFeatureImpl())
           .put(RecallFeature.class, () -> RecallFeatureModule_Companion_ProvidesRecallFeatureIntoMapFactory.providesRecallFeatureIntoMap(context(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), customerSessionStorageProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), new FileUtil(context(), provideExceptionLoggerProvider.get()), errorMessageUtil(), bindSharedPrefsUtilProvider.get(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), browserUtil(), vehicleDisplayName(), dateUtil(), sharedPreferences(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new RecallCspManager(recallCspRepositoryProvider.get()), vehicleServiceXApiRepositoryProvider.get(), providesStaticResourceRepositoryProvider.get()))
           .put(OilLifeFeature.class, () -> oilLifeFeature())
+          .put(MaintenanceScheduleFeature.class, () -> maintenanceScheduleFeature())
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2903,6 +2915,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Feature oilLifeFeature() {
       return OilLifeFeatureModule_ProvidesOilLifeFeatureIntoMapFactory.providesOilLifeFeatureIntoMap(context(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), lottieProgressBarViewModel(), new InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer()), bindFeatureManagerProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), dateUtil(), bindSharedPrefsUtilProvider.get(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance(), providesResourceProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(xapiAlertsProvider), garageVehicleProvider(), alertsSmartRepository(), vehicleCapabilitiesRepositoryProvider.get(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), ApplicationModule_ProvidesOilLifeFeatureConfigFactory.providesOilLifeFeatureConfig(applicationModule, configurationV2(), transientDataProvider.get(), providesResourceProvider.get()), OilLifeFeatureModule_ProvidesRegionSpecificCodeFactory.providesRegionSpecificCode(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get()), new com.brilenor.oillife.provider.DistanceUnitProviderImpl(accountInfoProvider.get()), vehicleAuthStatusProfileProvider(), ngsdnMessageManagerProvider.get(), powertrainDateUtil());
+    }
+
+    // The maintenance schedule's data sources of North America and of Europe, each through its own module.
+    private Feature maintenanceScheduleFeature() {
+      com.melbevan.maintenancecommon.MaintenanceConfig maintenanceConfig = MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceConfigFactory.providesMaintenanceConfig(PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), bindCoreBuildConfigurationProvider.get());
+      com.melbevan.maintenance.datasource.MaintenanceDataSource maintenanceDataSource = new com.melbevan.maintenance.datasource.MaintenanceDataSource(MaintenanceModule_ProvideMaintenanceServiceFactory.provideMaintenanceService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), maintenanceConfig), new MaintenanceScheduleRepository(MaintenanceModule_ProvideMaintenanceSQLiteHelperFactory.provideMaintenanceSQLiteHelper(context(), maintenanceConfig)), new com.melbevan.maintenance.mapper.MaintenanceDtoMapper(), new CacheTransformerProvider(), rxSchedulerProvider.get());
+      com.melbevan.maintenancecommon.datasource.IMaintenanceDataSource maintenanceDataSourceEu = MaintenanceModuleEu_ProvideMaintenanceDataSourceFactory.provideMaintenanceDataSource(new RemoteRecommendationsRepository(MaintenanceModuleEu_ProvideMaintenanceServiceFactory.provideMaintenanceService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), maintenanceConfig), providesLocaleProvider.get(), accountInfoProvider.get(), ngsdnNetworkTransformer()), new LocalRecommendationRepository(MaintenanceModuleEu_ProvideMaintenanceDatabaseFactory.provideMaintenanceDatabase(context()), MaintenanceEntityMapper_Factory.newInstance(), rxSchedulerProvider.get()), new com.melbevan.maintenanceeu.mappers.MaintenanceDtoMapper(), rxSchedulerProvider.get());
+      return MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceScheduleFeatureFeatureIntoMapFactory.providesMaintenanceScheduleFeatureFeatureIntoMap(context(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), garageVehicleProvider(), providesResourceProvider.get(), providesLocaleProvider.get(), new AdapterDataNotifier(), new MaintenanceScheduleDelegate(maintenanceDataSource, maintenanceDataSourceEu, bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), bindSharedPrefsUtilProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), bindFeatureManagerProvider.get(), accountInfoProvider.get(), new com.brilenor.maintenanceschedule.util.DistanceHelper(ApplicationModule_ProvideUomFactory.provideUom(applicationModule, configurationV2(), accountInfoProvider.get()), providesLocaleProvider.get(), providesResourceProvider.get(), accountInfoProvider.get(), rxSchedulerProvider.get()));
     }
     // di-cf: end
     // di-g: begin
