@@ -934,6 +934,18 @@ import com.melbevan.maintenanceeu.mappers.MaintenanceEntityMapper_Factory;
 import com.melbevan.maintenanceeu.repositories.LocalRecommendationRepository;
 import com.melbevan.maintenanceeu.repositories.RemoteRecommendationsRepository;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideUomFactory;
+import com.brilenor.libfeaturecommon.features.ScheduleRemoteStartFeature;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesSrsFeatureAppConfigFactory;
+import com.brilenor.srs.di.SrsEligibilityModule;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesApSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesEuSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesInSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesNaSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesSaSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesZaSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsFeatureAppModule_Companion_ProvideScheduleRemoteStartFeatureIntoMapFactory;
+import com.brilenor.srs.providers.SrsEligibilityProvider;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -1913,6 +1925,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
 
     private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
+
+    private final SrsEligibilityModule srsEligibilityModule = new SrsEligibilityModule();
     // di-cf: end
     // di-g: begin
     // di-g: end
@@ -2173,6 +2187,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(RecallFeature.class, () -> RecallFeatureModule_Companion_ProvidesRecallFeatureIntoMapFactory.providesRecallFeatureIntoMap(context(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), customerSessionStorageProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), new FileUtil(context(), provideExceptionLoggerProvider.get()), errorMessageUtil(), bindSharedPrefsUtilProvider.get(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), browserUtil(), vehicleDisplayName(), dateUtil(), sharedPreferences(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new RecallCspManager(recallCspRepositoryProvider.get()), vehicleServiceXApiRepositoryProvider.get(), providesStaticResourceRepositoryProvider.get()))
           .put(OilLifeFeature.class, () -> oilLifeFeature())
           .put(MaintenanceScheduleFeature.class, () -> maintenanceScheduleFeature())
+          .put(ScheduleRemoteStartFeature.class, () -> SrsFeatureAppModule_Companion_ProvideScheduleRemoteStartFeatureIntoMapFactory.provideScheduleRemoteStartFeatureIntoMap(context(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), lottieProgressBarViewModel(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get(), dateUtil(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), providesLocaleProvider.get(), garageVehicleProvider(), customerSessionStorageProvider.get(), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), vehicleCapabilitiesRepositoryProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), ApplicationModule_ProvidesSrsFeatureAppConfigFactory.providesSrsFeatureAppConfig(applicationModule, configurationV2(), vehicleDetailsXApiRepositoryProvider.get()), mapOfLiteRegionAndProviderOfSrsEligibilityProvider(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), dateFormatProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), provideAppStateManagerProvider.get(), providesServiceLocaleProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()))
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2923,6 +2938,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.melbevan.maintenance.datasource.MaintenanceDataSource maintenanceDataSource = new com.melbevan.maintenance.datasource.MaintenanceDataSource(MaintenanceModule_ProvideMaintenanceServiceFactory.provideMaintenanceService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), maintenanceConfig), new MaintenanceScheduleRepository(MaintenanceModule_ProvideMaintenanceSQLiteHelperFactory.provideMaintenanceSQLiteHelper(context(), maintenanceConfig)), new com.melbevan.maintenance.mapper.MaintenanceDtoMapper(), new CacheTransformerProvider(), rxSchedulerProvider.get());
       com.melbevan.maintenancecommon.datasource.IMaintenanceDataSource maintenanceDataSourceEu = MaintenanceModuleEu_ProvideMaintenanceDataSourceFactory.provideMaintenanceDataSource(new RemoteRecommendationsRepository(MaintenanceModuleEu_ProvideMaintenanceServiceFactory.provideMaintenanceService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), maintenanceConfig), providesLocaleProvider.get(), accountInfoProvider.get(), ngsdnNetworkTransformer()), new LocalRecommendationRepository(MaintenanceModuleEu_ProvideMaintenanceDatabaseFactory.provideMaintenanceDatabase(context()), MaintenanceEntityMapper_Factory.newInstance(), rxSchedulerProvider.get()), new com.melbevan.maintenanceeu.mappers.MaintenanceDtoMapper(), rxSchedulerProvider.get());
       return MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceScheduleFeatureFeatureIntoMapFactory.providesMaintenanceScheduleFeatureFeatureIntoMap(context(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), garageVehicleProvider(), providesResourceProvider.get(), providesLocaleProvider.get(), new AdapterDataNotifier(), new MaintenanceScheduleDelegate(maintenanceDataSource, maintenanceDataSourceEu, bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), bindSharedPrefsUtilProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), bindFeatureManagerProvider.get(), accountInfoProvider.get(), new com.brilenor.maintenanceschedule.util.DistanceHelper(ApplicationModule_ProvideUomFactory.provideUom(applicationModule, configurationV2(), accountInfoProvider.get()), providesLocaleProvider.get(), providesResourceProvider.get(), accountInfoProvider.get(), rxSchedulerProvider.get()));
+    }
+
+    // The scheduled remote start's eligibility of each region, under the region that its provider's name gives.
+    private Map<LiteRegion, javax.inject.Provider<SrsEligibilityProvider>> mapOfLiteRegionAndProviderOfSrsEligibilityProvider() {
+      return MapBuilder.<LiteRegion, javax.inject.Provider<SrsEligibilityProvider>>newMapBuilder(6)
+          .put(LiteRegion.NA, () -> SrsEligibilityModule_ProvidesNaSrsEligibilityProviderFactory.providesNaSrsEligibilityProvider(srsEligibilityModule))
+          .put(LiteRegion.SA, () -> SrsEligibilityModule_ProvidesSaSrsEligibilityProviderFactory.providesSaSrsEligibilityProvider(srsEligibilityModule))
+          .put(LiteRegion.EU, () -> SrsEligibilityModule_ProvidesEuSrsEligibilityProviderFactory.providesEuSrsEligibilityProvider(srsEligibilityModule))
+          .put(LiteRegion.AP, () -> SrsEligibilityModule_ProvidesApSrsEligibilityProviderFactory.providesApSrsEligibilityProvider(srsEligibilityModule, bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.IN, () -> SrsEligibilityModule_ProvidesInSrsEligibilityProviderFactory.providesInSrsEligibilityProvider(srsEligibilityModule))
+          .put(LiteRegion.ZA, () -> SrsEligibilityModule_ProvidesZaSrsEligibilityProviderFactory.providesZaSrsEligibilityProvider(srsEligibilityModule))
+          .build();
     }
     // di-cf: end
     // di-g: begin
