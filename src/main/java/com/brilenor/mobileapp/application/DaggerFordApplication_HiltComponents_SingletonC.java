@@ -946,6 +946,15 @@ import com.brilenor.srs.di.SrsEligibilityModule_ProvidesSaSrsEligibilityProvider
 import com.brilenor.srs.di.SrsEligibilityModule_ProvidesZaSrsEligibilityProviderFactory;
 import com.brilenor.srs.di.SrsFeatureAppModule_Companion_ProvideScheduleRemoteStartFeatureIntoMapFactory;
 import com.brilenor.srs.providers.SrsEligibilityProvider;
+import com.brilenor.amplitudebanners.di.AmplitudeBannersFeatureModule_ProvideAmplitudeBannersFeatureMenuNameFactory;
+import com.brilenor.landingcrp.di.LandingCncRccPaakFeatureModule_Companion_ProvidesLandingCncRccPaakFeatureIntoMapFactory;
+import com.brilenor.libfeaturecommon.features.LandingCncRccPaakFeature;
+import com.brilenor.plugincommon.di.FeaturePluginCommonModule_Companion_ProvideFeatureFactory;
+import com.brilenor.plugincommon.di.FeaturePluginCommonModule_Companion_ProvideFeatureMenuNameResolverFactory;
+import com.brilenor.plugincommon.di.FeaturePluginCommonModule_Companion_ProvidePluginFeatureManagerFactory;
+import com.brilenor.plugincommon.implementation.TempNameResolverImpl;
+import com.brilenor.plugincommon.interfaces.PluginFeatureManager;
+import com.brilenor.webview.di.WebViewFeatureModule_ProvideWebViewFeatureMenuNameFactory;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2188,6 +2197,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(OilLifeFeature.class, () -> oilLifeFeature())
           .put(MaintenanceScheduleFeature.class, () -> maintenanceScheduleFeature())
           .put(ScheduleRemoteStartFeature.class, () -> SrsFeatureAppModule_Companion_ProvideScheduleRemoteStartFeatureIntoMapFactory.provideScheduleRemoteStartFeatureIntoMap(context(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), lottieProgressBarViewModel(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get(), dateUtil(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), providesLocaleProvider.get(), garageVehicleProvider(), customerSessionStorageProvider.get(), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), vehicleCapabilitiesRepositoryProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), ApplicationModule_ProvidesSrsFeatureAppConfigFactory.providesSrsFeatureAppConfig(applicationModule, configurationV2(), vehicleDetailsXApiRepositoryProvider.get()), mapOfLiteRegionAndProviderOfSrsEligibilityProvider(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), dateFormatProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), provideAppStateManagerProvider.get(), providesServiceLocaleProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()))
+          .put(LandingCncRccPaakFeature.class, () -> LandingCncRccPaakFeatureModule_Companion_ProvidesLandingCncRccPaakFeatureIntoMapFactory.providesLandingCncRccPaakFeatureIntoMap(context(), bindCoreBuildConfigurationProvider.get(), provideDialogFactoryProvider.get(), bindFeatureManagerProvider.get(), pluginFeatureManager()))
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2950,6 +2960,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(LiteRegion.IN, () -> SrsEligibilityModule_ProvidesInSrsEligibilityProviderFactory.providesInSrsEligibilityProvider(srsEligibilityModule))
           .put(LiteRegion.ZA, () -> SrsEligibilityModule_ProvidesZaSrsEligibilityProviderFactory.providesZaSrsEligibilityProvider(srsEligibilityModule))
           .build();
+    }
+
+    // The menu names that the feature modules give their features, under the feature that each module provides.
+    private Map<Class<? extends Feature>, String> mapOfClassOfAndString() {
+      return MapBuilder.<Class<? extends Feature>, String>newMapBuilder(2)
+          .put(AmplitudeBannersFeature.class, AmplitudeBannersFeatureModule_ProvideAmplitudeBannersFeatureMenuNameFactory.provideAmplitudeBannersFeatureMenuName())
+          .put(WebViewFeature.class, WebViewFeatureModule_ProvideWebViewFeatureMenuNameFactory.provideWebViewFeatureMenuName())
+          .build();
+    }
+
+    private PluginFeatureManager pluginFeatureManager() {
+      return FeaturePluginCommonModule_Companion_ProvidePluginFeatureManagerFactory.providePluginFeatureManager(sharedPreferences(), activityLifecycleProvider.get(), FeaturePluginCommonModule_Companion_ProvideFeatureMenuNameResolverFactory.provideFeatureMenuNameResolver(new TempNameResolverImpl(), mapOfClassOfAndString()), rxSchedulerProvider.get(), FeaturePluginCommonModule_Companion_ProvideFeatureFactory.provideFeature());
     }
     // di-cf: end
     // di-g: begin
