@@ -955,6 +955,36 @@ import com.brilenor.plugincommon.di.FeaturePluginCommonModule_Companion_ProvideP
 import com.brilenor.plugincommon.implementation.TempNameResolverImpl;
 import com.brilenor.plugincommon.interfaces.PluginFeatureManager;
 import com.brilenor.webview.di.WebViewFeatureModule_ProvideWebViewFeatureMenuNameFactory;
+import com.brilenor.headeraccount.MessageCountResolver;
+import com.brilenor.mobileapp.move.GenericErrorBannerViewModel;
+import com.brilenor.mobileapp.move.VehicleDetailsFragment;
+import com.brilenor.mobileapp.move.VehicleDetailsFragment_GeneratedInjector;
+import com.brilenor.mobileapp.move.VehicleDetailsFragment_MembersInjector;
+import com.brilenor.mobileapp.move.VehicleDetailsViewModel;
+import com.brilenor.mobileapp.move.VehiclePullToRefreshDynatraceLogger;
+import com.brilenor.mobileapp.move.ev.common.TelemetryTimestampUtil;
+import com.brilenor.mobileapp.move.managers.ChargingStatusUtil;
+import com.brilenor.mobileapp.move.vehicledetails.VehicleStatusBannersViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsBottomSectionViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataManager;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataObjectHandlerImpl;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataSectionTileInjectorImpl;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSectionDataProvider;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSectionState;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSuperHeaderViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTileNameUtils;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTopSectionViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.banners.VehicleDetailsRefreshHandler;
+import com.brilenor.mobileapp.move.vehicledetailsv2.navigator.VehicleDetailsNavigatorImpl;
+import com.brilenor.mobileapp.shared.AccountButtonViewModel;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideVehicleDetailsDataSectionTileInjectorFactory;
+import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider;
+import com.brilenor.mobileapp.vehicle.VehiclePullToRefreshManager;
+import com.melbevan.map.di.MapModule_ProvideGeoCoderInitializerFactoryFactory;
+import com.melbevan.map.di.MapModule_ProvideGeocodeProviderFactory;
+import com.melbevan.map.di.MapModule_ReverseGeocoderProviderFactory;
+import com.melbevan.vcs.vcsutil.VcsStatusNotifier;
+import com.melbevan.xapi.util.XApiDashboardRequestBuilder;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -1334,6 +1364,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
   private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, PaakEducationFragment_GeneratedInjector, PaakHowToRemoveKeysFragment_GeneratedInjector, PaakNearbyDeviceRationaleFragment_GeneratedInjector, PaakSetupBackupPasscodeFragment_GeneratedInjector,
       // di-cf: begin
       InformationMessageBannerLiteFragment_GeneratedInjector, RalraTroFiveLegacyNavigationFragment_GeneratedInjector, WebViewComponentFragment_GeneratedInjector, WebViewLandingFragment_GeneratedInjector,
+      VehicleDetailsFragment_GeneratedInjector,
       // di-cf: end
       // di-g: begin
       // di-g: end
@@ -1437,6 +1468,24 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private WebViewLandingFragment injectWebViewLandingFragment2(WebViewLandingFragment instance) {
       com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
       WebViewLandingFragment_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
+
+    @Override
+    public void injectVehicleDetailsFragment(VehicleDetailsFragment vehicleDetailsFragment) {
+      injectVehicleDetailsFragment2(vehicleDetailsFragment);
+    }
+
+    private VehicleDetailsFragment injectVehicleDetailsFragment2(VehicleDetailsFragment instance) {
+      singletonCImpl.injectBaseFragment(instance);
+      VehicleDetailsFragment_MembersInjector.injectVehicleDetailsViewModel(instance, singletonCImpl.vehicleDetailsViewModel());
+      VehicleDetailsFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      VehicleDetailsFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      VehicleDetailsFragment_MembersInjector.injectSuperHeaderViewModel(instance, singletonCImpl.vehicleDetailsSuperHeaderViewModel());
+      VehicleDetailsFragment_MembersInjector.injectTopSectionViewModel(instance, singletonCImpl.vehicleDetailsTopSectionViewModel());
+      VehicleDetailsFragment_MembersInjector.injectBottomSectionViewModel(instance, singletonCImpl.vehicleDetailsBottomSectionViewModel());
+      VehicleDetailsFragment_MembersInjector.injectVehicleStatusBannerViewModel(instance, singletonCImpl.vehicleStatusBannersViewModel());
+      VehicleDetailsFragment_MembersInjector.injectAccountButtonViewModel(instance, new AccountButtonViewModel(DoubleCheck.lazy(singletonCImpl.transientDataProvider), DoubleCheck.lazy(singletonCImpl.ngsdnMessageManagerProvider), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(MessageCountResolver::new), singletonCImpl.rxSchedulerProvider.get()));
       return instance;
     }
     // di-cf: end
@@ -1936,6 +1985,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
 
     private final SrsEligibilityModule srsEligibilityModule = new SrsEligibilityModule();
+
+    private Provider<VehiclePullToRefreshManager> vehiclePullToRefreshManagerProvider;
+
+    private Provider<VcsStatusNotifier> vcsStatusNotifierProvider;
+
+    private Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider;
     // di-cf: end
     // di-g: begin
     // di-g: end
@@ -2742,6 +2797,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 1004));
       this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 1005));
       this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 1006));
+      this.vehiclePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehiclePullToRefreshManager>(singletonCImpl, 1007));
+      this.vcsStatusNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VcsStatusNotifier>(singletonCImpl, 1008));
+      this.vehicleDetailsDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsDataManager>(singletonCImpl, 1009));
       // di-cf: end
       // di-g: begin
       // di-g: end
@@ -2972,6 +3030,35 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private PluginFeatureManager pluginFeatureManager() {
       return FeaturePluginCommonModule_Companion_ProvidePluginFeatureManagerFactory.providePluginFeatureManager(sharedPreferences(), activityLifecycleProvider.get(), FeaturePluginCommonModule_Companion_ProvideFeatureMenuNameResolverFactory.provideFeatureMenuNameResolver(new TempNameResolverImpl(), mapOfClassOfAndString()), rxSchedulerProvider.get(), FeaturePluginCommonModule_Companion_ProvideFeatureFactory.provideFeature());
+    }
+
+    private com.melbevan.map.GeocodeProvider geocodeProvider() {
+      return MapModule_ProvideGeocodeProviderFactory.provideGeocodeProvider(MapModule_ReverseGeocoderProviderFactory.reverseGeocoderProvider(context(), bindCoreBuildConfigurationProvider.get(), MapModule_ProvideGeoCoderInitializerFactoryFactory.provideGeoCoderInitializerFactory()));
+    }
+
+    private VehicleDetailsDynatraceTagKeyMapper vehicleDetailsDynatraceTagKeyMapper() {
+      return new VehicleDetailsDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), rxSchedulerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), new DynatraceEventDurationHelper());
+    }
+
+    private VehicleStatusBannersViewModel vehicleStatusBannersViewModel() {
+      return new VehicleStatusBannersViewModel(transientDataProvider.get(), new GenericErrorBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()), vehicleDetailsDataManagerProvider.get(), vehicleAuthStatusProfileProvider());
+    }
+
+    private VehicleDetailsViewModel vehicleDetailsViewModel() {
+      return new VehicleDetailsViewModel(transientDataProvider.get(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), errorMessageUtil(), providesResourceProvider.get(), vehiclePullToRefreshManagerProvider.get(), new VehicleDetailsRefreshHandler(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), new XApiDashboardRequestBuilder(), providesCvCoreLibraryProvider.get(), telemetryRepositoryProvider.get(), new VehicleDetailsDataObjectHandlerImpl(vehicleDetailsXApiRepositoryProvider.get()), xApiDashboardManagerProvider.get()), vehicleDisplayName(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), garageVehicleProvider(), vehicleStatusBannersViewModel(), vehicleDetailsDynatraceTagKeyMapper(), new VehiclePullToRefreshDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), unboundViewEventBusProvider.get(), configurationV2(), new VehicleModelYearProvider(bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()));
+    }
+
+    private VehicleDetailsSuperHeaderViewModel vehicleDetailsSuperHeaderViewModel() {
+      return new VehicleDetailsSuperHeaderViewModel(providesResourceProvider.get(), vehicleDetailsDataManagerProvider.get(), new VehicleDetailsNavigatorImpl(unboundViewEventBusProvider.get()), rxSchedulerProvider.get(), vehicleDetailsXApiResponseNotifierImplProvider.get(), new DelayActionUtil(rxSchedulerProvider.get()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), transientDataProvider.get(), new VehicleDetailsTileNameUtils(providesResourceProvider.get()));
+    }
+
+    private VehicleDetailsTopSectionViewModel vehicleDetailsTopSectionViewModel() {
+      return new VehicleDetailsTopSectionViewModel(telemetryRepositoryProvider.get(), dateUtil(), new com.brilenor.mobileapp.move.vehicles.OdometerManager(vehicleAuthStatusProfileProvider(), providesLocaleProvider.get(), accountInfoProvider.get(), configurationV2()), providesResourceProvider.get(), geocodeProvider(), new UnitOfMeasurementProvider(configurationV2(), accountInfoProvider.get()), unboundViewEventBusProvider.get(), transientDataProvider.get(), errorMessageUtil(), new ChargingStatusUtil(), rxSchedulerProvider.get(), DoubleCheck.lazy(() -> vehicleAuthStatusProfileProvider()), new TelemetryTimestampUtil(), vehicleDetailsDataManagerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), vcsStatusNotifierProvider.get(), vehicleTelemetryStatusNotifierProvider.get(), vehicleDetailsDynatraceTagKeyMapper(), new ChargeBatteryViewModel(new EvThresholdComparatorUtil(), providesResourceProvider.get(), vehicleDetailsDynatraceTagKeyMapper()), garageVehicleProvider(), xApiDashboardLoadingNotifierImplProvider.get());
+    }
+
+    private VehicleDetailsBottomSectionViewModel vehicleDetailsBottomSectionViewModel() {
+      VehicleDetailsDataManager vehicleDetailsDataManager = vehicleDetailsDataManagerProvider.get();
+      return new VehicleDetailsBottomSectionViewModel(providesResourceProvider.get(), new VehicleDetailsSectionDataProvider(ApplicationModule_ProvideVehicleDetailsDataSectionTileInjectorFactory.provideVehicleDetailsDataSectionTileInjector(applicationModule, DoubleCheck.lazy(() -> new VehicleDetailsDataSectionTileInjectorImpl(configurationV2(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get())), buildConfigWrapperProvider.get()), vehicleDetailsDataManager), rxSchedulerProvider.get(), new VehicleDetailsNavigatorImpl(unboundViewEventBusProvider.get()), new VehicleDetailsSectionState(), vehicleDetailsDataManager, amplitudeAnalyticsProvider.get(), new VehicleDetailsTileNameUtils(providesResourceProvider.get()), vehicleDetailsDynatraceTagKeyMapper());
     }
     // di-cf: end
     // di-g: begin
@@ -3343,6 +3430,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 1006: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
           return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+
+          case 1007: // com.brilenor.mobileapp.vehicle.VehiclePullToRefreshManager (the pull-to-refresh events of the vehicle screens)
+          return (T) new VehiclePullToRefreshManager();
+
+          case 1008: // com.melbevan.vcs.vcsutil.VcsStatusNotifier
+          return (T) new VcsStatusNotifier();
+
+          case 1009: // com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataManager (one for the vehicle screen's sections: they read the VIN that it keeps)
+          return (T) new VehicleDetailsDataManager(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehiclePullToRefreshManagerProvider.get(), singletonCImpl.xapiAlertsProvider.get(), singletonCImpl.vehicleDetailsXApiRepositoryProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
           // di-cf: end
           // di-g: begin
           // di-g: end
