@@ -985,6 +985,31 @@ import com.melbevan.map.di.MapModule_ProvideGeocodeProviderFactory;
 import com.melbevan.map.di.MapModule_ReverseGeocoderProviderFactory;
 import com.melbevan.vcs.vcsutil.VcsStatusNotifier;
 import com.melbevan.xapi.util.XApiDashboardRequestBuilder;
+import com.brilenor.libfeaturecommon.features.ServiceLandingFeature;
+import com.brilenor.libfeaturecommon.implementation.DestinationFeatureProviderImpl;
+import com.brilenor.libfeaturecommon.model.FeatureNavigationModel;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideCspFeatureForDestinationFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideCspLandingScreenFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideCspLinkOutFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideMaintenanceFeatureForDestinationFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideRecallLandingScreenFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideRecallLinkOutFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideRecallListFeatureForDestinationFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideServiceHistoryFeatureForDestinationFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideServiceHistoryWebViewFeatureForDestinationFactory;
+import com.brilenor.libraries.interfaces.enums.DestinationID;
+import com.brilenor.mobileapp.shared.RoadSideAssistanceUtil;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesServiceLandingProviderFactory;
+import com.brilenor.mobileapp.shared.moduleconfigs.RSAConfigImpl;
+import com.brilenor.mobileapp.shared.rsa.RsaContactNumberUtils;
+import com.brilenor.plugincommon.util.PluginFragmentDisplayBuilder;
+import com.brilenor.servicelanding.VehicleServicePullToRefreshManager;
+import com.brilenor.servicelanding.adapters.VehicleServiceRefreshHandler;
+import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_ProvideServiceLandingConfigFactory;
+import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_ProvideVehicleServiceDataManagerFactory;
+import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_ProvidesServiceLandingFeatureIntoMapFactory;
+import com.melbevan.rsa.RSAModule_ProvideRSAServiceFactory;
+import com.melbevan.rsa.providers.RSAProvider;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2253,6 +2278,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(MaintenanceScheduleFeature.class, () -> maintenanceScheduleFeature())
           .put(ScheduleRemoteStartFeature.class, () -> SrsFeatureAppModule_Companion_ProvideScheduleRemoteStartFeatureIntoMapFactory.provideScheduleRemoteStartFeatureIntoMap(context(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), lottieProgressBarViewModel(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get(), dateUtil(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), providesLocaleProvider.get(), garageVehicleProvider(), customerSessionStorageProvider.get(), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), vehicleCapabilitiesRepositoryProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), ApplicationModule_ProvidesSrsFeatureAppConfigFactory.providesSrsFeatureAppConfig(applicationModule, configurationV2(), vehicleDetailsXApiRepositoryProvider.get()), mapOfLiteRegionAndProviderOfSrsEligibilityProvider(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), dateFormatProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), provideAppStateManagerProvider.get(), providesServiceLocaleProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()))
           .put(LandingCncRccPaakFeature.class, () -> LandingCncRccPaakFeatureModule_Companion_ProvidesLandingCncRccPaakFeatureIntoMapFactory.providesLandingCncRccPaakFeatureIntoMap(context(), bindCoreBuildConfigurationProvider.get(), provideDialogFactoryProvider.get(), bindFeatureManagerProvider.get(), pluginFeatureManager()))
+          .put(ServiceLandingFeature.class, () -> serviceLandingFeature())
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -3059,6 +3085,31 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private VehicleDetailsBottomSectionViewModel vehicleDetailsBottomSectionViewModel() {
       VehicleDetailsDataManager vehicleDetailsDataManager = vehicleDetailsDataManagerProvider.get();
       return new VehicleDetailsBottomSectionViewModel(providesResourceProvider.get(), new VehicleDetailsSectionDataProvider(ApplicationModule_ProvideVehicleDetailsDataSectionTileInjectorFactory.provideVehicleDetailsDataSectionTileInjector(applicationModule, DoubleCheck.lazy(() -> new VehicleDetailsDataSectionTileInjectorImpl(configurationV2(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get())), buildConfigWrapperProvider.get()), vehicleDetailsDataManager), rxSchedulerProvider.get(), new VehicleDetailsNavigatorImpl(unboundViewEventBusProvider.get()), new VehicleDetailsSectionState(), vehicleDetailsDataManager, amplitudeAnalyticsProvider.get(), new VehicleDetailsTileNameUtils(providesResourceProvider.get()), vehicleDetailsDynatraceTagKeyMapper());
+    }
+
+    private RSAProvider rsaProvider() {
+      return new RSAProvider(RSAModule_ProvideRSAServiceFactory.provideRSAService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new RSAConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+    }
+
+    // The service landing's destinations, each under the destination that its navigation model names.
+    private Map<DestinationID, javax.inject.Provider<FeatureNavigationModel>> mapOfDestinationIDAndProviderOfFeatureNavigationModel() {
+      return MapBuilder.<DestinationID, javax.inject.Provider<FeatureNavigationModel>>newMapBuilder(9)
+          .put(DestinationID.MAINTENANCE_SCHEDULE_LANDING_SCREEN, DestinationMapModule_Companion_ProvideMaintenanceFeatureForDestinationFactory::provideMaintenanceFeatureForDestination)
+          .put(DestinationID.RECALL_LIST_LANDING_SCREEN, DestinationMapModule_Companion_ProvideRecallListFeatureForDestinationFactory::provideRecallListFeatureForDestination)
+          .put(DestinationID.RECALL_LANDING_SCREEN, DestinationMapModule_Companion_ProvideRecallLandingScreenFactory::provideRecallLandingScreen)
+          .put(DestinationID.RECALL_LINKOUT, DestinationMapModule_Companion_ProvideRecallLinkOutFactory::provideRecallLinkOut)
+          .put(DestinationID.CSP_LANDING_SCREEN, DestinationMapModule_Companion_ProvideCspFeatureForDestinationFactory::provideCspFeatureForDestination)
+          .put(DestinationID.CSP_LIST_LANDING_SCREEN, DestinationMapModule_Companion_ProvideCspLandingScreenFactory::provideCspLandingScreen)
+          .put(DestinationID.CSP_LINKOUT, DestinationMapModule_Companion_ProvideCspLinkOutFactory::provideCspLinkOut)
+          .put(DestinationID.SERVICE_HISTORY_LANDING_SCREEN, DestinationMapModule_Companion_ProvideServiceHistoryFeatureForDestinationFactory::provideServiceHistoryFeatureForDestination)
+          .put(DestinationID.SERVICE_HISTORY_WEB_VIEW_LANDING_SCREEN, DestinationMapModule_Companion_ProvideServiceHistoryWebViewFeatureForDestinationFactory::provideServiceHistoryWebViewFeatureForDestination)
+          .build();
+    }
+
+    private Feature serviceLandingFeature() {
+      PluginFeatureManager pluginFeatureManager = pluginFeatureManager();
+      RoadSideAssistanceUtil roadSideAssistanceUtil = new RoadSideAssistanceUtil(transientDataProvider.get(), providesServiceLocaleProvider.get(), garageVehicleProvider(), errorMessageUtil(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), rsaProvider(), new RsaContactNumberUtils(providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get());
+      return ServiceLandingFeatureModule_Companion_ProvidesServiceLandingFeatureIntoMapFactory.providesServiceLandingFeatureIntoMap(context(), sharedPreferences(), unboundViewEventBusProvider.get(), provideDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), pluginFeatureManager, new PluginFragmentDisplayBuilder(pluginFeatureManager, bindFeatureManagerProvider.get()), bindFeatureManagerProvider.get(), providesResourceProvider.get(), browserUtil(), permissionsRequestHelper(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), vehicleDisplayName(), vehicleCapabilitiesRepositoryProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleServiceXApiRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), new DestinationFeatureProviderImpl(mapOfDestinationIDAndProviderOfFeatureNavigationModel()), ApplicationModule_ProvidesServiceLandingProviderFactory.providesServiceLandingProvider(applicationModule, bindSharedPrefsUtilProvider.get(), roadSideAssistanceUtil), ServiceLandingFeatureModule_Companion_ProvideVehicleServiceDataManagerFactory.provideVehicleServiceDataManager(currentVehicleSelectionProvider.get(), bindCoreBuildConfigurationProvider.get(), vehicleServiceXApiRepositoryProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), new VehicleServicePullToRefreshManager(), new VehicleServiceRefreshHandler(currentVehicleSelectionProvider.get(), vehicleServiceXApiRepositoryProvider.get(), recallCspRepositoryProvider.get()), new RecallCspManager(recallCspRepositoryProvider.get()), bindSharedPrefsUtilProvider.get()), transientDataProvider.get(), serviceXApiStatusNotifierImplProvider.get(), new VehicleModelYearProvider(bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), new RecallCspManager(recallCspRepositoryProvider.get()), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), errorMessageUtil(), ServiceLandingFeatureModule_Companion_ProvideServiceLandingConfigFactory.provideServiceLandingConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get()), lottieProgressBarViewModel());
     }
     // di-cf: end
     // di-g: begin
