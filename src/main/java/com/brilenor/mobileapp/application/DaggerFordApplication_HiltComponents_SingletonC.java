@@ -1010,6 +1010,41 @@ import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_Prov
 import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_ProvidesServiceLandingFeatureIntoMapFactory;
 import com.melbevan.rsa.RSAModule_ProvideRSAServiceFactory;
 import com.melbevan.rsa.providers.RSAProvider;
+import com.brilenor.oic_consent.provider.OICConsentManager;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentClientFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory;
+import com.brilenor.xapiRepo.database.XapiConsentAdapter;
+import com.brilenor.xapiRepo.database.XapiConsentDatabase;
+import com.brilenor.xapiRepo.database.XapiConsentRepository;
+import com.brilenor.xapiRepo.service.XapiConsentServiceConfig;
+import com.brilenor.xapiRepo.service.XapiConsentServiceProvider;
+import com.melbevan.commonconsent.config.ConsentConfigProvider;
+import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
+import com.melbevan.commonconsent.manager.XapiConsentManager;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideApConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideEuConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideInConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideNaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideSaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideZaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesGsonFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory;
+import com.melbevan.commonconsent.module.TermsValidatorModule_Companion_ProvidesTermsServiceFactory;
+import com.melbevan.commonconsent.providers.VehicleConsentServiceProvider;
+import com.melbevan.commonconsent.shared.ConsentLlidProvider;
+import com.melbevan.commonconsent.terms.TermsCacheProviderImpl;
+import com.melbevan.commonconsent.terms.TermsUtilsConfigImpl;
+import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
+import com.melbevan.ralratro.factories.TermsServiceFactory;
+import com.brilenor.mobileapp.account.setting.AccountPermissionsActivity;
+import com.brilenor.mobileapp.account.setting.AccountPermissionsActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.AccountPermissionsViewModel;
+import com.brilenor.mobileapp.account.setting.config.AccountPermissionsConfiguration;
+import com.brilenor.mobileapp.shared.moduleconfigs.AccountPermissionsConstants;
+import com.brilenor.oic_consent.adapters.OICConsentServiceDataManager;
+import com.melbevan.androidutils.WebViewJSUtil;
 // di-cf: end
 // di-g: begin
 // di-g: end
@@ -2016,6 +2051,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<VcsStatusNotifier> vcsStatusNotifierProvider;
 
     private Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider;
+
+    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
+
+    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
+
+    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-cf: end
     // di-g: begin
     // di-g: end
@@ -2689,6 +2730,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(InfoMessageBannerLiteFragment.class, androidInjectorFactory(this::injectInfoMessageBannerLiteFragment))
           .put(AccountRewardsFragment.class, androidInjectorFactory(this::injectAccountRewardsFragment))
           .put(WarrantyDetailActivity.class, androidInjectorFactory(this::injectWarrantyDetailActivity))
+          .put(AccountPermissionsActivity.class, androidInjectorFactory(this::injectAccountPermissionsActivity))
           // di-cf: end
           // di-g: begin
           // di-g: end
@@ -2826,6 +2868,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.vehiclePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehiclePullToRefreshManager>(singletonCImpl, 1007));
       this.vcsStatusNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VcsStatusNotifier>(singletonCImpl, 1008));
       this.vehicleDetailsDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsDataManager>(singletonCImpl, 1009));
+      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 1010));
+      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 1011));
+      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 1012));
       // di-cf: end
       // di-g: begin
       // di-g: end
@@ -3110,6 +3155,33 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       PluginFeatureManager pluginFeatureManager = pluginFeatureManager();
       RoadSideAssistanceUtil roadSideAssistanceUtil = new RoadSideAssistanceUtil(transientDataProvider.get(), providesServiceLocaleProvider.get(), garageVehicleProvider(), errorMessageUtil(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), rsaProvider(), new RsaContactNumberUtils(providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get());
       return ServiceLandingFeatureModule_Companion_ProvidesServiceLandingFeatureIntoMapFactory.providesServiceLandingFeatureIntoMap(context(), sharedPreferences(), unboundViewEventBusProvider.get(), provideDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), pluginFeatureManager, new PluginFragmentDisplayBuilder(pluginFeatureManager, bindFeatureManagerProvider.get()), bindFeatureManagerProvider.get(), providesResourceProvider.get(), browserUtil(), permissionsRequestHelper(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), vehicleDisplayName(), vehicleCapabilitiesRepositoryProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleServiceXApiRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), new DestinationFeatureProviderImpl(mapOfDestinationIDAndProviderOfFeatureNavigationModel()), ApplicationModule_ProvidesServiceLandingProviderFactory.providesServiceLandingProvider(applicationModule, bindSharedPrefsUtilProvider.get(), roadSideAssistanceUtil), ServiceLandingFeatureModule_Companion_ProvideVehicleServiceDataManagerFactory.provideVehicleServiceDataManager(currentVehicleSelectionProvider.get(), bindCoreBuildConfigurationProvider.get(), vehicleServiceXApiRepositoryProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), new VehicleServicePullToRefreshManager(), new VehicleServiceRefreshHandler(currentVehicleSelectionProvider.get(), vehicleServiceXApiRepositoryProvider.get(), recallCspRepositoryProvider.get()), new RecallCspManager(recallCspRepositoryProvider.get()), bindSharedPrefsUtilProvider.get()), transientDataProvider.get(), serviceXApiStatusNotifierImplProvider.get(), new VehicleModelYearProvider(bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), new RecallCspManager(recallCspRepositoryProvider.get()), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), errorMessageUtil(), ServiceLandingFeatureModule_Companion_ProvideServiceLandingConfigFactory.provideServiceLandingConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get()), lottieProgressBarViewModel());
+    }
+
+    private OICConsentManager oICConsentManager() {
+      return new OICConsentManager(provideConsentManagerProvider.get(), schedulingHelperRx2(), providesServiceLocaleProvider, transientDataProvider.get());
+    }
+
+    private ConsentConfigProvider consentConfigProvider() {
+      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
+          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .build());
+    }
+
+    // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
+    private XapiConsentManager xapiConsentManager() {
+      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    private void injectAccountPermissionsActivity(AccountPermissionsActivity instance) {
+      injectBaseActivity(instance);
+      AccountPermissionsActivity_MembersInjector.injectViewModel(instance, new AccountPermissionsViewModel(transientDataProvider.get(), customerAuthManagerProvider.get(), unboundViewEventBusProvider.get(), new AccountPermissionsConfiguration(buildConfigWrapperProvider.get(), new AccountPermissionsConstants(bindCoreBuildConfigurationProvider.get())), fordWebViewClient(), providesServiceLocaleProvider.get(), configurationV2(), consentConfigProvider(), new WebViewJSUtil(context()), new com.brilenor.mobileapp.shared.utils.NetworkUtil(context()), rxSchedulerProvider.get(), oICConsentManager(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), new OICConsentServiceDataManager(providesOICConsentRepoProvider.get()), DoubleCheck.lazy(() -> xapiConsentManager()), bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), new AccountPermissionsConstants(bindCoreBuildConfigurationProvider.get())));
+      AccountPermissionsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AccountPermissionsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
     // di-cf: end
     // di-g: begin
@@ -3490,6 +3562,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 1009: // com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataManager (one for the vehicle screen's sections: they read the VIN that it keeps)
           return (T) new VehicleDetailsDataManager(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehiclePullToRefreshManagerProvider.get(), singletonCImpl.xapiAlertsProvider.get(), singletonCImpl.vehicleDetailsXApiRepositoryProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+
+          case 1010: // com.brilenor.xapiRepo.database.XapiConsentDatabase
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
+
+          case 1011: // com.brilenor.xapiRepo.database.XapiConsentRepository
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
+
+          case 1012: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
+          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
           // di-cf: end
           // di-g: begin
           // di-g: end
