@@ -737,6 +737,315 @@ import java.util.Set;
 
 import app.strings.SharedPrefsUtilImpl;
 // di-cf: begin
+import com.brilenor.addvin.di.AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory;
+import com.brilenor.cncev.di.CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory;
+import com.brilenor.enable.flag.daemon.EnableFlagDaemonLauncherImpl;
+import com.brilenor.enable.flag.daemon.EnableFlagFeatureDaemonImpl;
+import com.brilenor.enable.flag.di.DaemonEnableFlagFeatureModule_Companion_ProvidesEnableFlagFeatureFactory;
+import com.brilenor.fivehome.di.FiveHomeAppFeatureModule_ProvidesHomeFiveIntoMapFactory;
+import com.brilenor.homebattery.di.EvHomeBatteryFeatureModule_ProvidesEvChargeSessionIntoMapFactory;
+import com.brilenor.libfeaturecommon.daemons.EnableFlagFeature;
+import com.brilenor.libfeaturecommon.daemons.EnableFlagFeatureDaemon;
+import com.brilenor.libfeaturecommon.daemons.PushFcmDaemon;
+import com.brilenor.libfeaturecommon.features.AddVinFeature;
+import com.brilenor.libfeaturecommon.features.CncEvFeature;
+import com.brilenor.libfeaturecommon.features.EvHomeBatteryFeature;
+import com.brilenor.libfeaturecommon.features.EvSessionDetailsFeature;
+import com.brilenor.libfeaturecommon.features.FiveHomeFeature;
+import com.brilenor.libfeaturecommon.features.ShakeBugFeature;
+import com.brilenor.libfeaturecommon.features.VehicleInfoFeature;
+import com.brilenor.mobileapp.features.deeplink.DeeplinkIntentBuilderImpl;
+import com.brilenor.mobileapp.features.deeplink.DeeplinkParameterProcessor;
+import com.brilenor.mobileapp.features.deeplink.DeeplinkPushParameters;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesAppMessageReceivedManagerImplFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesDeeplinkIntentBuilderFactory;
+import com.brilenor.mobileapp.shared.push.LocalNotificationGenerator;
+import com.brilenor.sessiondetails.di.EvSessionDetailsFeatureModule_ProvidesEvSessionDetailsIntoMapFactory;
+import com.brilenor.shakebug.di.ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory;
+import com.brilenor.vehicle.info.di.VehicleInformationFeatureModule_ProvidesVehicleInfoFeatureIntoMapFactory;
+import com.melbevan.pushfcm.di.DaemonPushFcmFeatureModule_Companion_ProvidesPushFcmIntoMapFactory;
+import com.brilenor.libraries.interfaces.feature.interfaces.deeplink.DeeplinkIntentBuilder;
+import com.brilenor.enable.flag.di.EnableFlagModule_ProvidesFeatureFlagListProviderFactory;
+import com.brilenor.enable.flag.viewmodels.FeatureFlagEnableViewModel;
+import com.brilenor.enable.flag.views.FeatureFlagEnableActivity;
+import com.brilenor.enable.flag.views.FeatureFlagEnableActivity_GeneratedInjector;
+import com.brilenor.mobileapp.move.theftmode.VehicleDetailsTheftModeViewModel;
+import com.brilenor.mobileapp.shared.InfoMessageBannerLiteViewModel;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_GeneratedInjector;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_MembersInjector;
+import com.brilenor.nav.viewmodels.RalraTroFiveLegacyNavigationViewModel;
+import com.brilenor.nav.viewmodels.RalraTroFourLegacyNavigationViewModel;
+import com.brilenor.nav.views.RalraTroFiveLegacyNavigationFragment;
+import com.brilenor.nav.views.RalraTroFiveLegacyNavigationFragment_GeneratedInjector;
+import com.brilenor.nav.views.RalraTroFiveLegacyNavigationFragment_MembersInjector;
+import com.brilenor.webview.viewmodels.WebViewComponentViewModel;
+import com.brilenor.webview.views.WebViewComponentFragment;
+import com.brilenor.webview.views.WebViewComponentFragment_GeneratedInjector;
+import com.brilenor.webview.views.WebViewLandingActivity;
+import com.brilenor.webview.views.WebViewLandingActivity_GeneratedInjector;
+import com.brilenor.webview.views.WebViewLandingActivity_MembersInjector;
+import com.brilenor.webview.views.WebViewLandingFragment;
+import com.brilenor.webview.views.WebViewLandingFragment_GeneratedInjector;
+import com.brilenor.webview.views.WebViewLandingFragment_MembersInjector;
+import com.melbevan.fp.analytics.amplitude.RalraTroFiveAmplitudeLoggingUtil;
+import com.valvivio.TheftModeStatusChecker;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.AddServiceHistoryViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.BuyerTransferExpiredViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.BuyerTransferSuccessViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.AcceptTransferOwnershipDetailsActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.AcceptTransferOwnershipDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.AddServiceHistoryActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.AddServiceHistoryActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.BuyerTransferExpiredActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.BuyerTransferExpiredActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.BuyerTransferSuccessActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.BuyerTransferSuccessActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.InfoMessageBannerLiteFragment;
+import com.brilenor.mobileapp.shared.InfoMessageBannerLiteFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.moduleconfigs.ServiceHistoryConfigImpl;
+import com.melbevan.servicehistory.ServiceHistoryModule_ProvideServiceHistoryServiceFactory;
+import com.melbevan.servicehistory.providers.ServiceHistoryProvider;
+import com.melbevan.utils.PowertrainDateUtil;
+import app.strings.AccountRewardsViewModel;
+import com.brilenor.common.constants.AccountRewardsCountryDetails;
+import com.brilenor.common.constants.RewardsConfigurationConstants;
+import com.brilenor.common.rewards.RewardsConfiguration;
+import com.brilenor.libraries.utilities.UriUtil;
+import com.brilenor.mobileapp.account.setting.AccountRewardsFragment;
+import com.brilenor.mobileapp.account.setting.AccountRewardsFragment_MembersInjector;
+import com.brilenor.mobileapp.move.warranty.viewmodels.WarrantyDetailViewModel;
+import com.brilenor.mobileapp.move.warranty.views.activity.WarrantyDetailActivity;
+import com.melbevan.customviews.webviewclient.FordWebViewClient;
+import com.melbevan.customviews.webviewclient.JsWebviewBridge;
+import com.melbevan.customviews.webviewclient.WebStorageProvider;
+import com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory;
+import com.brilenor.libfeaturecommon.features.VehicleAlertsBannerFeature;
+import com.brilenor.libfeaturecommon.features.VehicleAlertsListFeature;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory;
+import com.brilenor.mobileapp.shared.moduleconfigs.VehicleAlertsConfigImpl;
+import com.brilenor.vehiclealerts.di.VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsBannerFeatureFactory;
+import com.brilenor.vehiclealerts.di.VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsListFeatureFactory;
+import com.melbevan.xapialerts.AlertsSmartRepository;
+import com.brilenor.amplitudebanners.utils.AmplitudeUtil;
+import com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator;
+import com.brilenor.libfeaturecommon.implementation.ActivityLifeCycleMonitor;
+import com.brilenor.libfeaturecommon.implementation.ActivityNavigationManagerImpl;
+import com.brilenor.libfeaturecommon.implementation.FeatureActivityNavigationAdapter;
+import com.brilenor.mobileapp.shared.rating.InAppRatingResourceProviderImpl;
+import com.brilenor.mobileapp.shared.tabbar.SvsTempViewModel;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity_GeneratedInjector;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector;
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
+import com.brilenor.nav.viewmodels.GarageVehicleSelectionViewModel;
+import com.brilenor.rating.InAppRatingAnalytics;
+import com.brilenor.rating.InAppRatingManagerImpl;
+import com.brilenor.rating.RatingDisplayViewModel;
+import ford.xapi.dashboard.DashboardAdapter;
+import ford.xapi.dashboard.DashboardModule_ProvidesXApiDashboardRepositoryFactory;
+import ford.xapi.dashboard.usecases.GarageVehicleUseCase;
+import com.brilenor.energy.landing.di.EnergyLandingFeatureModule_ProvidesEnergyDynamicPillarFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesFindLandingDynamicPillarFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesMoveLandingDynamicPillarFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesVehicleDetailsDynamicPillarFactory;
+import com.brilenor.mobileapp.shared.tabbar.TabBarViewModel;
+import com.brilenor.move.common.util.DynamicPillar;
+import com.brilenor.move.common.util.DynamicPillarListProvider;
+import com.brilenor.move.common.util.Pillars;
+import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_ProvidesServiceDynamicPillarFactory;
+import com.brilenor.amplitudebanners.di.AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersDaemonFeatureIntoMapFactory;
+import com.brilenor.amplitudebanners.manager.AmplitudeModalsInitializeManager;
+import com.brilenor.canitowthis.di.CanITowThisFeatureModule_ProvideCanITowThisDaoFactory;
+import com.brilenor.canitowthis.di.CanITowThisFeatureModule_ProvideCanITowThisDatabaseFactory;
+import com.brilenor.canitowthis.di.CanITowThisFeatureModule_ProvidesCanITowThisFeatureIntoMapFactory;
+import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
+import com.brilenor.libfeaturecommon.daemons.AmplitudeBannersFeatureDaemon;
+import com.brilenor.libfeaturecommon.features.CanITowThisFeature;
+import com.brilenor.libfeaturecommon.features.CmsTimeZoneSelectorFeature;
+import com.brilenor.libfeaturecommon.features.RemoteClimateControlFeature;
+import com.brilenor.rcc.di.RemoteClimateControlFeatureModule_ProvidesRemoteClimateControlFeatureIntoMapFactory;
+import com.brilenor.timezoneselector.adapters.CmsTimeZoneAdapter;
+import com.brilenor.timezoneselector.di.TimeZoneSelectorFeatureModule_ProvidesCmsTimeZoneSelectorFeatureIntoMapFactory;
+import com.melbevan.androidutils.ui.ViewUtils;
+import com.melbevan.cms_timezone.CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory;
+import com.brilenor.libfeaturecommon.features.RemoveVehicleFeature;
+import com.brilenor.remove.vehicle.di.RemoveVehicleFeatureModule_ProvidesRemoveVehicleFeatureIntoMapFactory;
+import com.brilenor.remove.vehicle.manager.RemoveVehicleManager;
+import com.brilenor.templateidconfig.RemoveVehicleTemplate;
+import com.brilenor.templateidconfig.RemoveVehicleTemplateImpl;
+import com.brilenor.ccsbanner.di.CcsBannerFeatureModule_Companion_ProvidesCcsBannerFeatureIntoMapFactory;
+import com.brilenor.ccsbanner.providers.CcsSettingDialogProvider;
+import com.brilenor.libfeaturecommon.features.CcsBannerFeature;
+import com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesTmcCcsServiceFactory;
+import com.brilenor.modules.cvcore.sdn.tmc.ccs.TmcCcsProcessor;
+import com.brilenor.modules.cvcore.sdn.tmc.ccs.TmcCcsProvider;
+import com.brilenor.libfeaturecommon.features.UserResetFeature;
+import com.brilenor.user.reset.di.UserResetFeatureModule_Companion_ProvidesUserResetIntoMapFactory;
+import com.brilenor.forceupgrade.feature.ForceUpgradeDaemonManager;
+import com.brilenor.forceupgrade.feature.ForceUpgradeFeatureImpl;
+import com.brilenor.forceupgrade.feature.IntentLauncher;
+import com.brilenor.forceupgrade.feature.IntervalProviderForceUpgrade;
+import com.brilenor.forceupgrade.utils.ForceUpgradeRemainderManager;
+import com.brilenor.libfeaturecommon.daemons.ForceUpgradeDaemon;
+import com.brilenor.libfeaturecommon.features.ForceUpgradeFeature;
+import com.brilenor.fds.daemon.FdsDaemonImpl;
+import com.brilenor.fds.daemon.FdsDaemonLauncher;
+import com.brilenor.libfeaturecommon.daemons.FdsDaemon;
+import com.brilenor.repostaticresource.StaticResourceAdapter;
+import com.brilenor.repostaticresource.StaticResourceModule;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvideGsonStaticResourceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceDatabaseFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceRepositoryFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourcesDaoFactory;
+import com.brilenor.repostaticresource.StaticResourceRepository;
+import com.brilenor.repostaticresource.StaticResourceService;
+import com.brilenor.repostaticresource.database.StaticResourceDao;
+import com.brilenor.repostaticresource.database.StaticResourceDatabase;
+import com.brilenor.libfeaturecommon.daemons.StaticResourceDaemon;
+import com.brilenor.libfeaturecommon.features.RecallFeature;
+import com.brilenor.recall.di.RecallFeatureModule_Companion_ProvidesRecallFeatureIntoMapFactory;
+import com.brilenor.resource.daemon.StaticResourceDaemonImpl;
+import com.brilenor.resource.daemon.StaticResourceDaemonLauncher;
+import com.melbevan.recall.fsa.repo.manager.RecallCspManager;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_CreateMessageProviderFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesMessageCenterConfigFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesTimestampProviderFactory;
+import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
+import com.melbevan.ngsdnmessages.repositories.MessageRepository;
+import com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil;
+import com.melbevan.utils.PowertrainDateUtil;
+import com.brilenor.libfeaturecommon.features.OilLifeFeature;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesOilLifeFeatureConfigFactory;
+import com.brilenor.oillife.di.OilLifeFeatureModule_ProvidesOilLifeFeatureIntoMapFactory;
+import com.brilenor.oillife.di.OilLifeFeatureModule_ProvidesRegionSpecificCodeFactory;
+import com.brilenor.libfeaturecommon.features.vehicleservice.MaintenanceScheduleFeature;
+import com.brilenor.maintenanceschedule.di.MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceScheduleFeatureFeatureIntoMapFactory;
+import com.brilenor.maintenanceschedule.util.MaintenanceScheduleDelegate;
+import com.melbevan.maintenance.MaintenanceModule_ProvideMaintenanceServiceFactory;
+import com.melbevan.maintenance.repositories.MaintenanceScheduleRepository;
+import com.melbevan.maintenanceeu.MaintenanceModuleEu_ProvideMaintenanceDataSourceFactory;
+import com.melbevan.maintenanceeu.MaintenanceModuleEu_ProvideMaintenanceServiceFactory;
+import com.melbevan.maintenanceeu.mappers.MaintenanceEntityMapper_Factory;
+import com.melbevan.maintenanceeu.repositories.LocalRecommendationRepository;
+import com.melbevan.maintenanceeu.repositories.RemoteRecommendationsRepository;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideUomFactory;
+import com.brilenor.libfeaturecommon.features.ScheduleRemoteStartFeature;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesSrsFeatureAppConfigFactory;
+import com.brilenor.srs.di.SrsEligibilityModule;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesApSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesEuSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesInSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesNaSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesSaSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsEligibilityModule_ProvidesZaSrsEligibilityProviderFactory;
+import com.brilenor.srs.di.SrsFeatureAppModule_Companion_ProvideScheduleRemoteStartFeatureIntoMapFactory;
+import com.brilenor.srs.providers.SrsEligibilityProvider;
+import com.brilenor.amplitudebanners.di.AmplitudeBannersFeatureModule_ProvideAmplitudeBannersFeatureMenuNameFactory;
+import com.brilenor.landingcrp.di.LandingCncRccPaakFeatureModule_Companion_ProvidesLandingCncRccPaakFeatureIntoMapFactory;
+import com.brilenor.libfeaturecommon.features.LandingCncRccPaakFeature;
+import com.brilenor.plugincommon.di.FeaturePluginCommonModule_Companion_ProvideFeatureFactory;
+import com.brilenor.plugincommon.di.FeaturePluginCommonModule_Companion_ProvideFeatureMenuNameResolverFactory;
+import com.brilenor.plugincommon.di.FeaturePluginCommonModule_Companion_ProvidePluginFeatureManagerFactory;
+import com.brilenor.plugincommon.implementation.TempNameResolverImpl;
+import com.brilenor.plugincommon.interfaces.PluginFeatureManager;
+import com.brilenor.webview.di.WebViewFeatureModule_ProvideWebViewFeatureMenuNameFactory;
+import com.brilenor.headeraccount.MessageCountResolver;
+import com.brilenor.mobileapp.move.GenericErrorBannerViewModel;
+import com.brilenor.mobileapp.move.VehicleDetailsFragment;
+import com.brilenor.mobileapp.move.VehicleDetailsFragment_GeneratedInjector;
+import com.brilenor.mobileapp.move.VehicleDetailsFragment_MembersInjector;
+import com.brilenor.mobileapp.move.VehicleDetailsViewModel;
+import com.brilenor.mobileapp.move.VehiclePullToRefreshDynatraceLogger;
+import com.brilenor.mobileapp.move.ev.common.TelemetryTimestampUtil;
+import com.brilenor.mobileapp.move.managers.ChargingStatusUtil;
+import com.brilenor.mobileapp.move.vehicledetails.VehicleStatusBannersViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsBottomSectionViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataManager;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataObjectHandlerImpl;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataSectionTileInjectorImpl;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSectionDataProvider;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSectionState;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSuperHeaderViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTileNameUtils;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTopSectionViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.banners.VehicleDetailsRefreshHandler;
+import com.brilenor.mobileapp.move.vehicledetailsv2.navigator.VehicleDetailsNavigatorImpl;
+import com.brilenor.mobileapp.shared.AccountButtonViewModel;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideVehicleDetailsDataSectionTileInjectorFactory;
+import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider;
+import com.brilenor.mobileapp.vehicle.VehiclePullToRefreshManager;
+import com.melbevan.map.di.MapModule_ProvideGeoCoderInitializerFactoryFactory;
+import com.melbevan.map.di.MapModule_ProvideGeocodeProviderFactory;
+import com.melbevan.map.di.MapModule_ReverseGeocoderProviderFactory;
+import com.melbevan.vcs.vcsutil.VcsStatusNotifier;
+import com.melbevan.xapi.util.XApiDashboardRequestBuilder;
+import com.brilenor.libfeaturecommon.features.ServiceLandingFeature;
+import com.brilenor.libfeaturecommon.implementation.DestinationFeatureProviderImpl;
+import com.brilenor.libfeaturecommon.model.FeatureNavigationModel;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideCspFeatureForDestinationFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideCspLandingScreenFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideCspLinkOutFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideMaintenanceFeatureForDestinationFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideRecallLandingScreenFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideRecallLinkOutFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideRecallListFeatureForDestinationFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideServiceHistoryFeatureForDestinationFactory;
+import com.brilenor.libfeaturecommon.module.DestinationMapModule_Companion_ProvideServiceHistoryWebViewFeatureForDestinationFactory;
+import com.brilenor.libraries.interfaces.enums.DestinationID;
+import com.brilenor.mobileapp.shared.RoadSideAssistanceUtil;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesServiceLandingProviderFactory;
+import com.brilenor.mobileapp.shared.moduleconfigs.RSAConfigImpl;
+import com.brilenor.mobileapp.shared.rsa.RsaContactNumberUtils;
+import com.brilenor.plugincommon.util.PluginFragmentDisplayBuilder;
+import com.brilenor.servicelanding.VehicleServicePullToRefreshManager;
+import com.brilenor.servicelanding.adapters.VehicleServiceRefreshHandler;
+import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_ProvideServiceLandingConfigFactory;
+import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_ProvideVehicleServiceDataManagerFactory;
+import com.brilenor.servicelanding.di.ServiceLandingFeatureModule_Companion_ProvidesServiceLandingFeatureIntoMapFactory;
+import com.melbevan.rsa.RSAModule_ProvideRSAServiceFactory;
+import com.melbevan.rsa.providers.RSAProvider;
+import com.brilenor.oic_consent.provider.OICConsentManager;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentClientFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory;
+import com.brilenor.xapiRepo.database.XapiConsentAdapter;
+import com.brilenor.xapiRepo.database.XapiConsentDatabase;
+import com.brilenor.xapiRepo.database.XapiConsentRepository;
+import com.brilenor.xapiRepo.service.XapiConsentServiceConfig;
+import com.brilenor.xapiRepo.service.XapiConsentServiceProvider;
+import com.melbevan.commonconsent.config.ConsentConfigProvider;
+import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
+import com.melbevan.commonconsent.manager.XapiConsentManager;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideApConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideEuConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideInConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideNaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideSaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideZaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesGsonFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory;
+import com.melbevan.commonconsent.module.TermsValidatorModule_Companion_ProvidesTermsServiceFactory;
+import com.melbevan.commonconsent.providers.VehicleConsentServiceProvider;
+import com.melbevan.commonconsent.shared.ConsentLlidProvider;
+import com.melbevan.commonconsent.terms.TermsCacheProviderImpl;
+import com.melbevan.commonconsent.terms.TermsUtilsConfigImpl;
+import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
+import com.melbevan.ralratro.factories.TermsServiceFactory;
+import com.brilenor.mobileapp.account.setting.AccountPermissionsActivity;
+import com.brilenor.mobileapp.account.setting.AccountPermissionsActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.AccountPermissionsViewModel;
+import com.brilenor.mobileapp.account.setting.config.AccountPermissionsConfiguration;
+import com.brilenor.mobileapp.shared.moduleconfigs.AccountPermissionsConstants;
+import com.brilenor.oic_consent.adapters.OICConsentServiceDataManager;
+import com.melbevan.androidutils.WebViewJSUtil;
 // di-cf: end
 // di-g: begin
 import com.melbevan.repo.backuppower.BackupPowerProviderImpl;
@@ -2058,6 +2367,29 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // di-cf: begin
+    private FeatureFlagEnableViewModel featureFlagEnableViewModel() {
+      return new FeatureFlagEnableViewModel(CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.bindSharedPrefsUtilProvider.get(), EnableFlagModule_ProvidesFeatureFlagListProviderFactory.providesFeatureFlagListProvider());
+    }
+
+    private RalraTroFiveLegacyNavigationViewModel ralraTroFiveLegacyNavigationViewModel() {
+      return new RalraTroFiveLegacyNavigationViewModel(singletonCImpl.context(), singletonCImpl.bindFeatureManagerProvider.get(), new RalraTroFiveAmplitudeLoggingUtil(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private RalraTroFourLegacyNavigationViewModel ralraTroFourLegacyNavigationViewModel() {
+      return new RalraTroFourLegacyNavigationViewModel(singletonCImpl.bindFeatureManagerProvider.get(), new RalraTroFiveAmplitudeLoggingUtil(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private VehicleDetailsTheftModeViewModel vehicleDetailsTheftModeViewModel() {
+      return new VehicleDetailsTheftModeViewModel(new TheftModeStatusChecker(singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get()), singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    private GarageVehicleSelectionViewModel garageVehicleSelectionViewModel() {
+      return new GarageVehicleSelectionViewModel(singletonCImpl.vehicleImageConfigUseCase(), singletonCImpl.garageVehicleUseCase(), singletonCImpl.currentVehicleSelectionProvider.get());
+    }
+
+    private TabBarViewModel tabBarViewModel() {
+      return new TabBarViewModel(singletonCImpl.remoteFeatureFlagManagerProvider.get(), singletonCImpl.garageVehicleUseCase(), singletonCImpl.dynamicPillarListProvider());
+    }
     // di-cf: end
     // di-g: begin
     private EvSessionDetailsViewModel evSessionDetailsViewModel() {
@@ -2493,6 +2825,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(6).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakEducationViewModel.class, () -> paakEducationViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).put(PaakHowToRemoveKeysViewModel.class, () -> paakHowToRemoveKeysViewModel()).put(PaakNearbyDeviceRationaleViewModel.class, () -> paakNearbyDeviceRationaleViewModel()).put(PaakSetupBackupPasscodeViewModel.class, () -> paakSetupBackupPasscodeViewModel())
           // di-cf: begin
+          .put(FeatureFlagEnableViewModel.class, () -> featureFlagEnableViewModel()).put(RalraTroFiveLegacyNavigationViewModel.class, () -> ralraTroFiveLegacyNavigationViewModel()).put(RalraTroFourLegacyNavigationViewModel.class, () -> ralraTroFourLegacyNavigationViewModel()).put(VehicleDetailsTheftModeViewModel.class, () -> vehicleDetailsTheftModeViewModel()).put(WebViewComponentViewModel.class, () -> new WebViewComponentViewModel())
+          .put(GarageVehicleSelectionViewModel.class, () -> garageVehicleSelectionViewModel())
+          .put(TabBarViewModel.class, () -> tabBarViewModel())
           // di-cf: end
           // di-g: begin
           .put(EvSessionDetailsViewModel.class, () -> evSessionDetailsViewModel())
@@ -2601,6 +2936,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
   private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, PaakEducationFragment_GeneratedInjector, PaakHowToRemoveKeysFragment_GeneratedInjector, PaakNearbyDeviceRationaleFragment_GeneratedInjector, PaakSetupBackupPasscodeFragment_GeneratedInjector,
       // di-cf: begin
+      InformationMessageBannerLiteFragment_GeneratedInjector, RalraTroFiveLegacyNavigationFragment_GeneratedInjector, WebViewComponentFragment_GeneratedInjector, WebViewLandingFragment_GeneratedInjector,
+      VehicleDetailsFragment_GeneratedInjector,
       // di-cf: end
       // di-g: begin
       EvSessionDetailsEntryFragment_GeneratedInjector,
@@ -2685,6 +3022,61 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
     // di-cf: begin
+    @Override
+    public void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment informationMessageBannerLiteFragment) {
+      injectInformationMessageBannerLiteFragment2(informationMessageBannerLiteFragment);
+    }
+
+    @Override
+    public void injectRalraTroFiveLegacyNavigationFragment(RalraTroFiveLegacyNavigationFragment ralraTroFiveLegacyNavigationFragment) {
+      injectRalraTroFiveLegacyNavigationFragment2(ralraTroFiveLegacyNavigationFragment);
+    }
+
+    @Override
+    public void injectWebViewComponentFragment(WebViewComponentFragment webViewComponentFragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(webViewComponentFragment, singletonCImpl.provideDialogFactoryProvider.get());
+    }
+
+    @Override
+    public void injectWebViewLandingFragment(WebViewLandingFragment webViewLandingFragment) {
+      injectWebViewLandingFragment2(webViewLandingFragment);
+    }
+
+    private InformationMessageBannerLiteFragment injectInformationMessageBannerLiteFragment2(InformationMessageBannerLiteFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      InformationMessageBannerLiteFragment_MembersInjector.injectInfoMessageBannerLiteViewModel(instance, new InfoMessageBannerLiteViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.transientDataProvider.get(), new FordCountDownTimer()));
+      return instance;
+    }
+
+    private RalraTroFiveLegacyNavigationFragment injectRalraTroFiveLegacyNavigationFragment2(RalraTroFiveLegacyNavigationFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      RalraTroFiveLegacyNavigationFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
+
+    private WebViewLandingFragment injectWebViewLandingFragment2(WebViewLandingFragment instance) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
+      WebViewLandingFragment_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
+
+    @Override
+    public void injectVehicleDetailsFragment(VehicleDetailsFragment vehicleDetailsFragment) {
+      injectVehicleDetailsFragment2(vehicleDetailsFragment);
+    }
+
+    private VehicleDetailsFragment injectVehicleDetailsFragment2(VehicleDetailsFragment instance) {
+      singletonCImpl.injectBaseFragment(instance);
+      VehicleDetailsFragment_MembersInjector.injectVehicleDetailsViewModel(instance, singletonCImpl.vehicleDetailsViewModel());
+      VehicleDetailsFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      VehicleDetailsFragment_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      VehicleDetailsFragment_MembersInjector.injectSuperHeaderViewModel(instance, singletonCImpl.vehicleDetailsSuperHeaderViewModel());
+      VehicleDetailsFragment_MembersInjector.injectTopSectionViewModel(instance, singletonCImpl.vehicleDetailsTopSectionViewModel());
+      VehicleDetailsFragment_MembersInjector.injectBottomSectionViewModel(instance, singletonCImpl.vehicleDetailsBottomSectionViewModel());
+      VehicleDetailsFragment_MembersInjector.injectVehicleStatusBannerViewModel(instance, singletonCImpl.vehicleStatusBannersViewModel());
+      VehicleDetailsFragment_MembersInjector.injectAccountButtonViewModel(instance, new AccountButtonViewModel(DoubleCheck.lazy(singletonCImpl.transientDataProvider), DoubleCheck.lazy(singletonCImpl.ngsdnMessageManagerProvider), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(MessageCountResolver::new), singletonCImpl.rxSchedulerProvider.get()));
+      return instance;
+    }
     // di-cf: end
     // di-g: begin
     @Override
@@ -3223,6 +3615,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
   private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, PaakFeatureActivity_GeneratedInjector, PaakHelpActivity_GeneratedInjector,
       // di-cf: begin
+      FeatureFlagEnableActivity_GeneratedInjector, WebViewLandingActivity_GeneratedInjector,
+      TabBarActivity_GeneratedInjector,
       // di-cf: end
       // di-g: begin
       EvSessionDetailsActivity_GeneratedInjector,
@@ -3332,6 +3726,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return MapBuilder.<Class<?>, Boolean>newMapBuilder(6).put(LauncherViewModel.class, true).put(PaakEducationViewModel.class, true).put(PaakHelpScreenViewModel.class, true).put(PaakHowToRemoveKeysViewModel.class, true).put(PaakNearbyDeviceRationaleViewModel.class, true).put(PaakSetupBackupPasscodeViewModel.class, true)
           // di-cf: begin
+          .put(FeatureFlagEnableViewModel.class, true).put(RalraTroFiveLegacyNavigationViewModel.class, true).put(RalraTroFourLegacyNavigationViewModel.class, true).put(VehicleDetailsTheftModeViewModel.class, true).put(WebViewComponentViewModel.class, true)
+          .put(GarageVehicleSelectionViewModel.class, true)
+          .put(TabBarViewModel.class, true)
           // di-cf: end
           // di-g: begin
           .put(EvSessionDetailsViewModel.class, true)
@@ -3482,6 +3879,47 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return instance;
     }
     // di-cf: begin
+
+    @Override
+    public void injectFeatureFlagEnableActivity(FeatureFlagEnableActivity featureFlagEnableActivity) {
+      injectFeatureFlagEnableActivity2(featureFlagEnableActivity);
+    }
+
+    @Override
+    public void injectWebViewLandingActivity(WebViewLandingActivity webViewLandingActivity) {
+      injectWebViewLandingActivity2(webViewLandingActivity);
+    }
+
+    private FeatureFlagEnableActivity injectFeatureFlagEnableActivity2(FeatureFlagEnableActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      return instance;
+    }
+
+    private WebViewLandingActivity injectWebViewLandingActivity2(WebViewLandingActivity instance) {
+      singletonCImpl.injectBaseLiteActivity(instance);
+      WebViewLandingActivity_MembersInjector.injectProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
+      return instance;
+    }
+
+    @Override
+    public void injectTabBarActivity(TabBarActivity tabBarActivity) {
+      injectTabBarActivity2(tabBarActivity);
+    }
+
+    private TabBarActivity injectTabBarActivity2(TabBarActivity instance) {
+      singletonCImpl.injectBaseActivity(instance);
+      TabBarActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
+      TabBarActivity_MembersInjector.injectRemoteFeatureFlagManager(instance, singletonCImpl.remoteFeatureFlagManagerProvider.get());
+      TabBarActivity_MembersInjector.injectSvsTempViewModel(instance, new SvsTempViewModel());
+      TabBarActivity_MembersInjector.injectTransientDataProvider(instance, singletonCImpl.transientDataProvider.get());
+      TabBarActivity_MembersInjector.injectRatingDisplayViewModel(instance, new RatingDisplayViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.sharedPreferences(), new InAppRatingManagerImpl(), new InAppRatingResourceProviderImpl(singletonCImpl.providesResourceProvider.get()), new InAppRatingAnalytics(singletonCImpl.amplitudeAnalyticsProvider.get())));
+      TabBarActivity_MembersInjector.injectCustomerSessionStorageProvider(instance, singletonCImpl.customerSessionStorageProvider.get());
+      TabBarActivity_MembersInjector.injectMaintenanceBannersDataCommunicator(instance, singletonCImpl.maintenanceBannersDataCommunicatorProvider.get());
+      TabBarActivity_MembersInjector.injectFeatureActivityNavigationAdapter(instance, new FeatureActivityNavigationAdapter(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), new ActivityNavigationManagerImpl(singletonCImpl.context(), singletonCImpl.bindFeatureManagerProvider.get()), singletonCImpl.activityLifecycleProvider.get(), new ActivityLifeCycleMonitor(singletonCImpl.activityLifecycleProvider.get(), singletonCImpl.rxSchedulerProvider.get()), singletonCImpl.rxSchedulerProvider.get()));
+      TabBarActivity_MembersInjector.injectAmplitudeAnalytics(instance, singletonCImpl.amplitudeAnalyticsProvider.get());
+      TabBarActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
+      return instance;
+    }
     // di-cf: end
     // di-g: begin
     @Override
@@ -4603,6 +5041,37 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<AuthRepository> authRepositoryProvider;
 
     // di-cf: begin
+    private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
+
+    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
+
+    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
+
+    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
+
+    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
+
+    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
+
+    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
+
+    private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
+
+    private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
+
+    private final SrsEligibilityModule srsEligibilityModule = new SrsEligibilityModule();
+
+    private Provider<VehiclePullToRefreshManager> vehiclePullToRefreshManagerProvider;
+
+    private Provider<VcsStatusNotifier> vcsStatusNotifierProvider;
+
+    private Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider;
+
+    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
+
+    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
+
+    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-cf: end
     // di-g: begin
     private Provider<MovePullToRefreshManager> movePullToRefreshManagerProvider;
@@ -4901,6 +5370,29 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(DealerDetailsScheduleServiceCtaFeature.class, () -> PreferredDealerFeatureModule_ProvidesDealerDetailsScheduleServiceCtaFeatureIntoMapFactory.providesDealerDetailsScheduleServiceCtaFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
           .put(DeleteAccountFeature.class, () -> DeleteAccountFeatureModule_ProvidesDeleteAccountFeatureIntoMapFactory.providesDeleteAccountFeatureIntoMap(new DeleteAccountDestinationUtil()))
           // di-cf: begin
+          .put(AddVinFeature.class, () -> AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory.providesAddVinFeatureIntoMap(bindCoreBuildConfigurationProvider.get()))
+          .put(CncEvFeature.class, () -> CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory.providesCncEvIntoMap())
+          .put(FiveHomeFeature.class, () -> FiveHomeAppFeatureModule_ProvidesHomeFiveIntoMapFactory.providesHomeFiveIntoMap())
+          .put(EvHomeBatteryFeature.class, () -> EvHomeBatteryFeatureModule_ProvidesEvChargeSessionIntoMapFactory.providesEvChargeSessionIntoMap())
+          .put(EvSessionDetailsFeature.class, () -> EvSessionDetailsFeatureModule_ProvidesEvSessionDetailsIntoMapFactory.providesEvSessionDetailsIntoMap())
+          .put(ShakeBugFeature.class, () -> ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory.providesShakeBugFeatureImplIntoMap())
+          .put(VehicleInfoFeature.class, () -> VehicleInformationFeatureModule_ProvidesVehicleInfoFeatureIntoMapFactory.providesVehicleInfoFeatureIntoMap())
+          .put(EnableFlagFeature.class, () -> DaemonEnableFlagFeatureModule_Companion_ProvidesEnableFlagFeatureFactory.providesEnableFlagFeature())
+          .put(VehicleAlertsBannerFeature.class, () -> VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsBannerFeatureFactory.providesVehicleAlertsBannerFeature(context(), garageVehicleProvider(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), dateUtil(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), new VehicleAlertsConfigImpl(), vehicleCapabilitiesRepositoryProvider.get(), alertsSmartRepository(), new DelayActionUtil(rxSchedulerProvider.get()), CoroutineDispatcherProvider_Factory.newInstance(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), permissionsRequestHelper(), browserUtil(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), bindFeatureManagerProvider.get(), xapiAlertsProvider.get(), ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory.providesXapiAlertsFeatureConfig(applicationModule, bindCoreBuildConfigurationProvider.get()), errorMessageUtil(), amplitudeAnalyticsProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager()))
+          .put(VehicleAlertsListFeature.class, () -> VehicleAlertsFeatureModule_Companion_ProvidesVehicleAlertsListFeatureFactory.providesVehicleAlertsListFeature(context(), garageVehicleProvider(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), dateUtil(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), new VehicleAlertsConfigImpl(), vehicleCapabilitiesRepositoryProvider.get(), alertsSmartRepository(), new DelayActionUtil(rxSchedulerProvider.get()), CoroutineDispatcherProvider_Factory.newInstance(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), permissionsRequestHelper(), browserUtil(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), bindFeatureManagerProvider.get(), xapiAlertsProvider.get(), ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory.providesXapiAlertsFeatureConfig(applicationModule, bindCoreBuildConfigurationProvider.get()), errorMessageUtil(), amplitudeAnalyticsProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager()))
+          .put(CanITowThisFeature.class, () -> CanITowThisFeatureModule_ProvidesCanITowThisFeatureIntoMapFactory.providesCanITowThisFeatureIntoMap(context(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), schedulingHelperRx2(), CanITowThisFeatureModule_ProvideCanITowThisDaoFactory.provideCanITowThisDao(CanITowThisFeatureModule_ProvideCanITowThisDatabaseFactory.provideCanITowThisDatabase(context())), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()))
+          .put(CmsTimeZoneSelectorFeature.class, () -> TimeZoneSelectorFeatureModule_ProvidesCmsTimeZoneSelectorFeatureIntoMapFactory.providesCmsTimeZoneSelectorFeatureIntoMap(context(), provideDialogFactoryProvider.get(), bindFeatureManagerProvider.get(), new CmsTimeZoneAdapter.Factory(new AdapterDataNotifier()), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), providesLocaleProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), providesResourceProvider.get(), transientDataProvider.get()))
+          .put(RemoteClimateControlFeature.class, () -> RemoteClimateControlFeatureModule_ProvidesRemoteClimateControlFeatureIntoMapFactory.providesRemoteClimateControlFeatureIntoMap(context(), provideDialogFactoryProvider.get(), rccRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new ViewUtils(context()), amplitudeAnalyticsProvider.get()))
+          .put(RemoveVehicleFeature.class, () -> removeVehicleFeature())
+          .put(CcsBannerFeature.class, () -> CcsBannerFeatureModule_Companion_ProvidesCcsBannerFeatureIntoMapFactory.providesCcsBannerFeatureIntoMap(context(), provideDialogFactoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), vehicleProfileRepositoryProvider.get(), provideLogoutActivityProvider(), logoutManagerProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), new TmcCcsProvider(CvCoreModule_ProvidesTmcCcsServiceFactory.providesTmcCcsService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), errorTransformerProvider(), new com.brilenor.modules.cvcore.util.TimeProvider(), new TmcCcsProcessor(), providesCvCoreLibraryConfigImplProvider.get()), new CcsSettingDialogProvider()))
+          .put(UserResetFeature.class, () -> UserResetFeatureModule_Companion_ProvidesUserResetIntoMapFactory.providesUserResetIntoMap(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), context(), new com.brilenor.user.reset.providers.DistanceUnitProviderImpl(accountInfoProvider.get()), new com.brilenor.user.reset.utils.EpidUtil(), providesCvCoreLibraryProvider.get(), currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), xApiDashboardManagerProvider.get(), rxSchedulerProvider.get(), vehicleDetailsXApiRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), logoutManagerProvider.get(), provideLogoutActivityProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), accountInfoProvider.get(), garageVehicleProvider()))
+          .put(ForceUpgradeFeature.class, () -> forceUpgradeFeatureImpl())
+          .put(RecallFeature.class, () -> RecallFeatureModule_Companion_ProvidesRecallFeatureIntoMapFactory.providesRecallFeatureIntoMap(context(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), customerSessionStorageProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), new FileUtil(context(), provideExceptionLoggerProvider.get()), errorMessageUtil(), bindSharedPrefsUtilProvider.get(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), browserUtil(), vehicleDisplayName(), dateUtil(), sharedPreferences(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new RecallCspManager(recallCspRepositoryProvider.get()), vehicleServiceXApiRepositoryProvider.get(), providesStaticResourceRepositoryProvider.get()))
+          .put(OilLifeFeature.class, () -> oilLifeFeature())
+          .put(MaintenanceScheduleFeature.class, () -> maintenanceScheduleFeature())
+          .put(ScheduleRemoteStartFeature.class, () -> SrsFeatureAppModule_Companion_ProvideScheduleRemoteStartFeatureIntoMapFactory.provideScheduleRemoteStartFeatureIntoMap(context(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), lottieProgressBarViewModel(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get(), dateUtil(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), providesLocaleProvider.get(), garageVehicleProvider(), customerSessionStorageProvider.get(), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), vehicleCapabilitiesRepositoryProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), ApplicationModule_ProvidesSrsFeatureAppConfigFactory.providesSrsFeatureAppConfig(applicationModule, configurationV2(), vehicleDetailsXApiRepositoryProvider.get()), mapOfLiteRegionAndProviderOfSrsEligibilityProvider(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), dateFormatProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), provideAppStateManagerProvider.get(), providesServiceLocaleProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()))
+          .put(LandingCncRccPaakFeature.class, () -> LandingCncRccPaakFeatureModule_Companion_ProvidesLandingCncRccPaakFeatureIntoMapFactory.providesLandingCncRccPaakFeatureIntoMap(context(), bindCoreBuildConfigurationProvider.get(), provideDialogFactoryProvider.get(), bindFeatureManagerProvider.get(), pluginFeatureManager()))
+          .put(ServiceLandingFeature.class, () -> serviceLandingFeature())
           // di-cf: end
           // di-g: begin
           .put(EvBackupPowerFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvidesEvBackupPowerFeatureIntoMapFactory.providesEvBackupPowerFeatureIntoMap(context(), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), accountInfoProvider.get(), new AccountInfoRepository(ngsdnUserSQLiteHelperProvider.get(), bindSharedPrefsUtilProvider.get()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), ngsdnUserSQLiteHelperProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), backupPowerProvider(), currentVehicleSelectionProvider.get(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), movePullToRefreshManagerProvider.get(), bindFeatureManagerProvider.get(), vehicleAuthStatusProfileProvider(), vehicleCapabilitiesRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()))
@@ -4944,7 +5436,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private Map<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>> mapOfClassOfAndProviderOfFeatureDaemon() {
-      return Collections.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>emptyMap();
+      return MapBuilder.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>newMapBuilder(6)
+          // di-cf: begin
+          .put(PushFcmDaemon.class, () -> pushFcmDaemon())
+          .put(EnableFlagFeatureDaemon.class, () -> new EnableFlagFeatureDaemonImpl(new EnableFlagDaemonLauncherImpl()))
+          .put(AmplitudeBannersFeatureDaemon.class, () -> AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersDaemonFeatureIntoMapFactory.providesAmplitudeBannersDaemonFeatureIntoMap(new AmplitudeModalsInitializeManager(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), maintenanceBannersDataCommunicatorProvider.get(), remoteFeatureFlagManagerProvider.get(), provideAppStateManagerProvider.get())))
+          .put(ForceUpgradeDaemon.class, () -> forceUpgradeFeatureImpl())
+          .put(FdsDaemon.class, () -> new FdsDaemonImpl(new FdsDaemonLauncher(bindCoreBuildConfigurationProvider.get())))
+          .put(StaticResourceDaemon.class, () -> new StaticResourceDaemonImpl(new StaticResourceDaemonLauncher(providesStaticResourceRepositoryProvider.get())))
+          // di-cf: end
+          .build();
     }
 
     private NgsdnNetworkTransformer ngsdnNetworkTransformer() {
@@ -5321,6 +5822,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FindFiltersActivity.class, androidInjectorFactory(this::injectFindFiltersActivity))
           .put(FindEventParkingActivity.class, androidInjectorFactory(this::injectFindEventParkingActivity))
           // di-cf: begin
+          .put(BuyerTransferExpiredActivity.class, androidInjectorFactory(this::injectBuyerTransferExpiredActivity))
+          .put(BuyerTransferSuccessActivity.class, androidInjectorFactory(this::injectBuyerTransferSuccessActivity))
+          .put(AddServiceHistoryActivity.class, androidInjectorFactory(this::injectAddServiceHistoryActivity))
+          .put(AcceptTransferOwnershipDetailsActivity.class, androidInjectorFactory(this::injectAcceptTransferOwnershipDetailsActivity))
+          .put(InfoMessageBannerLiteFragment.class, androidInjectorFactory(this::injectInfoMessageBannerLiteFragment))
+          .put(AccountRewardsFragment.class, androidInjectorFactory(this::injectAccountRewardsFragment))
+          .put(WarrantyDetailActivity.class, androidInjectorFactory(this::injectWarrantyDetailActivity))
+          .put(AccountPermissionsActivity.class, androidInjectorFactory(this::injectAccountPermissionsActivity))
           // di-cf: end
           // di-g: begin
           .put(BackupInterimPageActivity.class, androidInjectorFactory(this::injectBackupInterimPageActivity))
@@ -5490,6 +5999,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.paakAppBluetoothPermissionProvider = DoubleCheck.provider(new SwitchingProvider<PaakAppBluetoothPermissionProvider>(singletonCImpl, 101));
       this.leaveFeedbackActivitySubcomponentFactoryProvider = new SwitchingProvider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory>(singletonCImpl, 95);
       // di-cf: begin
+      this.maintenanceBannersDataCommunicatorProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceBannersDataCommunicator>(singletonCImpl, 1000));
+      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 1001));
+      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 1002));
+      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 1003));
+      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 1004));
+      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 1005));
+      this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 1006));
+      this.vehiclePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehiclePullToRefreshManager>(singletonCImpl, 1007));
+      this.vcsStatusNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VcsStatusNotifier>(singletonCImpl, 1008));
+      this.vehicleDetailsDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsDataManager>(singletonCImpl, 1009));
+      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 1010));
+      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 1011));
+      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 1012));
       // di-cf: end
       // di-g: begin
       this.movePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<MovePullToRefreshManager>(singletonCImpl, 2000));
@@ -5592,6 +6114,237 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // di-cf: begin
+    private DeeplinkIntentBuilder deeplinkIntentBuilder() {
+      return ApplicationModule_ProvidesDeeplinkIntentBuilderFactory.providesDeeplinkIntentBuilder(applicationModule, new DeeplinkIntentBuilderImpl());
+    }
+
+    private FeatureDaemon pushFcmDaemon() {
+      DeeplinkPushParameters deeplinkPushParameters = new DeeplinkPushParameters();
+      return DaemonPushFcmFeatureModule_Companion_ProvidesPushFcmIntoMapFactory.providesPushFcmIntoMap(new LocalNotificationGenerator(AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(context()), deeplinkIntentBuilder()), TimeProvider_Factory.newInstance(), customerSessionStorageProvider.get(), pushManagerProvider.get(), new FcmPushConfigImpl(bindCoreBuildConfigurationProvider.get()), DaemonPushFcmFeatureModule_Companion_ProvideDeviceManagementProviderFactory.provideDeviceManagementProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAppMessageReceivedManagerImplFactory.providesAppMessageReceivedManagerImpl(applicationModule, transientDataProvider.get(), deeplinkPushParameters, new DeeplinkParameterProcessor(deeplinkPushParameters)), deeplinkIntentBuilder(), loginEventProvider(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private ServiceHistoryProvider serviceHistoryProvider() {
+      return new ServiceHistoryProvider(ServiceHistoryModule_ProvideServiceHistoryServiceFactory.provideServiceHistoryService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new ServiceHistoryConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer(), new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get()), new CacheTransformerProvider(), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), new FileUtil(context(), provideExceptionLoggerProvider.get()));
+    }
+
+    private void injectBuyerTransferExpiredActivity(BuyerTransferExpiredActivity instance) {
+      injectBaseActivity(instance);
+      BuyerTransferExpiredActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      BuyerTransferExpiredActivity_MembersInjector.injectViewModel(instance, new BuyerTransferExpiredViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectBuyerTransferSuccessActivity(BuyerTransferSuccessActivity instance) {
+      injectBaseActivity(instance);
+      BuyerTransferSuccessActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      BuyerTransferSuccessActivity_MembersInjector.injectViewModel(instance, new BuyerTransferSuccessViewModel(unboundViewEventBusProvider.get()));
+    }
+
+    private void injectAddServiceHistoryActivity(AddServiceHistoryActivity instance) {
+      injectBaseActivity(instance);
+      AddServiceHistoryActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AddServiceHistoryActivity_MembersInjector.injectViewModel(instance, new AddServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), serviceHistoryProvider()));
+      AddServiceHistoryActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectAcceptTransferOwnershipDetailsActivity(AcceptTransferOwnershipDetailsActivity instance) {
+      injectBaseActivity(instance);
+      AcceptTransferOwnershipDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AcceptTransferOwnershipDetailsActivity_MembersInjector.injectViewModel(instance, new AcceptTransferOwnershipDetailsViewModel(unboundViewEventBusProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), configurationV2(), providesServiceLocaleProvider.get(), customerSessionStorageProvider.get(), dateUtil(), transientDataProvider.get(), errorMessageUtil()));
+      AcceptTransferOwnershipDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectInfoMessageBannerLiteFragment(InfoMessageBannerLiteFragment instance) {
+      BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      InfoMessageBannerLiteFragment_MembersInjector.injectInfoMessageBannerLiteViewModel(instance, new InfoMessageBannerLiteViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer()));
+    }
+
+    private FordWebViewClient fordWebViewClient() {
+      return new FordWebViewClient(transientDataProvider.get(), deeplinkIntentBuilder(), new JsWebviewBridge(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get())), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new UriUtil(), new WebStorageProvider(), providesResourceProvider.get());
+    }
+
+    private void injectAccountRewardsFragment(AccountRewardsFragment instance) {
+      injectBaseFragment(instance);
+      AccountRewardsFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AccountRewardsFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      AccountRewardsFragment_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      AccountRewardsFragment_MembersInjector.injectViewModel(instance, new AccountRewardsViewModel(unboundViewEventBusProvider.get(), fordWebViewClient(), new RewardsConfiguration(bindCoreBuildConfigurationProvider.get(), new UriUtil(), new RewardsConfigurationConstants(bindCoreBuildConfigurationProvider.get())), new AccountRewardsCountryDetails(providesServiceLocaleProvider.get()), providesResourceProvider.get()));
+    }
+
+    // The warranty detail screen has no members injector in the tree: its one member is set as Dagger sets a field.
+    private void injectWarrantyDetailActivity(WarrantyDetailActivity instance) {
+      injectBaseActivity(instance);
+      instance.warrantyDetailViewModel = new WarrantyDetailViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), dateUtil(), amplitudeAnalyticsProvider.get());
+    }
+
+    // The alerts' smart repository, built as the alerts provider's own (case 57) is.
+    private AlertsSmartRepository alertsSmartRepository() {
+      XApiAlertsConfigImpl config = new XApiAlertsConfigImpl(provideNetworkUtilsConfigProvider.get(), providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get());
+      return AlertsServiceModule_ProvidesSmartRepositoryV2Factory.providesSmartRepositoryV2(TimeProvider_Factory.newInstance(), AlertsServiceModule_ProvideAlertsServiceFactory.provideAlertsService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), AlertsServiceModule_ProvideAlertsDatabaseFactory.provideAlertsDatabase(context()), config, rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider(), CoroutineDispatcherProvider_Factory.newInstance(), loginEventProvider());
+    }
+
+    private AmplitudeUtil amplitudeUtil() {
+      return new AmplitudeUtil(remoteFeatureFlagManagerProvider.get(), providesResourceProvider.get());
+    }
+
+    private GarageVehicleUseCase garageVehicleUseCase() {
+      return new GarageVehicleUseCase(DashboardModule_ProvidesXApiDashboardRepositoryFactory.providesXApiDashboardRepository(new DashboardAdapter(xApiDashboardManagerProvider.get(), provideXApiRoomDatabaseProvider.get())));
+    }
+
+    private VehicleImageConfigUseCase vehicleImageConfigUseCase() {
+      return new VehicleImageConfigUseCase(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideApplicationIdProvider.get());
+    }
+
+    // The tab bar's pillars, each under the pillar that its module provides it for.
+    private Map<Pillars, DynamicPillar> mapOfPillarsAndDynamicPillar() {
+      return MapBuilder.<Pillars, DynamicPillar>newMapBuilder(5)
+          .put(Pillars.MOVE_LANDING, FeaturesModule_ProvidesMoveLandingDynamicPillarFactory.providesMoveLandingDynamicPillar())
+          .put(Pillars.VEHICLE_DETAILS, FeaturesModule_ProvidesVehicleDetailsDynamicPillarFactory.providesVehicleDetailsDynamicPillar())
+          .put(Pillars.FIND_LANDING, FeaturesModule_ProvidesFindLandingDynamicPillarFactory.providesFindLandingDynamicPillar())
+          .put(Pillars.ENERGY, EnergyLandingFeatureModule_ProvidesEnergyDynamicPillarFactory.providesEnergyDynamicPillar(remoteFeatureFlagManagerProvider.get()))
+          .put(Pillars.SERVICE, ServiceLandingFeatureModule_Companion_ProvidesServiceDynamicPillarFactory.providesServiceDynamicPillar())
+          .build();
+    }
+
+    private DynamicPillarListProvider dynamicPillarListProvider() {
+      return new DynamicPillarListProvider(currentVehicleSelectionProvider.get(), mapOfPillarsAndDynamicPillar(), garageVehicleUseCase(), bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private Feature removeVehicleFeature() {
+      RemoveVehicleTemplate removeVehicleTemplate = new RemoveVehicleTemplateImpl(bindCoreBuildConfigurationProvider.get(), garageVehicleProvider(), bindSharedPrefsUtilProvider.get());
+      AlertsSmartRepository alertsSmartRepository = alertsSmartRepository();
+      NavigationCapabilityRepository navigationCapabilityRepository = new NavigationCapabilityRepository(provideNgsdnVehicleSQLiteHelperProvider.get());
+      return RemoveVehicleFeatureModule_ProvidesRemoveVehicleFeatureIntoMapFactory.providesRemoveVehicleFeatureIntoMap(context(), provideDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), garageVehicleProvider(), providesResourceProvider.get(), rxSchedulerProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), transientDataProvider.get(), vehicleProfileRepositoryProvider.get(), alertsSmartRepository, navigationCapabilityRepository, vehicleServiceXApiRepositoryProvider.get(), garageNgsdnVehicleProvider.get(), xApiDashboardManagerProvider.get(), bindSharedPrefsUtilProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), vehicleDetailsXApiRepositoryProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), lottieProgressBarViewModel(), logoutManagerProvider.get(), provideLogoutActivityProvider(), bindFeatureManagerProvider.get(), removeVehicleTemplate, vehicleCapabilitiesRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), new RemoveVehicleManager(garageNgsdnVehicleProvider.get(), garageVehicleProvider(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), alertsSmartRepository, xApiDashboardManagerProvider.get(), vehicleDetailsXApiRepositoryProvider.get(), vehicleServiceXApiRepositoryProvider.get(), navigationCapabilityRepository, providesResourceProvider.get(), removeVehicleTemplate), remoteFeatureFlagManagerProvider.get());
+    }
+
+    // No module of the tree binds the force upgrade feature and daemon: the feature's implementation is both.
+    private ForceUpgradeFeatureImpl forceUpgradeFeatureImpl() {
+      return new ForceUpgradeFeatureImpl(DoubleCheck.lazy(() -> new ForceUpgradeDaemonManager(provideAppStateManagerProvider.get(), new IntervalProviderForceUpgrade(rxSchedulerProvider.get(), TimeProvider_Factory.newInstance()), new IntentLauncher(context()), rxSchedulerProvider.get(), new ForceUpgradeRemainderManager(sharedPreferences(), new CalendarProvider(TimeZoneProvider_Factory.newInstance())), remoteFeatureFlagManagerProvider.get(), providesLocaleProvider.get(), amplitudeAnalyticsProvider.get())));
+    }
+
+    private PowertrainDateUtil powertrainDateUtil() {
+      return new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get());
+    }
+
+    private NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
+      return new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(sharedPreferences()), TimeProvider_Factory.newInstance(), bindSharedPrefsUtilProvider.get());
+    }
+
+    private Feature oilLifeFeature() {
+      return OilLifeFeatureModule_ProvidesOilLifeFeatureIntoMapFactory.providesOilLifeFeatureIntoMap(context(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), lottieProgressBarViewModel(), new InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer()), bindFeatureManagerProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), dateUtil(), bindSharedPrefsUtilProvider.get(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance(), providesResourceProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(xapiAlertsProvider), garageVehicleProvider(), alertsSmartRepository(), vehicleCapabilitiesRepositoryProvider.get(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), ApplicationModule_ProvidesOilLifeFeatureConfigFactory.providesOilLifeFeatureConfig(applicationModule, configurationV2(), transientDataProvider.get(), providesResourceProvider.get()), OilLifeFeatureModule_ProvidesRegionSpecificCodeFactory.providesRegionSpecificCode(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get()), new com.brilenor.oillife.provider.DistanceUnitProviderImpl(accountInfoProvider.get()), vehicleAuthStatusProfileProvider(), ngsdnMessageManagerProvider.get(), powertrainDateUtil());
+    }
+
+    // The maintenance schedule's data sources of North America and of Europe, each through its own module.
+    private Feature maintenanceScheduleFeature() {
+      com.melbevan.maintenancecommon.MaintenanceConfig maintenanceConfig = MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceConfigFactory.providesMaintenanceConfig(PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), bindCoreBuildConfigurationProvider.get());
+      com.melbevan.maintenance.datasource.MaintenanceDataSource maintenanceDataSource = new com.melbevan.maintenance.datasource.MaintenanceDataSource(MaintenanceModule_ProvideMaintenanceServiceFactory.provideMaintenanceService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), maintenanceConfig), new MaintenanceScheduleRepository(MaintenanceModule_ProvideMaintenanceSQLiteHelperFactory.provideMaintenanceSQLiteHelper(context(), maintenanceConfig)), new com.melbevan.maintenance.mapper.MaintenanceDtoMapper(), new CacheTransformerProvider(), rxSchedulerProvider.get());
+      com.melbevan.maintenancecommon.datasource.IMaintenanceDataSource maintenanceDataSourceEu = MaintenanceModuleEu_ProvideMaintenanceDataSourceFactory.provideMaintenanceDataSource(new RemoteRecommendationsRepository(MaintenanceModuleEu_ProvideMaintenanceServiceFactory.provideMaintenanceService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), maintenanceConfig), providesLocaleProvider.get(), accountInfoProvider.get(), ngsdnNetworkTransformer()), new LocalRecommendationRepository(MaintenanceModuleEu_ProvideMaintenanceDatabaseFactory.provideMaintenanceDatabase(context()), MaintenanceEntityMapper_Factory.newInstance(), rxSchedulerProvider.get()), new com.melbevan.maintenanceeu.mappers.MaintenanceDtoMapper(), rxSchedulerProvider.get());
+      return MaintenanceScheduleFeatureModule_Companion_ProvidesMaintenanceScheduleFeatureFeatureIntoMapFactory.providesMaintenanceScheduleFeatureFeatureIntoMap(context(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), garageVehicleProvider(), providesResourceProvider.get(), providesLocaleProvider.get(), new AdapterDataNotifier(), new MaintenanceScheduleDelegate(maintenanceDataSource, maintenanceDataSourceEu, bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), bindSharedPrefsUtilProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), bindFeatureManagerProvider.get(), accountInfoProvider.get(), new com.brilenor.maintenanceschedule.util.DistanceHelper(ApplicationModule_ProvideUomFactory.provideUom(applicationModule, configurationV2(), accountInfoProvider.get()), providesLocaleProvider.get(), providesResourceProvider.get(), accountInfoProvider.get(), rxSchedulerProvider.get()));
+    }
+
+    // The scheduled remote start's eligibility of each region, under the region that its provider's name gives.
+    private Map<LiteRegion, javax.inject.Provider<SrsEligibilityProvider>> mapOfLiteRegionAndProviderOfSrsEligibilityProvider() {
+      return MapBuilder.<LiteRegion, javax.inject.Provider<SrsEligibilityProvider>>newMapBuilder(6)
+          .put(LiteRegion.NA, () -> SrsEligibilityModule_ProvidesNaSrsEligibilityProviderFactory.providesNaSrsEligibilityProvider(srsEligibilityModule))
+          .put(LiteRegion.SA, () -> SrsEligibilityModule_ProvidesSaSrsEligibilityProviderFactory.providesSaSrsEligibilityProvider(srsEligibilityModule))
+          .put(LiteRegion.EU, () -> SrsEligibilityModule_ProvidesEuSrsEligibilityProviderFactory.providesEuSrsEligibilityProvider(srsEligibilityModule))
+          .put(LiteRegion.AP, () -> SrsEligibilityModule_ProvidesApSrsEligibilityProviderFactory.providesApSrsEligibilityProvider(srsEligibilityModule, bindCoreBuildConfigurationProvider.get()))
+          .put(LiteRegion.IN, () -> SrsEligibilityModule_ProvidesInSrsEligibilityProviderFactory.providesInSrsEligibilityProvider(srsEligibilityModule))
+          .put(LiteRegion.ZA, () -> SrsEligibilityModule_ProvidesZaSrsEligibilityProviderFactory.providesZaSrsEligibilityProvider(srsEligibilityModule))
+          .build();
+    }
+
+    // The menu names that the feature modules give their features, under the feature that each module provides.
+    private Map<Class<? extends Feature>, String> mapOfClassOfAndString() {
+      return MapBuilder.<Class<? extends Feature>, String>newMapBuilder(2)
+          .put(AmplitudeBannersFeature.class, AmplitudeBannersFeatureModule_ProvideAmplitudeBannersFeatureMenuNameFactory.provideAmplitudeBannersFeatureMenuName())
+          .put(WebViewFeature.class, WebViewFeatureModule_ProvideWebViewFeatureMenuNameFactory.provideWebViewFeatureMenuName())
+          .build();
+    }
+
+    private PluginFeatureManager pluginFeatureManager() {
+      return FeaturePluginCommonModule_Companion_ProvidePluginFeatureManagerFactory.providePluginFeatureManager(sharedPreferences(), activityLifecycleProvider.get(), FeaturePluginCommonModule_Companion_ProvideFeatureMenuNameResolverFactory.provideFeatureMenuNameResolver(new TempNameResolverImpl(), mapOfClassOfAndString()), rxSchedulerProvider.get(), FeaturePluginCommonModule_Companion_ProvideFeatureFactory.provideFeature());
+    }
+
+    private com.melbevan.map.GeocodeProvider geocodeProvider() {
+      return MapModule_ProvideGeocodeProviderFactory.provideGeocodeProvider(MapModule_ReverseGeocoderProviderFactory.reverseGeocoderProvider(context(), bindCoreBuildConfigurationProvider.get(), MapModule_ProvideGeoCoderInitializerFactoryFactory.provideGeoCoderInitializerFactory()));
+    }
+
+    private VehicleDetailsDynatraceTagKeyMapper vehicleDetailsDynatraceTagKeyMapper() {
+      return new VehicleDetailsDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), rxSchedulerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), new DynatraceEventDurationHelper());
+    }
+
+    private VehicleStatusBannersViewModel vehicleStatusBannersViewModel() {
+      return new VehicleStatusBannersViewModel(transientDataProvider.get(), new GenericErrorBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()), vehicleDetailsDataManagerProvider.get(), vehicleAuthStatusProfileProvider());
+    }
+
+    private VehicleDetailsViewModel vehicleDetailsViewModel() {
+      return new VehicleDetailsViewModel(transientDataProvider.get(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), errorMessageUtil(), providesResourceProvider.get(), vehiclePullToRefreshManagerProvider.get(), new VehicleDetailsRefreshHandler(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), new XApiDashboardRequestBuilder(), providesCvCoreLibraryProvider.get(), telemetryRepositoryProvider.get(), new VehicleDetailsDataObjectHandlerImpl(vehicleDetailsXApiRepositoryProvider.get()), xApiDashboardManagerProvider.get()), vehicleDisplayName(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), garageVehicleProvider(), vehicleStatusBannersViewModel(), vehicleDetailsDynatraceTagKeyMapper(), new VehiclePullToRefreshDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), unboundViewEventBusProvider.get(), configurationV2(), new VehicleModelYearProvider(bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()));
+    }
+
+    private VehicleDetailsSuperHeaderViewModel vehicleDetailsSuperHeaderViewModel() {
+      return new VehicleDetailsSuperHeaderViewModel(providesResourceProvider.get(), vehicleDetailsDataManagerProvider.get(), new VehicleDetailsNavigatorImpl(unboundViewEventBusProvider.get()), rxSchedulerProvider.get(), vehicleDetailsXApiResponseNotifierImplProvider.get(), new DelayActionUtil(rxSchedulerProvider.get()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), transientDataProvider.get(), new VehicleDetailsTileNameUtils(providesResourceProvider.get()));
+    }
+
+    private VehicleDetailsTopSectionViewModel vehicleDetailsTopSectionViewModel() {
+      return new VehicleDetailsTopSectionViewModel(telemetryRepositoryProvider.get(), dateUtil(), new com.brilenor.mobileapp.move.vehicles.OdometerManager(vehicleAuthStatusProfileProvider(), providesLocaleProvider.get(), accountInfoProvider.get(), configurationV2()), providesResourceProvider.get(), geocodeProvider(), new UnitOfMeasurementProvider(configurationV2(), accountInfoProvider.get()), unboundViewEventBusProvider.get(), transientDataProvider.get(), errorMessageUtil(), new ChargingStatusUtil(), rxSchedulerProvider.get(), DoubleCheck.lazy(() -> vehicleAuthStatusProfileProvider()), new TelemetryTimestampUtil(), vehicleDetailsDataManagerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), vcsStatusNotifierProvider.get(), vehicleTelemetryStatusNotifierProvider.get(), vehicleDetailsDynatraceTagKeyMapper(), new ChargeBatteryViewModel(new EvThresholdComparatorUtil(), providesResourceProvider.get(), vehicleDetailsDynatraceTagKeyMapper()), garageVehicleProvider(), xApiDashboardLoadingNotifierImplProvider.get());
+    }
+
+    private VehicleDetailsBottomSectionViewModel vehicleDetailsBottomSectionViewModel() {
+      VehicleDetailsDataManager vehicleDetailsDataManager = vehicleDetailsDataManagerProvider.get();
+      return new VehicleDetailsBottomSectionViewModel(providesResourceProvider.get(), new VehicleDetailsSectionDataProvider(ApplicationModule_ProvideVehicleDetailsDataSectionTileInjectorFactory.provideVehicleDetailsDataSectionTileInjector(applicationModule, DoubleCheck.lazy(() -> new VehicleDetailsDataSectionTileInjectorImpl(configurationV2(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get())), buildConfigWrapperProvider.get()), vehicleDetailsDataManager), rxSchedulerProvider.get(), new VehicleDetailsNavigatorImpl(unboundViewEventBusProvider.get()), new VehicleDetailsSectionState(), vehicleDetailsDataManager, amplitudeAnalyticsProvider.get(), new VehicleDetailsTileNameUtils(providesResourceProvider.get()), vehicleDetailsDynatraceTagKeyMapper());
+    }
+
+    private RSAProvider rsaProvider() {
+      return new RSAProvider(RSAModule_ProvideRSAServiceFactory.provideRSAService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new RSAConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+    }
+
+    // The service landing's destinations, each under the destination that its navigation model names.
+    private Map<DestinationID, javax.inject.Provider<FeatureNavigationModel>> mapOfDestinationIDAndProviderOfFeatureNavigationModel() {
+      return MapBuilder.<DestinationID, javax.inject.Provider<FeatureNavigationModel>>newMapBuilder(9)
+          .put(DestinationID.MAINTENANCE_SCHEDULE_LANDING_SCREEN, DestinationMapModule_Companion_ProvideMaintenanceFeatureForDestinationFactory::provideMaintenanceFeatureForDestination)
+          .put(DestinationID.RECALL_LIST_LANDING_SCREEN, DestinationMapModule_Companion_ProvideRecallListFeatureForDestinationFactory::provideRecallListFeatureForDestination)
+          .put(DestinationID.RECALL_LANDING_SCREEN, DestinationMapModule_Companion_ProvideRecallLandingScreenFactory::provideRecallLandingScreen)
+          .put(DestinationID.RECALL_LINKOUT, DestinationMapModule_Companion_ProvideRecallLinkOutFactory::provideRecallLinkOut)
+          .put(DestinationID.CSP_LANDING_SCREEN, DestinationMapModule_Companion_ProvideCspFeatureForDestinationFactory::provideCspFeatureForDestination)
+          .put(DestinationID.CSP_LIST_LANDING_SCREEN, DestinationMapModule_Companion_ProvideCspLandingScreenFactory::provideCspLandingScreen)
+          .put(DestinationID.CSP_LINKOUT, DestinationMapModule_Companion_ProvideCspLinkOutFactory::provideCspLinkOut)
+          .put(DestinationID.SERVICE_HISTORY_LANDING_SCREEN, DestinationMapModule_Companion_ProvideServiceHistoryFeatureForDestinationFactory::provideServiceHistoryFeatureForDestination)
+          .put(DestinationID.SERVICE_HISTORY_WEB_VIEW_LANDING_SCREEN, DestinationMapModule_Companion_ProvideServiceHistoryWebViewFeatureForDestinationFactory::provideServiceHistoryWebViewFeatureForDestination)
+          .build();
+    }
+
+    private Feature serviceLandingFeature() {
+      PluginFeatureManager pluginFeatureManager = pluginFeatureManager();
+      RoadSideAssistanceUtil roadSideAssistanceUtil = new RoadSideAssistanceUtil(transientDataProvider.get(), providesServiceLocaleProvider.get(), garageVehicleProvider(), errorMessageUtil(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), rsaProvider(), new RsaContactNumberUtils(providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()), currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get());
+      return ServiceLandingFeatureModule_Companion_ProvidesServiceLandingFeatureIntoMapFactory.providesServiceLandingFeatureIntoMap(context(), sharedPreferences(), unboundViewEventBusProvider.get(), provideDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), pluginFeatureManager, new PluginFragmentDisplayBuilder(pluginFeatureManager, bindFeatureManagerProvider.get()), bindFeatureManagerProvider.get(), providesResourceProvider.get(), browserUtil(), permissionsRequestHelper(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), vehicleDisplayName(), vehicleCapabilitiesRepositoryProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleServiceXApiRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), new DestinationFeatureProviderImpl(mapOfDestinationIDAndProviderOfFeatureNavigationModel()), ApplicationModule_ProvidesServiceLandingProviderFactory.providesServiceLandingProvider(applicationModule, bindSharedPrefsUtilProvider.get(), roadSideAssistanceUtil), ServiceLandingFeatureModule_Companion_ProvideVehicleServiceDataManagerFactory.provideVehicleServiceDataManager(currentVehicleSelectionProvider.get(), bindCoreBuildConfigurationProvider.get(), vehicleServiceXApiRepositoryProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), new VehicleServicePullToRefreshManager(), new VehicleServiceRefreshHandler(currentVehicleSelectionProvider.get(), vehicleServiceXApiRepositoryProvider.get(), recallCspRepositoryProvider.get()), new RecallCspManager(recallCspRepositoryProvider.get()), bindSharedPrefsUtilProvider.get()), transientDataProvider.get(), serviceXApiStatusNotifierImplProvider.get(), new VehicleModelYearProvider(bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), new RecallCspManager(recallCspRepositoryProvider.get()), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), errorMessageUtil(), ServiceLandingFeatureModule_Companion_ProvideServiceLandingConfigFactory.provideServiceLandingConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get()), lottieProgressBarViewModel());
+    }
+
+    private OICConsentManager oICConsentManager() {
+      return new OICConsentManager(provideConsentManagerProvider.get(), schedulingHelperRx2(), providesServiceLocaleProvider, transientDataProvider.get());
+    }
+
+    private ConsentConfigProvider consentConfigProvider() {
+      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
+          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .build());
+    }
+
+    // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
+    private XapiConsentManager xapiConsentManager() {
+      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    private void injectAccountPermissionsActivity(AccountPermissionsActivity instance) {
+      injectBaseActivity(instance);
+      AccountPermissionsActivity_MembersInjector.injectViewModel(instance, new AccountPermissionsViewModel(transientDataProvider.get(), customerAuthManagerProvider.get(), unboundViewEventBusProvider.get(), new AccountPermissionsConfiguration(buildConfigWrapperProvider.get(), new AccountPermissionsConstants(bindCoreBuildConfigurationProvider.get())), fordWebViewClient(), providesServiceLocaleProvider.get(), configurationV2(), consentConfigProvider(), new WebViewJSUtil(context()), new com.brilenor.mobileapp.shared.utils.NetworkUtil(context()), rxSchedulerProvider.get(), oICConsentManager(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), new OICConsentServiceDataManager(providesOICConsentRepoProvider.get()), DoubleCheck.lazy(() -> xapiConsentManager()), bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), new AccountPermissionsConstants(bindCoreBuildConfigurationProvider.get())));
+      AccountPermissionsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      AccountPermissionsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
     // di-cf: end
     // di-g: begin
     // Backup power: the repository of its service, its use cases and view models, built as the feature's
@@ -6567,6 +7320,43 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new AuthRepository(DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), DoubleCheck.lazy(singletonCImpl.lighthouseAuthTokenProvider), new PowertrainModule_ProvideCustomerAuthTokenProviderFactory(singletonCImpl.provideNetworkUtilsConfigProvider), new NgsdnErrorResponseTransformerProvider(), DoubleCheck.lazy(singletonCImpl.customerSessionStorageProvider), DoubleCheck.lazy(new PowertrainModule_ProvideNetworkErrorUtilFactory()), DoubleCheck.lazy(TimeProvider_Factory.create()), DoubleCheck.lazy(singletonCImpl.logoutManagerProvider), new JWTUtil(singletonCImpl.provideExceptionLoggerProvider.get()), DoubleCheck.lazy(singletonCImpl.provideAppStateManagerProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get());
 
           // di-cf: begin
+          case 1000: // com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
+          return (T) new MaintenanceBannersDataCommunicator(singletonCImpl.amplitudeUtil());
+          case 1001: // com.google.gson.Gson (the static resource module's)
+          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
+
+          case 1002: // com.brilenor.repostaticresource.StaticResourceService
+          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
+
+          case 1003: // com.brilenor.repostaticresource.database.StaticResourceDatabase
+          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
+
+          case 1004: // com.brilenor.repostaticresource.database.StaticResourceDao
+          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
+
+          case 1005: // com.brilenor.repostaticresource.StaticResourceRepository
+          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
+
+          case 1006: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
+          return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+
+          case 1007: // com.brilenor.mobileapp.vehicle.VehiclePullToRefreshManager (the pull-to-refresh events of the vehicle screens)
+          return (T) new VehiclePullToRefreshManager();
+
+          case 1008: // com.melbevan.vcs.vcsutil.VcsStatusNotifier
+          return (T) new VcsStatusNotifier();
+
+          case 1009: // com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataManager (one for the vehicle screen's sections: they read the VIN that it keeps)
+          return (T) new VehicleDetailsDataManager(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehiclePullToRefreshManagerProvider.get(), singletonCImpl.xapiAlertsProvider.get(), singletonCImpl.vehicleDetailsXApiRepositoryProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+
+          case 1010: // com.brilenor.xapiRepo.database.XapiConsentDatabase
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
+
+          case 1011: // com.brilenor.xapiRepo.database.XapiConsentRepository
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
+
+          case 1012: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
+          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
           // di-cf: end
           // di-g: begin
           case 2000: // com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
