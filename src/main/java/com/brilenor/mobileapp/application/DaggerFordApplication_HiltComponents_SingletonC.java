@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.application;
 
+// di-c2: begin
+// di-c2: end
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1366,6 +1368,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private final SingletonCImpl singletonCImpl = this;
 
+    // di-c2: begin
+    // di-c2: end
+
     private Provider<TransientDataProvider> transientDataProvider;
 
     private Provider<BleLogger> bleLoggerProvider;
@@ -2184,6 +2189,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(37)
+          // di-c2: begin
+          // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
@@ -2238,6 +2245,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .build();
     }
 
+    // di-c2: begin
+    // di-c2: end
+
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
     }
@@ -2245,6 +2255,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final ApplicationModule applicationModuleParam) {
+      // di-c2: begin
+      // di-c2: end
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
       this.unboundViewEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UnboundViewEventBus>(singletonCImpl, 1));
       this.bindSharedPrefsUtilProvider = DoubleCheck.provider(new SwitchingProvider<SharedPrefsUtil>(singletonCImpl, 2));
@@ -2458,6 +2470,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
+          // di-c2: begin
+          // di-c2: end
           case 0: // com.melbevan.rxutils.RxSchedulerProvider
           return (T) RxSchedulerProvider_Factory.newInstance();
 
