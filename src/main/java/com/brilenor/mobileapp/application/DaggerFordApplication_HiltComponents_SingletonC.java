@@ -1,6 +1,105 @@
 package com.brilenor.mobileapp.application;
 
 // di-c2: begin
+import com.brilenor.mobileapp.account.insure.FordInsureActivity;
+import com.brilenor.mobileapp.account.insure.FordInsureActivity_MembersInjector;
+import com.brilenor.mobileapp.account.insure.FordInsureViewModel;
+import com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessActivity;
+import com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessViewModel;
+import com.brilenor.mobileapp.account.userauthentication.BioMetricAuthenticationViewModel;
+import com.brilenor.mobileapp.account.userauthentication.BiometricUtil;
+import com.brilenor.mobileapp.account.userauthentication.UserAuthenticationLandingActivity;
+import com.brilenor.mobileapp.account.userauthentication.UserAuthenticationLandingActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.features.UserAuthenticationLandingViewModel;
+import com.brilenor.mobileapp.shared.TestLaunchActivity;
+import com.brilenor.mobileapp.shared.TestLaunchActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.login.CountrySelectActivity;
+import com.brilenor.mobileapp.shared.login.CountrySelectActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.login.CountrySelectionViewModel;
+import com.melbevan.country.CountryListProvider;
+import com.melbevan.country.filter.CountryListFilterFactory;
+import com.melbevan.country.filter.FordCountryListFilter;
+import com.melbevan.country.filter.LincolnCountryListFilter;
+import com.melbevan.customviews.dateTimePickers.TimePickerFragment;
+import com.melbevan.customviews.dateTimePickers.TimePickerFragment_MembersInjector;
+import app.strings.ChangePasswordViewModel;
+import app.strings.EmptyStringCheck;
+import app.strings.ProfileUpdateService;
+import app.strings.UnitOfMeasurePreferencesViewModel;
+import app.strings.UnitOfMeasureSettingsViewModel;
+import app.strings.UserPreferencesRepository;
+import com.brilenor.libraries.interfaces.providers.UomProvider;
+import com.brilenor.mobileapp.account.setting.ChangePasswordActivity;
+import com.brilenor.mobileapp.account.setting.ChangePasswordActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsActivity;
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsAdapter;
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsViewModel;
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity;
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesAdapter;
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesUtil;
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesViewModel;
+import com.brilenor.mobileapp.account.setting.UnitOfMeasureActivity;
+import com.brilenor.mobileapp.account.setting.UnitOfMeasureActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.DistanceUnitHelper;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideUomFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideNotificationPreferencesProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideUserPreferencesProviderFactory;
+import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider;
+import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
+import com.melbevan.ngsdnuser.providers.NotificationPreferencesProviderDelegate;
+import app.strings.AlertRepository;
+import app.strings.ImageHelper;
+import app.strings.StringTable;
+import com.brilenor.libraries.utilities.UriUtil;
+import com.brilenor.mobileapp.move.ChargeTimePickerDialogFragment;
+import com.brilenor.mobileapp.move.ChargeTimePickerDialogFragment_MembersInjector;
+import com.brilenor.mobileapp.move.ChargeTimePickerViewModel;
+import com.brilenor.mobileapp.move.SubscriptionsDetailsActivity;
+import com.brilenor.mobileapp.move.SubscriptionsDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.SubscriptionsDetailsViewModel;
+import com.brilenor.mobileapp.move.VehicleHealthReportActivity;
+import com.brilenor.mobileapp.move.VehicleHealthReportActivity_MembersInjector;
+import com.brilenor.mobileapp.move.VehicleHealthReportViewModel;
+import com.brilenor.mobileapp.move.connectedservice.SubscriptionWebViewClient;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.HowToBecomeAuthorizedOwnerViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.ManageReceiptViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.StrikeThroughReceiptViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.TransferOwnershipViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.TransferVehicleMasterResetViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.HowToBecomeAuthorizedOwnerActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.HowToBecomeAuthorizedOwnerActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ManageReceiptActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ManageReceiptActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.StrikeThroughReceiptActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.StrikeThroughReceiptActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.TransferOwnershipActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.TransferOwnershipActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.TransferVehicleMasterResetActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.TransferVehicleMasterResetActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.FileProviderUtil;
+import com.brilenor.mobileapp.shared.FileWrapper;
+import com.brilenor.mobileapp.shared.moduleconfigs.ServiceHistoryConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionWebviewConfig;
+import com.brilenor.mobileapp.shared.moduleconfigs.VehicleHealthCacheTimeStampProviderImpl;
+import com.brilenor.mobileapp.shared.utils.NetworkUtil;
+import com.brilenor.mobileapp.shared.validator.NonEmptyValidator;
+import com.melbevan.androidutils.CacheUtil;
+import com.melbevan.androidutils.ui.glide.GlideProvider;
+import com.melbevan.customviews.webviewclient.JsWebviewBridge;
+import com.melbevan.login.CustomerCredentialsStorageProviderImpl;
+import com.melbevan.rxutils.CacheTransformerProvider;
+import com.melbevan.rxutils.DelayActionUtil;
+import com.melbevan.servicehistory.ServiceHistoryModule_ProvideServiceHistoryServiceFactory;
+import com.melbevan.servicehistory.providers.ServiceHistoryProvider;
+import com.melbevan.utils.FileUtil;
+import com.melbevan.utils.PowertrainDateUtil;
+import com.melbevan.vehiclehealth.VehicleHealthModule_ProvideNgsdnVhrServiceFactory;
+import com.melbevan.vehiclehealth.providers.VehicleHealthGsonProvider;
+import com.melbevan.vehiclehealth.repositories.VehicleHealthAlertRepository;
+import com.melbevan.vehiclehealth.utils.VehicleHealthCacheUtil;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -2190,6 +2289,24 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(37)
           // di-c2: begin
+          .put(FordInsureActivity.class, androidInjectorFactory(this::injectFordInsureActivity))
+          .put(ChangeUsernameSuccessActivity.class, androidInjectorFactory(this::injectChangeUsernameSuccessActivity))
+          .put(UserAuthenticationLandingActivity.class, androidInjectorFactory(this::injectUserAuthenticationLandingActivity))
+          .put(TestLaunchActivity.class, androidInjectorFactory(this::injectTestLaunchActivity))
+          .put(CountrySelectActivity.class, androidInjectorFactory(this::injectCountrySelectActivity))
+          .put(TimePickerFragment.class, androidInjectorFactory(this::injectTimePickerFragment))
+          .put(ChangePasswordActivity.class, androidInjectorFactory(this::injectChangePasswordActivity))
+          .put(IndividualNotificationsActivity.class, androidInjectorFactory(this::injectIndividualNotificationsActivity))
+          .put(NotificationPreferencesActivity.class, androidInjectorFactory(this::injectNotificationPreferencesActivity))
+          .put(UnitOfMeasureActivity.class, androidInjectorFactory(this::injectUnitOfMeasureActivity))
+          .put(ChargeTimePickerDialogFragment.class, androidInjectorFactory(this::injectChargeTimePickerDialogFragment))
+          .put(VehicleHealthReportActivity.class, androidInjectorFactory(this::injectVehicleHealthReportActivity))
+          .put(SubscriptionsDetailsActivity.class, androidInjectorFactory(this::injectSubscriptionsDetailsActivity))
+          .put(HowToBecomeAuthorizedOwnerActivity.class, androidInjectorFactory(this::injectHowToBecomeAuthorizedOwnerActivity))
+          .put(TransferVehicleMasterResetActivity.class, androidInjectorFactory(this::injectTransferVehicleMasterResetActivity))
+          .put(TransferOwnershipActivity.class, androidInjectorFactory(this::injectTransferOwnershipActivity))
+          .put(ManageReceiptActivity.class, androidInjectorFactory(this::injectManageReceiptActivity))
+          .put(StrikeThroughReceiptActivity.class, androidInjectorFactory(this::injectStrikeThroughReceiptActivity))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2246,6 +2363,140 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // di-c2: begin
+    private void injectFordInsureActivity(FordInsureActivity instance) {
+      injectBaseActivity(instance);
+      FordInsureActivity_MembersInjector.injectViewModel(instance, new FordInsureViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get()));
+      FordInsureActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectChangeUsernameSuccessActivity(ChangeUsernameSuccessActivity instance) {
+      injectBaseActivity(instance);
+      ChangeUsernameSuccessActivity_MembersInjector.injectViewModel(instance, new ChangeUsernameSuccessViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), transientDataProvider.get()));
+      ChangeUsernameSuccessActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      ChangeUsernameSuccessActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectUserAuthenticationLandingActivity(UserAuthenticationLandingActivity instance) {
+      injectCoreBaseActivity(instance);
+      new UserAuthenticationLandingActivity_MembersInjector(() -> new BiometricUtil(providesResourceProvider.get()), unboundViewEventBusProvider, bindFeatureManagerProvider, transientDataProvider, () -> new UserAuthenticationLandingViewModel(new BioMetricAuthenticationViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), providesCvCoreLibraryProvider.get(), schedulingHelperRx2(), bindCoreBuildConfigurationProvider.get()), transientDataProvider.get())).injectMembers(instance);
+    }
+
+    private void injectTestLaunchActivity(TestLaunchActivity instance) {
+      TestLaunchActivity_MembersInjector.injectAccountInfoRepository(instance, new AccountInfoRepository(ngsdnUserSQLiteHelperProvider.get(), bindSharedPrefsUtilProvider.get()));
+      TestLaunchActivity_MembersInjector.injectCustomerSessionStorageProvider(instance, customerSessionStorageProvider.get());
+      TestLaunchActivity_MembersInjector.injectTimeProvider(instance, TimeProvider_Factory.newInstance());
+    }
+
+    private void injectCountrySelectActivity(CountrySelectActivity instance) {
+      injectBaseActivity(instance);
+      CountrySelectActivity_MembersInjector.injectCountrySelectionViewModel(instance, new CountrySelectionViewModel(new CountryListProvider(new CountryListFilterFactory(bindCoreBuildConfigurationProvider.get(), () -> new FordCountryListFilter(bindCoreBuildConfigurationProvider.get()), LincolnCountryListFilter::new)), bindSharedPrefsUtilProvider.get(), unboundViewEventBusProvider.get()));
+      CountrySelectActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      CountrySelectActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      CountrySelectActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectTimePickerFragment(TimePickerFragment instance) {
+      TimePickerFragment_MembersInjector.injectLocaleProvider(instance, providesLocaleProvider.get());
+    }
+
+    private ProfileUpdateService profileUpdateService() {
+      return new ProfileUpdateService(PowertrainModule_ProvideUpdateUserProfileProviderFactory.provideUpdateUserProfileProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    private void injectChangePasswordActivity(ChangePasswordActivity instance) {
+      injectBaseActivity(instance);
+      ChangePasswordActivity_MembersInjector.injectViewModel(instance, new ChangePasswordViewModel(unboundViewEventBusProvider.get(), new app.strings.PasswordValidator(), new EmptyStringCheck(), profileUpdateService(), transientDataProvider.get(), providesResourceProvider.get(), errorMessageUtil(), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), configurationV2(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()));
+      ChangePasswordActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      ChangePasswordActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private NotificationPreferencesUtil notificationPreferencesUtil() {
+      return new NotificationPreferencesUtil(providesResourceProvider.get(), vehicleCapabilitiesRepositoryProvider.get());
+    }
+
+    private void injectIndividualNotificationsActivity(IndividualNotificationsActivity instance) {
+      injectBaseActivity(instance);
+      IndividualNotificationsActivity_MembersInjector.injectViewModel(instance, new IndividualNotificationsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), notificationPreferencesUtil(), new IndividualNotificationsAdapter(new AdapterDataNotifier(), notificationPreferencesUtil())));
+      IndividualNotificationsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectNotificationPreferencesActivity(NotificationPreferencesActivity instance) {
+      injectBaseActivity(instance);
+      NotificationPreferencesActivity_MembersInjector.injectViewModel(instance, new NotificationPreferencesViewModel(unboundViewEventBusProvider.get(), DoubleCheck.lazy(() -> new NotificationPreferencesProviderDelegate(new NgsdnErrorResponseTransformerProvider(), PowertrainModule_ProvideNotificationPreferencesProviderFactory.provideNotificationPreferencesProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get())), notificationPreferencesUtil(), new NotificationPreferencesAdapter(new AdapterDataNotifier(), notificationPreferencesUtil(), providesResourceProvider.get()), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), rxSchedulerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider()));
+      NotificationPreferencesActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      NotificationPreferencesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private UomProvider uomProvider() {
+      return ApplicationModule_ProvideUomFactory.provideUom(applicationModule, configurationV2(), accountInfoProvider.get());
+    }
+
+    private void injectUnitOfMeasureActivity(UnitOfMeasureActivity instance) {
+      injectBaseActivity(instance);
+      new UnitOfMeasureActivity_MembersInjector(unboundViewEventBusProvider, () -> new UnitOfMeasureSettingsViewModel(unboundViewEventBusProvider.get(), accountInfoProvider.get(), transientDataProvider.get(), new DistanceUnitHelper(uomProvider(), providesResourceProvider.get()), new UnitOfMeasurementProvider(configurationV2(), accountInfoProvider.get()), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), new UnitOfMeasurePreferencesViewModel(new UserPreferencesRepository(PowertrainModule_ProvideUserPreferencesProviderFactory.provideUserPreferencesProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get()), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), configurationV2()), rxSchedulerProvider.get(), providesResourceProvider.get()), () -> lottieProgressBarViewModel()).injectMembers(instance);
+    }
+
+    private void injectChargeTimePickerDialogFragment(ChargeTimePickerDialogFragment instance) {
+      ChargeTimePickerDialogFragment_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+      ChargeTimePickerDialogFragment_MembersInjector.injectViewModel(instance, new ChargeTimePickerViewModel());
+    }
+
+    private AlertRepository alertRepository() {
+      return new AlertRepository(VehicleHealthModule_ProvideNgsdnVhrServiceFactory.provideNgsdnVhrService(new VehicleHealthGsonProvider(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new VehicleHealthConfigImpl(ngsdnConfigProvider.get(), PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), buildConfigWrapperProvider.get())), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get(), ngsdnNetworkTransformer(), new VehicleHealthAlertRepository(provideVehicleHealthAlertSQLiteHelperProvider.get()), new VehicleHealthCacheUtil(TimeProvider_Factory.newInstance(), new VehicleHealthCacheTimeStampProviderImpl(sharedPreferences())));
+    }
+
+    private void injectVehicleHealthReportActivity(VehicleHealthReportActivity instance) {
+      injectBaseActivity(instance);
+      VehicleHealthReportActivity_MembersInjector.injectViewModel(instance, new VehicleHealthReportViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), vehicleAuthStatusProfileProvider(), currentVehicleSelectionProvider.get(), alertRepository(), amplitudeAnalyticsProvider.get()));
+      VehicleHealthReportActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      VehicleHealthReportActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectSubscriptionsDetailsActivity(SubscriptionsDetailsActivity instance) {
+      injectBaseActivity(instance);
+      SubscriptionsDetailsActivity_MembersInjector.create(lottieProgressBarViewModel(), new SubscriptionsDetailsViewModel(unboundViewEventBusProvider.get(), customerAuthManagerProvider.get(), new SubscriptionWebviewConfig(buildConfigWrapperProvider.get(), new UriUtil(), bindCoreBuildConfigurationProvider.get(), new AccountInfoRepository(ngsdnUserSQLiteHelperProvider.get(), bindSharedPrefsUtilProvider.get()), new CustomerCredentialsStorageProviderImpl(sharedPreferences())), new SubscriptionWebViewClient(context(), new UriUtil(), new JsWebviewBridge(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get())), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get()), new NetworkUtil(context()), transientDataProvider.get()), unboundViewEventBusProvider.get()).injectMembers(instance);
+    }
+
+    private void injectHowToBecomeAuthorizedOwnerActivity(HowToBecomeAuthorizedOwnerActivity instance) {
+      injectBaseActivity(instance);
+      HowToBecomeAuthorizedOwnerActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      HowToBecomeAuthorizedOwnerActivity_MembersInjector.injectViewModel(instance, new HowToBecomeAuthorizedOwnerViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get()));
+    }
+
+    private void injectTransferVehicleMasterResetActivity(TransferVehicleMasterResetActivity instance) {
+      injectBaseActivity(instance);
+      TransferVehicleMasterResetActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      TransferVehicleMasterResetActivity_MembersInjector.injectViewModel(instance, new TransferVehicleMasterResetViewModel(unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), providesResourceProvider.get()));
+    }
+
+    private ServiceHistoryProvider serviceHistoryProvider() {
+      return new ServiceHistoryProvider(ServiceHistoryModule_ProvideServiceHistoryServiceFactory.provideServiceHistoryService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new ServiceHistoryConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer(), new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get()), new CacheTransformerProvider(), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), new FileUtil(context(), provideExceptionLoggerProvider.get()));
+    }
+
+    private void injectTransferOwnershipActivity(TransferOwnershipActivity instance) {
+      injectBaseActivity(instance);
+      TransferOwnershipActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      TransferOwnershipActivity_MembersInjector.injectViewModel(instance, new TransferOwnershipViewModel(unboundViewEventBusProvider.get(), new StringTable(), transientDataProvider.get(), new NonEmptyValidator(), providesResourceProvider.get(), serviceHistoryProvider(), errorMessageUtil(), new DelayActionUtil(rxSchedulerProvider.get()), dateUtil(), providesServiceLocaleProvider.get(), configurationV2(), customerSessionStorageProvider.get(), accountInfoProvider.get(), amplitudeAnalyticsProvider.get()));
+      TransferOwnershipActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private ImageHelper imageHelper() {
+      return new ImageHelper(context(), new GlideProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), new FileWrapper(), new FileProviderUtil(context()), schedulingHelperRx2());
+    }
+
+    private void injectManageReceiptActivity(ManageReceiptActivity instance) {
+      injectBaseActivity(instance);
+      ManageReceiptActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ManageReceiptActivity_MembersInjector.injectViewModel(instance, new ManageReceiptViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), imageHelper()));
+      ManageReceiptActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectStrikeThroughReceiptActivity(StrikeThroughReceiptActivity instance) {
+      injectBaseActivity(instance);
+      StrikeThroughReceiptActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      StrikeThroughReceiptActivity_MembersInjector.injectViewModel(instance, new StrikeThroughReceiptViewModel(imageHelper(), unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesServiceLocaleProvider.get(), errorMessageUtil()));
+      StrikeThroughReceiptActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
     // di-c2: end
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
