@@ -100,6 +100,29 @@ import com.melbevan.vehiclehealth.VehicleHealthModule_ProvideNgsdnVhrServiceFact
 import com.melbevan.vehiclehealth.providers.VehicleHealthGsonProvider;
 import com.melbevan.vehiclehealth.repositories.VehicleHealthAlertRepository;
 import com.melbevan.vehiclehealth.utils.VehicleHealthCacheUtil;
+import com.brilenor.mobileapp.shared.RsaNaViewRequestDetailsViewModel;
+import com.brilenor.mobileapp.shared.moduleconfigs.RSAConfigImpl;
+import com.brilenor.mobileapp.shared.rsa.RsaNaChargeStationActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaNaChargeStationActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaNaChargeStationViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaHomeAddressChangeActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaNaHomeAddressChangeActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaNaHomeAddressChangeViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaViewRequestDetailsActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaNaViewRequestDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaNaViewRequestDetailsAdapter;
+import com.brilenor.mobileapp.shared.utils.PhoneNumberUtil;
+import com.brilenor.mobileapp.shared.utils.StateIsoCodeConverter;
+import com.melbevan.addres.common.di.AddressModule_ProvidesAddressConfigurationFactoryFactory;
+import com.melbevan.androidutils.validators.UnitedStatesValidator;
+import com.melbevan.rsa.RSAModule_ProvideRSAServiceFactory;
+import com.melbevan.rsa.providers.RSAProvider;
+import com.brilenor.preferreddealer.views.DealerWebsiteActivity;
+import com.brilenor.preferreddealer.views.DealerWebsiteActivity_MembersInjector;
+import com.brilenor.preferreddealer.views.DealerWebsiteViewModel;
+import com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity;
+import com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity_MembersInjector;
+import com.brilenor.preferreddealer.views.ScheduleServiceLandingViewModel;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -2307,6 +2330,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(TransferOwnershipActivity.class, androidInjectorFactory(this::injectTransferOwnershipActivity))
           .put(ManageReceiptActivity.class, androidInjectorFactory(this::injectManageReceiptActivity))
           .put(StrikeThroughReceiptActivity.class, androidInjectorFactory(this::injectStrikeThroughReceiptActivity))
+          .put(RsaNaChargeStationActivity.class, androidInjectorFactory(this::injectRsaNaChargeStationActivity))
+          .put(RsaNaHomeAddressChangeActivity.class, androidInjectorFactory(this::injectRsaNaHomeAddressChangeActivity))
+          .put(RsaNaViewRequestDetailsActivity.class, androidInjectorFactory(this::injectRsaNaViewRequestDetailsActivity))
+          .put(DealerWebsiteActivity.class, androidInjectorFactory(this::injectDealerWebsiteActivity))
+          .put(ScheduleServiceLandingScreenActivity.class, androidInjectorFactory(this::injectScheduleServiceLandingScreenActivity))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2496,6 +2524,47 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       StrikeThroughReceiptActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       StrikeThroughReceiptActivity_MembersInjector.injectViewModel(instance, new StrikeThroughReceiptViewModel(imageHelper(), unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesServiceLocaleProvider.get(), errorMessageUtil()));
       StrikeThroughReceiptActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectRsaNaChargeStationActivity(RsaNaChargeStationActivity instance) {
+      injectBaseActivity(instance);
+      RsaNaChargeStationActivity_MembersInjector.injectViewModel(instance, new RsaNaChargeStationViewModel(unboundViewEventBusProvider.get()));
+      RsaNaChargeStationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectRsaNaHomeAddressChangeActivity(RsaNaHomeAddressChangeActivity instance) {
+      injectBaseActivity(instance);
+      RsaNaHomeAddressChangeActivity_MembersInjector.injectViewModel(instance, new RsaNaHomeAddressChangeViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), new StateIsoCodeConverter(providesResourceProvider.get(), AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), bindSharedPrefsUtilProvider.get()), providesResourceProvider.get(), new EmptyStringCheck(), new UnitedStatesValidator()));
+      RsaNaHomeAddressChangeActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private RSAProvider rsaProvider() {
+      return new RSAProvider(RSAModule_ProvideRSAServiceFactory.provideRSAService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new RSAConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+    }
+
+    private void injectRsaNaViewRequestDetailsActivity(RsaNaViewRequestDetailsActivity instance) {
+      injectBaseActivity(instance);
+      RsaNaViewRequestDetailsActivity_MembersInjector.injectViewModel(instance, new RsaNaViewRequestDetailsViewModel(unboundViewEventBusProvider.get(), rsaProvider(), new RsaNaViewRequestDetailsAdapter(), transientDataProvider.get(), garageVehicleProvider(), providesResourceProvider.get(), new PhoneNumberUtil(), dateUtil(), errorMessageUtil(), rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get()));
+      RsaNaViewRequestDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaNaViewRequestDetailsActivity_MembersInjector.injectProgressBarVM(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectDealerWebsiteActivity(DealerWebsiteActivity instance) {
+      injectCoreBaseActivity(instance);
+      DealerWebsiteActivity_MembersInjector.injectViewModel(instance, new DealerWebsiteViewModel(transientDataProvider.get()));
+    }
+
+    private InfoMessageBannerViewModel infoMessageBannerViewModel() {
+      return new InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer());
+    }
+
+    private void injectScheduleServiceLandingScreenActivity(ScheduleServiceLandingScreenActivity instance) {
+      injectCoreBaseActivity(instance);
+      ScheduleServiceLandingScreenActivity_MembersInjector.injectScheduleServiceLandingViewModel(instance, new ScheduleServiceLandingViewModel(unboundViewEventBusProvider.get()));
+      ScheduleServiceLandingScreenActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      ScheduleServiceLandingScreenActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, infoMessageBannerViewModel());
+      ScheduleServiceLandingScreenActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ScheduleServiceLandingScreenActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
     }
     // di-c2: end
 
