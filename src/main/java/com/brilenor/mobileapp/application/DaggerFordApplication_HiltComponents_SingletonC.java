@@ -123,6 +123,19 @@ import com.brilenor.preferreddealer.views.DealerWebsiteViewModel;
 import com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity;
 import com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity_MembersInjector;
 import com.brilenor.preferreddealer.views.ScheduleServiceLandingViewModel;
+import com.brilenor.core.ViewModelFactory;
+import com.brilenor.mobileapp.move.navToolbar.NavToolbarFragment;
+import com.brilenor.mobileapp.move.navToolbar.NavToolbarFragment_MembersInjector;
+import com.brilenor.mobileapp.move.navToolbar.NavToolbarViewModel;
+import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryConfiguration;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.EuServiceHistoryDetailsViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.ImServiceHistoryDetailsViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.ServiceHistoryWebViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryDetailsActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryWebViewActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryWebViewActivity_MembersInjector;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAnalyticsConfigurationFactory;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -2335,6 +2348,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(RsaNaViewRequestDetailsActivity.class, androidInjectorFactory(this::injectRsaNaViewRequestDetailsActivity))
           .put(DealerWebsiteActivity.class, androidInjectorFactory(this::injectDealerWebsiteActivity))
           .put(ScheduleServiceLandingScreenActivity.class, androidInjectorFactory(this::injectScheduleServiceLandingScreenActivity))
+          .put(ServiceHistoryDetailsActivity.class, androidInjectorFactory(this::injectServiceHistoryDetailsActivity))
+          .put(ServiceHistoryWebViewActivity.class, androidInjectorFactory(this::injectServiceHistoryWebViewActivity))
+          .put(NavToolbarFragment.class, androidInjectorFactory(this::injectNavToolbarFragment))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2565,6 +2581,39 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ScheduleServiceLandingScreenActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, infoMessageBannerViewModel());
       ScheduleServiceLandingScreenActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       ScheduleServiceLandingScreenActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    // The view models that the screens ask core's ViewModelFactory for (by their class, as the screens'
+    // viewModels<X>() calls give it).
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(4)
+          .put(EuServiceHistoryDetailsViewModel.class, () -> new EuServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get()))
+          .put(ImServiceHistoryDetailsViewModel.class, () -> new ImServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get()), bindCoreBuildConfigurationProvider.get()))
+          .put(ServiceHistoryWebViewModel.class, () -> new ServiceHistoryWebViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), customerAuthManagerProvider.get(), errorMessageUtil(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
+          .put(NavToolbarViewModel.class, () -> new NavToolbarViewModel(transientDataProvider.get(), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get(), (CurrentVehicleSelectionProviderImpl) currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDisplayName(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), AnalyticsModule_Companion_ProvideAnalyticsConfigurationFactory.provideAnalyticsConfiguration(bindCoreBuildConfigurationProvider.get())))
+          .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private void injectServiceHistoryDetailsActivity(ServiceHistoryDetailsActivity instance) {
+      injectBaseLiteActivity(instance);
+      ServiceHistoryDetailsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      ServiceHistoryDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectServiceHistoryWebViewActivity(ServiceHistoryWebViewActivity instance) {
+      injectBaseLiteActivity(instance);
+      ServiceHistoryWebViewActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      ServiceHistoryWebViewActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      ServiceHistoryWebViewActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectNavToolbarFragment(NavToolbarFragment instance) {
+      BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      NavToolbarFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
     }
     // di-c2: end
 
