@@ -136,6 +136,16 @@ import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryDe
 import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryWebViewActivity;
 import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryWebViewActivity_MembersInjector;
 import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAnalyticsConfigurationFactory;
+import com.brilenor.mobileapp.find.details.FindDetailsBottomSheetAdapter;
+import com.brilenor.mobileapp.find.details.FindDetailsBottomSheetDialogFragment;
+import com.brilenor.mobileapp.find.details.FindDetailsBottomSheetDialogFragment_MembersInjector;
+import com.brilenor.mobileapp.find.details.FindDetailsBottomSheetViewModel;
+import com.brilenor.mobileapp.find.details.FindDetailsPhoneNumberViewModel;
+import com.brilenor.mobileapp.find.list.CheckboxDialogFragment;
+import com.brilenor.mobileapp.find.list.CheckboxDialogFragment_MembersInjector;
+import com.brilenor.mobileapp.find.list.CheckboxDialogViewModel;
+import com.brilenor.mobileapp.find.list.CheckboxItemViewModel;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -2351,6 +2361,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ServiceHistoryDetailsActivity.class, androidInjectorFactory(this::injectServiceHistoryDetailsActivity))
           .put(ServiceHistoryWebViewActivity.class, androidInjectorFactory(this::injectServiceHistoryWebViewActivity))
           .put(NavToolbarFragment.class, androidInjectorFactory(this::injectNavToolbarFragment))
+          .put(FindDetailsBottomSheetDialogFragment.class, androidInjectorFactory(this::injectFindDetailsBottomSheetDialogFragment))
+          .put(CheckboxDialogFragment.class, androidInjectorFactory(this::injectCheckboxDialogFragment))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2481,6 +2493,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private void injectChargeTimePickerDialogFragment(ChargeTimePickerDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       ChargeTimePickerDialogFragment_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
       ChargeTimePickerDialogFragment_MembersInjector.injectViewModel(instance, new ChargeTimePickerViewModel());
     }
@@ -2614,6 +2627,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private void injectNavToolbarFragment(NavToolbarFragment instance) {
       BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
       NavToolbarFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+    }
+
+    private void injectFindDetailsBottomSheetDialogFragment(FindDetailsBottomSheetDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      FindDetailsBottomSheetDialogFragment_MembersInjector.injectViewModel(instance, new FindDetailsBottomSheetViewModel(new FindDetailsBottomSheetAdapter(new AdapterDataNotifier(), () -> new FindDetailsPhoneNumberViewModel(unboundViewEventBusProvider.get()))));
+    }
+
+    private void injectCheckboxDialogFragment(CheckboxDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      CheckboxDialogFragment_MembersInjector.injectCheckboxDialogViewModel(instance, new CheckboxDialogViewModel());
+      CheckboxDialogFragment_MembersInjector.injectCheckboxItemViewModelProvider(instance, CheckboxItemViewModel::new);
     }
     // di-c2: end
 
