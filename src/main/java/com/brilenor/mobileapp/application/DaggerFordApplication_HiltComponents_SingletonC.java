@@ -146,6 +146,10 @@ import com.brilenor.mobileapp.find.list.CheckboxDialogFragment_MembersInjector;
 import com.brilenor.mobileapp.find.list.CheckboxDialogViewModel;
 import com.brilenor.mobileapp.find.list.CheckboxItemViewModel;
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import app.strings.ChangeUsernameViewModel;
+import com.brilenor.mobileapp.account.setting.changeusername.ChangeUsernameEmailActivity;
+import com.brilenor.mobileapp.account.setting.changeusername.ChangeUsernameEmailActivity_MembersInjector;
+import com.melbevan.androidutils.ui.ViewUtils_Factory;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -2363,6 +2367,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(NavToolbarFragment.class, androidInjectorFactory(this::injectNavToolbarFragment))
           .put(FindDetailsBottomSheetDialogFragment.class, androidInjectorFactory(this::injectFindDetailsBottomSheetDialogFragment))
           .put(CheckboxDialogFragment.class, androidInjectorFactory(this::injectCheckboxDialogFragment))
+          .put(ChangeUsernameEmailActivity.class, androidInjectorFactory(this::injectChangeUsernameEmailActivity))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2638,6 +2643,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       CheckboxDialogFragment_MembersInjector.injectCheckboxDialogViewModel(instance, new CheckboxDialogViewModel());
       CheckboxDialogFragment_MembersInjector.injectCheckboxItemViewModelProvider(instance, CheckboxItemViewModel::new);
+    }
+
+    private void injectChangeUsernameEmailActivity(ChangeUsernameEmailActivity instance) {
+      injectBaseActivity(instance);
+      new ChangeUsernameEmailActivity_MembersInjector(unboundViewEventBusProvider, () -> lottieProgressBarViewModel(), () -> new ChangeUsernameViewModel(unboundViewEventBusProvider.get(), DoubleCheck.lazy(accountInfoProvider), profileUpdateService(), new EmptyStringCheck(), new StringTable(), transientDataProvider.get(), logoutManagerProvider.get(), errorMessageUtil(), ViewUtils_Factory.newInstance(context()), ngsdnNetworkTransformer(), new CustomerCredentialsStorageProviderImpl(sharedPreferences()), amplitudeAnalyticsProvider.get())).injectMembers(instance);
     }
     // di-c2: end
 
