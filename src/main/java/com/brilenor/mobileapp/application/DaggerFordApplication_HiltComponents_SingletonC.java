@@ -150,6 +150,25 @@ import app.strings.ChangeUsernameViewModel;
 import com.brilenor.mobileapp.account.setting.changeusername.ChangeUsernameEmailActivity;
 import com.brilenor.mobileapp.account.setting.changeusername.ChangeUsernameEmailActivity_MembersInjector;
 import com.melbevan.androidutils.ui.ViewUtils_Factory;
+import app.strings.MessageCenterLandingViewModel;
+import com.brilenor.mobileapp.account.messages.MessageCenterProviderImpl;
+import com.brilenor.mobileapp.account.messages.MessageCenterViewProviderImpl;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesMessageCenterProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesMessageCenterViewProviderFactory;
+import com.melbevan.messagecenter.view.MessageCenterAdapter;
+import com.melbevan.messagecenter.view.MessageCenterItemViewModel;
+import com.melbevan.messagecenter.view.MessageCenterLandingFragment;
+import com.melbevan.messagecenter.view.MessageCenterLandingFragment_MembersInjector;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_CreateMessageProviderFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesMessageCenterConfigFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesTimestampProviderFactory;
+import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
+import com.melbevan.ngsdnmessages.repositories.MessageRepository;
+import com.melbevan.ngsdnmessages.utils.MessageUtil;
+import com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -1518,6 +1537,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private final SingletonCImpl singletonCImpl = this;
 
     // di-c2: begin
+    private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
+
+    private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
     // di-c2: end
 
     private Provider<TransientDataProvider> transientDataProvider;
@@ -2368,6 +2390,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FindDetailsBottomSheetDialogFragment.class, androidInjectorFactory(this::injectFindDetailsBottomSheetDialogFragment))
           .put(CheckboxDialogFragment.class, androidInjectorFactory(this::injectCheckboxDialogFragment))
           .put(ChangeUsernameEmailActivity.class, androidInjectorFactory(this::injectChangeUsernameEmailActivity))
+          .put(MessageCenterLandingFragment.class, androidInjectorFactory(this::injectMessageCenterLandingFragment))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2649,6 +2672,22 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       injectBaseActivity(instance);
       new ChangeUsernameEmailActivity_MembersInjector(unboundViewEventBusProvider, () -> lottieProgressBarViewModel(), () -> new ChangeUsernameViewModel(unboundViewEventBusProvider.get(), DoubleCheck.lazy(accountInfoProvider), profileUpdateService(), new EmptyStringCheck(), new StringTable(), transientDataProvider.get(), logoutManagerProvider.get(), errorMessageUtil(), ViewUtils_Factory.newInstance(context()), ngsdnNetworkTransformer(), new CustomerCredentialsStorageProviderImpl(sharedPreferences()), amplitudeAnalyticsProvider.get())).injectMembers(instance);
     }
+
+    private PowertrainDateUtil powertrainDateUtil() {
+      return new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get());
+    }
+
+    private NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
+      return new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(sharedPreferences()), TimeProvider_Factory.newInstance(), bindSharedPrefsUtilProvider.get());
+    }
+
+    private void injectMessageCenterLandingFragment(MessageCenterLandingFragment instance) {
+      injectBaseFragment(instance);
+      MessageCenterLandingFragment_MembersInjector.injectViewModel(instance, new MessageCenterLandingViewModel(unboundViewEventBusProvider.get(), ngsdnMessageManagerProvider.get(), transientDataProvider.get(), new MessageCenterItemViewModel.Factory(dateUtil(), providesResourceProvider.get()), new MessageUtil(powertrainDateUtil()), errorMessageUtil(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), ApplicationModule_ProvidesMessageCenterProviderFactory.providesMessageCenterProvider(applicationModule, new MessageCenterProviderImpl(unboundViewEventBusProvider.get())), new MessageCenterAdapter(), providesResourceProvider.get()));
+      MessageCenterLandingFragment_MembersInjector.injectMessageCenterViewProvider(instance, ApplicationModule_ProvidesMessageCenterViewProviderFactory.providesMessageCenterViewProvider(applicationModule, new MessageCenterViewProviderImpl()));
+      MessageCenterLandingFragment_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      MessageCenterLandingFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
     // di-c2: end
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -2659,6 +2698,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final ApplicationModule applicationModuleParam) {
       // di-c2: begin
+      this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 8001));
       // di-c2: end
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
       this.unboundViewEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UnboundViewEventBus>(singletonCImpl, 1));
@@ -2874,6 +2914,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           // di-c2: begin
+          case 8001: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
+          return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
           // di-c2: end
           case 0: // com.melbevan.rxutils.RxSchedulerProvider
           return (T) RxSchedulerProvider_Factory.newInstance();
