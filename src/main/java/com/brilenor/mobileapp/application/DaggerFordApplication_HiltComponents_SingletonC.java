@@ -169,6 +169,45 @@ import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
 import com.melbevan.ngsdnmessages.repositories.MessageRepository;
 import com.melbevan.ngsdnmessages.utils.MessageUtil;
 import com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentClientFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory;
+import com.brilenor.xapiRepo.database.XapiConsentAdapter;
+import com.brilenor.xapiRepo.database.XapiConsentDatabase;
+import com.brilenor.xapiRepo.database.XapiConsentRepository;
+import com.brilenor.xapiRepo.service.XapiConsentServiceConfig;
+import com.brilenor.xapiRepo.service.XapiConsentServiceProvider;
+import com.melbevan.commonconsent.config.ConsentConfigProvider;
+import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
+import com.melbevan.commonconsent.manager.XapiConsentManager;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideApConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideEuConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideInConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideNaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideSaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideZaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesGsonFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory;
+import com.melbevan.commonconsent.module.TermsValidatorModule_Companion_ProvidesTermsServiceFactory;
+import com.melbevan.commonconsent.providers.VehicleConsentServiceProvider;
+import com.melbevan.commonconsent.shared.ConsentLlidProvider;
+import com.melbevan.commonconsent.terms.TermsCacheProviderImpl;
+import com.melbevan.commonconsent.terms.TermsUtilsConfigImpl;
+import com.melbevan.commonconsent.terms.TncAccountLocale;
+import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
+import com.melbevan.ralratro.configs.TermsConfigImpl;
+import com.melbevan.ralratro.factories.TermsServiceFactory;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+import com.brilenor.mobileapp.account.setting.ConsentAdapter;
+import com.brilenor.mobileapp.account.setting.ManageMyDataActivity;
+import com.brilenor.mobileapp.account.setting.ManageMyDataActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.ManageMyDataViewModel;
+import com.brilenor.mobileapp.move.ScheduleVehicleHealthReportActivity;
+import com.brilenor.mobileapp.move.ScheduleVehicleHealthReportActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ScheduleVehicleHealthReportViewModel;
+import com.melbevan.commonconsent.shared.ConsentConverter;
+import com.melbevan.consent.ConsentManagerImpl;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -1540,6 +1579,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
 
     private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
+
+    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
+
+    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
+
+    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-c2: end
 
     private Provider<TransientDataProvider> transientDataProvider;
@@ -2391,6 +2436,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(CheckboxDialogFragment.class, androidInjectorFactory(this::injectCheckboxDialogFragment))
           .put(ChangeUsernameEmailActivity.class, androidInjectorFactory(this::injectChangeUsernameEmailActivity))
           .put(MessageCenterLandingFragment.class, androidInjectorFactory(this::injectMessageCenterLandingFragment))
+          .put(ManageMyDataActivity.class, androidInjectorFactory(this::injectManageMyDataActivity))
+          .put(ScheduleVehicleHealthReportActivity.class, androidInjectorFactory(this::injectScheduleVehicleHealthReportActivity))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2688,6 +2735,34 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       MessageCenterLandingFragment_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
       MessageCenterLandingFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
+
+    private ConsentConfigProvider consentConfigProvider() {
+      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
+          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .build());
+    }
+
+    private XapiConsentManager xapiConsentManager() {
+      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    private void injectManageMyDataActivity(ManageMyDataActivity instance) {
+      injectBaseActivity(instance);
+      ManageMyDataActivity_MembersInjector.injectViewModel(instance, new ManageMyDataViewModel(unboundViewEventBusProvider.get(), xapiConsentManager(), transientDataProvider.get(), errorMessageUtil(), providesResourceProvider.get(), xapiConsentManager(), (ConsentManagerImpl) provideConsentManagerProvider.get(), providesLocaleProvider.get(), new ConsentAdapter.Factory(), providesServiceLocaleProvider.get(), new ConsentConverter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get()));
+      ManageMyDataActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ManageMyDataActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      ManageMyDataActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectScheduleVehicleHealthReportActivity(ScheduleVehicleHealthReportActivity instance) {
+      injectBaseActivity(instance);
+      ScheduleVehicleHealthReportActivity_MembersInjector.create(new ScheduleVehicleHealthReportViewModel(unboundViewEventBusProvider.get(), accountInfoProvider.get(), providesResourceProvider.get(), currentVehicleSelectionProvider.get(), alertRepository(), transientDataProvider.get(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance(), xapiConsentManager(), buildConfigWrapperProvider.get(), amplitudeAnalyticsProvider.get()), unboundViewEventBusProvider.get(), bindFeatureManagerProvider.get()).injectMembers(instance);
+    }
     // di-c2: end
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -2699,6 +2774,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
         final ApplicationModule applicationModuleParam) {
       // di-c2: begin
       this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 8001));
+      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 8002));
+      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 8003));
+      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 8004));
       // di-c2: end
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
       this.unboundViewEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UnboundViewEventBus>(singletonCImpl, 1));
@@ -2916,6 +2994,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-c2: begin
           case 8001: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
           return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+
+          case 8002: // com.brilenor.xapiRepo.database.XapiConsentDatabase
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
+
+          case 8003: // com.brilenor.xapiRepo.database.XapiConsentRepository
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
+
+          case 8004: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
+          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
           // di-c2: end
           case 0: // com.melbevan.rxutils.RxSchedulerProvider
           return (T) RxSchedulerProvider_Factory.newInstance();
