@@ -208,6 +208,30 @@ import com.brilenor.mobileapp.move.ScheduleVehicleHealthReportActivity_MembersIn
 import com.brilenor.mobileapp.move.ScheduleVehicleHealthReportViewModel;
 import com.melbevan.commonconsent.shared.ConsentConverter;
 import com.melbevan.consent.ConsentManagerImpl;
+import com.brilenor.repostaticresource.StaticResourceAdapter;
+import com.brilenor.repostaticresource.StaticResourceModule;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvideGsonStaticResourceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceDatabaseFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceRepositoryFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourcesDaoFactory;
+import com.brilenor.repostaticresource.StaticResourceRepository;
+import com.brilenor.repostaticresource.StaticResourceService;
+import com.brilenor.repostaticresource.database.StaticResourceDao;
+import com.brilenor.repostaticresource.database.StaticResourceDatabase;
+import app.strings.UsernameChangeViewModel;
+import com.brilenor.mobileapp.account.profile.AddressValidatorFactory;
+import com.brilenor.mobileapp.account.profile.AddressValidatorProvider;
+import com.brilenor.mobileapp.account.setting.AccountUserValidationModule;
+import com.brilenor.mobileapp.account.setting.AccountUserValidationModule_ProvideUserValidationConfigFactory;
+import com.brilenor.mobileapp.account.setting.changeusername.ChangeUsernamePhoneActivity;
+import com.brilenor.mobileapp.account.setting.changeusername.ChangeUsernamePhoneActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.regionresources.RegionResourceProviderFactory;
+import com.brilenor.mobileapp.shared.viewmodelutils.SendCodeViewModel;
+import com.melbevan.androidutils.validators.SmsVerificationCodeValidator;
+import com.melbevan.uservalidation.UserValidationModule;
+import com.melbevan.uservalidation.UserValidationModule_ProvideUserValidationServiceFactory;
+import com.melbevan.uservalidation.managers.UserValidationManager;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -1585,6 +1609,23 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
 
     private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
+
+    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
+
+    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
+
+    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
+
+    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
+
+    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
+
+    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
+
+
+    private final UserValidationModule userValidationModule = new UserValidationModule();
+
+    private final AccountUserValidationModule accountUserValidationModule = new AccountUserValidationModule();
     // di-c2: end
 
     private Provider<TransientDataProvider> transientDataProvider;
@@ -2438,6 +2479,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(MessageCenterLandingFragment.class, androidInjectorFactory(this::injectMessageCenterLandingFragment))
           .put(ManageMyDataActivity.class, androidInjectorFactory(this::injectManageMyDataActivity))
           .put(ScheduleVehicleHealthReportActivity.class, androidInjectorFactory(this::injectScheduleVehicleHealthReportActivity))
+          .put(ChangeUsernamePhoneActivity.class, androidInjectorFactory(this::injectChangeUsernamePhoneActivity))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2763,6 +2805,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       injectBaseActivity(instance);
       ScheduleVehicleHealthReportActivity_MembersInjector.create(new ScheduleVehicleHealthReportViewModel(unboundViewEventBusProvider.get(), accountInfoProvider.get(), providesResourceProvider.get(), currentVehicleSelectionProvider.get(), alertRepository(), transientDataProvider.get(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance(), xapiConsentManager(), buildConfigWrapperProvider.get(), amplitudeAnalyticsProvider.get()), unboundViewEventBusProvider.get(), bindFeatureManagerProvider.get()).injectMembers(instance);
     }
+
+    private RegionResourceProviderFactory regionResourceProviderFactory() {
+      return new RegionResourceProviderFactory(bindCoreBuildConfigurationProvider.get(), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get());
+    }
+
+    private UserValidationManager userValidationManager() {
+      return new UserValidationManager(UserValidationModule_ProvideUserValidationServiceFactory.provideUserValidationService(userValidationModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountUserValidationModule_ProvideUserValidationConfigFactory.provideUserValidationConfig(accountUserValidationModule, buildConfigWrapperProvider.get(), provideApplicationIdProvider.get()), provideNetworkUtilsConfigProvider.get()));
+    }
+
+    private void injectChangeUsernamePhoneActivity(ChangeUsernamePhoneActivity instance) {
+      injectBaseActivity(instance);
+      new ChangeUsernamePhoneActivity_MembersInjector(unboundViewEventBusProvider, () -> lottieProgressBarViewModel(), () -> new SendCodeViewModel(new SmsVerificationCodeValidator(), providesResourceProvider.get(), new NonEmptyValidator(), transientDataProvider.get(), userValidationManager(), profileUpdateService(), new FordCountDownTimer(), providesServiceLocaleProvider.get(), bindSharedPrefsUtilProvider.get(), ViewUtils_Factory.newInstance(context()), regionResourceProviderFactory(), bindCoreBuildConfigurationProvider.get(), new AddressValidatorProvider(new AddressValidatorFactory(bindSharedPrefsUtilProvider.get(), new StringTable())), configurationV2(), providesLocaleProvider.get()), () -> new UsernameChangeViewModel(unboundViewEventBusProvider.get(), profileUpdateService(), transientDataProvider.get(), logoutManagerProvider.get(), errorMessageUtil(), ViewUtils_Factory.newInstance(context()), regionResourceProviderFactory(), providesServiceLocaleProvider.get(), configurationV2(), bindCoreBuildConfigurationProvider.get(), providesResourceProvider.get(), providesStaticResourceRepositoryProvider.get())).injectMembers(instance);
+    }
     // di-c2: end
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -2777,6 +2832,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 8002));
       this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 8003));
       this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 8004));
+      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 8005));
+      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 8006));
+      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 8007));
+      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 8008));
+      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 8009));
       // di-c2: end
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
       this.unboundViewEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UnboundViewEventBus>(singletonCImpl, 1));
@@ -3003,6 +3063,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 8004: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
           return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
+
+          case 8005: // com.google.gson.Gson (the static resource module's)
+          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
+
+          case 8006: // com.brilenor.repostaticresource.StaticResourceService
+          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
+
+          case 8007: // com.brilenor.repostaticresource.database.StaticResourceDatabase
+          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
+
+          case 8008: // com.brilenor.repostaticresource.database.StaticResourceDao
+          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
+
+          case 8009: // com.brilenor.repostaticresource.StaticResourceRepository
+          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
           // di-c2: end
           case 0: // com.melbevan.rxutils.RxSchedulerProvider
           return (T) RxSchedulerProvider_Factory.newInstance();
