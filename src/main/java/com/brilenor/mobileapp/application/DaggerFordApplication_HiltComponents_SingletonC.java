@@ -232,6 +232,17 @@ import com.melbevan.androidutils.validators.SmsVerificationCodeValidator;
 import com.melbevan.uservalidation.UserValidationModule;
 import com.melbevan.uservalidation.UserValidationModule_ProvideUserValidationServiceFactory;
 import com.melbevan.uservalidation.managers.UserValidationManager;
+import com.brilenor.preferreddealer.providers.OdometerManager;
+import com.brilenor.mobileapp.shared.moduleconfigs.vehicleimage.VehicleImageAPIConstantsModule_ProvidesVehicleImageAPIConstantsFactory;
+import com.brilenor.preferreddealer.config.R2Config;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity_MembersInjector;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttAdapter;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttItemOtherViewModel;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttItemVehicleViewModel;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttViewModel;
+import com.melbevan.vehicleimage.VehicleImageApiConfig;
+import com.melbevan.vehicleimage.provider.VehicleImageUrlProvider;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -2480,6 +2491,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ManageMyDataActivity.class, androidInjectorFactory(this::injectManageMyDataActivity))
           .put(ScheduleVehicleHealthReportActivity.class, androidInjectorFactory(this::injectScheduleVehicleHealthReportActivity))
           .put(ChangeUsernamePhoneActivity.class, androidInjectorFactory(this::injectChangeUsernamePhoneActivity))
+          .put(SmarttActivity.class, androidInjectorFactory(this::injectSmarttActivity))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2817,6 +2829,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private void injectChangeUsernamePhoneActivity(ChangeUsernamePhoneActivity instance) {
       injectBaseActivity(instance);
       new ChangeUsernamePhoneActivity_MembersInjector(unboundViewEventBusProvider, () -> lottieProgressBarViewModel(), () -> new SendCodeViewModel(new SmsVerificationCodeValidator(), providesResourceProvider.get(), new NonEmptyValidator(), transientDataProvider.get(), userValidationManager(), profileUpdateService(), new FordCountDownTimer(), providesServiceLocaleProvider.get(), bindSharedPrefsUtilProvider.get(), ViewUtils_Factory.newInstance(context()), regionResourceProviderFactory(), bindCoreBuildConfigurationProvider.get(), new AddressValidatorProvider(new AddressValidatorFactory(bindSharedPrefsUtilProvider.get(), new StringTable())), configurationV2(), providesLocaleProvider.get()), () -> new UsernameChangeViewModel(unboundViewEventBusProvider.get(), profileUpdateService(), transientDataProvider.get(), logoutManagerProvider.get(), errorMessageUtil(), ViewUtils_Factory.newInstance(context()), regionResourceProviderFactory(), providesServiceLocaleProvider.get(), configurationV2(), bindCoreBuildConfigurationProvider.get(), providesResourceProvider.get(), providesStaticResourceRepositoryProvider.get())).injectMembers(instance);
+    }
+
+    private VehicleImageUrlProvider vehicleImageUrlProvider() {
+      return new VehicleImageUrlProvider(providesServiceLocaleProvider.get(), new VehicleImageApiConfig(VehicleImageAPIConstantsModule_ProvidesVehicleImageAPIConstantsFactory.providesVehicleImageAPIConstants(bindCoreBuildConfigurationProvider.get())), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private void injectSmarttActivity(SmarttActivity instance) {
+      injectCoreBaseActivity(instance);
+      SmarttActivity_MembersInjector.injectViewModel(instance, new SmarttViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), new SmarttItemVehicleViewModel.Factory(providesResourceProvider.get(), new GlideProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), vehicleImageUrlProvider(), transientDataProvider.get()), new SmarttItemOtherViewModel.Factory(transientDataProvider.get()), new SmarttAdapter(), customerAuthManagerProvider.get(), providesResourceProvider.get(), configurationV2(), bindSharedPrefsUtilProvider.get(), providesLocaleProvider.get(), garageVehicleProvider(), new OdometerManager(vehicleAuthStatusProfileProvider(), providesLocaleProvider.get(), accountInfoProvider.get(), configurationV2()), rxSchedulerProvider.get(), new R2Config()));
+      SmarttActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      SmarttActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      SmarttActivity_MembersInjector.injectBrowserUtil(instance, browserUtil());
     }
     // di-c2: end
 
