@@ -243,6 +243,25 @@ import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttItemVehicleViewMo
 import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttViewModel;
 import com.melbevan.vehicleimage.VehicleImageApiConfig;
 import com.melbevan.vehicleimage.provider.VehicleImageUrlProvider;
+import com.brilenor.mobileapp.find.FindUseCaseBus;
+import com.brilenor.mobileapp.find.search.DefaultSuggestionItemViewModel;
+import com.brilenor.mobileapp.find.search.FindAutoCompleteSuggestionItemViewModel;
+import com.brilenor.mobileapp.find.search.FindSearchSuggestionsFragment;
+import com.brilenor.mobileapp.find.search.FindSearchSuggestionsFragment_MembersInjector;
+import com.brilenor.mobileapp.find.search.FindSearchSuggestionsViewModel;
+import com.brilenor.mobileapp.find.search.SearchSuggestionNoResultsViewModel;
+import com.brilenor.mobileapp.find.search.SearchSuggestionsAdapter;
+import com.brilenor.mobileapp.find.search.SectionHeaderItemViewModel;
+import com.brilenor.mobileapp.find.search.TripPlannerAutoCompleteSuggestionItemViewModel;
+import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerDynatraceLogger;
+import com.brilenor.mobileapp.shared.SpannableStringWrapper;
+import com.melbevan.evtripplanner.EvTripPlannerModule_ProvideEvTripPlannerConfigImplFactory;
+import com.melbevan.evtripplanner.EvTripPlannerModule_ProvideEvTripPlannerServiceFactory;
+import com.melbevan.evtripplanner.provider.EvTripPlannerProvider;
+import com.melbevan.searchrecents.SearchModule_ProvideSearchHistoryDaoFactory;
+import com.melbevan.searchrecents.SearchModule_ProvideSearchHistoryDatabaseFactory;
+import com.melbevan.searchrecents.database.SearchHistoryDatabase;
+import com.melbevan.searchrecents.database.SearchHistoryDatabaseManager;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -1637,6 +1656,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private final UserValidationModule userValidationModule = new UserValidationModule();
 
     private final AccountUserValidationModule accountUserValidationModule = new AccountUserValidationModule();
+
+    private Provider<FindUseCaseBus> findUseCaseBusProvider;
+
+    private Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
     // di-c2: end
 
     private Provider<TransientDataProvider> transientDataProvider;
@@ -2492,6 +2515,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ScheduleVehicleHealthReportActivity.class, androidInjectorFactory(this::injectScheduleVehicleHealthReportActivity))
           .put(ChangeUsernamePhoneActivity.class, androidInjectorFactory(this::injectChangeUsernamePhoneActivity))
           .put(SmarttActivity.class, androidInjectorFactory(this::injectSmarttActivity))
+          .put(FindSearchSuggestionsFragment.class, androidInjectorFactory(this::injectFindSearchSuggestionsFragment))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2842,6 +2866,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       SmarttActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
       SmarttActivity_MembersInjector.injectBrowserUtil(instance, browserUtil());
     }
+
+    private SearchHistoryDatabaseManager searchHistoryDatabaseManager() {
+      return new SearchHistoryDatabaseManager(SearchModule_ProvideSearchHistoryDaoFactory.provideSearchHistoryDao(searchHistoryDatabaseProvider.get()));
+    }
+
+    private EvTripPlannerProvider evTripPlannerProvider() {
+      return new EvTripPlannerProvider(EvTripPlannerModule_ProvideEvTripPlannerServiceFactory.provideEvTripPlannerService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), EvTripPlannerModule_ProvideEvTripPlannerConfigImplFactory.provideEvTripPlannerConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    private void injectFindSearchSuggestionsFragment(FindSearchSuggestionsFragment instance) {
+      injectBaseFragment(instance);
+      FindSearchSuggestionsFragment_MembersInjector.injectViewModel(instance, new FindSearchSuggestionsViewModel(new SearchSuggestionsAdapter(() -> new DefaultSuggestionItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper(), evTripPlannerProvider(), bindSharedPrefsUtilProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider())), () -> new FindAutoCompleteSuggestionItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper(), searchHistoryDatabaseManager(), customerSessionStorageProvider.get()), () -> new TripPlannerAutoCompleteSuggestionItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper(), searchHistoryDatabaseManager(), customerSessionStorageProvider.get()), () -> new SectionHeaderItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper()), new AdapterDataNotifier(), new SearchSuggestionNoResultsViewModel(providesResourceProvider.get(), new SpannableStringWrapper()), providesResourceProvider.get()), unboundViewEventBusProvider.get(), transientDataProvider.get(), configurationV2(), searchHistoryDatabaseManager(), customerSessionStorageProvider.get(), ViewUtils_Factory.newInstance(context())));
+    }
     // di-c2: end
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -2861,6 +2898,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 8007));
       this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 8008));
       this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 8009));
+      this.findUseCaseBusProvider = DoubleCheck.provider(new SwitchingProvider<FindUseCaseBus>(singletonCImpl, 8010));
+      this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchHistoryDatabase>(singletonCImpl, 8011));
       // di-c2: end
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
       this.unboundViewEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UnboundViewEventBus>(singletonCImpl, 1));
@@ -3102,6 +3141,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 8009: // com.brilenor.repostaticresource.StaticResourceRepository
           return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
+
+          case 8010: // com.brilenor.mobileapp.find.FindUseCaseBus (the find screens' shared bus)
+          return (T) new FindUseCaseBus();
+
+          case 8011: // com.melbevan.searchrecents.database.SearchHistoryDatabase
+          return (T) SearchModule_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(singletonCImpl.context());
           // di-c2: end
           case 0: // com.melbevan.rxutils.RxSchedulerProvider
           return (T) RxSchedulerProvider_Factory.newInstance();
