@@ -262,6 +262,12 @@ import com.melbevan.searchrecents.SearchModule_ProvideSearchHistoryDaoFactory;
 import com.melbevan.searchrecents.SearchModule_ProvideSearchHistoryDatabaseFactory;
 import com.melbevan.searchrecents.database.SearchHistoryDatabase;
 import com.melbevan.searchrecents.database.SearchHistoryDatabaseManager;
+import com.brilenor.mobileapp.find.filters.evtripplanner.TripPlannerFilterBuilder;
+import com.brilenor.mobileapp.find.tripplanner.filters.details.EVTripPlannerFiltersActivity;
+import com.brilenor.mobileapp.find.tripplanner.filters.details.EVTripPlannerFiltersActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.filters.details.EvTripPlannerFiltersViewModel;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripListFragment;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripListFragment_MembersInjector;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -2516,6 +2522,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ChangeUsernamePhoneActivity.class, androidInjectorFactory(this::injectChangeUsernamePhoneActivity))
           .put(SmarttActivity.class, androidInjectorFactory(this::injectSmarttActivity))
           .put(FindSearchSuggestionsFragment.class, androidInjectorFactory(this::injectFindSearchSuggestionsFragment))
+          .put(EVTripPlannerFiltersActivity.class, androidInjectorFactory(this::injectEVTripPlannerFiltersActivity))
+          .put(EvTripPlannerPastAndUpcomingTripListFragment.class, androidInjectorFactory(this::injectEvTripPlannerPastAndUpcomingTripListFragment))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -2878,6 +2886,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private void injectFindSearchSuggestionsFragment(FindSearchSuggestionsFragment instance) {
       injectBaseFragment(instance);
       FindSearchSuggestionsFragment_MembersInjector.injectViewModel(instance, new FindSearchSuggestionsViewModel(new SearchSuggestionsAdapter(() -> new DefaultSuggestionItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper(), evTripPlannerProvider(), bindSharedPrefsUtilProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider())), () -> new FindAutoCompleteSuggestionItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper(), searchHistoryDatabaseManager(), customerSessionStorageProvider.get()), () -> new TripPlannerAutoCompleteSuggestionItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper(), searchHistoryDatabaseManager(), customerSessionStorageProvider.get()), () -> new SectionHeaderItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper()), new AdapterDataNotifier(), new SearchSuggestionNoResultsViewModel(providesResourceProvider.get(), new SpannableStringWrapper()), providesResourceProvider.get()), unboundViewEventBusProvider.get(), transientDataProvider.get(), configurationV2(), searchHistoryDatabaseManager(), customerSessionStorageProvider.get(), ViewUtils_Factory.newInstance(context())));
+    }
+
+    private void injectEVTripPlannerFiltersActivity(EVTripPlannerFiltersActivity instance) {
+      injectBaseActivity(instance);
+      EVTripPlannerFiltersActivity_MembersInjector.injectEvTripPlannerFiltersViewModel(instance, new EvTripPlannerFiltersViewModel(new TripPlannerFilterBuilder(transientDataProvider.get(), unboundViewEventBusProvider.get(), TimeProvider_Factory.newInstance(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), providesLocaleProvider.get())));
+      EVTripPlannerFiltersActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EVTripPlannerFiltersActivity_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+    }
+
+    private void injectEvTripPlannerPastAndUpcomingTripListFragment(EvTripPlannerPastAndUpcomingTripListFragment instance) {
+      injectBaseFragment(instance);
+      EvTripPlannerPastAndUpcomingTripListFragment_MembersInjector.injectSwipeToDeleteItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
     }
     // di-c2: end
 
