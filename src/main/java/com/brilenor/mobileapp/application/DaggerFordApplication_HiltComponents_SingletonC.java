@@ -1,5 +1,274 @@
 package com.brilenor.mobileapp.application;
 
+// di-c2: begin
+import com.brilenor.mobileapp.account.insure.FordInsureActivity;
+import com.brilenor.mobileapp.account.insure.FordInsureActivity_MembersInjector;
+import com.brilenor.mobileapp.account.insure.FordInsureViewModel;
+import com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessActivity;
+import com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessViewModel;
+import com.brilenor.mobileapp.account.userauthentication.BioMetricAuthenticationViewModel;
+import com.brilenor.mobileapp.account.userauthentication.BiometricUtil;
+import com.brilenor.mobileapp.account.userauthentication.UserAuthenticationLandingActivity;
+import com.brilenor.mobileapp.account.userauthentication.UserAuthenticationLandingActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.features.UserAuthenticationLandingViewModel;
+import com.brilenor.mobileapp.shared.TestLaunchActivity;
+import com.brilenor.mobileapp.shared.TestLaunchActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.login.CountrySelectActivity;
+import com.brilenor.mobileapp.shared.login.CountrySelectActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.login.CountrySelectionViewModel;
+import com.melbevan.country.CountryListProvider;
+import com.melbevan.country.filter.CountryListFilterFactory;
+import com.melbevan.country.filter.FordCountryListFilter;
+import com.melbevan.country.filter.LincolnCountryListFilter;
+import com.melbevan.customviews.dateTimePickers.TimePickerFragment;
+import com.melbevan.customviews.dateTimePickers.TimePickerFragment_MembersInjector;
+import app.strings.ChangePasswordViewModel;
+import app.strings.EmptyStringCheck;
+import app.strings.ProfileUpdateService;
+import app.strings.UnitOfMeasurePreferencesViewModel;
+import app.strings.UnitOfMeasureSettingsViewModel;
+import app.strings.UserPreferencesRepository;
+import com.brilenor.libraries.interfaces.providers.UomProvider;
+import com.brilenor.mobileapp.account.setting.ChangePasswordActivity;
+import com.brilenor.mobileapp.account.setting.ChangePasswordActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsActivity;
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsAdapter;
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsViewModel;
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity;
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesAdapter;
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesUtil;
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesViewModel;
+import com.brilenor.mobileapp.account.setting.UnitOfMeasureActivity;
+import com.brilenor.mobileapp.account.setting.UnitOfMeasureActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.DistanceUnitHelper;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideUomFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideNotificationPreferencesProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideUserPreferencesProviderFactory;
+import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider;
+import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
+import com.melbevan.ngsdnuser.providers.NotificationPreferencesProviderDelegate;
+import app.strings.AlertRepository;
+import app.strings.ImageHelper;
+import app.strings.StringTable;
+import com.brilenor.libraries.utilities.UriUtil;
+import com.brilenor.mobileapp.move.ChargeTimePickerDialogFragment;
+import com.brilenor.mobileapp.move.ChargeTimePickerDialogFragment_MembersInjector;
+import com.brilenor.mobileapp.move.ChargeTimePickerViewModel;
+import com.brilenor.mobileapp.move.SubscriptionsDetailsActivity;
+import com.brilenor.mobileapp.move.SubscriptionsDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.SubscriptionsDetailsViewModel;
+import com.brilenor.mobileapp.move.VehicleHealthReportActivity;
+import com.brilenor.mobileapp.move.VehicleHealthReportActivity_MembersInjector;
+import com.brilenor.mobileapp.move.VehicleHealthReportViewModel;
+import com.brilenor.mobileapp.move.connectedservice.SubscriptionWebViewClient;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.HowToBecomeAuthorizedOwnerViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.ManageReceiptViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.StrikeThroughReceiptViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.TransferOwnershipViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.TransferVehicleMasterResetViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.HowToBecomeAuthorizedOwnerActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.HowToBecomeAuthorizedOwnerActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ManageReceiptActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ManageReceiptActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.StrikeThroughReceiptActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.StrikeThroughReceiptActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.TransferOwnershipActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.TransferOwnershipActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.TransferVehicleMasterResetActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.TransferVehicleMasterResetActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.FileProviderUtil;
+import com.brilenor.mobileapp.shared.FileWrapper;
+import com.brilenor.mobileapp.shared.moduleconfigs.ServiceHistoryConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionWebviewConfig;
+import com.brilenor.mobileapp.shared.moduleconfigs.VehicleHealthCacheTimeStampProviderImpl;
+import com.brilenor.mobileapp.shared.utils.NetworkUtil;
+import com.brilenor.mobileapp.shared.validator.NonEmptyValidator;
+import com.melbevan.androidutils.CacheUtil;
+import com.melbevan.androidutils.ui.glide.GlideProvider;
+import com.melbevan.customviews.webviewclient.JsWebviewBridge;
+import com.melbevan.login.CustomerCredentialsStorageProviderImpl;
+import com.melbevan.rxutils.CacheTransformerProvider;
+import com.melbevan.rxutils.DelayActionUtil;
+import com.melbevan.servicehistory.ServiceHistoryModule_ProvideServiceHistoryServiceFactory;
+import com.melbevan.servicehistory.providers.ServiceHistoryProvider;
+import com.melbevan.utils.FileUtil;
+import com.melbevan.utils.PowertrainDateUtil;
+import com.melbevan.vehiclehealth.VehicleHealthModule_ProvideNgsdnVhrServiceFactory;
+import com.melbevan.vehiclehealth.providers.VehicleHealthGsonProvider;
+import com.melbevan.vehiclehealth.repositories.VehicleHealthAlertRepository;
+import com.melbevan.vehiclehealth.utils.VehicleHealthCacheUtil;
+import com.brilenor.mobileapp.shared.RsaNaViewRequestDetailsViewModel;
+import com.brilenor.mobileapp.shared.moduleconfigs.RSAConfigImpl;
+import com.brilenor.mobileapp.shared.rsa.RsaNaChargeStationActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaNaChargeStationActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaNaChargeStationViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaHomeAddressChangeActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaNaHomeAddressChangeActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaNaHomeAddressChangeViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaViewRequestDetailsActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaNaViewRequestDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaNaViewRequestDetailsAdapter;
+import com.brilenor.mobileapp.shared.utils.PhoneNumberUtil;
+import com.brilenor.mobileapp.shared.utils.StateIsoCodeConverter;
+import com.melbevan.addres.common.di.AddressModule_ProvidesAddressConfigurationFactoryFactory;
+import com.melbevan.androidutils.validators.UnitedStatesValidator;
+import com.melbevan.rsa.RSAModule_ProvideRSAServiceFactory;
+import com.melbevan.rsa.providers.RSAProvider;
+import com.brilenor.preferreddealer.views.DealerWebsiteActivity;
+import com.brilenor.preferreddealer.views.DealerWebsiteActivity_MembersInjector;
+import com.brilenor.preferreddealer.views.DealerWebsiteViewModel;
+import com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity;
+import com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity_MembersInjector;
+import com.brilenor.preferreddealer.views.ScheduleServiceLandingViewModel;
+import com.brilenor.core.ViewModelFactory;
+import com.brilenor.mobileapp.move.navToolbar.NavToolbarFragment;
+import com.brilenor.mobileapp.move.navToolbar.NavToolbarFragment_MembersInjector;
+import com.brilenor.mobileapp.move.navToolbar.NavToolbarViewModel;
+import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryConfiguration;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.EuServiceHistoryDetailsViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.ImServiceHistoryDetailsViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.ServiceHistoryWebViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryDetailsActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryWebViewActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryWebViewActivity_MembersInjector;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAnalyticsConfigurationFactory;
+import com.brilenor.mobileapp.find.details.FindDetailsBottomSheetAdapter;
+import com.brilenor.mobileapp.find.details.FindDetailsBottomSheetDialogFragment;
+import com.brilenor.mobileapp.find.details.FindDetailsBottomSheetDialogFragment_MembersInjector;
+import com.brilenor.mobileapp.find.details.FindDetailsBottomSheetViewModel;
+import com.brilenor.mobileapp.find.details.FindDetailsPhoneNumberViewModel;
+import com.brilenor.mobileapp.find.list.CheckboxDialogFragment;
+import com.brilenor.mobileapp.find.list.CheckboxDialogFragment_MembersInjector;
+import com.brilenor.mobileapp.find.list.CheckboxDialogViewModel;
+import com.brilenor.mobileapp.find.list.CheckboxItemViewModel;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import app.strings.ChangeUsernameViewModel;
+import com.brilenor.mobileapp.account.setting.changeusername.ChangeUsernameEmailActivity;
+import com.brilenor.mobileapp.account.setting.changeusername.ChangeUsernameEmailActivity_MembersInjector;
+import com.melbevan.androidutils.ui.ViewUtils_Factory;
+import app.strings.MessageCenterLandingViewModel;
+import com.brilenor.mobileapp.account.messages.MessageCenterProviderImpl;
+import com.brilenor.mobileapp.account.messages.MessageCenterViewProviderImpl;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesMessageCenterProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesMessageCenterViewProviderFactory;
+import com.melbevan.messagecenter.view.MessageCenterAdapter;
+import com.melbevan.messagecenter.view.MessageCenterItemViewModel;
+import com.melbevan.messagecenter.view.MessageCenterLandingFragment;
+import com.melbevan.messagecenter.view.MessageCenterLandingFragment_MembersInjector;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_CreateMessageProviderFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvideMessageCenterServiceFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesMessageCenterConfigFactory;
+import com.melbevan.ngsdnmessages.NgsdnMessageModule_ProvidesTimestampProviderFactory;
+import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
+import com.melbevan.ngsdnmessages.repositories.MessageRepository;
+import com.melbevan.ngsdnmessages.utils.MessageUtil;
+import com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentClientFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory;
+import com.brilenor.xapiRepo.XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory;
+import com.brilenor.xapiRepo.database.XapiConsentAdapter;
+import com.brilenor.xapiRepo.database.XapiConsentDatabase;
+import com.brilenor.xapiRepo.database.XapiConsentRepository;
+import com.brilenor.xapiRepo.service.XapiConsentServiceConfig;
+import com.brilenor.xapiRepo.service.XapiConsentServiceProvider;
+import com.melbevan.commonconsent.config.ConsentConfigProvider;
+import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
+import com.melbevan.commonconsent.manager.XapiConsentManager;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideApConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideEuConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideInConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideNaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideSaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideZaConsentConfigFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesGsonFactory;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory;
+import com.melbevan.commonconsent.module.TermsValidatorModule_Companion_ProvidesTermsServiceFactory;
+import com.melbevan.commonconsent.providers.VehicleConsentServiceProvider;
+import com.melbevan.commonconsent.shared.ConsentLlidProvider;
+import com.melbevan.commonconsent.terms.TermsCacheProviderImpl;
+import com.melbevan.commonconsent.terms.TermsUtilsConfigImpl;
+import com.melbevan.commonconsent.terms.TncAccountLocale;
+import com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil;
+import com.melbevan.ralratro.configs.TermsConfigImpl;
+import com.melbevan.ralratro.factories.TermsServiceFactory;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+import com.brilenor.mobileapp.account.setting.ConsentAdapter;
+import com.brilenor.mobileapp.account.setting.ManageMyDataActivity;
+import com.brilenor.mobileapp.account.setting.ManageMyDataActivity_MembersInjector;
+import com.brilenor.mobileapp.account.setting.ManageMyDataViewModel;
+import com.brilenor.mobileapp.move.ScheduleVehicleHealthReportActivity;
+import com.brilenor.mobileapp.move.ScheduleVehicleHealthReportActivity_MembersInjector;
+import com.brilenor.mobileapp.move.ScheduleVehicleHealthReportViewModel;
+import com.melbevan.commonconsent.shared.ConsentConverter;
+import com.melbevan.consent.ConsentManagerImpl;
+import com.brilenor.repostaticresource.StaticResourceAdapter;
+import com.brilenor.repostaticresource.StaticResourceModule;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvideGsonStaticResourceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceDatabaseFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceRepositoryFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourcesDaoFactory;
+import com.brilenor.repostaticresource.StaticResourceRepository;
+import com.brilenor.repostaticresource.StaticResourceService;
+import com.brilenor.repostaticresource.database.StaticResourceDao;
+import com.brilenor.repostaticresource.database.StaticResourceDatabase;
+import app.strings.UsernameChangeViewModel;
+import com.brilenor.mobileapp.account.profile.AddressValidatorFactory;
+import com.brilenor.mobileapp.account.profile.AddressValidatorProvider;
+import com.brilenor.mobileapp.account.setting.AccountUserValidationModule;
+import com.brilenor.mobileapp.account.setting.AccountUserValidationModule_ProvideUserValidationConfigFactory;
+import com.brilenor.mobileapp.account.setting.changeusername.ChangeUsernamePhoneActivity;
+import com.brilenor.mobileapp.account.setting.changeusername.ChangeUsernamePhoneActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.regionresources.RegionResourceProviderFactory;
+import com.brilenor.mobileapp.shared.viewmodelutils.SendCodeViewModel;
+import com.melbevan.androidutils.validators.SmsVerificationCodeValidator;
+import com.melbevan.uservalidation.UserValidationModule;
+import com.melbevan.uservalidation.UserValidationModule_ProvideUserValidationServiceFactory;
+import com.melbevan.uservalidation.managers.UserValidationManager;
+import com.brilenor.preferreddealer.providers.OdometerManager;
+import com.brilenor.mobileapp.shared.moduleconfigs.vehicleimage.VehicleImageAPIConstantsModule_ProvidesVehicleImageAPIConstantsFactory;
+import com.brilenor.preferreddealer.config.R2Config;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity_MembersInjector;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttAdapter;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttItemOtherViewModel;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttItemVehicleViewModel;
+import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttViewModel;
+import com.melbevan.vehicleimage.VehicleImageApiConfig;
+import com.melbevan.vehicleimage.provider.VehicleImageUrlProvider;
+import com.brilenor.mobileapp.find.FindUseCaseBus;
+import com.brilenor.mobileapp.find.search.DefaultSuggestionItemViewModel;
+import com.brilenor.mobileapp.find.search.FindAutoCompleteSuggestionItemViewModel;
+import com.brilenor.mobileapp.find.search.FindSearchSuggestionsFragment;
+import com.brilenor.mobileapp.find.search.FindSearchSuggestionsFragment_MembersInjector;
+import com.brilenor.mobileapp.find.search.FindSearchSuggestionsViewModel;
+import com.brilenor.mobileapp.find.search.SearchSuggestionNoResultsViewModel;
+import com.brilenor.mobileapp.find.search.SearchSuggestionsAdapter;
+import com.brilenor.mobileapp.find.search.SectionHeaderItemViewModel;
+import com.brilenor.mobileapp.find.search.TripPlannerAutoCompleteSuggestionItemViewModel;
+import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerDynatraceLogger;
+import com.brilenor.mobileapp.shared.SpannableStringWrapper;
+import com.melbevan.evtripplanner.EvTripPlannerModule_ProvideEvTripPlannerConfigImplFactory;
+import com.melbevan.evtripplanner.EvTripPlannerModule_ProvideEvTripPlannerServiceFactory;
+import com.melbevan.evtripplanner.provider.EvTripPlannerProvider;
+import com.melbevan.searchrecents.SearchModule_ProvideSearchHistoryDaoFactory;
+import com.melbevan.searchrecents.SearchModule_ProvideSearchHistoryDatabaseFactory;
+import com.melbevan.searchrecents.database.SearchHistoryDatabase;
+import com.melbevan.searchrecents.database.SearchHistoryDatabaseManager;
+import com.brilenor.mobileapp.find.filters.evtripplanner.TripPlannerFilterBuilder;
+import com.brilenor.mobileapp.find.tripplanner.filters.details.EVTripPlannerFiltersActivity;
+import com.brilenor.mobileapp.find.tripplanner.filters.details.EVTripPlannerFiltersActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.filters.details.EvTripPlannerFiltersViewModel;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripListFragment;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripListFragment_MembersInjector;
+// di-c2: end
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -4819,6 +5088,39 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private final SingletonCImpl singletonCImpl = this;
 
+    // di-c2: begin
+    private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
+
+    private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
+
+    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
+
+    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
+
+    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
+
+    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
+
+    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
+
+    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
+
+    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
+
+    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
+
+    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
+
+
+    private final UserValidationModule userValidationModule = new UserValidationModule();
+
+    private final AccountUserValidationModule accountUserValidationModule = new AccountUserValidationModule();
+
+    private Provider<FindUseCaseBus> findUseCaseBusProvider;
+
+    private Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
+    // di-c2: end
+
     private Provider<TransientDataProvider> transientDataProvider;
 
     private Provider<BleLogger> bleLoggerProvider;
@@ -5784,6 +6086,45 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(37)
+          // di-c2: begin
+          .put(FordInsureActivity.class, androidInjectorFactory(this::injectFordInsureActivity))
+          .put(ChangeUsernameSuccessActivity.class, androidInjectorFactory(this::injectChangeUsernameSuccessActivity))
+          .put(UserAuthenticationLandingActivity.class, androidInjectorFactory(this::injectUserAuthenticationLandingActivity))
+          .put(TestLaunchActivity.class, androidInjectorFactory(this::injectTestLaunchActivity))
+          .put(CountrySelectActivity.class, androidInjectorFactory(this::injectCountrySelectActivity))
+          .put(TimePickerFragment.class, androidInjectorFactory(this::injectTimePickerFragment))
+          .put(ChangePasswordActivity.class, androidInjectorFactory(this::injectChangePasswordActivity))
+          .put(IndividualNotificationsActivity.class, androidInjectorFactory(this::injectIndividualNotificationsActivity))
+          .put(NotificationPreferencesActivity.class, androidInjectorFactory(this::injectNotificationPreferencesActivity))
+          .put(UnitOfMeasureActivity.class, androidInjectorFactory(this::injectUnitOfMeasureActivity))
+          .put(ChargeTimePickerDialogFragment.class, androidInjectorFactory(this::injectChargeTimePickerDialogFragment))
+          .put(VehicleHealthReportActivity.class, androidInjectorFactory(this::injectVehicleHealthReportActivity))
+          .put(SubscriptionsDetailsActivity.class, androidInjectorFactory(this::injectSubscriptionsDetailsActivity))
+          .put(HowToBecomeAuthorizedOwnerActivity.class, androidInjectorFactory(this::injectHowToBecomeAuthorizedOwnerActivity))
+          .put(TransferVehicleMasterResetActivity.class, androidInjectorFactory(this::injectTransferVehicleMasterResetActivity))
+          .put(TransferOwnershipActivity.class, androidInjectorFactory(this::injectTransferOwnershipActivity))
+          .put(ManageReceiptActivity.class, androidInjectorFactory(this::injectManageReceiptActivity))
+          .put(StrikeThroughReceiptActivity.class, androidInjectorFactory(this::injectStrikeThroughReceiptActivity))
+          .put(RsaNaChargeStationActivity.class, androidInjectorFactory(this::injectRsaNaChargeStationActivity))
+          .put(RsaNaHomeAddressChangeActivity.class, androidInjectorFactory(this::injectRsaNaHomeAddressChangeActivity))
+          .put(RsaNaViewRequestDetailsActivity.class, androidInjectorFactory(this::injectRsaNaViewRequestDetailsActivity))
+          .put(DealerWebsiteActivity.class, androidInjectorFactory(this::injectDealerWebsiteActivity))
+          .put(ScheduleServiceLandingScreenActivity.class, androidInjectorFactory(this::injectScheduleServiceLandingScreenActivity))
+          .put(ServiceHistoryDetailsActivity.class, androidInjectorFactory(this::injectServiceHistoryDetailsActivity))
+          .put(ServiceHistoryWebViewActivity.class, androidInjectorFactory(this::injectServiceHistoryWebViewActivity))
+          .put(NavToolbarFragment.class, androidInjectorFactory(this::injectNavToolbarFragment))
+          .put(FindDetailsBottomSheetDialogFragment.class, androidInjectorFactory(this::injectFindDetailsBottomSheetDialogFragment))
+          .put(CheckboxDialogFragment.class, androidInjectorFactory(this::injectCheckboxDialogFragment))
+          .put(ChangeUsernameEmailActivity.class, androidInjectorFactory(this::injectChangeUsernameEmailActivity))
+          .put(MessageCenterLandingFragment.class, androidInjectorFactory(this::injectMessageCenterLandingFragment))
+          .put(ManageMyDataActivity.class, androidInjectorFactory(this::injectManageMyDataActivity))
+          .put(ScheduleVehicleHealthReportActivity.class, androidInjectorFactory(this::injectScheduleVehicleHealthReportActivity))
+          .put(ChangeUsernamePhoneActivity.class, androidInjectorFactory(this::injectChangeUsernamePhoneActivity))
+          .put(SmarttActivity.class, androidInjectorFactory(this::injectSmarttActivity))
+          .put(FindSearchSuggestionsFragment.class, androidInjectorFactory(this::injectFindSearchSuggestionsFragment))
+          .put(EVTripPlannerFiltersActivity.class, androidInjectorFactory(this::injectEVTripPlannerFiltersActivity))
+          .put(EvTripPlannerPastAndUpcomingTripListFragment.class, androidInjectorFactory(this::injectEvTripPlannerPastAndUpcomingTripListFragment))
+          // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
@@ -5888,6 +6229,328 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .build();
     }
 
+    // di-c2: begin
+    private void injectFordInsureActivity(FordInsureActivity instance) {
+      injectBaseActivity(instance);
+      FordInsureActivity_MembersInjector.injectViewModel(instance, new FordInsureViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get()));
+      FordInsureActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectChangeUsernameSuccessActivity(ChangeUsernameSuccessActivity instance) {
+      injectBaseActivity(instance);
+      ChangeUsernameSuccessActivity_MembersInjector.injectViewModel(instance, new ChangeUsernameSuccessViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), transientDataProvider.get()));
+      ChangeUsernameSuccessActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      ChangeUsernameSuccessActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectUserAuthenticationLandingActivity(UserAuthenticationLandingActivity instance) {
+      injectCoreBaseActivity(instance);
+      new UserAuthenticationLandingActivity_MembersInjector(() -> new BiometricUtil(providesResourceProvider.get()), unboundViewEventBusProvider, bindFeatureManagerProvider, transientDataProvider, () -> new UserAuthenticationLandingViewModel(new BioMetricAuthenticationViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), providesCvCoreLibraryProvider.get(), schedulingHelperRx2(), bindCoreBuildConfigurationProvider.get()), transientDataProvider.get())).injectMembers(instance);
+    }
+
+    private void injectTestLaunchActivity(TestLaunchActivity instance) {
+      TestLaunchActivity_MembersInjector.injectAccountInfoRepository(instance, new AccountInfoRepository(ngsdnUserSQLiteHelperProvider.get(), bindSharedPrefsUtilProvider.get()));
+      TestLaunchActivity_MembersInjector.injectCustomerSessionStorageProvider(instance, customerSessionStorageProvider.get());
+      TestLaunchActivity_MembersInjector.injectTimeProvider(instance, TimeProvider_Factory.newInstance());
+    }
+
+    private void injectCountrySelectActivity(CountrySelectActivity instance) {
+      injectBaseActivity(instance);
+      CountrySelectActivity_MembersInjector.injectCountrySelectionViewModel(instance, new CountrySelectionViewModel(new CountryListProvider(new CountryListFilterFactory(bindCoreBuildConfigurationProvider.get(), () -> new FordCountryListFilter(bindCoreBuildConfigurationProvider.get()), LincolnCountryListFilter::new)), bindSharedPrefsUtilProvider.get(), unboundViewEventBusProvider.get()));
+      CountrySelectActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      CountrySelectActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      CountrySelectActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectTimePickerFragment(TimePickerFragment instance) {
+      TimePickerFragment_MembersInjector.injectLocaleProvider(instance, providesLocaleProvider.get());
+    }
+
+    private ProfileUpdateService profileUpdateService() {
+      return new ProfileUpdateService(PowertrainModule_ProvideUpdateUserProfileProviderFactory.provideUpdateUserProfileProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    private void injectChangePasswordActivity(ChangePasswordActivity instance) {
+      injectBaseActivity(instance);
+      ChangePasswordActivity_MembersInjector.injectViewModel(instance, new ChangePasswordViewModel(unboundViewEventBusProvider.get(), new app.strings.PasswordValidator(), new EmptyStringCheck(), profileUpdateService(), transientDataProvider.get(), providesResourceProvider.get(), errorMessageUtil(), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), configurationV2(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()));
+      ChangePasswordActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      ChangePasswordActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private NotificationPreferencesUtil notificationPreferencesUtil() {
+      return new NotificationPreferencesUtil(providesResourceProvider.get(), vehicleCapabilitiesRepositoryProvider.get());
+    }
+
+    private void injectIndividualNotificationsActivity(IndividualNotificationsActivity instance) {
+      injectBaseActivity(instance);
+      IndividualNotificationsActivity_MembersInjector.injectViewModel(instance, new IndividualNotificationsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), notificationPreferencesUtil(), new IndividualNotificationsAdapter(new AdapterDataNotifier(), notificationPreferencesUtil())));
+      IndividualNotificationsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectNotificationPreferencesActivity(NotificationPreferencesActivity instance) {
+      injectBaseActivity(instance);
+      NotificationPreferencesActivity_MembersInjector.injectViewModel(instance, new NotificationPreferencesViewModel(unboundViewEventBusProvider.get(), DoubleCheck.lazy(() -> new NotificationPreferencesProviderDelegate(new NgsdnErrorResponseTransformerProvider(), PowertrainModule_ProvideNotificationPreferencesProviderFactory.provideNotificationPreferencesProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get())), notificationPreferencesUtil(), new NotificationPreferencesAdapter(new AdapterDataNotifier(), notificationPreferencesUtil(), providesResourceProvider.get()), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), rxSchedulerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider()));
+      NotificationPreferencesActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      NotificationPreferencesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private UomProvider uomProvider() {
+      return ApplicationModule_ProvideUomFactory.provideUom(applicationModule, configurationV2(), accountInfoProvider.get());
+    }
+
+    private void injectUnitOfMeasureActivity(UnitOfMeasureActivity instance) {
+      injectBaseActivity(instance);
+      new UnitOfMeasureActivity_MembersInjector(unboundViewEventBusProvider, () -> new UnitOfMeasureSettingsViewModel(unboundViewEventBusProvider.get(), accountInfoProvider.get(), transientDataProvider.get(), new DistanceUnitHelper(uomProvider(), providesResourceProvider.get()), new UnitOfMeasurementProvider(configurationV2(), accountInfoProvider.get()), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), new UnitOfMeasurePreferencesViewModel(new UserPreferencesRepository(PowertrainModule_ProvideUserPreferencesProviderFactory.provideUserPreferencesProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get()), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), configurationV2()), rxSchedulerProvider.get(), providesResourceProvider.get()), () -> lottieProgressBarViewModel()).injectMembers(instance);
+    }
+
+    private void injectChargeTimePickerDialogFragment(ChargeTimePickerDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ChargeTimePickerDialogFragment_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+      ChargeTimePickerDialogFragment_MembersInjector.injectViewModel(instance, new ChargeTimePickerViewModel());
+    }
+
+    private AlertRepository alertRepository() {
+      return new AlertRepository(VehicleHealthModule_ProvideNgsdnVhrServiceFactory.provideNgsdnVhrService(new VehicleHealthGsonProvider(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new VehicleHealthConfigImpl(ngsdnConfigProvider.get(), PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), buildConfigWrapperProvider.get())), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get(), ngsdnNetworkTransformer(), new VehicleHealthAlertRepository(provideVehicleHealthAlertSQLiteHelperProvider.get()), new VehicleHealthCacheUtil(TimeProvider_Factory.newInstance(), new VehicleHealthCacheTimeStampProviderImpl(sharedPreferences())));
+    }
+
+    private void injectVehicleHealthReportActivity(VehicleHealthReportActivity instance) {
+      injectBaseActivity(instance);
+      VehicleHealthReportActivity_MembersInjector.injectViewModel(instance, new VehicleHealthReportViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), vehicleAuthStatusProfileProvider(), currentVehicleSelectionProvider.get(), alertRepository(), amplitudeAnalyticsProvider.get()));
+      VehicleHealthReportActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      VehicleHealthReportActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectSubscriptionsDetailsActivity(SubscriptionsDetailsActivity instance) {
+      injectBaseActivity(instance);
+      SubscriptionsDetailsActivity_MembersInjector.create(lottieProgressBarViewModel(), new SubscriptionsDetailsViewModel(unboundViewEventBusProvider.get(), customerAuthManagerProvider.get(), new SubscriptionWebviewConfig(buildConfigWrapperProvider.get(), new UriUtil(), bindCoreBuildConfigurationProvider.get(), new AccountInfoRepository(ngsdnUserSQLiteHelperProvider.get(), bindSharedPrefsUtilProvider.get()), new CustomerCredentialsStorageProviderImpl(sharedPreferences())), new SubscriptionWebViewClient(context(), new UriUtil(), new JsWebviewBridge(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get())), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get()), new NetworkUtil(context()), transientDataProvider.get()), unboundViewEventBusProvider.get()).injectMembers(instance);
+    }
+
+    private void injectHowToBecomeAuthorizedOwnerActivity(HowToBecomeAuthorizedOwnerActivity instance) {
+      injectBaseActivity(instance);
+      HowToBecomeAuthorizedOwnerActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      HowToBecomeAuthorizedOwnerActivity_MembersInjector.injectViewModel(instance, new HowToBecomeAuthorizedOwnerViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get()));
+    }
+
+    private void injectTransferVehicleMasterResetActivity(TransferVehicleMasterResetActivity instance) {
+      injectBaseActivity(instance);
+      TransferVehicleMasterResetActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      TransferVehicleMasterResetActivity_MembersInjector.injectViewModel(instance, new TransferVehicleMasterResetViewModel(unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), providesResourceProvider.get()));
+    }
+
+    private ServiceHistoryProvider serviceHistoryProvider() {
+      return new ServiceHistoryProvider(ServiceHistoryModule_ProvideServiceHistoryServiceFactory.provideServiceHistoryService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new ServiceHistoryConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer(), new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get()), new CacheTransformerProvider(), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), new FileUtil(context(), provideExceptionLoggerProvider.get()));
+    }
+
+    private void injectTransferOwnershipActivity(TransferOwnershipActivity instance) {
+      injectBaseActivity(instance);
+      TransferOwnershipActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      TransferOwnershipActivity_MembersInjector.injectViewModel(instance, new TransferOwnershipViewModel(unboundViewEventBusProvider.get(), new StringTable(), transientDataProvider.get(), new NonEmptyValidator(), providesResourceProvider.get(), serviceHistoryProvider(), errorMessageUtil(), new DelayActionUtil(rxSchedulerProvider.get()), dateUtil(), providesServiceLocaleProvider.get(), configurationV2(), customerSessionStorageProvider.get(), accountInfoProvider.get(), amplitudeAnalyticsProvider.get()));
+      TransferOwnershipActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private ImageHelper imageHelper() {
+      return new ImageHelper(context(), new GlideProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), new FileWrapper(), new FileProviderUtil(context()), schedulingHelperRx2());
+    }
+
+    private void injectManageReceiptActivity(ManageReceiptActivity instance) {
+      injectBaseActivity(instance);
+      ManageReceiptActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ManageReceiptActivity_MembersInjector.injectViewModel(instance, new ManageReceiptViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), imageHelper()));
+      ManageReceiptActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectStrikeThroughReceiptActivity(StrikeThroughReceiptActivity instance) {
+      injectBaseActivity(instance);
+      StrikeThroughReceiptActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      StrikeThroughReceiptActivity_MembersInjector.injectViewModel(instance, new StrikeThroughReceiptViewModel(imageHelper(), unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesServiceLocaleProvider.get(), errorMessageUtil()));
+      StrikeThroughReceiptActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectRsaNaChargeStationActivity(RsaNaChargeStationActivity instance) {
+      injectBaseActivity(instance);
+      RsaNaChargeStationActivity_MembersInjector.injectViewModel(instance, new RsaNaChargeStationViewModel(unboundViewEventBusProvider.get()));
+      RsaNaChargeStationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectRsaNaHomeAddressChangeActivity(RsaNaHomeAddressChangeActivity instance) {
+      injectBaseActivity(instance);
+      RsaNaHomeAddressChangeActivity_MembersInjector.injectViewModel(instance, new RsaNaHomeAddressChangeViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), new StateIsoCodeConverter(providesResourceProvider.get(), AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), bindSharedPrefsUtilProvider.get()), providesResourceProvider.get(), new EmptyStringCheck(), new UnitedStatesValidator()));
+      RsaNaHomeAddressChangeActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private RSAProvider rsaProvider() {
+      return new RSAProvider(RSAModule_ProvideRSAServiceFactory.provideRSAService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new RSAConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+    }
+
+    private void injectRsaNaViewRequestDetailsActivity(RsaNaViewRequestDetailsActivity instance) {
+      injectBaseActivity(instance);
+      RsaNaViewRequestDetailsActivity_MembersInjector.injectViewModel(instance, new RsaNaViewRequestDetailsViewModel(unboundViewEventBusProvider.get(), rsaProvider(), new RsaNaViewRequestDetailsAdapter(), transientDataProvider.get(), garageVehicleProvider(), providesResourceProvider.get(), new PhoneNumberUtil(), dateUtil(), errorMessageUtil(), rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get()));
+      RsaNaViewRequestDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaNaViewRequestDetailsActivity_MembersInjector.injectProgressBarVM(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectDealerWebsiteActivity(DealerWebsiteActivity instance) {
+      injectCoreBaseActivity(instance);
+      DealerWebsiteActivity_MembersInjector.injectViewModel(instance, new DealerWebsiteViewModel(transientDataProvider.get()));
+    }
+
+    private InfoMessageBannerViewModel infoMessageBannerViewModel() {
+      return new InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer());
+    }
+
+    private void injectScheduleServiceLandingScreenActivity(ScheduleServiceLandingScreenActivity instance) {
+      injectCoreBaseActivity(instance);
+      ScheduleServiceLandingScreenActivity_MembersInjector.injectScheduleServiceLandingViewModel(instance, new ScheduleServiceLandingViewModel(unboundViewEventBusProvider.get()));
+      ScheduleServiceLandingScreenActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      ScheduleServiceLandingScreenActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, infoMessageBannerViewModel());
+      ScheduleServiceLandingScreenActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ScheduleServiceLandingScreenActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    // The view models that the screens ask core's ViewModelFactory for (by their class, as the screens'
+    // viewModels<X>() calls give it).
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(4)
+          .put(EuServiceHistoryDetailsViewModel.class, () -> new EuServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get()))
+          .put(ImServiceHistoryDetailsViewModel.class, () -> new ImServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get()), bindCoreBuildConfigurationProvider.get()))
+          .put(ServiceHistoryWebViewModel.class, () -> new ServiceHistoryWebViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), customerAuthManagerProvider.get(), errorMessageUtil(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
+          .put(NavToolbarViewModel.class, () -> new NavToolbarViewModel(transientDataProvider.get(), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get(), (CurrentVehicleSelectionProviderImpl) currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDisplayName(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), AnalyticsModule_Companion_ProvideAnalyticsConfigurationFactory.provideAnalyticsConfiguration(bindCoreBuildConfigurationProvider.get())))
+          .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private void injectServiceHistoryDetailsActivity(ServiceHistoryDetailsActivity instance) {
+      injectBaseLiteActivity(instance);
+      ServiceHistoryDetailsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      ServiceHistoryDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectServiceHistoryWebViewActivity(ServiceHistoryWebViewActivity instance) {
+      injectBaseLiteActivity(instance);
+      ServiceHistoryWebViewActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      ServiceHistoryWebViewActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      ServiceHistoryWebViewActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectNavToolbarFragment(NavToolbarFragment instance) {
+      BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
+      NavToolbarFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+    }
+
+    private void injectFindDetailsBottomSheetDialogFragment(FindDetailsBottomSheetDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      FindDetailsBottomSheetDialogFragment_MembersInjector.injectViewModel(instance, new FindDetailsBottomSheetViewModel(new FindDetailsBottomSheetAdapter(new AdapterDataNotifier(), () -> new FindDetailsPhoneNumberViewModel(unboundViewEventBusProvider.get()))));
+    }
+
+    private void injectCheckboxDialogFragment(CheckboxDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      CheckboxDialogFragment_MembersInjector.injectCheckboxDialogViewModel(instance, new CheckboxDialogViewModel());
+      CheckboxDialogFragment_MembersInjector.injectCheckboxItemViewModelProvider(instance, CheckboxItemViewModel::new);
+    }
+
+    private void injectChangeUsernameEmailActivity(ChangeUsernameEmailActivity instance) {
+      injectBaseActivity(instance);
+      new ChangeUsernameEmailActivity_MembersInjector(unboundViewEventBusProvider, () -> lottieProgressBarViewModel(), () -> new ChangeUsernameViewModel(unboundViewEventBusProvider.get(), DoubleCheck.lazy(accountInfoProvider), profileUpdateService(), new EmptyStringCheck(), new StringTable(), transientDataProvider.get(), logoutManagerProvider.get(), errorMessageUtil(), ViewUtils_Factory.newInstance(context()), ngsdnNetworkTransformer(), new CustomerCredentialsStorageProviderImpl(sharedPreferences()), amplitudeAnalyticsProvider.get())).injectMembers(instance);
+    }
+
+    private PowertrainDateUtil powertrainDateUtil() {
+      return new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get());
+    }
+
+    private NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
+      return new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(sharedPreferences()), TimeProvider_Factory.newInstance(), bindSharedPrefsUtilProvider.get());
+    }
+
+    private void injectMessageCenterLandingFragment(MessageCenterLandingFragment instance) {
+      injectBaseFragment(instance);
+      MessageCenterLandingFragment_MembersInjector.injectViewModel(instance, new MessageCenterLandingViewModel(unboundViewEventBusProvider.get(), ngsdnMessageManagerProvider.get(), transientDataProvider.get(), new MessageCenterItemViewModel.Factory(dateUtil(), providesResourceProvider.get()), new MessageUtil(powertrainDateUtil()), errorMessageUtil(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), ApplicationModule_ProvidesMessageCenterProviderFactory.providesMessageCenterProvider(applicationModule, new MessageCenterProviderImpl(unboundViewEventBusProvider.get())), new MessageCenterAdapter(), providesResourceProvider.get()));
+      MessageCenterLandingFragment_MembersInjector.injectMessageCenterViewProvider(instance, ApplicationModule_ProvidesMessageCenterViewProviderFactory.providesMessageCenterViewProvider(applicationModule, new MessageCenterViewProviderImpl()));
+      MessageCenterLandingFragment_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      MessageCenterLandingFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private ConsentConfigProvider consentConfigProvider() {
+      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
+          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
+          .build());
+    }
+
+    private XapiConsentManager xapiConsentManager() {
+      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    private void injectManageMyDataActivity(ManageMyDataActivity instance) {
+      injectBaseActivity(instance);
+      ManageMyDataActivity_MembersInjector.injectViewModel(instance, new ManageMyDataViewModel(unboundViewEventBusProvider.get(), xapiConsentManager(), transientDataProvider.get(), errorMessageUtil(), providesResourceProvider.get(), xapiConsentManager(), (ConsentManagerImpl) provideConsentManagerProvider.get(), providesLocaleProvider.get(), new ConsentAdapter.Factory(), providesServiceLocaleProvider.get(), new ConsentConverter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get()));
+      ManageMyDataActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ManageMyDataActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      ManageMyDataActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectScheduleVehicleHealthReportActivity(ScheduleVehicleHealthReportActivity instance) {
+      injectBaseActivity(instance);
+      ScheduleVehicleHealthReportActivity_MembersInjector.create(new ScheduleVehicleHealthReportViewModel(unboundViewEventBusProvider.get(), accountInfoProvider.get(), providesResourceProvider.get(), currentVehicleSelectionProvider.get(), alertRepository(), transientDataProvider.get(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance(), xapiConsentManager(), buildConfigWrapperProvider.get(), amplitudeAnalyticsProvider.get()), unboundViewEventBusProvider.get(), bindFeatureManagerProvider.get()).injectMembers(instance);
+    }
+
+    private RegionResourceProviderFactory regionResourceProviderFactory() {
+      return new RegionResourceProviderFactory(bindCoreBuildConfigurationProvider.get(), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get());
+    }
+
+    private UserValidationManager userValidationManager() {
+      return new UserValidationManager(UserValidationModule_ProvideUserValidationServiceFactory.provideUserValidationService(userValidationModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountUserValidationModule_ProvideUserValidationConfigFactory.provideUserValidationConfig(accountUserValidationModule, buildConfigWrapperProvider.get(), provideApplicationIdProvider.get()), provideNetworkUtilsConfigProvider.get()));
+    }
+
+    private void injectChangeUsernamePhoneActivity(ChangeUsernamePhoneActivity instance) {
+      injectBaseActivity(instance);
+      new ChangeUsernamePhoneActivity_MembersInjector(unboundViewEventBusProvider, () -> lottieProgressBarViewModel(), () -> new SendCodeViewModel(new SmsVerificationCodeValidator(), providesResourceProvider.get(), new NonEmptyValidator(), transientDataProvider.get(), userValidationManager(), profileUpdateService(), new FordCountDownTimer(), providesServiceLocaleProvider.get(), bindSharedPrefsUtilProvider.get(), ViewUtils_Factory.newInstance(context()), regionResourceProviderFactory(), bindCoreBuildConfigurationProvider.get(), new AddressValidatorProvider(new AddressValidatorFactory(bindSharedPrefsUtilProvider.get(), new StringTable())), configurationV2(), providesLocaleProvider.get()), () -> new UsernameChangeViewModel(unboundViewEventBusProvider.get(), profileUpdateService(), transientDataProvider.get(), logoutManagerProvider.get(), errorMessageUtil(), ViewUtils_Factory.newInstance(context()), regionResourceProviderFactory(), providesServiceLocaleProvider.get(), configurationV2(), bindCoreBuildConfigurationProvider.get(), providesResourceProvider.get(), providesStaticResourceRepositoryProvider.get())).injectMembers(instance);
+    }
+
+    private VehicleImageUrlProvider vehicleImageUrlProvider() {
+      return new VehicleImageUrlProvider(providesServiceLocaleProvider.get(), new VehicleImageApiConfig(VehicleImageAPIConstantsModule_ProvidesVehicleImageAPIConstantsFactory.providesVehicleImageAPIConstants(bindCoreBuildConfigurationProvider.get())), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private void injectSmarttActivity(SmarttActivity instance) {
+      injectCoreBaseActivity(instance);
+      SmarttActivity_MembersInjector.injectViewModel(instance, new SmarttViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), new SmarttItemVehicleViewModel.Factory(providesResourceProvider.get(), new GlideProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), vehicleImageUrlProvider(), transientDataProvider.get()), new SmarttItemOtherViewModel.Factory(transientDataProvider.get()), new SmarttAdapter(), customerAuthManagerProvider.get(), providesResourceProvider.get(), configurationV2(), bindSharedPrefsUtilProvider.get(), providesLocaleProvider.get(), garageVehicleProvider(), new OdometerManager(vehicleAuthStatusProfileProvider(), providesLocaleProvider.get(), accountInfoProvider.get(), configurationV2()), rxSchedulerProvider.get(), new R2Config()));
+      SmarttActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      SmarttActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      SmarttActivity_MembersInjector.injectBrowserUtil(instance, browserUtil());
+    }
+
+    private SearchHistoryDatabaseManager searchHistoryDatabaseManager() {
+      return new SearchHistoryDatabaseManager(SearchModule_ProvideSearchHistoryDaoFactory.provideSearchHistoryDao(searchHistoryDatabaseProvider.get()));
+    }
+
+    private EvTripPlannerProvider evTripPlannerProvider() {
+      return new EvTripPlannerProvider(EvTripPlannerModule_ProvideEvTripPlannerServiceFactory.provideEvTripPlannerService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), EvTripPlannerModule_ProvideEvTripPlannerConfigImplFactory.provideEvTripPlannerConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get());
+    }
+
+    private void injectFindSearchSuggestionsFragment(FindSearchSuggestionsFragment instance) {
+      injectBaseFragment(instance);
+      FindSearchSuggestionsFragment_MembersInjector.injectViewModel(instance, new FindSearchSuggestionsViewModel(new SearchSuggestionsAdapter(() -> new DefaultSuggestionItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper(), evTripPlannerProvider(), bindSharedPrefsUtilProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider())), () -> new FindAutoCompleteSuggestionItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper(), searchHistoryDatabaseManager(), customerSessionStorageProvider.get()), () -> new TripPlannerAutoCompleteSuggestionItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper(), searchHistoryDatabaseManager(), customerSessionStorageProvider.get()), () -> new SectionHeaderItemViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), new SpannableStringWrapper()), new AdapterDataNotifier(), new SearchSuggestionNoResultsViewModel(providesResourceProvider.get(), new SpannableStringWrapper()), providesResourceProvider.get()), unboundViewEventBusProvider.get(), transientDataProvider.get(), configurationV2(), searchHistoryDatabaseManager(), customerSessionStorageProvider.get(), ViewUtils_Factory.newInstance(context())));
+    }
+
+    private void injectEVTripPlannerFiltersActivity(EVTripPlannerFiltersActivity instance) {
+      injectBaseActivity(instance);
+      EVTripPlannerFiltersActivity_MembersInjector.injectEvTripPlannerFiltersViewModel(instance, new EvTripPlannerFiltersViewModel(new TripPlannerFilterBuilder(transientDataProvider.get(), unboundViewEventBusProvider.get(), TimeProvider_Factory.newInstance(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), providesLocaleProvider.get())));
+      EVTripPlannerFiltersActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EVTripPlannerFiltersActivity_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+    }
+
+    private void injectEvTripPlannerPastAndUpcomingTripListFragment(EvTripPlannerPastAndUpcomingTripListFragment instance) {
+      injectBaseFragment(instance);
+      EvTripPlannerPastAndUpcomingTripListFragment_MembersInjector.injectSwipeToDeleteItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
+    }
+    // di-c2: end
+
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
     }
@@ -5895,6 +6558,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final ApplicationModule applicationModuleParam) {
+      // di-c2: begin
+      this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 8001));
+      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 8002));
+      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 8003));
+      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 8004));
+      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 8005));
+      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 8006));
+      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 8007));
+      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 8008));
+      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 8009));
+      this.findUseCaseBusProvider = DoubleCheck.provider(new SwitchingProvider<FindUseCaseBus>(singletonCImpl, 8010));
+      this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchHistoryDatabase>(singletonCImpl, 8011));
+      // di-c2: end
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
       this.unboundViewEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UnboundViewEventBus>(singletonCImpl, 1));
       this.bindSharedPrefsUtilProvider = DoubleCheck.provider(new SwitchingProvider<SharedPrefsUtil>(singletonCImpl, 2));
@@ -6997,6 +7673,40 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
+          // di-c2: begin
+          case 8001: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
+          return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
+
+          case 8002: // com.brilenor.xapiRepo.database.XapiConsentDatabase
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
+
+          case 8003: // com.brilenor.xapiRepo.database.XapiConsentRepository
+          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
+
+          case 8004: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
+          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
+
+          case 8005: // com.google.gson.Gson (the static resource module's)
+          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
+
+          case 8006: // com.brilenor.repostaticresource.StaticResourceService
+          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
+
+          case 8007: // com.brilenor.repostaticresource.database.StaticResourceDatabase
+          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
+
+          case 8008: // com.brilenor.repostaticresource.database.StaticResourceDao
+          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
+
+          case 8009: // com.brilenor.repostaticresource.StaticResourceRepository
+          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
+
+          case 8010: // com.brilenor.mobileapp.find.FindUseCaseBus (the find screens' shared bus)
+          return (T) new FindUseCaseBus();
+
+          case 8011: // com.melbevan.searchrecents.database.SearchHistoryDatabase
+          return (T) SearchModule_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(singletonCImpl.context());
+          // di-c2: end
           case 0: // com.melbevan.rxutils.RxSchedulerProvider
           return (T) RxSchedulerProvider_Factory.newInstance();
 
