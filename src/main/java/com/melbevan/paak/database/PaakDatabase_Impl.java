@@ -12,6 +12,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.melbevan.paak.database.dao.ConsumerAccessKeyDataDao;
 import com.melbevan.paak.database.dao.ConsumerAccessKeyDataDao_Impl;
+import com.melbevan.paak.database.dao.HashedKeyDataDao;
+import com.melbevan.paak.database.dao.HashedKeyDataDao_Impl;
+import com.melbevan.paak.database.dao.KeyListDao;
+import com.melbevan.paak.database.dao.KeyListDao_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,17 +28,25 @@ import java.util.Set;
 public final class PaakDatabase_Impl extends PaakDatabase {
   public volatile ConsumerAccessKeyDataDao _consumerAccessKeyDataDao;
 
+  public volatile KeyListDao _keyListDao;
+
+  public volatile HashedKeyDataDao _hashedKeyDataDao;
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final RoomOpenHelper.Delegate _openCallback = new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `consumer_access_key_data` (`key_id` TEXT NOT NULL, `vin` TEXT NOT NULL, `key_status` INTEGER NOT NULL, PRIMARY KEY(`key_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `consumer_access_key_data` (`key_id` TEXT NOT NULL, `vin` TEXT NOT NULL, `key_status` INTEGER NOT NULL, `device_address` TEXT, `pairing_pin` TEXT, `beacon_id` TEXT, PRIMARY KEY(`key_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `key_list` (`vin` TEXT NOT NULL, `key_data` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, `max_key_count` INTEGER NOT NULL, `active_key_count` INTEGER NOT NULL, `error_code` INTEGER NOT NULL, PRIMARY KEY(`vin`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `hashed_key_data` (`hashed_vin` TEXT NOT NULL, `vin` TEXT NOT NULL, PRIMARY KEY(`hashed_vin`))");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `consumer_access_key_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `key_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `hashed_key_data`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -73,10 +85,13 @@ public final class PaakDatabase_Impl extends PaakDatabase {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsConsumerAccessKeyData = new HashMap<String, TableInfo.Column>(3);
+        final HashMap<String, TableInfo.Column> _columnsConsumerAccessKeyData = new HashMap<String, TableInfo.Column>(6);
         _columnsConsumerAccessKeyData.put("key_id", new TableInfo.Column("key_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsConsumerAccessKeyData.put("vin", new TableInfo.Column("vin", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsConsumerAccessKeyData.put("key_status", new TableInfo.Column("key_status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConsumerAccessKeyData.put("device_address", new TableInfo.Column("device_address", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConsumerAccessKeyData.put("pairing_pin", new TableInfo.Column("pairing_pin", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConsumerAccessKeyData.put("beacon_id", new TableInfo.Column("beacon_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysConsumerAccessKeyData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesConsumerAccessKeyData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoConsumerAccessKeyData = new TableInfo("consumer_access_key_data", _columnsConsumerAccessKeyData, _foreignKeysConsumerAccessKeyData, _indicesConsumerAccessKeyData);
@@ -86,12 +101,40 @@ public final class PaakDatabase_Impl extends PaakDatabase {
                   + " Expected:\n" + _infoConsumerAccessKeyData + "\n"
                   + " Found:\n" + _existingConsumerAccessKeyData);
         }
+        final HashMap<String, TableInfo.Column> _columnsKeyList = new HashMap<String, TableInfo.Column>(6);
+        _columnsKeyList.put("vin", new TableInfo.Column("vin", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeyList.put("key_data", new TableInfo.Column("key_data", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeyList.put("time_stamp", new TableInfo.Column("time_stamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeyList.put("max_key_count", new TableInfo.Column("max_key_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeyList.put("active_key_count", new TableInfo.Column("active_key_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeyList.put("error_code", new TableInfo.Column("error_code", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysKeyList = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesKeyList = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoKeyList = new TableInfo("key_list", _columnsKeyList, _foreignKeysKeyList, _indicesKeyList);
+        final TableInfo _existingKeyList = TableInfo.read(_db, "key_list");
+        if (!_infoKeyList.equals(_existingKeyList)) {
+          return new RoomOpenHelper.ValidationResult(false, "key_list(com.melbevan.paak.database.tables.KeyList).\n"
+                  + " Expected:\n" + _infoKeyList + "\n"
+                  + " Found:\n" + _existingKeyList);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRoomHashedKeyData = new HashMap<String, TableInfo.Column>(2);
+        _columnsRoomHashedKeyData.put("hashed_vin", new TableInfo.Column("hashed_vin", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoomHashedKeyData.put("vin", new TableInfo.Column("vin", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRoomHashedKeyData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRoomHashedKeyData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRoomHashedKeyData = new TableInfo("hashed_key_data", _columnsRoomHashedKeyData, _foreignKeysRoomHashedKeyData, _indicesRoomHashedKeyData);
+        final TableInfo _existingRoomHashedKeyData = TableInfo.read(_db, "hashed_key_data");
+        if (!_infoRoomHashedKeyData.equals(_existingRoomHashedKeyData)) {
+          return new RoomOpenHelper.ValidationResult(false, "hashed_key_data(com.melbevan.paak.database.tables.RoomHashedKeyData).\n"
+                  + " Expected:\n" + _infoRoomHashedKeyData + "\n"
+                  + " Found:\n" + _existingRoomHashedKeyData);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     };
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
-        .callback(new RoomOpenHelper(configuration, _openCallback, "d43cb0fbe3fd231d83243dfeee8d433e", "d43cb0fbe3fd231d83243dfeee8d433e"))
+        .callback(new RoomOpenHelper(configuration, _openCallback, "3c7e9a1f5b2d4c6e8a0f1b3d5c7e9a24", "3c7e9a1f5b2d4c6e8a0f1b3d5c7e9a24"))
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -101,7 +144,7 @@ public final class PaakDatabase_Impl extends PaakDatabase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "consumer_access_key_data");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "consumer_access_key_data", "key_list", "hashed_key_data");
   }
 
   @Override
@@ -111,6 +154,8 @@ public final class PaakDatabase_Impl extends PaakDatabase {
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `consumer_access_key_data`");
+      _db.execSQL("DELETE FROM `key_list`");
+      _db.execSQL("DELETE FROM `hashed_key_data`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -137,6 +182,8 @@ public final class PaakDatabase_Impl extends PaakDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ConsumerAccessKeyDataDao.class, ConsumerAccessKeyDataDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(KeyListDao.class, KeyListDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(HashedKeyDataDao.class, HashedKeyDataDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -150,6 +197,34 @@ public final class PaakDatabase_Impl extends PaakDatabase {
           _consumerAccessKeyDataDao = new ConsumerAccessKeyDataDao_Impl(this);
         }
         return _consumerAccessKeyDataDao;
+      }
+    }
+  }
+
+  @Override
+  public KeyListDao keyListDao() {
+    if (_keyListDao != null) {
+      return _keyListDao;
+    } else {
+      synchronized(this) {
+        if(_keyListDao == null) {
+          _keyListDao = new KeyListDao_Impl(this);
+        }
+        return _keyListDao;
+      }
+    }
+  }
+
+  @Override
+  public HashedKeyDataDao hashedKeyDataDao() {
+    if (_hashedKeyDataDao != null) {
+      return _hashedKeyDataDao;
+    } else {
+      synchronized(this) {
+        if(_hashedKeyDataDao == null) {
+          _hashedKeyDataDao = new HashedKeyDataDao_Impl(this);
+        }
+        return _hashedKeyDataDao;
       }
     }
   }
