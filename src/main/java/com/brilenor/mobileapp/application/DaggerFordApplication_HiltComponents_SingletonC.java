@@ -850,6 +850,77 @@ import com.brilenor.paak.util.providers.PaakOptimizationStateProvider;
 import com.brilenor.paak.util.viewutils.PaakKeyDeliveryDialogProvider;
 import com.melbevan.androidutils.AndroidUtilsModule_ProvideBluetoothAdapterFactory;
 import com.melbevan.paak.bluetooth.BleListeners;
+import com.brilenor.digitalkey.common.NativeAuthUtil;
+import com.brilenor.digitalkey.common.NativeAuthUtil_Factory;
+import com.brilenor.libraries.interfaces.configuration.PaakCertificationConfig;
+import com.brilenor.network.connection.module.ConnectionModule_ProvidesConnectionManagerFactory;
+import com.brilenor.paak.dev.adapters.PaakDevKeylistAdapter;
+import com.brilenor.paak.dev.adapters.PaakDevLogsAdapter;
+import com.brilenor.paak.dev.viewmodels.PaakDevCalibrationViewModel;
+import com.brilenor.paak.dev.viewmodels.PaakDevCommandViewModel;
+import com.brilenor.paak.dev.viewmodels.PaakDevKeyViewModel;
+import com.brilenor.paak.dev.viewmodels.PaakDevKeylistViewModel;
+import com.brilenor.paak.dev.viewmodels.PaakDevLogsViewModel;
+import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvideBleConnectivityManagerFactory;
+import com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideServiceLauncherProviderFactory;
+import com.brilenor.paak.util.providers.PaakAnalyticsLoggerImpl;
+import com.brilenor.paak.util.providers.PaakCertificationConfigImpl;
+import com.brilenor.paak.util.viewutils.PaakCakProvider;
+import com.brilenor.paak.util.viewutils.PaakDialogProvider;
+import com.brilenor.paak.util.viewutils.PaakKeyBackgroundDownloader;
+import com.brilenor.paak.util.viewutils.PaakNameKeyDialogProvider;
+import com.brilenor.paak.util.viewutils.PaakSetupCalibrationProvider;
+import com.brilenor.paak.util.viewutils.PaakSetupNextScreenNavigator;
+import com.brilenor.paak.viewmodels.PaakKeyResetEducationViewModel;
+import com.brilenor.paak.viewmodels.PaakKeySetupViewModel;
+import com.brilenor.paak.viewmodels.PaakNameKeyViewModel;
+import com.brilenor.paak.viewmodels.PaakPairingViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupBluetoothViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupCalibrationViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupFailedViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel;
+import com.brilenor.paak.viewmodels.PaakSetupPairingViewModel;
+import com.brilenor.paak.viewmodels.PaakStartVehicleEducationViewModel;
+import com.brilenor.repostaticresource.StaticResourceAdapter;
+import com.brilenor.repostaticresource.StaticResourceModule;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvideGsonStaticResourceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceDatabaseFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceRepositoryFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourceServiceFactory;
+import com.brilenor.repostaticresource.StaticResourceModule_ProvidesStaticResourcesDaoFactory;
+import com.brilenor.repostaticresource.StaticResourceRepository;
+import com.brilenor.repostaticresource.StaticResourceService;
+import com.brilenor.repostaticresource.database.StaticResourceDao;
+import com.brilenor.repostaticresource.database.StaticResourceDatabase;
+import com.melbevan.androidutils.validators.KeyNameValidator;
+import com.melbevan.paak.beacon.AltBeaconScanningManager;
+import com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager;
+import com.melbevan.paak.communicators.PaakAdapter;
+import com.melbevan.paak.communicators.PaakAdapterImpl;
+import com.melbevan.paak.communicators.PaakDeliveryUtil;
+import com.melbevan.paak.communicators.PaakDeliveryUtilImpl;
+import com.melbevan.paak.communicators.PaakInitializer;
+import com.melbevan.paak.communicators.PaakInitializerImpl;
+import com.melbevan.paak.communicators.PaakSetupCakTools;
+import com.melbevan.paak.communicators.PaakSetupCakToolsImpl;
+import com.melbevan.paak.data.key.NetworkKeyRepository;
+import com.melbevan.paak.data.paakfi.PaakfiService;
+import com.melbevan.paak.data.rsa.KeystoreRepository;
+import com.melbevan.paak.database.PaakDatabase;
+import com.melbevan.paak.database.tables.KeyList;
+import com.melbevan.paak.dynatrace.PaakAnalyticsLogger;
+import com.melbevan.paak.logs.LogRepository;
+import com.melbevan.paak.logs.PaakKeyDeliveryLogger;
+import com.melbevan.paak.managers.ConsumerAccessKeyManager;
+import com.melbevan.paak.paakutil.WrappedAesKeyProvider;
+import com.melbevan.paak.paakutil.WrappedAesKeyProviderImpl;
+import com.melbevan.paak.repositories.KeyListCacheAdapter;
+import com.melbevan.paak.util.ApiErrorParser;
+import com.melbevan.paak.util.Base64;
+import com.melbevan.paak.util.PaakThreadProvider;
+import com.melbevan.paak.util.Sha256;
+import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvideBeaconManagerFactory;
+import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvidePaakAnalyticsLoggerFactory;
 // di-h: end
 // di-j1: begin
 // di-j1: end
@@ -1195,6 +1266,66 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private PaakOptimizeViewModel paakOptimizeViewModel() {
       return new PaakOptimizeViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.transientDataProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), new PaakActivitiesImpl(singletonCImpl.providesResourceProvider.get()), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakLocationPermissionProvider(), singletonCImpl.paakAppBluetoothPermissionProvider.get(), new PaakOptimizationStateProvider(singletonCImpl.context(), new BluetoothEnabledMonitor(singletonCImpl.context(), singletonCImpl.rxSchedulerProvider.get(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter()), singletonCImpl.paakAppBluetoothPermissionProvider.get(), singletonCImpl.paakLocationPermissionProvider(), PaakOnlyModule_Companion_ProvidePowerManagerFactory.providePowerManager(singletonCImpl.context())));
     }
+
+    private PaakPairingViewModel paakPairingViewModel() {
+      return new PaakPairingViewModel(singletonCImpl.paakAdapterProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakDeliveryUtil(), singletonCImpl.transientDataProvider.get(), new PaakKeyDeliveryDialogProvider(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get()), singletonCImpl.providesResourceProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.paakAmplitudeLogger());
+    }
+
+    private PaakNameKeyViewModel paakNameKeyViewModel() {
+      return new PaakNameKeyViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(), new KeyNameValidator(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.paakAnalyticsLogger(), singletonCImpl.paakCakProvider(), new PaakNameKeyDialogProvider(singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.paakConfigProvider.get()), singletonCImpl.paakAppBluetoothPermissionProvider.get(), singletonCImpl.paakConfigProvider.get(), new PaakDialogProvider(singletonCImpl.providesResourceProvider.get()));
+    }
+
+    private PaakSetupNameKeyViewModel paakSetupNameKeyViewModel() {
+      return new PaakSetupNameKeyViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakKeyBackgroundDownloader(), new KeyNameValidator(), singletonCImpl.paakCakProvider(), singletonCImpl.unboundViewEventBusProvider.get(), new PaakDialogProvider(singletonCImpl.providesResourceProvider.get()));
+    }
+
+    private PaakSetupPairingViewModel paakSetupPairingViewModel() {
+      return new PaakSetupPairingViewModel(singletonCImpl.paakDeliveryUtil(), singletonCImpl.paakKeyBackgroundDownloader(), PaakAppFeatureModule_Companion_ProvideBleConnectivityManagerFactory.provideBleConnectivityManager(singletonCImpl.context()), new PaakDialogProvider(singletonCImpl.providesResourceProvider.get()), singletonCImpl.paakAdapterProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.paakConfigProvider.get(), singletonCImpl.paakLocationPermissionProvider(), PaakOnlyModule_Companion_ProvidePowerManagerFactory.providePowerManager(singletonCImpl.context()), singletonCImpl.context(), singletonCImpl.paakAmplitudeLogger());
+    }
+
+    private PaakStartVehicleEducationViewModel paakStartVehicleEducationViewModel() {
+      return new PaakStartVehicleEducationViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakConfigProvider.get(), singletonCImpl.paakAdapterProvider.get(), new PaakDialogProvider(singletonCImpl.providesResourceProvider.get()), singletonCImpl.paakKeyBackgroundDownloader());
+    }
+
+    private PaakKeyResetEducationViewModel paakKeyResetEducationViewModel() {
+      return new PaakKeyResetEducationViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakAdapterProvider.get(), singletonCImpl.paakConfigProvider.get(), singletonCImpl.paakAmplitudeLogger());
+    }
+
+    private PaakSetupBluetoothViewModel paakSetupBluetoothViewModel() {
+      return new PaakSetupBluetoothViewModel(singletonCImpl.unboundViewEventBusProvider.get(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(), new PaakSetupNextScreenNavigator(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakSetupCalibrationProvider(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(), singletonCImpl.paakKeyBackgroundDownloader(), singletonCImpl.paakCakProvider()), singletonCImpl.paakKeyBackgroundDownloader(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAmplitudeLogger());
+    }
+
+    private PaakSetupFailedViewModel paakSetupFailedViewModel() {
+      return new PaakSetupFailedViewModel(singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakAdapterProvider.get(), new PaakKeyDeliveryDialogProvider(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get()), singletonCImpl.paakAmplitudeLogger());
+    }
+
+    private PaakSetupCalibrationViewModel paakSetupCalibrationViewModel() {
+      return new PaakSetupCalibrationViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.paakSetupCalibrationProvider(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.paakAnalyticsLogger(), singletonCImpl.providesResourceProvider.get(), new PaakDialogProvider(singletonCImpl.providesResourceProvider.get()), singletonCImpl.paakKeyBackgroundDownloader(), singletonCImpl.unboundViewEventBusProvider.get());
+    }
+
+    private PaakKeySetupViewModel paakKeySetupViewModel() {
+      return new PaakKeySetupViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.paakAdapterProvider.get(), singletonCImpl.paakAnalyticsLogger(), singletonCImpl.paakSetupCalibrationProvider(), singletonCImpl.nativeAuthUtil(), singletonCImpl.paakCakProvider(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakConfigProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.paakKeyBackgroundDownloader(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(), singletonCImpl.paakAppBluetoothPermissionProvider.get(), new PaakDialogProvider(singletonCImpl.providesResourceProvider.get()));
+    }
+
+    private PaakDevCommandViewModel paakDevCommandViewModel() {
+      return new PaakDevCommandViewModel(singletonCImpl.paakAdapterProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.bleServiceConnectionManagerProvider.get(), singletonCImpl.providesResourceProvider.get());
+    }
+
+    private PaakDevKeyViewModel paakDevKeyViewModel() {
+      return new PaakDevKeyViewModel(singletonCImpl.paakSetupCakTools(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.paakAdapterProvider.get(), PaakOnlyModule_Companion_ProvideServiceLauncherProviderFactory.provideServiceLauncherProvider(singletonCImpl.context()), singletonCImpl.bleListenersProvider.get(), new KeyNameValidator(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(), singletonCImpl.paakConfigProvider.get(), singletonCImpl.nativeAuthUtil());
+    }
+
+    private PaakDevCalibrationViewModel paakDevCalibrationViewModel() {
+      return new PaakDevCalibrationViewModel(singletonCImpl.preferenceManagerProvider.get(), PaakOnlyModule_Companion_ProvideServiceLauncherProviderFactory.provideServiceLauncherProvider(singletonCImpl.context()), singletonCImpl.bleServiceConnectionManagerProvider.get(), singletonCImpl.bleListenersProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.paakInitializerProvider.get(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter());
+    }
+
+    private PaakDevLogsViewModel paakDevLogsViewModel() {
+      return new PaakDevLogsViewModel(new PaakCertificationConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakAdapterProvider.get(), singletonCImpl.context(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.bleLoggerProvider.get(), new PaakDevLogsAdapter());
+    }
+
+    private PaakDevKeylistViewModel paakDevKeylistViewModel() {
+      return new PaakDevKeylistViewModel(singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakAdapterProvider.get(), singletonCImpl.bleServiceConnectionManagerProvider.get(), PaakOnlyModule_Companion_ProvideServiceLauncherProviderFactory.provideServiceLauncherProvider(singletonCImpl.context()), singletonCImpl.nativeAuthUtil(), singletonCImpl.keyListRepositoryProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), new PaakDevKeylistAdapter());
+    }
     // di-h: end
     // di-j1: begin
     // di-j1: end
@@ -1222,6 +1353,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PaakSetupBatteryOptimizationViewModel.class, () -> paakSetupBatteryOptimizationViewModel())
           .put(PaakSetupCompleteViewModel.class, () -> paakSetupCompleteViewModel())
           .put(PaakOptimizeViewModel.class, () -> paakOptimizeViewModel())
+          .put(PaakPairingViewModel.class, () -> paakPairingViewModel())
+          .put(PaakNameKeyViewModel.class, () -> paakNameKeyViewModel())
+          .put(PaakSetupNameKeyViewModel.class, () -> paakSetupNameKeyViewModel())
+          .put(PaakSetupPairingViewModel.class, () -> paakSetupPairingViewModel())
+          .put(PaakStartVehicleEducationViewModel.class, () -> paakStartVehicleEducationViewModel())
+          .put(PaakKeyResetEducationViewModel.class, () -> paakKeyResetEducationViewModel())
+          .put(PaakSetupBluetoothViewModel.class, () -> paakSetupBluetoothViewModel())
+          .put(PaakSetupFailedViewModel.class, () -> paakSetupFailedViewModel())
+          .put(PaakSetupCalibrationViewModel.class, () -> paakSetupCalibrationViewModel())
+          .put(PaakKeySetupViewModel.class, () -> paakKeySetupViewModel())
+          .put(PaakDevCommandViewModel.class, () -> paakDevCommandViewModel())
+          .put(PaakDevKeyViewModel.class, () -> paakDevKeyViewModel())
+          .put(PaakDevCalibrationViewModel.class, () -> paakDevCalibrationViewModel())
+          .put(PaakDevLogsViewModel.class, () -> paakDevLogsViewModel())
+          .put(PaakDevKeylistViewModel.class, () -> paakDevKeylistViewModel())
           // di-h: end
           // di-j1: begin
           // di-j1: end
@@ -1747,6 +1893,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PaakSetupBatteryOptimizationViewModel.class, true)
           .put(PaakSetupCompleteViewModel.class, true)
           .put(PaakOptimizeViewModel.class, true)
+          .put(PaakPairingViewModel.class, true)
+          .put(PaakNameKeyViewModel.class, true)
+          .put(PaakSetupNameKeyViewModel.class, true)
+          .put(PaakSetupPairingViewModel.class, true)
+          .put(PaakStartVehicleEducationViewModel.class, true)
+          .put(PaakKeyResetEducationViewModel.class, true)
+          .put(PaakSetupBluetoothViewModel.class, true)
+          .put(PaakSetupFailedViewModel.class, true)
+          .put(PaakSetupCalibrationViewModel.class, true)
+          .put(PaakKeySetupViewModel.class, true)
+          .put(PaakDevCommandViewModel.class, true)
+          .put(PaakDevKeyViewModel.class, true)
+          .put(PaakDevCalibrationViewModel.class, true)
+          .put(PaakDevLogsViewModel.class, true)
+          .put(PaakDevKeylistViewModel.class, true)
           // di-h: end
           // di-j1: begin
           // di-j1: end
@@ -2142,6 +2303,34 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-g: end
     // di-h: begin
     private Provider<BleListeners> bleListenersProvider;
+
+    private Provider<PaakDatabase> paakDatabaseProvider;
+
+    private Provider<BleServiceConnectionManager> bleServiceConnectionManagerProvider;
+
+    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
+
+    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
+
+    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
+
+    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
+
+    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
+
+    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
+
+    private Provider<PaakfiService> paakfiServiceProvider;
+
+    private Provider<WrappedAesKeyProvider> wrappedAesKeyProviderProvider;
+
+    private Provider<ConsumerAccessKeyManager> consumerAccessKeyManagerProvider;
+
+    private Provider<PaakAdapter> paakAdapterProvider;
+
+    private Provider<PaakInitializer> paakInitializerProvider;
+
+    private Provider<com.melbevan.repository.v3.SmartRepository<String, KeyList>> keyListRepositoryProvider;
     // di-h: end
     // di-j1: begin
     // di-j1: end
@@ -2904,6 +3093,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       // di-g: end
       // di-h: begin
       this.bleListenersProvider = DoubleCheck.provider(new SwitchingProvider<BleListeners>(singletonCImpl, 3000));
+      this.paakDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PaakDatabase>(singletonCImpl, 7005));
+      this.bleServiceConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BleServiceConnectionManager>(singletonCImpl, 7006));
+      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 4000));
+      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 4001));
+      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 4002));
+      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 4003));
+      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 4004));
+      this.paakfiServiceProvider = DoubleCheck.provider(new SwitchingProvider<PaakfiService>(singletonCImpl, 3001));
+      this.wrappedAesKeyProviderProvider = DoubleCheck.provider(new SwitchingProvider<WrappedAesKeyProvider>(singletonCImpl, 3002));
+      this.consumerAccessKeyManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConsumerAccessKeyManager>(singletonCImpl, 3003));
+      this.paakAdapterProvider = DoubleCheck.provider(new SwitchingProvider<PaakAdapter>(singletonCImpl, 3004));
+      this.paakInitializerProvider = DoubleCheck.provider(new SwitchingProvider<PaakInitializer>(singletonCImpl, 3005));
+      this.keyListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.melbevan.repository.v3.SmartRepository<String, KeyList>>(singletonCImpl, 3006));
       // di-h: end
       // di-j1: begin
       // di-j1: end
@@ -2987,6 +3189,42 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-h: begin
     private PaakLocationPermissionProvider paakLocationPermissionProvider() {
       return new PaakLocationPermissionProvider(context(), paakConfigProvider.get());
+    }
+
+    private PaakAnalyticsLogger paakAnalyticsLogger() {
+      return PaakAppFeatureModule_Companion_ProvidePaakAnalyticsLoggerFactory.providePaakAnalyticsLogger(new PaakAnalyticsLoggerImpl(preferenceManagerProvider.get(), garageVehicleProvider(), rxSchedulerProvider.get(), new com.melbevan.paak.util.TimeProvider(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()));
+    }
+
+    private KeystoreRepository keystoreRepository() {
+      return new KeystoreRepository(context(), paakfiServiceProvider.get(), preferenceManagerProvider.get(), new Base64(), new Sha256());
+    }
+
+    private NetworkKeyRepository networkKeyRepository() {
+      return new NetworkKeyRepository(paakfiServiceProvider.get(), paakDatabaseProvider.get().consumerAccessKeyDataDao(), wrappedAesKeyProviderProvider.get(), preferenceManagerProvider.get(), new Base64(), new Sha256());
+    }
+
+    private PaakSetupCakTools paakSetupCakTools() {
+      return new PaakSetupCakToolsImpl(DoubleCheck.lazy(consumerAccessKeyManagerProvider), bleLoggerProvider.get(), paakVinProvider.get());
+    }
+
+    private PaakDeliveryUtil paakDeliveryUtil() {
+      return new PaakDeliveryUtilImpl(bleListenersProvider.get(), preferenceManagerProvider.get(), DoubleCheck.lazy(consumerAccessKeyManagerProvider), bleLoggerProvider.get(), rxSchedulerProvider.get(), new PaakKeyDeliveryLogger(bleLoggerProvider.get()), paakVinProvider.get());
+    }
+
+    private PaakCakProvider paakCakProvider() {
+      return new PaakCakProvider(paakSetupCakTools(), providesStaticResourceRepositoryProvider.get());
+    }
+
+    private PaakKeyBackgroundDownloader paakKeyBackgroundDownloader() {
+      return new PaakKeyBackgroundDownloader(new KeyNameValidator(), paakAdapterProvider.get(), paakCakProvider(), paakConfigProvider.get(), paakAnalyticsLogger());
+    }
+
+    private PaakSetupCalibrationProvider paakSetupCalibrationProvider() {
+      return new PaakSetupCalibrationProvider(paakInitializerProvider.get(), preferenceManagerProvider.get(), rxSchedulerProvider.get());
+    }
+
+    private NativeAuthUtil nativeAuthUtil() {
+      return NativeAuthUtil_Factory.newInstance(PaakOnlyModule_Companion_ProvideBiometricManagerFactory.provideBiometricManager(context()), PaakOnlyModule_Companion_ProvideKeyguardManagerFactory.provideKeyguardManager(context()), providesResourceProvider.get());
     }
     // di-h: end
     // di-j1: begin
@@ -3341,6 +3579,45 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-h: begin
           case 3000: // com.melbevan.paak.bluetooth.BleListeners (the events that the BLE service and the screens share)
           return (T) new BleListeners();
+
+          case 7005: // com.melbevan.paak.database.PaakDatabase (no module of the tree provides it: built as Room builds its other databases)
+          return (T) Room.databaseBuilder(singletonCImpl.context(), PaakDatabase.class, "paak_keys").fallbackToDestructiveMigration().build();
+
+          case 7006: // com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager
+          return (T) new BleServiceConnectionManager();
+
+          case 4000: // com.google.gson.Gson (the static resource module's)
+          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
+
+          case 4001: // com.brilenor.repostaticresource.StaticResourceService
+          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
+
+          case 4002: // com.brilenor.repostaticresource.database.StaticResourceDatabase
+          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
+
+          case 4003: // com.brilenor.repostaticresource.database.StaticResourceDao
+          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
+
+          case 4004: // com.brilenor.repostaticresource.StaticResourceRepository
+          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
+
+          case 3001: // com.melbevan.paak.data.paakfi.PaakfiService (no module of the tree provides it: built as the component builds its other services, on the phone-as-key config's base URL)
+          return (T) PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt().buildRestAdapter(((PaakConfigImpl) singletonCImpl.paakConfigProvider.get()).getPaakBaseUrl(), 30L, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil().buildGson().create()).build().create(PaakfiService.class);
+
+          case 3002: // com.melbevan.paak.paakutil.WrappedAesKeyProvider (nothing in the tree binds it: its implementation)
+          return (T) new WrappedAesKeyProviderImpl(singletonCImpl.context(), new Base64());
+
+          case 3003: // com.melbevan.paak.managers.ConsumerAccessKeyManager
+          return (T) new ConsumerAccessKeyManager(singletonCImpl.paakDatabaseProvider.get().consumerAccessKeyDataDao(), singletonCImpl.paakfiServiceProvider.get(), singletonCImpl.wrappedAesKeyProviderProvider.get(), singletonCImpl.preferenceManagerProvider.get(), new Base64(), new Sha256());
+
+          case 3004: // com.melbevan.paak.communicators.PaakAdapter (nothing in the tree binds it: its implementation)
+          return (T) new PaakAdapterImpl(singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.schedulingHelperRx2(), singletonCImpl.bleListenersProvider.get(), DoubleCheck.lazy(singletonCImpl.consumerAccessKeyManagerProvider), DoubleCheck.lazy(() -> new LogRepository(singletonCImpl.bleLoggerProvider.get())), DoubleCheck.lazy(() -> PaakAppFeatureModule_Companion_ProvideBleConnectivityManagerFactory.provideBleConnectivityManager(singletonCImpl.context())), DoubleCheck.lazy(singletonCImpl.paakVinProvider), DoubleCheck.lazy(() -> new AltBeaconScanningManager(singletonCImpl.context(), PaakAppFeatureModule_Companion_ProvideBeaconManagerFactory.provideBeaconManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), new PaakThreadProvider())), DoubleCheck.lazy(singletonCImpl.bleLoggerProvider));
+
+          case 3005: // com.melbevan.paak.communicators.PaakInitializer (nothing in the tree binds it: its implementation)
+          return (T) new PaakInitializerImpl(DoubleCheck.lazy(singletonCImpl.preferenceManagerProvider), DoubleCheck.lazy(() -> singletonCImpl.keystoreRepository()), DoubleCheck.lazy(() -> singletonCImpl.networkKeyRepository()), DoubleCheck.lazy(singletonCImpl.consumerAccessKeyManagerProvider), DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), TimeProvider_Factory.newInstance(), singletonCImpl.bleLoggerProvider.get());
+
+          case 3006: // com.melbevan.repository.v3.SmartRepository<String, KeyList> (the key lists, kept by VIN)
+          return (T) new com.melbevan.repository.v3.SmartRepository<String, KeyList>(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), new KeyListCacheAdapter(new Base64(), new Sha256(), singletonCImpl.paakfiServiceProvider.get(), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.paakDatabaseProvider.get().keyListDao(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), CoroutineDispatcherProvider_Factory.newInstance(), TimeProvider_Factory.newInstance(), new ApiErrorParser()));
           // di-h: end
           // di-j1: begin
           // di-j1: end
