@@ -3129,17 +3129,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     @Override
     public PaakAppDataMigrationProvider getPaakAppDataMigrationProvider() {
-      return new PaakAppDataMigrationProvider();
+      return new PaakAppDataMigrationProvider(preferenceManagerProvider.get(), keystoreRepository(), new Base64(), paakConfigProvider.get());
     }
 
     @Override
     public PaakKeyMigrationProvider getMigrationProvider() {
-      return new PaakKeyMigrationProvider();
+      return new PaakKeyMigrationProvider(paakDatabaseProvider.get().consumerAccessKeyDataDao(), wrappedAesKeyProviderProvider.get(), preferenceManagerProvider.get(), new Base64(), new Sha256(), paakConfigProvider.get());
     }
 
     @Override
     public PaakHashedKeyMigrationProvider getHashedKeyMigrationProvider() {
-      return new PaakHashedKeyMigrationProvider();
+      return new PaakHashedKeyMigrationProvider(paakDatabaseProvider.get().consumerAccessKeyDataDao(), new Base64(), new Sha256(), paakConfigProvider.get());
     }
 
     @Override

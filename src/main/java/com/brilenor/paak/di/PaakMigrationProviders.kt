@@ -6,9 +6,9 @@ import com.melbevan.paak.providers.PaakKeyMigrationProvider
 
 interface PaakMigrationProviders {
 
-    fun getPaakAppDataMigrationProvider(): PaakAppDataMigrationProvider
+    val paakAppDataMigrationProvider: PaakAppDataMigrationProvider
 
-    fun getMigrationProvider(): PaakKeyMigrationProvider
+    val migrationProvider: PaakKeyMigrationProvider
 
-    fun getHashedKeyMigrationProvider(): PaakHashedKeyMigrationProvider
+    val hashedKeyMigrationProvider: PaakHashedKeyMigrationProvider
 }
