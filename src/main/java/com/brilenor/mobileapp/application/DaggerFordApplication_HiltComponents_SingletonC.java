@@ -921,6 +921,9 @@ import com.melbevan.paak.util.PaakThreadProvider;
 import com.melbevan.paak.util.Sha256;
 import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvideBeaconManagerFactory;
 import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvidePaakAnalyticsLoggerFactory;
+import com.brilenor.paak.adapters.PaakKeyListAdapter;
+import com.brilenor.paak.util.ui.PaakKeyListDisplayModelProvider;
+import com.brilenor.paak.viewmodels.PaakKeyListViewModel;
 // di-h: end
 // di-j1: begin
 // di-j1: end
@@ -1326,6 +1329,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private PaakDevKeylistViewModel paakDevKeylistViewModel() {
       return new PaakDevKeylistViewModel(singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.paakAdapterProvider.get(), singletonCImpl.bleServiceConnectionManagerProvider.get(), PaakOnlyModule_Companion_ProvideServiceLauncherProviderFactory.provideServiceLauncherProvider(singletonCImpl.context()), singletonCImpl.nativeAuthUtil(), singletonCImpl.keyListRepositoryProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), new PaakDevKeylistAdapter());
     }
+
+    private PaakKeyListViewModel paakKeyListViewModel() {
+      return new PaakKeyListViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAdapterProvider.get(), new PaakKeyListAdapter(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.bleServiceConnectionManagerProvider.get(), singletonCImpl.paakInitializerProvider.get(), singletonCImpl.nativeAuthUtil(), singletonCImpl.paakAnalyticsLogger(), singletonCImpl.paakConfigProvider.get(), new PaakKeyListDisplayModelProvider(singletonCImpl.providesResourceProvider.get()), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), singletonCImpl.paakAppBluetoothPermissionProvider.get(), singletonCImpl.keyListRepositoryProvider.get(), new PaakDialogProvider(singletonCImpl.providesResourceProvider.get()), singletonCImpl.currentVehicleSelectionProvider.get());
+    }
     // di-h: end
     // di-j1: begin
     // di-j1: end
@@ -1368,6 +1375,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PaakDevCalibrationViewModel.class, () -> paakDevCalibrationViewModel())
           .put(PaakDevLogsViewModel.class, () -> paakDevLogsViewModel())
           .put(PaakDevKeylistViewModel.class, () -> paakDevKeylistViewModel())
+          .put(PaakKeyListViewModel.class, () -> paakKeyListViewModel())
           // di-h: end
           // di-j1: begin
           // di-j1: end
@@ -1908,6 +1916,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PaakDevCalibrationViewModel.class, true)
           .put(PaakDevLogsViewModel.class, true)
           .put(PaakDevKeylistViewModel.class, true)
+          .put(PaakKeyListViewModel.class, true)
           // di-h: end
           // di-j1: begin
           // di-j1: end
