@@ -924,6 +924,23 @@ import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvidePaakAnalyticsL
 import com.brilenor.paak.adapters.PaakKeyListAdapter;
 import com.brilenor.paak.util.ui.PaakKeyListDisplayModelProvider;
 import com.brilenor.paak.viewmodels.PaakKeyListViewModel;
+import com.brilenor.paak.dev.viewmodels.PaakDevViewModel;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
+import com.melbevan.paak.bluetooth.managers.ManagedBleServiceConnection;
+import com.melbevan.paak.bluetooth.service.PaakBleServiceConnection;
+import com.brilenor.paak.util.ui.PaakDisplayModelFactory;
+import com.brilenor.paak.util.ui.PaakCommandButtonFactory;
+import com.brilenor.paak.util.viewutils.PaakBluetoothCommandProcessor;
+import com.brilenor.paak.support.VehicleViewModelPaakInitializer;
+import com.brilenor.paak.util.viewutils.PaakActiveCommandSubmitter;
+import com.brilenor.paak.util.ActiveCommandLogger;
+import com.brilenor.paak.util.viewutils.PaakVehicleStatusMonitor;
+import com.brilenor.paak.util.PaakOptimizeLogger;
+import com.melbevan.paak.communicators.PaakKeyMigrationImporter;
+import com.melbevan.paak.communicators.PaakKeyMigrationImporterImpl;
+import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
+import com.paak.managers.PaakVehicleControlsConnectionManager;
+import com.melbevan.paak.paakutil.WrappedRsaKeyProviderImpl;
 // di-h: end
 // di-j1: begin
 // di-j1: end
@@ -1333,6 +1350,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private PaakKeyListViewModel paakKeyListViewModel() {
       return new PaakKeyListViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.paakAdapterProvider.get(), new PaakKeyListAdapter(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.bleServiceConnectionManagerProvider.get(), singletonCImpl.paakInitializerProvider.get(), singletonCImpl.nativeAuthUtil(), singletonCImpl.paakAnalyticsLogger(), singletonCImpl.paakConfigProvider.get(), new PaakKeyListDisplayModelProvider(singletonCImpl.providesResourceProvider.get()), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), singletonCImpl.paakAppBluetoothPermissionProvider.get(), singletonCImpl.keyListRepositoryProvider.get(), new PaakDialogProvider(singletonCImpl.providesResourceProvider.get()), singletonCImpl.currentVehicleSelectionProvider.get());
     }
+
+    private PaakDevViewModel paakDevViewModel() {
+      return new PaakDevViewModel(singletonCImpl.bleListenersProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.preferenceManagerProvider.get(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(), singletonCImpl.paakAdapterProvider.get(), singletonCImpl.paakInitializerProvider.get(), PaakOnlyModule_Companion_ProvideServiceLauncherProviderFactory.provideServiceLauncherProvider(singletonCImpl.context()), new ManagedBleServiceConnection(singletonCImpl.bleServiceConnectionManagerProvider.get()), singletonCImpl.paakAppBluetoothPermissionProvider.get(), singletonCImpl.bleServiceConnectionManagerProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.paakConfigProvider.get());
+    }
+
+    private PaakVehicleControlsViewModel paakVehicleControlsViewModel() {
+      PaakDisplayModelFactory paakDisplayModelFactory = new PaakDisplayModelFactory(singletonCImpl.paakConfigProvider.get());
+      PaakBleServiceConnection bleServiceConnection = new ManagedBleServiceConnection(singletonCImpl.bleServiceConnectionManagerProvider.get());
+      PaakVehicleControlsConnectionManager paakVehicleControlsConnectionManager = new PaakVehicleControlsConnectionManager(singletonCImpl.bleListenersProvider.get());
+      return new PaakVehicleControlsViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.unboundViewEventBusProvider.get(), new PaakCommandButtonFactory(singletonCImpl.providesResourceProvider.get()), singletonCImpl.paakAdapterProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.rxSchedulerProvider.get(), paakDisplayModelFactory, paakVehicleControlsConnectionManager, new PaakBluetoothCommandProcessor(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.rxSchedulerProvider.get(), paakDisplayModelFactory, singletonCImpl.bindSharedPrefsUtilProvider.get()), bleServiceConnection, singletonCImpl.providesResourceProvider.get(), new VehicleViewModelPaakInitializer(DoubleCheck.lazy(TimeProvider_Factory.create()), DoubleCheck.lazy(singletonCImpl.bindSharedPrefsUtilProvider), DoubleCheck.lazy(singletonCImpl.preferenceManagerProvider), DoubleCheck.lazy(() -> AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter()), DoubleCheck.lazy(singletonCImpl.paakAdapterProvider), DoubleCheck.lazy(singletonCImpl.paakInitializerProvider), singletonCImpl.paakListenersProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.activityLifecycleProvider.get(), PaakOnlyModule_Companion_ProvideServiceLauncherProviderFactory.provideServiceLauncherProvider(singletonCImpl.context()), singletonCImpl.bleServiceConnectionManagerProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.paakAppBluetoothPermissionProvider.get()), singletonCImpl.paakListenersProvider.get(), new PaakActiveCommandSubmitter(singletonCImpl.paakAdapterProvider.get(), bleServiceConnection, PaakOnlyModule_Companion_ProvideServiceLauncherProviderFactory.provideServiceLauncherProvider(singletonCImpl.context()), singletonCImpl.rxSchedulerProvider.get(), new ActiveCommandLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.garageVehicleProvider(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.paakVinProvider.get())), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new PaakVehicleStatusMonitor(singletonCImpl.bleListenersProvider.get(), singletonCImpl.paakAdapterProvider.get(), bleServiceConnection, singletonCImpl.preferenceManagerProvider.get(), paakVehicleControlsConnectionManager, singletonCImpl.rxSchedulerProvider.get(), TimeProvider_Factory.newInstance()), singletonCImpl.paakConfigProvider.get(), new PaakOptimizeLogger(singletonCImpl.paakAmplitudeLogger()), singletonCImpl.paakKeyMigrationImporter(), singletonCImpl.paakAppBluetoothPermissionProvider.get(), new PaakOptimizationStateProvider(singletonCImpl.context(), new BluetoothEnabledMonitor(singletonCImpl.context(), singletonCImpl.rxSchedulerProvider.get(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter()), singletonCImpl.paakAppBluetoothPermissionProvider.get(), singletonCImpl.paakLocationPermissionProvider(), PaakOnlyModule_Companion_ProvidePowerManagerFactory.providePowerManager(singletonCImpl.context())));
+    }
     // di-h: end
     // di-j1: begin
     // di-j1: end
@@ -1376,6 +1404,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PaakDevLogsViewModel.class, () -> paakDevLogsViewModel())
           .put(PaakDevKeylistViewModel.class, () -> paakDevKeylistViewModel())
           .put(PaakKeyListViewModel.class, () -> paakKeyListViewModel())
+          .put(PaakDevViewModel.class, () -> paakDevViewModel())
+          .put(PaakVehicleControlsViewModel.class, () -> paakVehicleControlsViewModel())
           // di-h: end
           // di-j1: begin
           // di-j1: end
@@ -1917,6 +1947,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PaakDevLogsViewModel.class, true)
           .put(PaakDevKeylistViewModel.class, true)
           .put(PaakKeyListViewModel.class, true)
+          .put(PaakDevViewModel.class, true)
+          .put(PaakVehicleControlsViewModel.class, true)
           // di-h: end
           // di-j1: begin
           // di-j1: end
@@ -3234,6 +3266,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private NativeAuthUtil nativeAuthUtil() {
       return NativeAuthUtil_Factory.newInstance(PaakOnlyModule_Companion_ProvideBiometricManagerFactory.provideBiometricManager(context()), PaakOnlyModule_Companion_ProvideKeyguardManagerFactory.provideKeyguardManager(context()), providesResourceProvider.get());
+    }
+
+    private PaakKeyMigrationImporter paakKeyMigrationImporter() {
+      return new PaakKeyMigrationImporterImpl(context(), paakDatabaseProvider.get().consumerAccessKeyDataDao(), paakDatabaseProvider.get().hashedKeyDataDao(), wrappedAesKeyProviderProvider.get(), rxSchedulerProvider.get(), preferenceManagerProvider.get(), paakInitializerProvider.get(), bleLoggerProvider.get(), new Base64(), new Sha256(), new WrappedRsaKeyProviderImpl(context(), new Base64()), paakDatabaseProvider.get(), paakConfigProvider.get());
     }
     // di-h: end
     // di-j1: begin
