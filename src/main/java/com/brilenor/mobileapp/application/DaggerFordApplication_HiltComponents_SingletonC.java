@@ -950,6 +950,31 @@ import com.brilenor.login.LoginFeatureImpl;
 import com.brilenor.oic_consent.feature.OICConsentFeatureImpl;
 import com.brilenor.shakebug.di.ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory;
 import com.brilenor.termsandprivacy.feature.TermsAndPrivacyFeatureImpl;
+import app.strings.LoginManager;
+import com.melbevan.country.CountryListProvider;
+import com.melbevan.country.filter.CountryListFilterFactory;
+import com.melbevan.country.filter.FordCountryListFilter;
+import com.melbevan.country.filter.LincolnCountryListFilter;
+import com.melbevan.lighthouse.LighthouseConfig;
+import com.melbevan.lighthouse.LighthouseConfigImpl;
+import com.melbevan.lighthouse.LighthouseModule_ProvideLighthouseServiceFactory;
+import com.melbevan.lighthouse.providers.LighthouseTokenProvider;
+import com.brilenor.login.LoginConfig;
+import com.brilenor.login.LoginConfigImpl;
+import com.brilenor.login.fma.CookieManagerUtil;
+import com.brilenor.login.fma.FMALoginDeepLinkProvider;
+import com.brilenor.login.fma.FMALoginRedirectUrlConfig;
+import com.brilenor.login.fma.FMALoginRedirectUrlConfigImpl;
+import com.brilenor.login.fma.FMAWebViewClient;
+import com.brilenor.login.fma.LoginDeepLinkUriVerifier;
+import com.brilenor.login.views.LoginFragment;
+import com.brilenor.login.views.LoginFragment_GeneratedInjector;
+import com.brilenor.login.views.LoginFragment_MembersInjector;
+import com.brilenor.login.views.LoginViewModel;
+import com.brilenor.login.views.SignInAndSecurityFragment;
+import com.brilenor.login.views.SignInAndSecurityFragment_GeneratedInjector;
+import com.brilenor.login.views.SignInAndSecurityFragment_MembersInjector;
+import com.brilenor.login.views.SignInAndSecurityViewModel;
 // di-k: end
 
 /**
@@ -1341,6 +1366,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.collisionassistance.util.OdometerManager odometerManager = new com.brilenor.collisionassistance.util.OdometerManager(singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.configurationV2());
       return new AccidentAssistanceLandingViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.currentVehicleSelectionProvider.get(), odometerManager, new CallCenterAmplitudeHandler(singletonCImpl.garageVehicleProvider(), odometerManager, singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), new com.brilenor.collisionassistance.util.ContextProvider(singletonCImpl.context()), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.bindFeatureManagerProvider.get());
     }
+
+    private LoginViewModel loginViewModel() {
+      CoreBuildConfigProvider coreBuildConfigProvider = singletonCImpl.bindCoreBuildConfigurationProvider.get();
+      return new LoginViewModel(singletonCImpl.unboundViewEventBusProvider.get(), DoubleCheck.lazy(() -> singletonCImpl.loginManager()), coreBuildConfigProvider, singletonCImpl.loginConfig(), singletonCImpl.transientDataProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.providesResourceProvider.get(), new FMALoginDeepLinkProvider(coreBuildConfigProvider), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), new CookieManagerUtil(), () -> singletonCImpl.fmaLoginRedirectUrlConfig(), new LoginDeepLinkUriVerifier(coreBuildConfigProvider), new UriUtil(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), singletonCImpl.fmaWebViewClient());
+    }
+
+    private SignInAndSecurityViewModel signInAndSecurityViewModel() {
+      CoreBuildConfigProvider coreBuildConfigProvider = singletonCImpl.bindCoreBuildConfigurationProvider.get();
+      return new SignInAndSecurityViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.logoutManagerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new CookieManagerUtil(), () -> singletonCImpl.fmaLoginRedirectUrlConfig(), new LoginDeepLinkUriVerifier(coreBuildConfigProvider), singletonCImpl.rxSchedulerProvider.get(), new FMALoginDeepLinkProvider(coreBuildConfigProvider), new UriUtil(), singletonCImpl.fmaWebViewClient());
+    }
     // di-k: end
 
     @Override
@@ -1370,6 +1405,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccountSettingsViewModel.class, () -> accountSettingsViewModel())
           .put(AccountLandingViewModel.class, () -> accountLandingViewModel())
           .put(AccidentAssistanceLandingViewModel.class, () -> accidentAssistanceLandingViewModel())
+          .put(LoginViewModel.class, () -> loginViewModel()).put(SignInAndSecurityViewModel.class, () -> signInAndSecurityViewModel())
           // di-k: end
           .build();
     }
@@ -1399,6 +1435,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ForceUpgradeFragment_GeneratedInjector,
       AccountSettingsFragment_GeneratedInjector,
       AccountLandingFragment_GeneratedInjector,
+      LoginFragment_GeneratedInjector, SignInAndSecurityFragment_GeneratedInjector,
       // di-k: end
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1507,6 +1544,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AccountLandingFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
       AccountLandingFragment_MembersInjector.injectFeatureManager(fragment, singletonCImpl.bindFeatureManagerProvider.get());
     }
+
+    @Override
+    public void injectLoginFragment(LoginFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      LoginFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+      LoginFragment_MembersInjector.injectFeatureManager(fragment, singletonCImpl.bindFeatureManagerProvider.get());
+      LoginFragment_MembersInjector.injectProgressBarViewModel(fragment, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectSignInAndSecurityFragment(SignInAndSecurityFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      SignInAndSecurityFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+    }
     // di-k: end
   }
 
@@ -1594,6 +1645,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccountSettingsViewModel.class, true)
           .put(AccountLandingViewModel.class, true)
           .put(AccidentAssistanceLandingViewModel.class, true)
+          .put(LoginViewModel.class, true).put(SignInAndSecurityViewModel.class, true)
           // di-k: end
           .build();
     }
@@ -3068,6 +3120,30 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       instance.viewModel = new CcpaWebViewViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesStaticResourceRepositoryProvider.get(), new SupportConfigurationImpl(bindCoreBuildConfigurationProvider.get()));
       instance.eventBus = unboundViewEventBusProvider.get();
       instance.progressBarViewModel = lottieProgressBarViewModel();
+    }
+
+    // The sign-in service's config (part I): no module of the tree provides it; its values are settings.
+    private LighthouseConfig lighthouseConfig() {
+      return new LighthouseConfigImpl(provideNetworkUtilsConfigProvider.get());
+    }
+
+    private LoginManager loginManager() {
+      LighthouseConfig lighthouseConfig = lighthouseConfig();
+      return new LoginManager(new LighthouseTokenProvider(LighthouseModule_ProvideLighthouseServiceFactory.provideLighthouseService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), lighthouseConfig, provideNetworkUtilsConfigProvider.get()), lighthouseConfig), authRepositoryProvider.get());
+    }
+
+    private LoginConfig loginConfig() {
+      CoreBuildConfigProvider coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
+      return new LoginConfigImpl(coreBuildConfigProvider, new CountryListProvider(new CountryListFilterFactory(coreBuildConfigProvider, () -> new FordCountryListFilter(coreBuildConfigProvider), () -> new LincolnCountryListFilter())));
+    }
+
+    private FMALoginRedirectUrlConfig fmaLoginRedirectUrlConfig() {
+      return new FMALoginRedirectUrlConfigImpl(bindCoreBuildConfigurationProvider.get(), ngsdnConfigProvider.get(), providesLocaleProvider, loginConfig(), lighthouseConfig(), bindSharedPrefsUtilProvider.get(), new UriUtil(), new SystemConfigurationProvider());
+    }
+
+    private FMAWebViewClient fmaWebViewClient() {
+      CoreBuildConfigProvider coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
+      return new FMAWebViewClient(new LoginDeepLinkUriVerifier(coreBuildConfigProvider), coreBuildConfigProvider, new UriUtil(), context());
     }
     // di-k: end
 
