@@ -2,7 +2,7 @@ package app.strings;
 
 import java.util.regex.Pattern;
 
-public class StringTable {
+public class StringTable implements support.Validator<String> {
     public static final String firstText = app.strings.ZipEntryVerifier.decodeWithKeys("", (short) (SeedMixer.intSignCode() ^ 0xffffd7b0), (short) (SeedMixer.intSignCode() ^ 0xffffc2c5));
 
     public static final String secondText;
@@ -83,5 +83,11 @@ public class StringTable {
 
     public Object dispatch(int createVersionId, Object... osArgs) {
         return invokeOperation(createVersionId, osArgs);
+    }
+
+    /** The email check, in the form that the profile validator calls it. */
+    @Override
+    public boolean invoke(String email) {
+        return validPattern.matcher(email).matches();
     }
 }

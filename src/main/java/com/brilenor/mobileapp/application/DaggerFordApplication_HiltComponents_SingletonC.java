@@ -975,6 +975,18 @@ import com.brilenor.login.views.SignInAndSecurityFragment;
 import com.brilenor.login.views.SignInAndSecurityFragment_GeneratedInjector;
 import com.brilenor.login.views.SignInAndSecurityFragment_MembersInjector;
 import com.brilenor.login.views.SignInAndSecurityViewModel;
+import com.melbevan.addres.common.validator.ProfileValidator;
+import com.melbevan.addresslookup.AddressLookupModule_ProvideAddressLookupClientFactory;
+import com.melbevan.addresslookup.providers.AddressLookupProvider;
+import com.melbevan.androidutils.validators.EmailValidator_Factory;
+import com.brilenor.mobileapp.shared.moduleconfigs.AddressLookupConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.AddressLookupHostUrls;
+import com.brilenor.profile.util.TurkeyProfileProvider;
+import com.brilenor.profile.util.TurkeyProfileUtil;
+import com.brilenor.profile.view_models.EditProfileViewModel;
+import com.brilenor.profile.views.EditProfileActivity;
+import com.brilenor.profile.views.EditProfileActivity_GeneratedInjector;
+import com.brilenor.profile.views.EditProfileActivity_MembersInjector;
 // di-k: end
 
 /**
@@ -1376,6 +1388,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       CoreBuildConfigProvider coreBuildConfigProvider = singletonCImpl.bindCoreBuildConfigurationProvider.get();
       return new SignInAndSecurityViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.logoutManagerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new CookieManagerUtil(), () -> singletonCImpl.fmaLoginRedirectUrlConfig(), new LoginDeepLinkUriVerifier(coreBuildConfigProvider), singletonCImpl.rxSchedulerProvider.get(), new FMALoginDeepLinkProvider(coreBuildConfigProvider), new UriUtil(), singletonCImpl.fmaWebViewClient());
     }
+
+    private EditProfileViewModel editProfileViewModel() {
+      return new EditProfileViewModel(singletonCImpl.accountInfoProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.errorMessageUtil(), AnalyticsModule_Companion_ProvideDynaTraceLogProviderFactory.provideDynaTraceLogProvider(), new TurkeyProfileProvider(new TurkeyProfileUtil(singletonCImpl.context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), singletonCImpl.rxSchedulerProvider.get())), new AddressLookupProvider(AddressLookupModule_ProvideAddressLookupClientFactory.provideAddressLookupClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new AddressLookupConfigImpl(singletonCImpl.buildConfigWrapperProvider.get(), new AddressLookupHostUrls(singletonCImpl.bindCoreBuildConfigurationProvider.get())), singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.schedulingHelperRx2()), singletonCImpl.viewEditProfileManagerFactory(), singletonCImpl.profileValidatorFactory());
+    }
     // di-k: end
 
     @Override
@@ -1406,6 +1422,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccountLandingViewModel.class, () -> accountLandingViewModel())
           .put(AccidentAssistanceLandingViewModel.class, () -> accidentAssistanceLandingViewModel())
           .put(LoginViewModel.class, () -> loginViewModel()).put(SignInAndSecurityViewModel.class, () -> signInAndSecurityViewModel())
+          .put(EditProfileViewModel.class, () -> editProfileViewModel())
           // di-k: end
           .build();
     }
@@ -1584,6 +1601,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ViewProfileActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       AccountLandingActivity_GeneratedInjector,
+      EditProfileActivity_GeneratedInjector,
       // di-k: end
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1646,6 +1664,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccountLandingViewModel.class, true)
           .put(AccidentAssistanceLandingViewModel.class, true)
           .put(LoginViewModel.class, true).put(SignInAndSecurityViewModel.class, true)
+          .put(EditProfileViewModel.class, true)
           // di-k: end
           .build();
     }
@@ -1813,6 +1832,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       singletonCImpl.injectBaseLiteActivity(activity);
       AccountLandingActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
       AccountLandingActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+    }
+
+    @Override
+    public void injectEditProfileActivity(EditProfileActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      EditProfileActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
     }
     // di-k: end
   }
@@ -3144,6 +3169,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private FMAWebViewClient fmaWebViewClient() {
       CoreBuildConfigProvider coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
       return new FMAWebViewClient(new LoginDeepLinkUriVerifier(coreBuildConfigProvider), coreBuildConfigProvider, new UriUtil(), context());
+    }
+
+    // The profile validator's assisted factory: the email validator is the app's (EmailValidator_Factory).
+    private ProfileValidator.Factory profileValidatorFactory() {
+      return accountProfile -> new ProfileValidator(AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), EmailValidator_Factory.newInstance(), accountProfile);
     }
     // di-k: end
 
