@@ -987,6 +987,16 @@ import com.brilenor.profile.view_models.EditProfileViewModel;
 import com.brilenor.profile.views.EditProfileActivity;
 import com.brilenor.profile.views.EditProfileActivity_GeneratedInjector;
 import com.brilenor.profile.views.EditProfileActivity_MembersInjector;
+import com.melbevan.collision.CollisionModule_ProvideCallCenterService$collision_releaseUnsignedFactory;
+import com.melbevan.collision.callcenter.providers.CallCenterProvider;
+import com.melbevan.map.di.MapModule_ProvideLocationProviderFactory;
+import com.brilenor.collisionassistance.feature.CallCenterConfigImpl;
+import com.brilenor.collisionassistance.viewmodels.CallCenterTalkToAdvisorButtonViewModel;
+import com.brilenor.collisionassistance.views.AccidentAssistanceActivity;
+import com.brilenor.collisionassistance.views.AccidentAssistanceActivity_GeneratedInjector;
+import com.brilenor.collisionassistance.views.AccidentAssistanceActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLocationManagerFactory;
+import com.brilenor.modules.cvcore.Sdn;
 // di-k: end
 
 /**
@@ -1392,6 +1402,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private EditProfileViewModel editProfileViewModel() {
       return new EditProfileViewModel(singletonCImpl.accountInfoProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.errorMessageUtil(), AnalyticsModule_Companion_ProvideDynaTraceLogProviderFactory.provideDynaTraceLogProvider(), new TurkeyProfileProvider(new TurkeyProfileUtil(singletonCImpl.context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), singletonCImpl.rxSchedulerProvider.get())), new AddressLookupProvider(AddressLookupModule_ProvideAddressLookupClientFactory.provideAddressLookupClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new AddressLookupConfigImpl(singletonCImpl.buildConfigWrapperProvider.get(), new AddressLookupHostUrls(singletonCImpl.bindCoreBuildConfigurationProvider.get())), singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.schedulingHelperRx2()), singletonCImpl.viewEditProfileManagerFactory(), singletonCImpl.profileValidatorFactory());
     }
+
+    // The call center asks for a plain command manager: bound as the feature modules of the tree bind theirs
+    // (ProPower, zone lighting, trailer light check: the core library's NGSDN manager).
+    private CallCenterTalkToAdvisorButtonViewModel callCenterTalkToAdvisorButtonViewModel() {
+      return new CallCenterTalkToAdvisorButtonViewModel(new CallCenterProvider(CollisionModule_ProvideCallCenterService$collision_releaseUnsignedFactory.provideCallCenterService$mobileapp(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new CallCenterConfigImpl(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.ngsdnNetworkTransformer()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.providesCvCoreLibraryProvider.get().getVehicleCommandManager(Sdn.NGSDN), MapModule_ProvideLocationProviderFactory.provideLocationProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule))), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesResourceProvider.get());
+    }
     // di-k: end
 
     @Override
@@ -1423,6 +1439,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccidentAssistanceLandingViewModel.class, () -> accidentAssistanceLandingViewModel())
           .put(LoginViewModel.class, () -> loginViewModel()).put(SignInAndSecurityViewModel.class, () -> signInAndSecurityViewModel())
           .put(EditProfileViewModel.class, () -> editProfileViewModel())
+          .put(CallCenterTalkToAdvisorButtonViewModel.class, () -> callCenterTalkToAdvisorButtonViewModel())
           // di-k: end
           .build();
     }
@@ -1602,6 +1619,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       LoginActivity_GeneratedInjector,
       AccountLandingActivity_GeneratedInjector,
       EditProfileActivity_GeneratedInjector,
+      AccidentAssistanceActivity_GeneratedInjector,
       // di-k: end
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1665,6 +1683,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccidentAssistanceLandingViewModel.class, true)
           .put(LoginViewModel.class, true).put(SignInAndSecurityViewModel.class, true)
           .put(EditProfileViewModel.class, true)
+          .put(CallCenterTalkToAdvisorButtonViewModel.class, true)
           // di-k: end
           .build();
     }
@@ -1838,6 +1857,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     public void injectEditProfileActivity(EditProfileActivity activity) {
       singletonCImpl.injectBaseLiteActivity(activity);
       EditProfileActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectAccidentAssistanceActivity(AccidentAssistanceActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      AccidentAssistanceActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      AccidentAssistanceActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+      AccidentAssistanceActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
     }
     // di-k: end
   }
