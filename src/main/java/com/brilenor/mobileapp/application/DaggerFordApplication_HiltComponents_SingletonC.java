@@ -997,6 +997,18 @@ import com.brilenor.collisionassistance.views.AccidentAssistanceActivity_Generat
 import com.brilenor.collisionassistance.views.AccidentAssistanceActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLocationManagerFactory;
 import com.brilenor.modules.cvcore.Sdn;
+import com.google.android.gms.location.LocationServices;
+import com.melbevan.location.LocationProviderImpl;
+import com.melbevan.location.common.DeviceLocationListener_Factory;
+import com.melbevan.location.common.LocationProviderAndroid_Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule;
+import com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule_ProvidesLocationConsentDelegateFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule_ProvidesLocationConsentEventBusWrapperFactory;
+import com.brilenor.mobileapp.shared.utils.LocationProviderWrapper;
+import com.brilenor.preferreddealer.config.AgendaFordConfig;
+import com.brilenor.preferreddealer.views.AgendaFordActivity;
+import com.brilenor.preferreddealer.views.AgendaFordActivity_MembersInjector;
+import com.brilenor.preferreddealer.views.AgendaFordViewModel;
 // di-k: end
 
 /**
@@ -2192,6 +2204,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
 
     private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
+
+    private final LocationConsentModule locationConsentModule = new LocationConsentModule();
     // di-k: end
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -2836,6 +2850,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(CcpaPrivacyFragment.class, androidInjectorFactory(this::injectCcpaPrivacyFragment))
           .put(CcpaSettingsActivity.class, androidInjectorFactory(this::injectCcpaSettingsActivity))
           .put(CcpaWebViewActivity.class, androidInjectorFactory(this::injectCcpaWebViewActivity))
+          .put(AgendaFordActivity.class, androidInjectorFactory(this::injectAgendaFordActivity))
           // di-k: end
           .build();
     }
@@ -3201,6 +3216,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // The profile validator's assisted factory: the email validator is the app's (EmailValidator_Factory).
     private ProfileValidator.Factory profileValidatorFactory() {
       return accountProfile -> new ProfileValidator(AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), EmailValidator_Factory.newInstance(), accountProfile);
+    }
+
+    // The app's location providers: the map module's concrete BaseLocationProvider (LocationProviderImpl) and the
+    // location library's LocationProviderAndroid, behind the location consent of the app's region.
+    private LocationProviderWrapper locationProviderWrapper() {
+      CoreBuildConfigProvider coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
+      android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+      return new LocationProviderWrapper(LocationConsentModule_ProvidesLocationConsentDelegateFactory.providesLocationConsentDelegate(locationConsentModule, coreBuildConfigProvider, xapiConsentManager(), LocationConsentModule_ProvidesLocationConsentEventBusWrapperFactory.providesLocationConsentEventBusWrapper(locationConsentModule, coreBuildConfigProvider, unboundViewEventBusProvider.get(), transientDataProvider.get(), bindFeatureManagerProvider.get())), new LocationProviderImpl(application, ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule, application)), LocationProviderAndroid_Factory.newInstance(application, ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule, application), rxSchedulerProvider.get(), DeviceLocationListener_Factory.newInstance(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), DoubleCheck.lazy(() -> LocationServices.getFusedLocationProviderClient(application))));
+    }
+
+    private void injectAgendaFordActivity(AgendaFordActivity instance) {
+      injectCoreBaseActivity(instance);
+      AgendaFordActivity_MembersInjector.injectViewModel(instance, new AgendaFordViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), new AgendaFordConfig(bindCoreBuildConfigurationProvider.get()), customerAuthManagerProvider.get(), currentVehicleSelectionProvider.get(), bindCoreBuildConfigurationProvider.get(), locationProviderWrapper()));
+      AgendaFordActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      AgendaFordActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
     // di-k: end
 
