@@ -2429,6 +2429,65 @@ import com.brilenor.login.LoginFeatureImpl;
 import com.brilenor.oic_consent.feature.OICConsentFeatureImpl;
 import com.brilenor.shakebug.di.ShakeBugModule_ProvidesShakeBugFeatureImplIntoMapFactory;
 import com.brilenor.termsandprivacy.feature.TermsAndPrivacyFeatureImpl;
+import app.strings.LoginManager;
+import com.melbevan.country.CountryListProvider;
+import com.melbevan.country.filter.CountryListFilterFactory;
+import com.melbevan.country.filter.FordCountryListFilter;
+import com.melbevan.country.filter.LincolnCountryListFilter;
+import com.melbevan.lighthouse.LighthouseConfig;
+import com.melbevan.lighthouse.LighthouseConfigImpl;
+import com.melbevan.lighthouse.LighthouseModule_ProvideLighthouseServiceFactory;
+import com.melbevan.lighthouse.providers.LighthouseTokenProvider;
+import com.brilenor.login.LoginConfig;
+import com.brilenor.login.LoginConfigImpl;
+import com.brilenor.login.fma.CookieManagerUtil;
+import com.brilenor.login.fma.FMALoginDeepLinkProvider;
+import com.brilenor.login.fma.FMALoginRedirectUrlConfig;
+import com.brilenor.login.fma.FMALoginRedirectUrlConfigImpl;
+import com.brilenor.login.fma.FMAWebViewClient;
+import com.brilenor.login.fma.LoginDeepLinkUriVerifier;
+import com.brilenor.login.views.LoginFragment;
+import com.brilenor.login.views.LoginFragment_GeneratedInjector;
+import com.brilenor.login.views.LoginFragment_MembersInjector;
+import com.brilenor.login.views.LoginViewModel;
+import com.brilenor.login.views.SignInAndSecurityFragment;
+import com.brilenor.login.views.SignInAndSecurityFragment_GeneratedInjector;
+import com.brilenor.login.views.SignInAndSecurityFragment_MembersInjector;
+import com.brilenor.login.views.SignInAndSecurityViewModel;
+import com.melbevan.addres.common.validator.ProfileValidator;
+import com.melbevan.addresslookup.AddressLookupModule_ProvideAddressLookupClientFactory;
+import com.melbevan.addresslookup.providers.AddressLookupProvider;
+import com.melbevan.androidutils.validators.EmailValidator_Factory;
+import com.brilenor.mobileapp.shared.moduleconfigs.AddressLookupConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.AddressLookupHostUrls;
+import com.brilenor.profile.util.TurkeyProfileProvider;
+import com.brilenor.profile.util.TurkeyProfileUtil;
+import com.brilenor.profile.view_models.EditProfileViewModel;
+import com.brilenor.profile.views.EditProfileActivity;
+import com.brilenor.profile.views.EditProfileActivity_GeneratedInjector;
+import com.brilenor.profile.views.EditProfileActivity_MembersInjector;
+import com.melbevan.collision.CollisionModule_ProvideCallCenterService$collision_releaseUnsignedFactory;
+import com.melbevan.collision.callcenter.providers.CallCenterProvider;
+import com.melbevan.map.di.MapModule_ProvideLocationProviderFactory;
+import com.brilenor.collisionassistance.feature.CallCenterConfigImpl;
+import com.brilenor.collisionassistance.viewmodels.CallCenterTalkToAdvisorButtonViewModel;
+import com.brilenor.collisionassistance.views.AccidentAssistanceActivity;
+import com.brilenor.collisionassistance.views.AccidentAssistanceActivity_GeneratedInjector;
+import com.brilenor.collisionassistance.views.AccidentAssistanceActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLocationManagerFactory;
+import com.brilenor.modules.cvcore.Sdn;
+import com.google.android.gms.location.LocationServices;
+import com.melbevan.location.LocationProviderImpl;
+import com.melbevan.location.common.DeviceLocationListener_Factory;
+import com.melbevan.location.common.LocationProviderAndroid_Factory;
+import com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule;
+import com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule_ProvidesLocationConsentDelegateFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule_ProvidesLocationConsentEventBusWrapperFactory;
+import com.brilenor.mobileapp.shared.utils.LocationProviderWrapper;
+import com.brilenor.preferreddealer.config.AgendaFordConfig;
+import com.brilenor.preferreddealer.views.AgendaFordActivity;
+import com.brilenor.preferreddealer.views.AgendaFordActivity_MembersInjector;
+import com.brilenor.preferreddealer.views.AgendaFordViewModel;
 // di-k: end
 
 /**
@@ -3254,6 +3313,26 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.collisionassistance.util.OdometerManager odometerManager = new com.brilenor.collisionassistance.util.OdometerManager(singletonCImpl.vehicleAuthStatusProfileProvider(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.accountInfoProvider.get(), singletonCImpl.configurationV2());
       return new AccidentAssistanceLandingViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.currentVehicleSelectionProvider.get(), odometerManager, new CallCenterAmplitudeHandler(singletonCImpl.garageVehicleProvider(), odometerManager, singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), new com.brilenor.collisionassistance.util.ContextProvider(singletonCImpl.context()), singletonCImpl.transientDataProvider.get(), singletonCImpl.providesLocaleProvider.get(), singletonCImpl.bindFeatureManagerProvider.get());
     }
+
+    private LoginViewModel loginViewModel() {
+      CoreBuildConfigProvider coreBuildConfigProvider = singletonCImpl.bindCoreBuildConfigurationProvider.get();
+      return new LoginViewModel(singletonCImpl.unboundViewEventBusProvider.get(), DoubleCheck.lazy(() -> singletonCImpl.loginManager()), coreBuildConfigProvider, singletonCImpl.loginConfig(), singletonCImpl.transientDataProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.providesResourceProvider.get(), new FMALoginDeepLinkProvider(coreBuildConfigProvider), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), new CookieManagerUtil(), () -> singletonCImpl.fmaLoginRedirectUrlConfig(), new LoginDeepLinkUriVerifier(coreBuildConfigProvider), new UriUtil(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), singletonCImpl.fmaWebViewClient());
+    }
+
+    private SignInAndSecurityViewModel signInAndSecurityViewModel() {
+      CoreBuildConfigProvider coreBuildConfigProvider = singletonCImpl.bindCoreBuildConfigurationProvider.get();
+      return new SignInAndSecurityViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.logoutManagerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new CookieManagerUtil(), () -> singletonCImpl.fmaLoginRedirectUrlConfig(), new LoginDeepLinkUriVerifier(coreBuildConfigProvider), singletonCImpl.rxSchedulerProvider.get(), new FMALoginDeepLinkProvider(coreBuildConfigProvider), new UriUtil(), singletonCImpl.fmaWebViewClient());
+    }
+
+    private EditProfileViewModel editProfileViewModel() {
+      return new EditProfileViewModel(singletonCImpl.accountInfoProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.errorMessageUtil(), AnalyticsModule_Companion_ProvideDynaTraceLogProviderFactory.provideDynaTraceLogProvider(), new TurkeyProfileProvider(new TurkeyProfileUtil(singletonCImpl.context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), singletonCImpl.rxSchedulerProvider.get())), new AddressLookupProvider(AddressLookupModule_ProvideAddressLookupClientFactory.provideAddressLookupClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new AddressLookupConfigImpl(singletonCImpl.buildConfigWrapperProvider.get(), new AddressLookupHostUrls(singletonCImpl.bindCoreBuildConfigurationProvider.get())), singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.schedulingHelperRx2()), singletonCImpl.viewEditProfileManagerFactory(), singletonCImpl.profileValidatorFactory());
+    }
+
+    // The call center asks for a plain command manager: bound as the feature modules of the tree bind theirs
+    // (ProPower, zone lighting, trailer light check: the core library's NGSDN manager).
+    private CallCenterTalkToAdvisorButtonViewModel callCenterTalkToAdvisorButtonViewModel() {
+      return new CallCenterTalkToAdvisorButtonViewModel(new CallCenterProvider(CollisionModule_ProvideCallCenterService$collision_releaseUnsignedFactory.provideCallCenterService$mobileapp(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new CallCenterConfigImpl(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.ngsdnNetworkTransformer()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.providesCvCoreLibraryProvider.get().getVehicleCommandManager(Sdn.NGSDN), MapModule_ProvideLocationProviderFactory.provideLocationProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule))), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesResourceProvider.get());
+    }
     // di-k: end
 
     @Override
@@ -3377,6 +3456,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccountSettingsViewModel.class, () -> accountSettingsViewModel())
           .put(AccountLandingViewModel.class, () -> accountLandingViewModel())
           .put(AccidentAssistanceLandingViewModel.class, () -> accidentAssistanceLandingViewModel())
+          .put(LoginViewModel.class, () -> loginViewModel()).put(SignInAndSecurityViewModel.class, () -> signInAndSecurityViewModel())
+          .put(EditProfileViewModel.class, () -> editProfileViewModel())
+          .put(CallCenterTalkToAdvisorButtonViewModel.class, () -> callCenterTalkToAdvisorButtonViewModel())
           // di-k: end
           .build();
     }
@@ -3419,6 +3501,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ForceUpgradeFragment_GeneratedInjector,
       AccountSettingsFragment_GeneratedInjector,
       AccountLandingFragment_GeneratedInjector,
+      LoginFragment_GeneratedInjector, SignInAndSecurityFragment_GeneratedInjector,
       // di-k: end
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -4063,6 +4146,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AccountLandingFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
       AccountLandingFragment_MembersInjector.injectFeatureManager(fragment, singletonCImpl.bindFeatureManagerProvider.get());
     }
+
+    @Override
+    public void injectLoginFragment(LoginFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      LoginFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+      LoginFragment_MembersInjector.injectFeatureManager(fragment, singletonCImpl.bindFeatureManagerProvider.get());
+      LoginFragment_MembersInjector.injectProgressBarViewModel(fragment, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectSignInAndSecurityFragment(SignInAndSecurityFragment fragment) {
+      com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
+      SignInAndSecurityFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
+    }
     // di-k: end
   }
 
@@ -4141,6 +4238,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ViewProfileActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       AccountLandingActivity_GeneratedInjector,
+      EditProfileActivity_GeneratedInjector,
+      AccidentAssistanceActivity_GeneratedInjector,
       // di-k: end
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -4296,6 +4395,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccountSettingsViewModel.class, true)
           .put(AccountLandingViewModel.class, true)
           .put(AccidentAssistanceLandingViewModel.class, true)
+          .put(LoginViewModel.class, true).put(SignInAndSecurityViewModel.class, true)
+          .put(EditProfileViewModel.class, true)
+          .put(CallCenterTalkToAdvisorButtonViewModel.class, true)
           // di-k: end
           .build();
     }
@@ -5225,6 +5327,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AccountLandingActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
       AccountLandingActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
     }
+
+    @Override
+    public void injectEditProfileActivity(EditProfileActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      EditProfileActivity_MembersInjector.injectProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
+
+    @Override
+    public void injectAccidentAssistanceActivity(AccidentAssistanceActivity activity) {
+      singletonCImpl.injectBaseLiteActivity(activity);
+      AccidentAssistanceActivity_MembersInjector.injectEventBus(activity, singletonCImpl.unboundViewEventBusProvider.get());
+      AccidentAssistanceActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
+      AccidentAssistanceActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
+    }
     // di-k: end
   }
 
@@ -5547,22 +5663,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // di-cf: begin
     private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
 
-    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
-
-    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
-
-    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
-
-    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
-
-    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
-
-    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
-
-    private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
-
-    private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
-
     private final SrsEligibilityModule srsEligibilityModule = new SrsEligibilityModule();
 
     private Provider<VehiclePullToRefreshManager> vehiclePullToRefreshManagerProvider;
@@ -5570,29 +5670,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<VcsStatusNotifier> vcsStatusNotifierProvider;
 
     private Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider;
-
-    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
-
-    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
-
-    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-cf: end
     // di-g: begin
     private Provider<MovePullToRefreshManager> movePullToRefreshManagerProvider;
 
     private final SharedPreferencesModule sharedPreferencesModule = new SharedPreferencesModule();
-
-    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
-
-    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
-
-    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
-
-    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
-
-    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
-
-    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
 
     private Provider<VehicleStatusBarUpdater> vehicleStatusBarUpdaterProvider;
 
@@ -5605,23 +5687,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private final ChargeLogsServicesModule chargeLogsServicesModule = new ChargeLogsServicesModule();
     // di-g: end
     // di-h: begin
-    private Provider<BleListeners> bleListenersProvider;
 
     private Provider<PaakDatabase> paakDatabaseProvider;
 
     private Provider<BleServiceConnectionManager> bleServiceConnectionManagerProvider;
-
-    private final StaticResourceModule staticResourceModule = new StaticResourceModule();
-
-    private Provider<com.google.gson.Gson> provideGsonStaticResourceProvider;
-
-    private Provider<StaticResourceService> providesStaticResourceServiceProvider;
-
-    private Provider<StaticResourceDatabase> providesStaticResourceDatabaseProvider;
-
-    private Provider<StaticResourceDao> providesStaticResourcesDaoProvider;
-
-    private Provider<StaticResourceRepository> providesStaticResourceRepositoryProvider;
 
     private Provider<PaakfiService> paakfiServiceProvider;
 
@@ -5636,15 +5705,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<com.melbevan.repository.v3.SmartRepository<String, KeyList>> keyListRepositoryProvider;
     // di-h: end
     // di-j1: begin
-
-    private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
-
-    private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
     // di-j1: end
     // di-j2: begin
     private Provider<VehicleConsentConfig> vehicleConsentConfigProvider;
-
-    private Provider<VehicleConsentStorage> vehicleConsentStorageProvider;
     // di-j2: end
     // di-j3: begin
     private Provider<NvoRoomDatabase> nvoRoomDatabaseProvider;
@@ -5656,16 +5719,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<NvoRepository> nvoRepositoryProvider;
 
     // Copies of di-k's members (same names and bodies): the lead keeps one at the merge.
-    private Provider<XapiConsentDatabase> xapiConsentDatabaseProvider;
-
-    private Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
     // di-j3: end
     // di-k: begin
-    private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
 
-    private Provider<PaakDatabase> paakDatabaseProvider;
-
-    private Provider<BleServiceConnectionManager> bleServiceConnectionManagerProvider;
+    private final LocationConsentModule locationConsentModule = new LocationConsentModule();
     // di-k: end
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -6456,6 +6513,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(CcpaPrivacyFragment.class, androidInjectorFactory(this::injectCcpaPrivacyFragment))
           .put(CcpaSettingsActivity.class, androidInjectorFactory(this::injectCcpaSettingsActivity))
           .put(CcpaWebViewActivity.class, androidInjectorFactory(this::injectCcpaWebViewActivity))
+          .put(AgendaFordActivity.class, androidInjectorFactory(this::injectAgendaFordActivity))
           // di-k: end
           .build();
     }
@@ -6907,39 +6965,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.leaveFeedbackActivitySubcomponentFactoryProvider = new SwitchingProvider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory>(singletonCImpl, 95);
       // di-cf: begin
       this.maintenanceBannersDataCommunicatorProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceBannersDataCommunicator>(singletonCImpl, 1000));
-      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 1001));
-      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 1002));
-      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 1003));
-      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 1004));
-      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 1005));
-      this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 1006));
       this.vehiclePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehiclePullToRefreshManager>(singletonCImpl, 1007));
       this.vcsStatusNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VcsStatusNotifier>(singletonCImpl, 1008));
       this.vehicleDetailsDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsDataManager>(singletonCImpl, 1009));
-      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 1010));
-      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 1011));
-      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 1012));
       // di-cf: end
       // di-g: begin
       this.movePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<MovePullToRefreshManager>(singletonCImpl, 2000));
-      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 2001));
-      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 2002));
-      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 2003));
-      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 2004));
-      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 2005));
       this.vehicleStatusBarUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<VehicleStatusBarUpdater>(singletonCImpl, 2006));
       this.cncEvControlsStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<CncEvControlsStateManager>(singletonCImpl, 2007));
       this.bleListenersProvider = DoubleCheck.provider(new SwitchingProvider<BleListeners>(singletonCImpl, 2008));
       // di-g: end
       // di-h: begin
-      this.bleListenersProvider = DoubleCheck.provider(new SwitchingProvider<BleListeners>(singletonCImpl, 3000));
       this.paakDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PaakDatabase>(singletonCImpl, 7005));
       this.bleServiceConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BleServiceConnectionManager>(singletonCImpl, 7006));
-      this.provideGsonStaticResourceProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 4000));
-      this.providesStaticResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceService>(singletonCImpl, 4001));
-      this.providesStaticResourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDatabase>(singletonCImpl, 4002));
-      this.providesStaticResourcesDaoProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceDao>(singletonCImpl, 4003));
-      this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 4004));
       this.paakfiServiceProvider = DoubleCheck.provider(new SwitchingProvider<PaakfiService>(singletonCImpl, 3001));
       this.wrappedAesKeyProviderProvider = DoubleCheck.provider(new SwitchingProvider<WrappedAesKeyProvider>(singletonCImpl, 3002));
       this.consumerAccessKeyManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConsumerAccessKeyManager>(singletonCImpl, 3003));
@@ -6948,10 +6986,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.keyListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.melbevan.repository.v3.SmartRepository<String, KeyList>>(singletonCImpl, 3006));
       // di-h: end
       // di-j1: begin
-      this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 4005));
       // di-j1: end
       // di-j2: begin
-      this.vehicleConsentStorageProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentStorage>(singletonCImpl, 7003));
       this.vehicleConsentConfigProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentConfig>(singletonCImpl, 5000));
       // di-j2: end
       // di-j3: begin
@@ -6959,13 +6995,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.nvoDataModelAdapterImplProvider = DoubleCheck.provider(new SwitchingProvider<NvoDataModelAdapterImpl>(singletonCImpl, 6001));
       this.nvoManagerProvider = DoubleCheck.provider(new SwitchingProvider<NvoManager>(singletonCImpl, 6002));
       this.nvoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NvoRepository>(singletonCImpl, 6003));
-      this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 7001));
-      this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 7002));
       // di-j3: end
       // di-k: begin
-      this.maintenanceBannersDataCommunicatorProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceBannersDataCommunicator>(singletonCImpl, 7000));
-      this.paakDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PaakDatabase>(singletonCImpl, 7005));
-      this.bleServiceConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BleServiceConnectionManager>(singletonCImpl, 7006));
       // di-k: end
     }
 
@@ -7042,10 +7073,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private FeatureDaemon pushFcmDaemon() {
       DeeplinkPushParameters deeplinkPushParameters = new DeeplinkPushParameters();
       return DaemonPushFcmFeatureModule_Companion_ProvidesPushFcmIntoMapFactory.providesPushFcmIntoMap(new LocalNotificationGenerator(AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(context()), deeplinkIntentBuilder()), TimeProvider_Factory.newInstance(), customerSessionStorageProvider.get(), pushManagerProvider.get(), new FcmPushConfigImpl(bindCoreBuildConfigurationProvider.get()), DaemonPushFcmFeatureModule_Companion_ProvideDeviceManagementProviderFactory.provideDeviceManagementProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAppMessageReceivedManagerImplFactory.providesAppMessageReceivedManagerImpl(applicationModule, transientDataProvider.get(), deeplinkPushParameters, new DeeplinkParameterProcessor(deeplinkPushParameters)), deeplinkIntentBuilder(), loginEventProvider(), bindCoreBuildConfigurationProvider.get());
-    }
-
-    private ServiceHistoryProvider serviceHistoryProvider() {
-      return new ServiceHistoryProvider(ServiceHistoryModule_ProvideServiceHistoryServiceFactory.provideServiceHistoryService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new ServiceHistoryConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer(), new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get()), new CacheTransformerProvider(), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), new FileUtil(context(), provideExceptionLoggerProvider.get()));
     }
 
     private void injectBuyerTransferExpiredActivity(BuyerTransferExpiredActivity instance) {
@@ -7142,14 +7169,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new ForceUpgradeFeatureImpl(DoubleCheck.lazy(() -> new ForceUpgradeDaemonManager(provideAppStateManagerProvider.get(), new IntervalProviderForceUpgrade(rxSchedulerProvider.get(), TimeProvider_Factory.newInstance()), new IntentLauncher(context()), rxSchedulerProvider.get(), new ForceUpgradeRemainderManager(sharedPreferences(), new CalendarProvider(TimeZoneProvider_Factory.newInstance())), remoteFeatureFlagManagerProvider.get(), providesLocaleProvider.get(), amplitudeAnalyticsProvider.get())));
     }
 
-    private PowertrainDateUtil powertrainDateUtil() {
-      return new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get());
-    }
-
-    private NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
-      return new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(sharedPreferences()), TimeProvider_Factory.newInstance(), bindSharedPrefsUtilProvider.get());
-    }
-
     private Feature oilLifeFeature() {
       return OilLifeFeatureModule_ProvidesOilLifeFeatureIntoMapFactory.providesOilLifeFeatureIntoMap(context(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), lottieProgressBarViewModel(), new InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer()), bindFeatureManagerProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), dateUtil(), bindSharedPrefsUtilProvider.get(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance(), providesResourceProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(xapiAlertsProvider), garageVehicleProvider(), alertsSmartRepository(), vehicleCapabilitiesRepositoryProvider.get(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), ApplicationModule_ProvidesOilLifeFeatureConfigFactory.providesOilLifeFeatureConfig(applicationModule, configurationV2(), transientDataProvider.get(), providesResourceProvider.get()), OilLifeFeatureModule_ProvidesRegionSpecificCodeFactory.providesRegionSpecificCode(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get()), new com.brilenor.oillife.provider.DistanceUnitProviderImpl(accountInfoProvider.get()), vehicleAuthStatusProfileProvider(), ngsdnMessageManagerProvider.get(), powertrainDateUtil());
     }
@@ -7215,10 +7234,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new VehicleDetailsBottomSectionViewModel(providesResourceProvider.get(), new VehicleDetailsSectionDataProvider(ApplicationModule_ProvideVehicleDetailsDataSectionTileInjectorFactory.provideVehicleDetailsDataSectionTileInjector(applicationModule, DoubleCheck.lazy(() -> new VehicleDetailsDataSectionTileInjectorImpl(configurationV2(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get())), buildConfigWrapperProvider.get()), vehicleDetailsDataManager), rxSchedulerProvider.get(), new VehicleDetailsNavigatorImpl(unboundViewEventBusProvider.get()), new VehicleDetailsSectionState(), vehicleDetailsDataManager, amplitudeAnalyticsProvider.get(), new VehicleDetailsTileNameUtils(providesResourceProvider.get()), vehicleDetailsDynatraceTagKeyMapper());
     }
 
-    private RSAProvider rsaProvider() {
-      return new RSAProvider(RSAModule_ProvideRSAServiceFactory.provideRSAService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new RSAConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
-    }
-
     // The service landing's destinations, each under the destination that its navigation model names.
     private Map<DestinationID, javax.inject.Provider<FeatureNavigationModel>> mapOfDestinationIDAndProviderOfFeatureNavigationModel() {
       return MapBuilder.<DestinationID, javax.inject.Provider<FeatureNavigationModel>>newMapBuilder(9)
@@ -7244,22 +7259,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new OICConsentManager(provideConsentManagerProvider.get(), schedulingHelperRx2(), providesServiceLocaleProvider, transientDataProvider.get());
     }
 
-    private ConsentConfigProvider consentConfigProvider() {
-      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
-          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .build());
-    }
-
     // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
-    private XapiConsentManager xapiConsentManager() {
-      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
-    }
-
     private void injectAccountPermissionsActivity(AccountPermissionsActivity instance) {
       injectBaseActivity(instance);
       AccountPermissionsActivity_MembersInjector.injectViewModel(instance, new AccountPermissionsViewModel(transientDataProvider.get(), customerAuthManagerProvider.get(), unboundViewEventBusProvider.get(), new AccountPermissionsConfiguration(buildConfigWrapperProvider.get(), new AccountPermissionsConstants(bindCoreBuildConfigurationProvider.get())), fordWebViewClient(), providesServiceLocaleProvider.get(), configurationV2(), consentConfigProvider(), new WebViewJSUtil(context()), new com.brilenor.mobileapp.shared.utils.NetworkUtil(context()), rxSchedulerProvider.get(), oICConsentManager(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), new OICConsentServiceDataManager(providesOICConsentRepoProvider.get()), DoubleCheck.lazy(() -> xapiConsentManager()), bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), new AccountPermissionsConstants(bindCoreBuildConfigurationProvider.get())));
@@ -7420,10 +7420,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // interfaces (PublicChargingAppModule) and the managers and view models of its screens.
     private PublicChargingFeatureConfig publicChargingFeatureConfig() {
       return PublicChargingAppModule_Companion_ProvidesPublicChargingConfigurationFactory.providesPublicChargingConfiguration(configurationV2());
-    }
-
-    private InfoMessageBannerViewModel infoMessageBannerViewModel() {
-      return new InfoMessageBannerViewModel(providesResourceProvider.get(), transientDataProvider.get(), new FordCountDownTimer());
     }
 
     private ChargeBalanceInfoViewModel chargeBalanceInfoViewModel() {
@@ -7599,9 +7595,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new VehicleCommandSubmitter(garageVehicleProvider(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(() -> new VehicleCommandTmcSubmitter(cvCoreCommandManager(), currentVehicleSelectionProvider.get())), DoubleCheck.lazy(() -> new VehicleCommandVsdnSubmitter(currentVehicleSelectionProvider.get(), ngsdnVehicleCommandManagerProvider.get(), new VehicleCommandErrorHandler(providesResourceProvider.get()))), new VehicleControlsTelemetryDataProvider(telemetryRepositoryProvider.get(), providesResourceProvider.get()), rxSchedulerProvider.get());
     }
 
-    private VehicleImageConfigUseCase vehicleImageConfigUseCase() {
-      return new VehicleImageConfigUseCase(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideApplicationIdProvider.get());
-    }
     // di-g: end
     // di-h: begin
     private PaakLocationPermissionProvider paakLocationPermissionProvider() {
@@ -7678,21 +7671,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new RegionResourcesProvider(context(), bindCoreBuildConfigurationProvider.get());
     }
 
-    private PowertrainDateUtil powertrainDateUtil() {
-      return new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get());
-    }
-
-    private NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
-      return new NgsdnMessageCacheUtil(NgsdnMessageModule_ProvidesTimestampProviderFactory.providesTimestampProvider(sharedPreferences()), TimeProvider_Factory.newInstance(), bindSharedPrefsUtilProvider.get());
-    }
-
     private com.melbevan.mapstatic.IMapStatic iMapStatic() {
       return MapModule_ProvideIStaticMapFactory.provideIStaticMap(context(), bindCoreBuildConfigurationProvider.get());
     }
 
-    private com.melbevan.map.GeocodeProvider geocodeProvider() {
-      return MapModule_ProvideGeocodeProviderFactory.provideGeocodeProvider(MapModule_ReverseGeocoderProviderFactory.reverseGeocoderProvider(context(), bindCoreBuildConfigurationProvider.get(), MapModule_ProvideGeoCoderInitializerFactoryFactory.provideGeoCoderInitializerFactory()));
-    }
     // di-j1: end
     // di-j2: begin
     private OtaProvider otaProvider() {
@@ -7808,14 +7790,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new OwnerManualProvider(OwnerManualModule_ProvideOwnerManualServiceFactory.provideOwnerManualService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), ReferenceGuideFeatureModule_ProvidesOwnersManualConfigFactory.providesOwnersManualConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer());
     }
 
-    private UomProvider uomProvider() {
-      return ApplicationModule_ProvideUomFactory.provideUom(applicationModule, configurationV2(), accountInfoProvider.get());
-    }
-
-    private GarageVehicleUseCase garageVehicleUseCase() {
-      return new GarageVehicleUseCase(DashboardModule_ProvidesXApiDashboardRepositoryFactory.providesXApiDashboardRepository(new DashboardAdapter(xApiDashboardManagerProvider.get(), provideXApiRoomDatabaseProvider.get())));
-    }
-
     // Zone lighting's analytics read the zone type of the selected vehicle through the screen's zone type adapter.
     private com.brilenor.zonelightingv2.managers.AmplitudeManager zoneLightingAmplitudeManager(ZoneTypeAdapter zoneTypeAdapter) {
       return new com.brilenor.zonelightingv2.managers.AmplitudeManager(amplitudeAnalyticsProvider.get(), new AnalyticsUtil(currentVehicleSelectionProvider.get(), garageVehicleProvider(), zoneTypeAdapter));
@@ -7831,34 +7805,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // Copies of di-k's methods (same names and bodies): the lead keeps one at the merge.
-    private ConsentConfigProvider consentConfigProvider() {
-      return new ConsentConfigProvider(bindCoreBuildConfigurationProvider.get(), MapBuilder.<LiteRegion, javax.inject.Provider<com.melbevan.commonconsent.config.ConsentConfig>>newMapBuilder(6)
-          .put(LiteRegion.ZA, () -> ConsentCommonModule_Companion_ProvideZaConsentConfigFactory.provideZaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.NA, () -> ConsentCommonModule_Companion_ProvideNaConsentConfigFactory.provideNaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.AP, () -> ConsentCommonModule_Companion_ProvideApConsentConfigFactory.provideApConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.IN, () -> ConsentCommonModule_Companion_ProvideInConsentConfigFactory.provideInConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.SA, () -> ConsentCommonModule_Companion_ProvideSaConsentConfigFactory.provideSaConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .put(LiteRegion.EU, () -> ConsentCommonModule_Companion_ProvideEuConsentConfigFactory.provideEuConsentConfig(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get()))
-          .build());
-    }
-
     // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
-    private XapiConsentManager xapiConsentManager() {
-      return new XapiConsentManager(xapiConsentRepositoryProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), consentConfigProvider(), bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(() -> new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get()))), TermsValidatorModule_Companion_ProvidesTermsServiceFactory.providesTermsService(new TermsServiceFactory(new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get(), new TermsCacheProviderImpl(context(), bindCoreBuildConfigurationProvider.get()))), schedulingHelperRx2(), new TermsUtilsConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get());
-    }
     // di-j3: end
     // di-k: begin
 
-    private AmplitudeUtil amplitudeUtil() {
-      return new AmplitudeUtil(remoteFeatureFlagManagerProvider.get(), providesResourceProvider.get());
-    }
-
     private WebViewProvider webViewProvider() {
       return AccountSettingsFeatureModule_ProvideWebViewProviderFactory.provideWebViewProvider(AccountSettingsFeatureModule_ProvideImpressumsBankServiceFactory.provideImpressumsBankService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideImpressumsBankConfigFactory.provideImpressumsBankConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), AccountSettingsFeatureModule_ProvideImpressumsWerkeServiceFactory.provideImpressumsWerkeService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideImpressumsWerkeConfigFactory.provideImpressumsWerkeConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), AccountSettingsFeatureModule_ProvideDataControllerServiceFactory.provideDataControllerService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideDataControllerConfigFactory.provideDataControllerConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2());
-    }
-
-    private OICConsentManager oICConsentManager() {
-      return new OICConsentManager(provideConsentManagerProvider.get(), schedulingHelperRx2(), providesServiceLocaleProvider, transientDataProvider.get());
     }
 
     // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
@@ -7941,6 +7893,50 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       instance.viewModel = new CcpaWebViewViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesStaticResourceRepositoryProvider.get(), new SupportConfigurationImpl(bindCoreBuildConfigurationProvider.get()));
       instance.eventBus = unboundViewEventBusProvider.get();
       instance.progressBarViewModel = lottieProgressBarViewModel();
+    }
+
+    // The sign-in service's config (part I): no module of the tree provides it; its values are settings.
+    private LighthouseConfig lighthouseConfig() {
+      return new LighthouseConfigImpl(provideNetworkUtilsConfigProvider.get());
+    }
+
+    private LoginManager loginManager() {
+      LighthouseConfig lighthouseConfig = lighthouseConfig();
+      return new LoginManager(new LighthouseTokenProvider(LighthouseModule_ProvideLighthouseServiceFactory.provideLighthouseService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), lighthouseConfig, provideNetworkUtilsConfigProvider.get()), lighthouseConfig), authRepositoryProvider.get());
+    }
+
+    private LoginConfig loginConfig() {
+      CoreBuildConfigProvider coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
+      return new LoginConfigImpl(coreBuildConfigProvider, new CountryListProvider(new CountryListFilterFactory(coreBuildConfigProvider, () -> new FordCountryListFilter(coreBuildConfigProvider), () -> new LincolnCountryListFilter())));
+    }
+
+    private FMALoginRedirectUrlConfig fmaLoginRedirectUrlConfig() {
+      return new FMALoginRedirectUrlConfigImpl(bindCoreBuildConfigurationProvider.get(), ngsdnConfigProvider.get(), providesLocaleProvider, loginConfig(), lighthouseConfig(), bindSharedPrefsUtilProvider.get(), new UriUtil(), new SystemConfigurationProvider());
+    }
+
+    private FMAWebViewClient fmaWebViewClient() {
+      CoreBuildConfigProvider coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
+      return new FMAWebViewClient(new LoginDeepLinkUriVerifier(coreBuildConfigProvider), coreBuildConfigProvider, new UriUtil(), context());
+    }
+
+    // The profile validator's assisted factory: the email validator is the app's (EmailValidator_Factory).
+    private ProfileValidator.Factory profileValidatorFactory() {
+      return accountProfile -> new ProfileValidator(AddressModule_ProvidesAddressConfigurationFactoryFactory.providesAddressConfigurationFactory(bindCoreBuildConfigurationProvider.get(), new ExceptionUtil(bindCoreBuildConfigurationProvider.get())), EmailValidator_Factory.newInstance(), accountProfile);
+    }
+
+    // The app's location providers: the map module's concrete BaseLocationProvider (LocationProviderImpl) and the
+    // location library's LocationProviderAndroid, behind the location consent of the app's region.
+    private LocationProviderWrapper locationProviderWrapper() {
+      CoreBuildConfigProvider coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
+      android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+      return new LocationProviderWrapper(LocationConsentModule_ProvidesLocationConsentDelegateFactory.providesLocationConsentDelegate(locationConsentModule, coreBuildConfigProvider, xapiConsentManager(), LocationConsentModule_ProvidesLocationConsentEventBusWrapperFactory.providesLocationConsentEventBusWrapper(locationConsentModule, coreBuildConfigProvider, unboundViewEventBusProvider.get(), transientDataProvider.get(), bindFeatureManagerProvider.get())), new LocationProviderImpl(application, ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule, application)), LocationProviderAndroid_Factory.newInstance(application, ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule, application), rxSchedulerProvider.get(), DeviceLocationListener_Factory.newInstance(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), DoubleCheck.lazy(() -> LocationServices.getFusedLocationProviderClient(application))));
+    }
+
+    private void injectAgendaFordActivity(AgendaFordActivity instance) {
+      injectCoreBaseActivity(instance);
+      AgendaFordActivity_MembersInjector.injectViewModel(instance, new AgendaFordViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), new AgendaFordConfig(bindCoreBuildConfigurationProvider.get()), customerAuthManagerProvider.get(), currentVehicleSelectionProvider.get(), bindCoreBuildConfigurationProvider.get(), locationProviderWrapper()));
+      AgendaFordActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      AgendaFordActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
     // di-k: end
 
@@ -8317,24 +8313,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-cf: begin
           case 1000: // com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
           return (T) new MaintenanceBannersDataCommunicator(singletonCImpl.amplitudeUtil());
-          case 1001: // com.google.gson.Gson (the static resource module's)
-          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
-
-          case 1002: // com.brilenor.repostaticresource.StaticResourceService
-          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
-
-          case 1003: // com.brilenor.repostaticresource.database.StaticResourceDatabase
-          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
-
-          case 1004: // com.brilenor.repostaticresource.database.StaticResourceDao
-          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
-
-          case 1005: // com.brilenor.repostaticresource.StaticResourceRepository
-          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
-
-          case 1006: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
-          return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
-
           case 1007: // com.brilenor.mobileapp.vehicle.VehiclePullToRefreshManager (the pull-to-refresh events of the vehicle screens)
           return (T) new VehiclePullToRefreshManager();
 
@@ -8344,33 +8322,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 1009: // com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataManager (one for the vehicle screen's sections: they read the VIN that it keeps)
           return (T) new VehicleDetailsDataManager(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehiclePullToRefreshManagerProvider.get(), singletonCImpl.xapiAlertsProvider.get(), singletonCImpl.vehicleDetailsXApiRepositoryProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
 
-          case 1010: // com.brilenor.xapiRepo.database.XapiConsentDatabase
-          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
-
-          case 1011: // com.brilenor.xapiRepo.database.XapiConsentRepository
-          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
-
-          case 1012: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
-          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
           // di-cf: end
           // di-g: begin
           case 2000: // com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
           return (T) new MovePullToRefreshManager();
-
-          case 2001: // com.google.gson.Gson (StaticResourceModule)
-          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
-
-          case 2002: // com.brilenor.repostaticresource.StaticResourceService
-          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
-
-          case 2003: // com.brilenor.repostaticresource.database.StaticResourceDatabase
-          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
-
-          case 2004: // com.brilenor.repostaticresource.database.StaticResourceDao
-          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
-
-          case 2005: // com.brilenor.repostaticresource.StaticResourceRepository
-          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
 
           case 2006: // com.brilenor.libstatusupdater.updater.VehicleStatusBarUpdater (the vehicle controls' status bar and primary controls share it)
           return (T) new VehicleStatusBarUpdater(new SocketTelemetryProvider(singletonCImpl.webSocketManagerProvider.get()), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.activityLifecycleProvider.get());
@@ -8382,29 +8337,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new BleListeners();
           // di-g: end
           // di-h: begin
-          case 3000: // com.melbevan.paak.bluetooth.BleListeners (the events that the BLE service and the screens share)
-          return (T) new BleListeners();
-
           case 7005: // com.melbevan.paak.database.PaakDatabase (no module of the tree provides it: built as Room builds its other databases)
           return (T) Room.databaseBuilder(singletonCImpl.context(), PaakDatabase.class, "paak_keys").fallbackToDestructiveMigration().build();
 
           case 7006: // com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager
           return (T) new BleServiceConnectionManager();
-
-          case 4000: // com.google.gson.Gson (the static resource module's)
-          return (T) StaticResourceModule_ProvideGsonStaticResourceFactory.provideGsonStaticResource(singletonCImpl.staticResourceModule);
-
-          case 4001: // com.brilenor.repostaticresource.StaticResourceService
-          return (T) StaticResourceModule_ProvidesStaticResourceServiceFactory.providesStaticResourceService(singletonCImpl.staticResourceModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get());
-
-          case 4002: // com.brilenor.repostaticresource.database.StaticResourceDatabase
-          return (T) StaticResourceModule_ProvidesStaticResourceDatabaseFactory.providesStaticResourceDatabase(singletonCImpl.staticResourceModule, singletonCImpl.context());
-
-          case 4003: // com.brilenor.repostaticresource.database.StaticResourceDao
-          return (T) StaticResourceModule_ProvidesStaticResourcesDaoFactory.providesStaticResourcesDao(singletonCImpl.staticResourceModule, singletonCImpl.providesStaticResourceDatabaseProvider.get());
-
-          case 4004: // com.brilenor.repostaticresource.StaticResourceRepository
-          return (T) StaticResourceModule_ProvidesStaticResourceRepositoryFactory.providesStaticResourceRepository(singletonCImpl.staticResourceModule, new StaticResourceAdapter(singletonCImpl.providesStaticResourceServiceProvider.get(), singletonCImpl.providesStaticResourcesDaoProvider.get(), TimeProvider_Factory.newInstance(), singletonCImpl.provideGsonStaticResourceProvider.get(), singletonCImpl.context()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.provideGsonStaticResourceProvider.get());
 
           case 3001: // com.melbevan.paak.data.paakfi.PaakfiService (no module of the tree provides it: built as the component builds its other services, on the phone-as-key config's base URL)
           return (T) PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt().buildRestAdapter(((PaakConfigImpl) singletonCImpl.paakConfigProvider.get()).getPaakBaseUrl(), 30L, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil().buildGson().create()).build().create(PaakfiService.class);
@@ -8425,13 +8362,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new com.melbevan.repository.v3.SmartRepository<String, KeyList>(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), new KeyListCacheAdapter(new Base64(), new Sha256(), singletonCImpl.paakfiServiceProvider.get(), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.paakDatabaseProvider.get().keyListDao(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), CoroutineDispatcherProvider_Factory.newInstance(), TimeProvider_Factory.newInstance(), new ApiErrorParser()));
           // di-h: end
           // di-j1: begin
-          case 4005: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
-          return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
           // di-j1: end
           // di-j2: begin
-          case 7003: // com.melbevan.commonconsent.datastore.VehicleConsentStorage
-          return (T) ConsentCommonModule_Companion_ProvidesVehicleConsentStorageFactory.providesVehicleConsentStorage(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), singletonCImpl.context(), singletonCImpl.loginEventProvider());
-
           case 5000: // com.melbevan.commonconsent.config.VehicleConsentConfig
           {
             Gson consentGson = ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
@@ -8452,23 +8384,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new NvoRepository(singletonCImpl.nvoManagerProvider.get(), singletonCImpl.nvoDataModelAdapterImplProvider.get(), singletonCImpl.rxSchedulerProvider.get());
 
           // Copies of di-k's cases (same ids and bodies): the lead keeps one at the merge.
-          case 7001: // com.brilenor.xapiRepo.database.XapiConsentDatabase
-          return (T) XapiConsentModule_Companion_ProvidesXapiConsentDatabaseFactory.providesXapiConsentDatabase(singletonCImpl.context());
-
-          case 7002: // com.brilenor.xapiRepo.database.XapiConsentRepository
-          return (T) XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory.providesXapiConsentRepository(singletonCImpl.loginEventProvider(), singletonCImpl.rxSchedulerProvider.get(), new XapiConsentAdapter(singletonCImpl.xapiConsentDatabaseProvider.get(), new XapiConsentServiceProvider(XapiConsentModule_Companion_ProvidesXapiConsentClientFactory.providesXapiConsentClient(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new XapiConsentServiceConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider, singletonCImpl.bindCoreBuildConfigurationProvider.get(), new NgsdnErrorResponseTransformerProvider()), TimeProvider_Factory.newInstance()), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.smartRepoResetProvider.get());
-
           // di-j3: end
           // di-k: begin
-          case 7000: // com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
-          return (T) new MaintenanceBannersDataCommunicator(singletonCImpl.amplitudeUtil());
-
-          case 7005: // com.melbevan.paak.database.PaakDatabase (no module of the tree provides it: built as Room builds its other databases)
-          return (T) Room.databaseBuilder(singletonCImpl.context(), PaakDatabase.class, "paak_keys").fallbackToDestructiveMigration().build();
-
-          case 7006: // com.melbevan.paak.bluetooth.managers.BleServiceConnectionManager
-          return (T) new BleServiceConnectionManager();
-
           // di-k: end
           default: throw new AssertionError(id);
         }
