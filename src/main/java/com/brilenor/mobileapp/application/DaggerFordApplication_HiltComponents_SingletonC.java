@@ -1984,7 +1984,6 @@ import com.brilenor.guides.implementation.SaConfigurationProvider;
 import com.brilenor.guides.implementation.ZaConfigurationProvider;
 import com.brilenor.guides.managers.GuidesManager;
 import com.brilenor.guides.providers.GuidesConfigurationProvider;
-import com.brilenor.guides.utils.NetworkUtil;
 import com.brilenor.guides.viewmodel.ChooseTopicViewModel;
 import com.brilenor.guides.viewmodel.DorneTixViewModel;
 import com.brilenor.guides.viewmodel.GuidesLandingViewModel;
@@ -3102,7 +3101,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private MobileInfoViewModel mobileInfoViewModel() {
-      return new MobileInfoViewModel(singletonCImpl.context(), new NetworkUtil(singletonCImpl.context()), singletonCImpl.providesResourceProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), DoubleCheck.lazy(new AndroidUtilsModule_ProvideBluetoothAdapterFactory()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.amplitudeAnalyticsProvider.get());
+      return new MobileInfoViewModel(singletonCImpl.context(), new com.brilenor.guides.utils.NetworkUtil(singletonCImpl.context()), singletonCImpl.providesResourceProvider.get(), singletonCImpl.unboundViewEventBusProvider.get(), DoubleCheck.lazy(new AndroidUtilsModule_ProvideBluetoothAdapterFactory()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.amplitudeAnalyticsProvider.get());
     }
 
     private GuidesWebViewViewModel guidesWebViewViewModel() {
@@ -7879,7 +7878,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     // No module of the tree binds the pre-logout tasks: their implementation, with the phone's key store.
     private PaakPreLogoutTasks paakPreLogoutTasks() {
-      return new PaakPreLogoutTasksImpl(preferenceManagerProvider.get(), DoubleCheck.lazy(() -> new ConsumerAccessKeyManager(paakDatabaseProvider.get().consumerAccessKeyDataDao())), bleLoggerProvider.get(), bleServiceConnectionManagerProvider.get());
+      return new PaakPreLogoutTasksImpl(preferenceManagerProvider.get(), DoubleCheck.lazy(consumerAccessKeyManagerProvider), bleLoggerProvider.get(), bleServiceConnectionManagerProvider.get());
     }
 
     private AppreciationProvider appreciationProvider() {
