@@ -268,6 +268,30 @@ import com.brilenor.mobileapp.find.tripplanner.filters.details.EVTripPlannerFilt
 import com.brilenor.mobileapp.find.tripplanner.filters.details.EvTripPlannerFiltersViewModel;
 import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripListFragment;
 import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripListFragment_MembersInjector;
+// di-l (round 2): the dealer service and the screens that wait for it
+import com.melbevan.dealer.DealerConfig;
+import com.melbevan.dealer.providers.DealerProvider;
+import com.melbevan.dealer.services.DealerService;
+import com.melbevan.utils.CurrencyCodeMapper;
+import com.melbevan.utils.CurrencyFormatter;
+import com.brilenor.mobileapp.shared.moduleconfigs.DealerConfigImpl;
+import com.brilenor.mobileapp.find.preferreddealer.SelectVehicleActivity;
+import com.brilenor.mobileapp.find.preferreddealer.SelectVehicleActivity_MembersInjector;
+import com.brilenor.mobileapp.find.preferreddealer.VehicleListActivityViewModel;
+import com.brilenor.mobileapp.find.preferreddealer.VehicleListAdapter;
+import com.brilenor.mobileapp.find.preferreddealer.VehicleListRowViewModel;
+import com.brilenor.mobileapp.find.preferreddealer.VehicleSelectionPublishSubject;
+import com.brilenor.mobileapp.account.dashboard.AccountSelectVehicleActivity;
+import com.brilenor.mobileapp.account.dashboard.AccountSelectVehicleActivity_MembersInjector;
+import com.brilenor.mobileapp.account.dashboard.AccountVehicleListViewModel;
+import com.brilenor.preferreddealer.dealerdetails.FindPreferredDealerHelper;
+import com.brilenor.preferreddealer.dealerdetails.SetPreferredDealerObservable;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryActivity;
+import com.brilenor.mobileapp.move.servicehistory.views.actvity.ServiceHistoryActivity_MembersInjector;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.EuServiceHistoryViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.NaServiceHistoryViewModel;
+import com.brilenor.mobileapp.move.servicehistory.viewmodels.ImServiceHistoryViewModel;
+import com.brilenor.mobileapp.move.servicehistory.views.adapters.ServiceHistoryAdapter;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -5436,6 +5460,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<FindUseCaseBus> findUseCaseBusProvider;
 
     private Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
+
+    // di-l (round 2): the subjects that the dealer screens share (one instance each, as their publishers and
+    // subscribers sit in different screens)
+    private Provider<SetPreferredDealerObservable> setPreferredDealerObservableProvider;
+
+    private Provider<VehicleSelectionPublishSubject> vehicleSelectionPublishSubjectProvider;
     // di-c2: end
 
     private Provider<TransientDataProvider> transientDataProvider;
@@ -6411,6 +6441,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FindSearchSuggestionsFragment.class, androidInjectorFactory(this::injectFindSearchSuggestionsFragment))
           .put(EVTripPlannerFiltersActivity.class, androidInjectorFactory(this::injectEVTripPlannerFiltersActivity))
           .put(EvTripPlannerPastAndUpcomingTripListFragment.class, androidInjectorFactory(this::injectEvTripPlannerPastAndUpcomingTripListFragment))
+          .put(AccountSelectVehicleActivity.class, androidInjectorFactory(this::injectAccountSelectVehicleActivity))
+          .put(SelectVehicleActivity.class, androidInjectorFactory(this::injectSelectVehicleActivity))
+          .put(ServiceHistoryActivity.class, androidInjectorFactory(this::injectServiceHistoryActivity))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -6703,6 +6736,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ImServiceHistoryDetailsViewModel.class, () -> new ImServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get()), bindCoreBuildConfigurationProvider.get()))
           .put(ServiceHistoryWebViewModel.class, () -> new ServiceHistoryWebViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), customerAuthManagerProvider.get(), errorMessageUtil(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(NavToolbarViewModel.class, () -> new NavToolbarViewModel(transientDataProvider.get(), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get(), (CurrentVehicleSelectionProviderImpl) currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDisplayName(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), AnalyticsModule_Companion_ProvideAnalyticsConfigurationFactory.provideAnalyticsConfiguration(bindCoreBuildConfigurationProvider.get())))
+          // di-l (round 2): the service history list's three regional view models, on the dealer provider
+          .put(EuServiceHistoryViewModel.class, () -> new EuServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), providesServiceLocaleProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), buildConfigWrapperProvider.get(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
+          .put(NaServiceHistoryViewModel.class, () -> new NaServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindCoreBuildConfigurationProvider.get(), providesServiceLocaleProvider.get(), configurationV2(), new CurrencyFormatter(providesLocaleProvider.get()), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
+          .put(ImServiceHistoryViewModel.class, () -> new ImServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), dateUtil(), providesServiceLocaleProvider.get(), accountInfoProvider.get()))
           .build();
     }
 
@@ -6837,6 +6874,46 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       injectBaseFragment(instance);
       EvTripPlannerPastAndUpcomingTripListFragment_MembersInjector.injectSwipeToDeleteItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
     }
+
+    // di-l (round 2): the dealer library's service. No module of the tree provides it: it is built as the sibling
+    // libraries' modules build theirs (RSA, collision), on the dealer config that PowertrainModule binds.
+    private DealerService dealerService() {
+      DealerConfig config = new DealerConfigImpl(bindCoreBuildConfigurationProvider.get());
+      return PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt().buildRestAdapter(config.getHost(), config.getNetworkTimeoutInSeconds(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil().buildGson().create()).addInterceptors(provideNetworkUtilsConfigProvider.get().getInterceptors()).build().create(DealerService.class);
+    }
+
+    private DealerProvider dealerProvider() {
+      return new DealerProvider(dealerService(), ngsdnNetworkTransformer(), dealerDetailsRepositoryProvider.get(), TimeProvider_Factory.newInstance(), bindCoreBuildConfigurationProvider.get(), provideNetworkUtilsConfigProvider.get(), authTokenProvider());
+    }
+
+    private VehicleListRowViewModel vehicleListRowViewModel() {
+      return new VehicleListRowViewModel(transientDataProvider.get(), providesResourceProvider.get(), glideProvider(), vehicleImageUrlProvider(), accountInfoProvider.get(), dealerProvider(), bindSharedPrefsUtilProvider.get(), new CurrencyCodeMapper(), vehicleSelectionPublishSubjectProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private FindPreferredDealerHelper findPreferredDealerHelper() {
+      return new FindPreferredDealerHelper(transientDataProvider.get(), garageNgsdnVehicleProvider.get(), providesResourceProvider.get(), setPreferredDealerObservableProvider.get(), unboundViewEventBusProvider.get(), vehicleDetailsRepositoryProvider.get(), new NgsdnUpdateVehicleRequestBuilder(vehicleDatabaseProvider.get()), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get());
+    }
+
+    private void injectAccountSelectVehicleActivity(AccountSelectVehicleActivity instance) {
+      injectBaseActivity(instance);
+      AccountSelectVehicleActivity_MembersInjector.injectViewModel(instance, new AccountVehicleListViewModel(transientDataProvider.get(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), this::vehicleListRowViewModel, new VehicleListAdapter.Factory(new AdapterDataNotifier())));
+      AccountSelectVehicleActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectSelectVehicleActivity(SelectVehicleActivity instance) {
+      injectBaseActivity(instance);
+      SelectVehicleActivity_MembersInjector.injectViewModel(instance, new VehicleListActivityViewModel(transientDataProvider.get(), new VehicleListAdapter.Factory(new AdapterDataNotifier()), unboundViewEventBusProvider.get(), providesResourceProvider.get(), this::vehicleListRowViewModel, bindSharedPrefsUtilProvider.get(), findPreferredDealerHelper()));
+      SelectVehicleActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      SelectVehicleActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectServiceHistoryActivity(ServiceHistoryActivity instance) {
+      injectBaseLiteActivity(instance);
+      ServiceHistoryActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      ServiceHistoryActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      ServiceHistoryActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      ServiceHistoryActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
     // di-c2: end
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -6858,6 +6935,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 8009));
       this.findUseCaseBusProvider = DoubleCheck.provider(new SwitchingProvider<FindUseCaseBus>(singletonCImpl, 8010));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchHistoryDatabase>(singletonCImpl, 8011));
+      this.setPreferredDealerObservableProvider = DoubleCheck.provider(new SwitchingProvider<SetPreferredDealerObservable>(singletonCImpl, 9000));
+      this.vehicleSelectionPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<VehicleSelectionPublishSubject>(singletonCImpl, 9001));
       // di-c2: end
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
       this.unboundViewEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UnboundViewEventBus>(singletonCImpl, 1));
@@ -7986,6 +8065,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 8011: // com.melbevan.searchrecents.database.SearchHistoryDatabase
           return (T) SearchModule_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(singletonCImpl.context());
+
+          case 9000: // com.brilenor.preferreddealer.dealerdetails.SetPreferredDealerObservable
+          return (T) new SetPreferredDealerObservable();
+
+          case 9001: // com.brilenor.mobileapp.find.preferreddealer.VehicleSelectionPublishSubject
+          return (T) new VehicleSelectionPublishSubject();
           // di-c2: end
           case 0: // com.melbevan.rxutils.RxSchedulerProvider
           return (T) RxSchedulerProvider_Factory.newInstance();
