@@ -292,6 +292,32 @@ import com.brilenor.mobileapp.move.servicehistory.viewmodels.EuServiceHistoryVie
 import com.brilenor.mobileapp.move.servicehistory.viewmodels.NaServiceHistoryViewModel;
 import com.brilenor.mobileapp.move.servicehistory.viewmodels.ImServiceHistoryViewModel;
 import com.brilenor.mobileapp.move.servicehistory.views.adapters.ServiceHistoryAdapter;
+import com.brilenor.mobileapp.move.warranty.views.activity.ProductNotAvailableActivity;
+import com.brilenor.mobileapp.move.warranty.viewmodels.ProductNotAvailableViewModel;
+import com.brilenor.preferreddealer.dealerdetails.DealerDetailsScheduleServiceCtaFragment;
+import com.brilenor.preferreddealer.dealerdetails.DealerDetailsScheduleServiceCtaFragment_MembersInjector;
+import com.brilenor.preferreddealer.dealerdetails.DealerScheduleServiceCtaFooterViewModel;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesPreferredDealerScheduleServiceClickProviderFactory;
+import com.brilenor.preferreddealer.providers.PreferredDealerScheduleServiceClickProvider;
+import com.brilenor.preferreddealer.config.OsbWebViewConfig;
+import com.brilenor.mobileapp.find.details.providers.ScheduleServiceActivityProviderImpl;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesDealerDetailsNavigationProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesLitersPerGallonFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesDefaultDistanceUnitFactory;
+import com.melbevan.evtriplogs.EVTripLogsModule_ProvideTripLogServiceFactory;
+import com.melbevan.evtriplogs.TripLogManager;
+import com.melbevan.evtriplogs.TripLogManagerElps;
+import com.melbevan.evtriplogs.TripLogService;
+import com.melbevan.evtriplogs.api.TripLogNetworkConfigImpl;
+import com.melbevan.evtriplogs.ui.TripLogListUiProcessor;
+import com.melbevan.evtriplogs.ui.activity.TripLogsActivity;
+import com.melbevan.evtriplogs.ui.activity.TripLogsActivity_MembersInjector;
+import com.melbevan.evtriplogs.ui.activity.TripLogDetailsActivity;
+import com.melbevan.evtriplogs.ui.activity.TripLogDetailsActivity_MembersInjector;
+import com.melbevan.evtriplogs.ui.viewmodel.TripLogsViewModel;
+import com.melbevan.evtriplogs.ui.viewmodel.TripLogListViewModel;
+import com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel;
+import com.melbevan.evtriplogs.ui.viewmodel.TripLogItemViewModel;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -6444,6 +6470,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccountSelectVehicleActivity.class, androidInjectorFactory(this::injectAccountSelectVehicleActivity))
           .put(SelectVehicleActivity.class, androidInjectorFactory(this::injectSelectVehicleActivity))
           .put(ServiceHistoryActivity.class, androidInjectorFactory(this::injectServiceHistoryActivity))
+          .put(ProductNotAvailableActivity.class, androidInjectorFactory(this::injectProductNotAvailableActivity))
+          .put(DealerDetailsScheduleServiceCtaFragment.class, androidInjectorFactory(this::injectDealerDetailsScheduleServiceCtaFragment))
+          .put(TripLogsActivity.class, androidInjectorFactory(this::injectTripLogsActivity))
+          .put(TripLogDetailsActivity.class, androidInjectorFactory(this::injectTripLogDetailsActivity))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -6913,6 +6943,47 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ServiceHistoryActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       ServiceHistoryActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
       ServiceHistoryActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    private void injectProductNotAvailableActivity(ProductNotAvailableActivity instance) {
+      injectBaseActivity(instance);
+      // No ProductNotAvailableActivity_MembersInjector in the tree: its three @Inject fields are set in their order.
+      instance.setProductNotAvailableViewModel(new ProductNotAvailableViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), accountInfoProvider.get(), bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get()));
+      instance.setUnboundViewEventBus(unboundViewEventBusProvider.get());
+      instance.setResourceProvider(providesResourceProvider.get());
+    }
+
+    private PreferredDealerScheduleServiceClickProvider preferredDealerScheduleServiceClickProvider() {
+      return PreferredDealerFeatureModule_ProvidesPreferredDealerScheduleServiceClickProviderFactory.providesPreferredDealerScheduleServiceClickProvider(unboundViewEventBusProvider.get(), garageVehicleProvider(), transientDataProvider.get(), providesLocaleProvider.get(), bindSharedPrefsUtilProvider.get(), providesResourceProvider.get(), accountInfoProvider.get(), customerAuthManagerProvider.get(), new R2Config(), amplitudeAnalyticsProvider.get(), bindCoreBuildConfigurationProvider.get(), rxSchedulerProvider.get(), errorMessageUtil(), ApplicationModule_ProvidesDealerDetailsNavigationProviderFactory.providesDealerDetailsNavigationProvider(applicationModule), new OsbWebViewConfig(bindCoreBuildConfigurationProvider.get()), vehicleAuthStatusProfileProvider(), configurationV2());
+    }
+
+    private void injectDealerDetailsScheduleServiceCtaFragment(DealerDetailsScheduleServiceCtaFragment instance) {
+      injectBaseFragment(instance);
+      DealerDetailsScheduleServiceCtaFragment_MembersInjector.injectViewModel(instance, new DealerScheduleServiceCtaFooterViewModel(transientDataProvider.get(), vehicleDetailsRepositoryProvider.get(), bindSharedPrefsUtilProvider.get(), new CurrencyCodeMapper(), unboundViewEventBusProvider.get(), accountInfoProvider.get(), garageVehicleProvider(), findPreferredDealerHelper(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), rxSchedulerProvider.get(), customerAuthManagerProvider.get(), new OsbWebViewConfig(bindCoreBuildConfigurationProvider.get()), providesLocaleProvider.get(), currentVehicleSelectionProvider.get(), bindCoreBuildConfigurationProvider.get(), preferredDealerScheduleServiceClickProvider(), ApplicationModule_ProvidesDealerDetailsNavigationProviderFactory.providesDealerDetailsNavigationProvider(applicationModule), new ScheduleServiceActivityProviderImpl(new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()))));
+      DealerDetailsScheduleServiceCtaFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    // di-l (round 2): the trip logs' service, through the trip logs module, on the library's network config.
+    private TripLogService tripLogService() {
+      return EVTripLogsModule_ProvideTripLogServiceFactory.provideTripLogService(new TripLogNetworkConfigImpl(provideNetworkUtilsConfigProvider.get()));
+    }
+
+    private void injectTripLogsActivity(TripLogsActivity instance) {
+      injectCoreBaseActivity(instance);
+      TripLogsActivity_MembersInjector.injectViewModel(instance, new TripLogsViewModel(unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), transientDataProvider.get(), accountInfoProvider.get(), rxSchedulerProvider.get(), ApplicationModule_ProvidesDefaultDistanceUnitFactory.providesDefaultDistanceUnit(applicationModule, configurationV2()), vehicleProfileRepositoryProvider.get(), providesResourceProvider.get()));
+      TripLogsActivity_MembersInjector.injectSwipeToDeleteItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
+      TripLogsActivity_MembersInjector.injectListViewModel(instance, new TripLogListViewModel(unboundViewEventBusProvider.get(), new AdapterDataNotifier(), () -> new TripLogItemViewModel(dateUtil(), providesResourceProvider.get()), providesResourceProvider.get(), transientDataProvider.get(), new TripLogListUiProcessor(new TripLogManager(tripLogService(), ngsdnNetworkTransformer())), new TripLogManagerElps(tripLogService(), ngsdnNetworkTransformer()), garageVehicleProvider(), currentVehicleSelectionProvider.get(), amplitudeAnalyticsProvider.get(), bindCoreBuildConfigurationProvider.get()));
+      TripLogsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      TripLogsActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      TripLogsActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, infoMessageBannerViewModel());
+      TripLogsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectTripLogDetailsActivity(TripLogDetailsActivity instance) {
+      injectCoreBaseActivity(instance);
+      TripLogDetailsActivity_MembersInjector.injectViewModel(instance, new TripLogDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), dateUtil(), ApplicationModule_ProvidesLitersPerGallonFactory.providesLitersPerGallon(applicationModule, configurationV2()), new TripLogManager(tripLogService(), ngsdnNetworkTransformer()), currentVehicleSelectionProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get()));
+      TripLogDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      TripLogDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
     // di-c2: end
 
