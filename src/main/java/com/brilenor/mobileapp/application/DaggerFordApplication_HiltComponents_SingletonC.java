@@ -318,6 +318,19 @@ import com.melbevan.evtriplogs.ui.viewmodel.TripLogsViewModel;
 import com.melbevan.evtriplogs.ui.viewmodel.TripLogListViewModel;
 import com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel;
 import com.melbevan.evtriplogs.ui.viewmodel.TripLogItemViewModel;
+import com.brilenor.mobileapp.shared.RsaNaRequestLandingAssistanceNeededItemViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaContactNumberUtils;
+import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingAdapter;
+import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingAdditionalNotesItemViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingContactInfoItemViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingLocationTypeItemViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingSelectLocationItemViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingSubmitRequestItemViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingVehicleInfoItemViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingViewModel;
+import com.melbevan.consent.ConsentManagerImpl;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -6474,6 +6487,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(DealerDetailsScheduleServiceCtaFragment.class, androidInjectorFactory(this::injectDealerDetailsScheduleServiceCtaFragment))
           .put(TripLogsActivity.class, androidInjectorFactory(this::injectTripLogsActivity))
           .put(TripLogDetailsActivity.class, androidInjectorFactory(this::injectTripLogDetailsActivity))
+          .put(RsaNaRequestLandingActivity.class, androidInjectorFactory(this::injectRsaNaRequestLandingActivity))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -6984,6 +6998,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       TripLogDetailsActivity_MembersInjector.injectViewModel(instance, new TripLogDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), dateUtil(), ApplicationModule_ProvidesLitersPerGallonFactory.providesLitersPerGallon(applicationModule, configurationV2()), new TripLogManager(tripLogService(), ngsdnNetworkTransformer()), currentVehicleSelectionProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get()));
       TripLogDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
       TripLogDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private RsaNaRequestLandingVehicleInfoItemViewModel rsaNaRequestLandingVehicleInfoItemViewModel() {
+      return new RsaNaRequestLandingVehicleInfoItemViewModel(providesResourceProvider.get(), transientDataProvider.get(), bindSharedPrefsUtilProvider.get(), rsaProvider(), vehicleDetailsRepositoryProvider.get(), vehicleAuthStatusProfileProvider(), errorMessageUtil());
+    }
+
+    private void injectRsaNaRequestLandingActivity(RsaNaRequestLandingActivity instance) {
+      injectBaseActivity(instance);
+      RsaNaRequestLandingActivity_MembersInjector.injectViewModel(instance, new RsaNaRequestLandingViewModel(unboundViewEventBusProvider.get(), new RsaNaRequestLandingAdapter(bindFeatureManagerProvider.get()), providesResourceProvider.get(), rsaNaRequestLandingVehicleInfoItemViewModel(), new RsaNaRequestLandingSelectLocationItemViewModel(transientDataProvider.get(), vehicleAuthStatusProfileProvider(), permissionsRequestHelper(), geocodeProvider(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), locationProviderWrapper(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), providesStaticResourceRepositoryProvider.get()), new RsaNaRequestLandingLocationTypeItemViewModel(providesResourceProvider.get(), rsaProvider(), amplitudeAnalyticsProvider.get()), new RsaNaRequestLandingAssistanceNeededItemViewModel(providesResourceProvider.get(), rsaProvider(), unboundViewEventBusProvider.get(), transientDataProvider.get(), new PhoneNumberUtil(), dealerProvider(), accountInfoProvider.get(), errorMessageUtil(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get()), new RsaNaRequestLandingContactInfoItemViewModel(unboundViewEventBusProvider.get(), accountInfoProvider.get(), transientDataProvider.get(), new PhoneNumberUtil(), providesResourceProvider.get(), new UnitedStatesValidator(), amplitudeAnalyticsProvider.get()), new RsaNaRequestLandingAdditionalNotesItemViewModel(), new RsaNaRequestLandingSubmitRequestItemViewModel(providesResourceProvider.get(), providesServiceLocaleProvider.get(), (ConsentManagerImpl) provideConsentManagerProvider.get(), errorMessageUtil(), unboundViewEventBusProvider.get(), rsaProvider(), transientDataProvider.get(), amplitudeAnalyticsProvider.get(), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), new RsaContactNumberUtils(providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()), new SpannableStringWrapper()));
+      RsaNaRequestLandingActivity_MembersInjector.injectItemViewModel(instance, rsaNaRequestLandingVehicleInfoItemViewModel());
+      RsaNaRequestLandingActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaNaRequestLandingActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
     // di-c2: end
 
