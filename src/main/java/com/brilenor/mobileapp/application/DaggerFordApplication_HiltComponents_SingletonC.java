@@ -331,6 +331,33 @@ import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingSubmitRequestItemVie
 import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingVehicleInfoItemViewModel;
 import com.brilenor.mobileapp.shared.rsa.RsaNaRequestLandingViewModel;
 import com.melbevan.consent.ConsentManagerImpl;
+import com.melbevan.autocomplete.AutoCompleteModule_ProvidesAutoCompleteServiceFactory;
+import com.melbevan.autocomplete.mappers.AutoCompleteResponseMapper;
+import com.melbevan.autocomplete.providers.AutoCompleteLocaleProvider;
+import com.melbevan.autocomplete.providers.AutoCompleteProvider;
+import com.melbevan.collision.collisioncenter.providers.CollisionCenterProvider;
+import com.melbevan.poi.PoiConfigV3;
+import com.melbevan.poi.providers.PoiProvider;
+import com.melbevan.poi.providers.PoiResponseMapper;
+import com.melbevan.poi.services.PoiService;
+import com.melbevan.search.providers.BoundingBoxFactory;
+import com.melbevan.search.providers.CategoryAnalyser;
+import com.melbevan.search.providers.ExpandedBoundingBoxProvider;
+import com.melbevan.search.providers.ResponseMapperHelper;
+import com.melbevan.search.providers.ResponseMapper_Factory;
+import com.melbevan.search.providers.SearchProvider;
+import com.melbevan.search.providers.SearchProvider_Factory;
+import com.brilenor.collisionassistance.feature.CollisionCenterConfigImpl;
+import com.brilenor.mobileapp.find.CoordinateConverter;
+import com.brilenor.mobileapp.find.search.SearchSuggestionsEventHandler;
+import com.brilenor.mobileapp.move.PickupAndDeliveryLocationSearchListAdapter;
+import com.brilenor.mobileapp.move.PredictiveLocationSearchActivity;
+import com.brilenor.mobileapp.move.PredictiveLocationSearchActivity_MembersInjector;
+import com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel;
+import com.brilenor.mobileapp.shared.moduleconfigs.AutoCompleteConfigV4Impl;
+import com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl;
+import com.brilenor.mobileapp.shared.moduleconfigs.PoiConfigV3Impl;
+import com.melbevan.collision.CollisionModule_ProvideCollisionCenterService$collision_releaseUnsignedFactory;
 // di-c2: end
 import android.app.Activity;
 import android.content.Context;
@@ -6488,6 +6515,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(TripLogsActivity.class, androidInjectorFactory(this::injectTripLogsActivity))
           .put(TripLogDetailsActivity.class, androidInjectorFactory(this::injectTripLogDetailsActivity))
           .put(RsaNaRequestLandingActivity.class, androidInjectorFactory(this::injectRsaNaRequestLandingActivity))
+          .put(PredictiveLocationSearchActivity.class, androidInjectorFactory(this::injectPredictiveLocationSearchActivity))
           // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
@@ -7010,6 +7038,25 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       RsaNaRequestLandingActivity_MembersInjector.injectItemViewModel(instance, rsaNaRequestLandingVehicleInfoItemViewModel());
       RsaNaRequestLandingActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       RsaNaRequestLandingActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+
+    // di-l (round 2): the POI library's service. No module of the tree provides it: built as the dealer service
+    // is, on the POI V3 config that PowertrainModule binds (host and timeout).
+    private PoiService poiService() {
+      PoiConfigV3 config = new PoiConfigV3Impl(buildConfigWrapperProvider.get());
+      return PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt().buildRestAdapter(config.getHost(), config.getNetworkTimeoutInSeconds(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil().buildGson().create()).addInterceptors(provideNetworkUtilsConfigProvider.get().getInterceptors()).build().create(PoiService.class);
+    }
+
+    private SearchProvider searchProvider() {
+      return SearchProvider_Factory.newInstance(ResponseMapper_Factory.newInstance(new CategoryAnalyser(new CategoryMapperV3Impl()), new CategoryMapperV3Impl(), new ResponseMapperHelper()), new BoundingBoxFactory(), new PoiProvider(poiService(), new PoiResponseMapper(), authTokenProvider(), provideNetworkUtilsConfigProvider.get(), ngsdnNetworkTransformer(), providesServiceLocaleProvider.get()), dealerProvider(), accountInfoProvider.get(), new CategoryMapperV3Impl(), new ExpandedBoundingBoxProvider(new BoundingBoxFactory()), new CollisionCenterProvider(CollisionModule_ProvideCollisionCenterService$collision_releaseUnsignedFactory.provideCollisionCenterService$mobileapp(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new CollisionCenterConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer(), authTokenProvider(), provideNetworkUtilsConfigProvider.get()), providesServiceLocaleProvider.get(), currentVehicleSelectionProvider.get());
+    }
+
+    private void injectPredictiveLocationSearchActivity(PredictiveLocationSearchActivity instance) {
+      injectBaseActivity(instance);
+      CoreBuildConfigProvider coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
+      PredictiveLocationSearchActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      PredictiveLocationSearchActivity_MembersInjector.injectViewModel(instance, new PredictiveLocationSearchViewModel(unboundViewEventBusProvider.get(), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), new AutoCompleteProvider(AutoCompleteModule_ProvidesAutoCompleteServiceFactory.providesAutoCompleteService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2(), new AutoCompleteResponseMapper(), new AutoCompleteLocaleProvider(providesServiceLocaleProvider.get()), authTokenProvider(), provideNetworkUtilsConfigProvider.get()), locationProviderWrapper(), configurationV2(), xapiConsentManager(), providesResourceProvider.get(), new PickupAndDeliveryLocationSearchListAdapter(), transientDataProvider.get(), new SpannableStringWrapper(), dealerProvider(), new BoundingBoxFactory(), searchProvider(), LocationConsentModule_ProvidesLocationConsentDelegateFactory.providesLocationConsentDelegate(locationConsentModule, coreBuildConfigProvider, xapiConsentManager(), LocationConsentModule_ProvidesLocationConsentEventBusWrapperFactory.providesLocationConsentEventBusWrapper(locationConsentModule, coreBuildConfigProvider, unboundViewEventBusProvider.get(), transientDataProvider.get(), bindFeatureManagerProvider.get())), new DistanceUnitHelper(uomProvider(), providesResourceProvider.get()), bindSharedPrefsUtilProvider.get(), new CoordinateConverter(), new SearchSuggestionsEventHandler(rxSchedulerProvider.get()), providesStaticResourceRepositoryProvider.get()));
+      PredictiveLocationSearchActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
     // di-c2: end
 
