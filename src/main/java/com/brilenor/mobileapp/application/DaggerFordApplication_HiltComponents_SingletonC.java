@@ -1939,6 +1939,32 @@ import com.melbevan.ngsdnmessages.utils.MessageUtil;
 import com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil;
 import com.melbevan.rxutils.CacheTransformerProvider;
 import com.melbevan.utils.PowertrainDateUtil;
+import com.brilenor.libfeaturecommon.features.HeaderAccountFeature;
+import com.brilenor.libfeaturecommon.features.HomeTestToolsFeature;
+import com.brilenor.libfeaturecommon.features.NfcFeature;
+import com.brilenor.libfeaturecommon.features.NotificationSettingsFeature;
+import com.brilenor.libfeaturecommon.features.PaakFeature;
+import com.brilenor.libfeaturecommon.features.TrailerLightCheckFeature;
+import com.brilenor.libfeaturecommon.features.WifiFeature;
+import com.brilenor.libfeaturecommon.features.ZoneLightingFeature;
+import com.brilenor.headeraccount.di.HeaderAccountFeatureModule_Companion_ProvidesHeaderAccountFeatureFactory;
+import com.brilenor.hometesttools.di.HomeTestToolsFeatureModule_Companion_ProvidesHomeTestToolsFeatureFactory;
+import com.brilenor.mobileapp.move.nfc.NfcAppModule;
+import com.brilenor.mobileapp.move.nfc.NfcAppModule_ProvideNfcExternalActivitiesFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_BindAppConfigurationFactory;
+import com.brilenor.nfc.di.NfcAppFeatureModule_Companion_ProvideDependenciesFactory;
+import com.brilenor.nfc.di.NfcAppFeatureModule_Companion_ProvideNfcFeatureModuleFactory;
+import com.brilenor.nfc.util.NfcMessageManager;
+import com.brilenor.notificationsettings.di.NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory;
+import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvidePaakFeatureInMapFactory;
+import com.brilenor.trailerlightcheck.di.TrailerLightCheckFeatureModule_ProvidesTrailerLightCheckFeatureFactory;
+import com.brilenor.wifi.di.WifiFeatureModule_ProvideWifiFeatureFactory;
+import com.brilenor.wifi.di.WifiFeatureModule_ProvidesWifiServiceFactory;
+import com.brilenor.wifi.providers.NgsdnHostUrlProvider;
+import com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLightingDestinationUtilFactory;
+import com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory;
+import com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLightingSharedPreferencesFactory;
+import com.brilenor.zonelighting.ZoneLightingSharedPreferences;
 // di-j1: end
 // di-j2: begin
 import com.brilenor.addvin.di.AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory;
@@ -5704,6 +5730,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<com.melbevan.repository.v3.SmartRepository<String, KeyList>> keyListRepositoryProvider;
     // di-h: end
     // di-j1: begin
+    private final NfcAppModule nfcAppModule = new NfcAppModule();
+
+    private Provider<NfcMessageManager> nfcMessageManagerProvider;
+
+    private Provider<InternalNetworkLogData> internalNetworkLogDataProvider;
     // di-j1: end
     // di-j2: begin
     private Provider<VehicleConsentConfig> vehicleConsentConfigProvider;
@@ -6003,6 +6034,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-h: end
           // di-j1: begin
           .put(SvsFeature.class, () -> SvsFeatureModule.INSTANCE.provideSVSFeatureIntoMap(configurationV2()))
+          .put(TrailerLightCheckFeature.class, () -> TrailerLightCheckFeatureModule_ProvidesTrailerLightCheckFeatureFactory.providesTrailerLightCheckFeature(context(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), ngsdnVehicleTelemetryProvider.get(), bindFeatureManagerProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), providesCvCoreLibraryProvider.get()))
+          .put(ZoneLightingFeature.class, () -> zoneLightingFeature())
+          .put(HomeTestToolsFeature.class, () -> HomeTestToolsFeatureModule_Companion_ProvidesHomeTestToolsFeatureFactory.providesHomeTestToolsFeature(context(), bindCoreBuildConfigurationProvider.get(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), provideLogoutActivityProvider(), logoutManagerProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), internalNetworkLogDataProvider.get(), unboundViewEventBusProvider.get()))
+          .put(HeaderAccountFeature.class, () -> HeaderAccountFeatureModule_Companion_ProvidesHeaderAccountFeatureFactory.providesHeaderAccountFeature(context(), sharedPreferences(), unboundViewEventBusProvider.get(), provideDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), providesResourceProvider.get(), transientDataProvider.get(), ngsdnMessageManagerProvider.get(), new MessageRepository(provideNgsdnMessageSQLiteHelperProvider.get(), ngsdnMessageCacheUtil()), bindSharedPrefsUtilProvider.get(), bindFeatureManagerProvider.get()))
+          .put(NotificationSettingsFeature.class, () -> NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory.providesPushNotificationsFeature(context(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), bindFeatureManagerProvider.get(), transientDataProvider.get(), providesServiceLocaleProvider.get(), schedulingHelperRx2(), provideConsentManagerProvider.get(), lottieProgressBarViewModel(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), provideDialogFactoryProvider.get(), new NotificationUtil(context()), garageVehicleProvider(), amplitudeAnalyticsProvider.get()))
+          .put(NfcFeature.class, () -> NfcAppFeatureModule_Companion_ProvideNfcFeatureModuleFactory.provideNfcFeatureModule(NfcAppFeatureModule_Companion_ProvideDependenciesFactory.provideDependencies(context(), unboundViewEventBusProvider.get(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), loginEventProvider(), dateUtil(), bindFeatureManagerProvider.get(), nfcMessageManagerProvider.get(), customerSessionStorageProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), ngsdnMessageManagerProvider.get(), NfcAppModule_ProvideNfcExternalActivitiesFactory.provideNfcExternalActivities(nfcAppModule), bindSharedPrefsUtilProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), ApplicationModule_BindAppConfigurationFactory.bindAppConfiguration(applicationModule, buildConfigWrapperProvider.get()), authTokenProvider())))
+          .put(WifiFeature.class, () -> WifiFeatureModule_ProvideWifiFeatureFactory.provideWifiFeature(context(), bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), provideFordDialogFactoryProvider.get(), provideLogoutActivityProvider(), logoutManagerProvider.get(), lottieProgressBarViewModel(), rxSchedulerProvider.get(), transientDataProvider.get(), WifiFeatureModule_ProvidesWifiServiceFactory.providesWifiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new NgsdnHostUrlProvider(bindCoreBuildConfigurationProvider.get()))))
+          .put(PaakFeature.class, () -> PaakAppFeatureModule_Companion_ProvidePaakFeatureInMapFactory.providePaakFeatureInMap(PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory.providePaakFeature()))
           // di-j1: end
           // di-j2: begin
           .put(AddVinFeature.class, () -> AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory.providesAddVinFeatureIntoMap(bindCoreBuildConfigurationProvider.get()))
@@ -6985,6 +7024,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.keyListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.melbevan.repository.v3.SmartRepository<String, KeyList>>(singletonCImpl, 3006));
       // di-h: end
       // di-j1: begin
+      this.nfcMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NfcMessageManager>(singletonCImpl, 4100));
+      this.internalNetworkLogDataProvider = DoubleCheck.provider(new SwitchingProvider<InternalNetworkLogData>(singletonCImpl, 4101));
       // di-j1: end
       // di-j2: begin
       this.vehicleConsentConfigProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentConfig>(singletonCImpl, 5000));
@@ -7641,6 +7682,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
     // di-h: end
     // di-j1: begin
+    // The zone lighting (v1) feature, with its shared preferences and the destination util that reads them.
+    private Feature zoneLightingFeature() {
+      ZoneLightingSharedPreferences zoneLightingSharedPreferences = ZoneLightingFeatureModule_ProvidesZoneLightingSharedPreferencesFactory.providesZoneLightingSharedPreferences(sharedPreferences());
+      return ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory.providesZoneLightingFeature(context(), providesResourceProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), providesCvCoreLibraryProvider.get(), providesServiceLocaleProvider.get(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), telemetryRepositoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), VPFIServiceProvider_Factory.newInstance(CvCoreModule_ProvidesVPFIServiceFactory.providesVPFIService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), providesCvCoreLibraryConfigImplProvider.get()), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), ZoneLightingFeatureModule_ProvidesZoneLightingDestinationUtilFactory.providesZoneLightingDestinationUtil(zoneLightingSharedPreferences), zoneLightingSharedPreferences, amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), customerSessionStorageProvider.get(), configurationV2(), vehicleImageConfigUseCase());
+    }
     private StolenVehicleServicesProvider stolenVehicleServicesProvider() {
       StolenVehicleServicesConfigImpl config = new StolenVehicleServicesConfigImpl(provideNetworkUtilsConfigProvider.get());
       return new StolenVehicleServicesProvider(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), ServiceModule.INSTANCE.providesStolenVehicleServicesClient$mobileapp(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), ServiceModule.INSTANCE.providesStolenVehicleServicesTheftClient$mobileapp(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2(), ServiceModule.INSTANCE.provideStolenVehicleMemorableWordService$mobileapp(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()));
@@ -8361,6 +8407,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new com.melbevan.repository.v3.SmartRepository<String, KeyList>(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), new KeyListCacheAdapter(new Base64(), new Sha256(), singletonCImpl.paakfiServiceProvider.get(), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.paakDatabaseProvider.get().keyListDao(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), CoroutineDispatcherProvider_Factory.newInstance(), TimeProvider_Factory.newInstance(), new ApiErrorParser()));
           // di-h: end
           // di-j1: begin
+          case 4100: // com.brilenor.nfc.util.NfcMessageManager (one for the app: the pairing and delete screens push, the card list reads)
+          return (T) new NfcMessageManager();
+
+          case 4101: // com.melbevan.fp.analytics.logging.InternalNetworkLogData (one for the app: the home test tools read what is logged)
+          return (T) new InternalNetworkLogData();
           // di-j1: end
           // di-j2: begin
           case 5000: // com.melbevan.commonconsent.config.VehicleConsentConfig
