@@ -1965,6 +1965,43 @@ import com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLighti
 import com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory;
 import com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLightingSharedPreferencesFactory;
 import com.brilenor.zonelighting.ZoneLightingSharedPreferences;
+import com.brilenor.libfeaturecommon.features.BioMetricFeature;
+import com.brilenor.libfeaturecommon.features.ChangePasswordFeature;
+import com.brilenor.libfeaturecommon.features.ChargingNotificationsFeature;
+import com.brilenor.libfeaturecommon.features.ChargingStationFeature;
+import com.brilenor.libfeaturecommon.features.EvPctSettingsLaunchFeature;
+import com.brilenor.libfeaturecommon.features.ManageMyDataFeature;
+import com.brilenor.libfeaturecommon.features.TabBarFeature;
+import com.brilenor.libfeaturecommon.features.UnitOfMeasureFeature;
+import com.brilenor.libfeaturecommon.features.UserAuthenticationFeature;
+import com.brilenor.libfeaturecommon.features.VehicleDetailsFeature;
+import com.brilenor.libfeaturecommon.features.tobeimplemented.AccountNavigationFeature;
+import com.brilenor.libfeaturecommon.features.tobeimplemented.FindFeature;
+import com.brilenor.libfeaturecommon.features.tobeimplemented.RoadSideAssistanceFeature;
+import com.brilenor.libfeaturecommon.features.vehicleservice.BlackLabelFeature;
+import com.brilenor.libfeaturecommon.features.vehicleservice.ServiceHistoryFeature;
+import com.brilenor.libfeaturecommon.features.vehicleservice.ServiceStatusFeature;
+import com.brilenor.libfeaturecommon.features.vehicleservice.VehicleHealthReportsFeature;
+import com.brilenor.libfeaturecommon.features.vehicleservice.WarrantyFeature;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesBioMetricLandingFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesBlackLabelFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesChangePasswordFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesChargingNotificationsFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesChargingStationFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesEvPctSettingsFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesFindDetailsFeatureFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesManageMyDataFeatureFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesRoadSideAssistanceFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesServiceHistoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesServiceStatusFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesTabBarFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesUnitOfMeasureFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesUserAuthenticationFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesVehicleDetailsFeatureFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesVehicleHealthReportsFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesWarrantyFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesAccountNavigationFeatureFactory;
+import com.brilenor.mobileapp.shared.features.destinations.ServiceHistoryDestinationUtil;
 // di-j1: end
 // di-j2: begin
 import com.brilenor.addvin.di.AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory;
@@ -6042,6 +6079,25 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(NfcFeature.class, () -> NfcAppFeatureModule_Companion_ProvideNfcFeatureModuleFactory.provideNfcFeatureModule(NfcAppFeatureModule_Companion_ProvideDependenciesFactory.provideDependencies(context(), unboundViewEventBusProvider.get(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), loginEventProvider(), dateUtil(), bindFeatureManagerProvider.get(), nfcMessageManagerProvider.get(), customerSessionStorageProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), ngsdnMessageManagerProvider.get(), NfcAppModule_ProvideNfcExternalActivitiesFactory.provideNfcExternalActivities(nfcAppModule), bindSharedPrefsUtilProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), ApplicationModule_BindAppConfigurationFactory.bindAppConfiguration(applicationModule, buildConfigWrapperProvider.get()), authTokenProvider())))
           .put(WifiFeature.class, () -> WifiFeatureModule_ProvideWifiFeatureFactory.provideWifiFeature(context(), bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), provideFordDialogFactoryProvider.get(), provideLogoutActivityProvider(), logoutManagerProvider.get(), lottieProgressBarViewModel(), rxSchedulerProvider.get(), transientDataProvider.get(), WifiFeatureModule_ProvidesWifiServiceFactory.providesWifiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new NgsdnHostUrlProvider(bindCoreBuildConfigurationProvider.get()))))
           .put(PaakFeature.class, () -> PaakAppFeatureModule_Companion_ProvidePaakFeatureInMapFactory.providePaakFeatureInMap(PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory.providePaakFeature()))
+          // The app shell's own features (its application and features modules).
+          .put(UserAuthenticationFeature.class, () -> ApplicationModule_ProvidesUserAuthenticationFactory.providesUserAuthentication(applicationModule, context()))
+          .put(TabBarFeature.class, () -> ApplicationModule_ProvidesTabBarFactory.providesTabBar(applicationModule, context()))
+          .put(BioMetricFeature.class, () -> ApplicationModule_ProvidesBioMetricLandingFactory.providesBioMetricLanding(applicationModule, context()))
+          .put(ManageMyDataFeature.class, () -> ApplicationModule_ProvidesManageMyDataFeatureFactory.providesManageMyDataFeature(applicationModule))
+          .put(ChangePasswordFeature.class, () -> ApplicationModule_ProvidesChangePasswordFactory.providesChangePassword(applicationModule))
+          .put(UnitOfMeasureFeature.class, () -> ApplicationModule_ProvidesUnitOfMeasureFactory.providesUnitOfMeasure(applicationModule))
+          .put(ChargingNotificationsFeature.class, () -> ApplicationModule_ProvidesChargingNotificationsFactory.providesChargingNotifications(applicationModule, context()))
+          .put(EvPctSettingsLaunchFeature.class, () -> ApplicationModule_ProvidesEvPctSettingsFactory.providesEvPctSettings(applicationModule, context()))
+          .put(ServiceHistoryFeature.class, () -> ApplicationModule_ProvidesServiceHistoryFactory.providesServiceHistory(applicationModule, new ServiceHistoryDestinationUtil(), context()))
+          .put(VehicleDetailsFeature.class, () -> ApplicationModule_ProvidesVehicleDetailsFeatureFactory.providesVehicleDetailsFeature(applicationModule, context()))
+          .put(ServiceStatusFeature.class, () -> ApplicationModule_ProvidesServiceStatusFactory.providesServiceStatus(applicationModule, context()))
+          .put(ChargingStationFeature.class, () -> ApplicationModule_ProvidesChargingStationFactory.providesChargingStation(applicationModule, context()))
+          .put(FindFeature.class, () -> ApplicationModule_ProvidesFindDetailsFeatureFactory.providesFindDetailsFeature(applicationModule, context()))
+          .put(WarrantyFeature.class, () -> ApplicationModule_ProvidesWarrantyFactory.providesWarranty(applicationModule, context()))
+          .put(RoadSideAssistanceFeature.class, () -> ApplicationModule_ProvidesRoadSideAssistanceFactory.providesRoadSideAssistance(applicationModule, bindCoreBuildConfigurationProvider.get(), context()))
+          .put(BlackLabelFeature.class, () -> ApplicationModule_ProvidesBlackLabelFactory.providesBlackLabel(applicationModule, context()))
+          .put(VehicleHealthReportsFeature.class, () -> ApplicationModule_ProvidesVehicleHealthReportsFactory.providesVehicleHealthReports(applicationModule, context()))
+          .put(AccountNavigationFeature.class, () -> FeaturesModule_ProvidesAccountNavigationFeatureFactory.providesAccountNavigationFeature(context()))
           // di-j1: end
           // di-j2: begin
           .put(AddVinFeature.class, () -> AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory.providesAddVinFeatureIntoMap(bindCoreBuildConfigurationProvider.get()))
