@@ -2029,6 +2029,69 @@ import com.melbevan.ngsdnmessages.utils.MessageUtil;
 import com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil;
 import com.melbevan.rxutils.CacheTransformerProvider;
 import com.melbevan.utils.PowertrainDateUtil;
+import com.brilenor.libfeaturecommon.features.HeaderAccountFeature;
+import com.brilenor.libfeaturecommon.features.HomeTestToolsFeature;
+import com.brilenor.libfeaturecommon.features.NfcFeature;
+import com.brilenor.libfeaturecommon.features.NotificationSettingsFeature;
+import com.brilenor.libfeaturecommon.features.PaakFeature;
+import com.brilenor.libfeaturecommon.features.TrailerLightCheckFeature;
+import com.brilenor.libfeaturecommon.features.WifiFeature;
+import com.brilenor.libfeaturecommon.features.ZoneLightingFeature;
+import com.brilenor.headeraccount.di.HeaderAccountFeatureModule_Companion_ProvidesHeaderAccountFeatureFactory;
+import com.brilenor.hometesttools.di.HomeTestToolsFeatureModule_Companion_ProvidesHomeTestToolsFeatureFactory;
+import com.brilenor.mobileapp.move.nfc.NfcAppModule;
+import com.brilenor.mobileapp.move.nfc.NfcAppModule_ProvideNfcExternalActivitiesFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_BindAppConfigurationFactory;
+import com.brilenor.nfc.di.NfcAppFeatureModule_Companion_ProvideDependenciesFactory;
+import com.brilenor.nfc.di.NfcAppFeatureModule_Companion_ProvideNfcFeatureModuleFactory;
+import com.brilenor.nfc.util.NfcMessageManager;
+import com.brilenor.notificationsettings.di.NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory;
+import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvidePaakFeatureInMapFactory;
+import com.brilenor.trailerlightcheck.di.TrailerLightCheckFeatureModule_ProvidesTrailerLightCheckFeatureFactory;
+import com.brilenor.wifi.di.WifiFeatureModule_ProvideWifiFeatureFactory;
+import com.brilenor.wifi.di.WifiFeatureModule_ProvidesWifiServiceFactory;
+import com.brilenor.wifi.providers.NgsdnHostUrlProvider;
+import com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLightingDestinationUtilFactory;
+import com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory;
+import com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLightingSharedPreferencesFactory;
+import com.brilenor.zonelighting.ZoneLightingSharedPreferences;
+import com.brilenor.libfeaturecommon.features.BioMetricFeature;
+import com.brilenor.libfeaturecommon.features.ChangePasswordFeature;
+import com.brilenor.libfeaturecommon.features.ChargingNotificationsFeature;
+import com.brilenor.libfeaturecommon.features.ChargingStationFeature;
+import com.brilenor.libfeaturecommon.features.EvPctSettingsLaunchFeature;
+import com.brilenor.libfeaturecommon.features.ManageMyDataFeature;
+import com.brilenor.libfeaturecommon.features.TabBarFeature;
+import com.brilenor.libfeaturecommon.features.UnitOfMeasureFeature;
+import com.brilenor.libfeaturecommon.features.UserAuthenticationFeature;
+import com.brilenor.libfeaturecommon.features.VehicleDetailsFeature;
+import com.brilenor.libfeaturecommon.features.tobeimplemented.AccountNavigationFeature;
+import com.brilenor.libfeaturecommon.features.tobeimplemented.FindFeature;
+import com.brilenor.libfeaturecommon.features.tobeimplemented.RoadSideAssistanceFeature;
+import com.brilenor.libfeaturecommon.features.vehicleservice.BlackLabelFeature;
+import com.brilenor.libfeaturecommon.features.vehicleservice.ServiceHistoryFeature;
+import com.brilenor.libfeaturecommon.features.vehicleservice.ServiceStatusFeature;
+import com.brilenor.libfeaturecommon.features.vehicleservice.VehicleHealthReportsFeature;
+import com.brilenor.libfeaturecommon.features.vehicleservice.WarrantyFeature;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesBioMetricLandingFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesBlackLabelFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesChangePasswordFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesChargingNotificationsFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesChargingStationFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesEvPctSettingsFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesFindDetailsFeatureFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesManageMyDataFeatureFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesRoadSideAssistanceFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesServiceHistoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesServiceStatusFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesTabBarFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesUnitOfMeasureFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesUserAuthenticationFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesVehicleDetailsFeatureFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesVehicleHealthReportsFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesWarrantyFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesAccountNavigationFeatureFactory;
+import com.brilenor.mobileapp.shared.features.destinations.ServiceHistoryDestinationUtil;
 // di-j1: end
 // di-j2: begin
 import com.brilenor.addvin.di.AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory;
@@ -5800,6 +5863,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<com.melbevan.repository.v3.SmartRepository<String, KeyList>> keyListRepositoryProvider;
     // di-h: end
     // di-j1: begin
+    private final NfcAppModule nfcAppModule = new NfcAppModule();
+
+    private Provider<NfcMessageManager> nfcMessageManagerProvider;
+
+    private Provider<InternalNetworkLogData> internalNetworkLogDataProvider;
     // di-j1: end
     // di-j2: begin
     private Provider<VehicleConsentConfig> vehicleConsentConfigProvider;
@@ -6099,6 +6167,33 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // di-h: end
           // di-j1: begin
           .put(SvsFeature.class, () -> SvsFeatureModule.INSTANCE.provideSVSFeatureIntoMap(configurationV2()))
+          .put(TrailerLightCheckFeature.class, () -> TrailerLightCheckFeatureModule_ProvidesTrailerLightCheckFeatureFactory.providesTrailerLightCheckFeature(context(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), ngsdnVehicleTelemetryProvider.get(), bindFeatureManagerProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), providesCvCoreLibraryProvider.get()))
+          .put(ZoneLightingFeature.class, () -> zoneLightingFeature())
+          .put(HomeTestToolsFeature.class, () -> HomeTestToolsFeatureModule_Companion_ProvidesHomeTestToolsFeatureFactory.providesHomeTestToolsFeature(context(), bindCoreBuildConfigurationProvider.get(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), provideLogoutActivityProvider(), logoutManagerProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), internalNetworkLogDataProvider.get(), unboundViewEventBusProvider.get()))
+          .put(HeaderAccountFeature.class, () -> HeaderAccountFeatureModule_Companion_ProvidesHeaderAccountFeatureFactory.providesHeaderAccountFeature(context(), sharedPreferences(), unboundViewEventBusProvider.get(), provideDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), providesResourceProvider.get(), transientDataProvider.get(), ngsdnMessageManagerProvider.get(), new MessageRepository(provideNgsdnMessageSQLiteHelperProvider.get(), ngsdnMessageCacheUtil()), bindSharedPrefsUtilProvider.get(), bindFeatureManagerProvider.get()))
+          .put(NotificationSettingsFeature.class, () -> NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory.providesPushNotificationsFeature(context(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), bindFeatureManagerProvider.get(), transientDataProvider.get(), providesServiceLocaleProvider.get(), schedulingHelperRx2(), provideConsentManagerProvider.get(), lottieProgressBarViewModel(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), provideDialogFactoryProvider.get(), new NotificationUtil(context()), garageVehicleProvider(), amplitudeAnalyticsProvider.get()))
+          .put(NfcFeature.class, () -> NfcAppFeatureModule_Companion_ProvideNfcFeatureModuleFactory.provideNfcFeatureModule(NfcAppFeatureModule_Companion_ProvideDependenciesFactory.provideDependencies(context(), unboundViewEventBusProvider.get(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), loginEventProvider(), dateUtil(), bindFeatureManagerProvider.get(), nfcMessageManagerProvider.get(), customerSessionStorageProvider.get(), lottieProgressBarViewModel(), transientDataProvider.get(), ngsdnMessageManagerProvider.get(), NfcAppModule_ProvideNfcExternalActivitiesFactory.provideNfcExternalActivities(nfcAppModule), bindSharedPrefsUtilProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), ApplicationModule_BindAppConfigurationFactory.bindAppConfiguration(applicationModule, buildConfigWrapperProvider.get()), authTokenProvider())))
+          .put(WifiFeature.class, () -> WifiFeatureModule_ProvideWifiFeatureFactory.provideWifiFeature(context(), bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), provideFordDialogFactoryProvider.get(), provideLogoutActivityProvider(), logoutManagerProvider.get(), lottieProgressBarViewModel(), rxSchedulerProvider.get(), transientDataProvider.get(), WifiFeatureModule_ProvidesWifiServiceFactory.providesWifiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new NgsdnHostUrlProvider(bindCoreBuildConfigurationProvider.get()))))
+          .put(PaakFeature.class, () -> PaakAppFeatureModule_Companion_ProvidePaakFeatureInMapFactory.providePaakFeatureInMap(PaakAppFeatureModule_Companion_ProvidePaakFeatureFactory.providePaakFeature()))
+          // The app shell's own features (its application and features modules).
+          .put(UserAuthenticationFeature.class, () -> ApplicationModule_ProvidesUserAuthenticationFactory.providesUserAuthentication(applicationModule, context()))
+          .put(TabBarFeature.class, () -> ApplicationModule_ProvidesTabBarFactory.providesTabBar(applicationModule, context()))
+          .put(BioMetricFeature.class, () -> ApplicationModule_ProvidesBioMetricLandingFactory.providesBioMetricLanding(applicationModule, context()))
+          .put(ManageMyDataFeature.class, () -> ApplicationModule_ProvidesManageMyDataFeatureFactory.providesManageMyDataFeature(applicationModule))
+          .put(ChangePasswordFeature.class, () -> ApplicationModule_ProvidesChangePasswordFactory.providesChangePassword(applicationModule))
+          .put(UnitOfMeasureFeature.class, () -> ApplicationModule_ProvidesUnitOfMeasureFactory.providesUnitOfMeasure(applicationModule))
+          .put(ChargingNotificationsFeature.class, () -> ApplicationModule_ProvidesChargingNotificationsFactory.providesChargingNotifications(applicationModule, context()))
+          .put(EvPctSettingsLaunchFeature.class, () -> ApplicationModule_ProvidesEvPctSettingsFactory.providesEvPctSettings(applicationModule, context()))
+          .put(ServiceHistoryFeature.class, () -> ApplicationModule_ProvidesServiceHistoryFactory.providesServiceHistory(applicationModule, new ServiceHistoryDestinationUtil(), context()))
+          .put(VehicleDetailsFeature.class, () -> ApplicationModule_ProvidesVehicleDetailsFeatureFactory.providesVehicleDetailsFeature(applicationModule, context()))
+          .put(ServiceStatusFeature.class, () -> ApplicationModule_ProvidesServiceStatusFactory.providesServiceStatus(applicationModule, context()))
+          .put(ChargingStationFeature.class, () -> ApplicationModule_ProvidesChargingStationFactory.providesChargingStation(applicationModule, context()))
+          .put(FindFeature.class, () -> ApplicationModule_ProvidesFindDetailsFeatureFactory.providesFindDetailsFeature(applicationModule, context()))
+          .put(WarrantyFeature.class, () -> ApplicationModule_ProvidesWarrantyFactory.providesWarranty(applicationModule, context()))
+          .put(RoadSideAssistanceFeature.class, () -> ApplicationModule_ProvidesRoadSideAssistanceFactory.providesRoadSideAssistance(applicationModule, bindCoreBuildConfigurationProvider.get(), context()))
+          .put(BlackLabelFeature.class, () -> ApplicationModule_ProvidesBlackLabelFactory.providesBlackLabel(applicationModule, context()))
+          .put(VehicleHealthReportsFeature.class, () -> ApplicationModule_ProvidesVehicleHealthReportsFactory.providesVehicleHealthReports(applicationModule, context()))
+          .put(AccountNavigationFeature.class, () -> FeaturesModule_ProvidesAccountNavigationFeatureFactory.providesAccountNavigationFeature(context()))
           // di-j1: end
           // di-j2: begin
           .put(AddVinFeature.class, () -> AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory.providesAddVinFeatureIntoMap(bindCoreBuildConfigurationProvider.get()))
@@ -7208,6 +7303,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.keyListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.melbevan.repository.v3.SmartRepository<String, KeyList>>(singletonCImpl, 3006));
       // di-h: end
       // di-j1: begin
+      this.nfcMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NfcMessageManager>(singletonCImpl, 4100));
+      this.internalNetworkLogDataProvider = DoubleCheck.provider(new SwitchingProvider<InternalNetworkLogData>(singletonCImpl, 4101));
       // di-j1: end
       // di-j2: begin
       this.vehicleConsentConfigProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentConfig>(singletonCImpl, 5000));
@@ -7864,6 +7961,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
     // di-h: end
     // di-j1: begin
+    // The zone lighting (v1) feature, with its shared preferences and the destination util that reads them.
+    private Feature zoneLightingFeature() {
+      ZoneLightingSharedPreferences zoneLightingSharedPreferences = ZoneLightingFeatureModule_ProvidesZoneLightingSharedPreferencesFactory.providesZoneLightingSharedPreferences(sharedPreferences());
+      return ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory.providesZoneLightingFeature(context(), providesResourceProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), providesCvCoreLibraryProvider.get(), providesServiceLocaleProvider.get(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), telemetryRepositoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), VPFIServiceProvider_Factory.newInstance(CvCoreModule_ProvidesVPFIServiceFactory.providesVPFIService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), providesCvCoreLibraryConfigImplProvider.get()), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), ZoneLightingFeatureModule_ProvidesZoneLightingDestinationUtilFactory.providesZoneLightingDestinationUtil(zoneLightingSharedPreferences), zoneLightingSharedPreferences, amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), customerSessionStorageProvider.get(), configurationV2(), vehicleImageConfigUseCase());
+    }
     private StolenVehicleServicesProvider stolenVehicleServicesProvider() {
       StolenVehicleServicesConfigImpl config = new StolenVehicleServicesConfigImpl(provideNetworkUtilsConfigProvider.get());
       return new StolenVehicleServicesProvider(ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), ServiceModule.INSTANCE.providesStolenVehicleServicesClient$mobileapp(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), ServiceModule.INSTANCE.providesStolenVehicleServicesTheftClient$mobileapp(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2(), ServiceModule.INSTANCE.provideStolenVehicleMemorableWordService$mobileapp(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), config, provideNetworkUtilsConfigProvider.get()));
@@ -8590,6 +8692,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new com.melbevan.repository.v3.SmartRepository<String, KeyList>(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), new KeyListCacheAdapter(new Base64(), new Sha256(), singletonCImpl.paakfiServiceProvider.get(), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.paakDatabaseProvider.get().keyListDao(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), CoroutineDispatcherProvider_Factory.newInstance(), TimeProvider_Factory.newInstance(), new ApiErrorParser()));
           // di-h: end
           // di-j1: begin
+          case 4100: // com.brilenor.nfc.util.NfcMessageManager (one for the app: the pairing and delete screens push, the card list reads)
+          return (T) new NfcMessageManager();
+
+          case 4101: // com.melbevan.fp.analytics.logging.InternalNetworkLogData (one for the app: the home test tools read what is logged)
+          return (T) new InternalNetworkLogData();
           // di-j1: end
           // di-j2: begin
           case 5000: // com.melbevan.commonconsent.config.VehicleConsentConfig
