@@ -1315,6 +1315,34 @@ import com.brilenor.mobileapp.account.setting.config.AccountPermissionsConfigura
 import com.brilenor.mobileapp.shared.moduleconfigs.AccountPermissionsConstants;
 import com.brilenor.oic_consent.adapters.OICConsentServiceDataManager;
 import com.melbevan.androidutils.WebViewJSUtil;
+import com.brilenor.libfeaturecommon.daemons.PostLoginDaemon;
+import com.brilenor.webview.config.WebViewConfig;
+import com.brilenor.webview.di.WebViewServiceModule_ProvideWebViewServiceFactory;
+import com.brilenor.webview.utils.WebViewUtils;
+import com.brilenor.webview.viewmodels.WebViewLandingManager;
+import com.brilenor.webview.viewmodels.WebViewLandingViewModel;
+import com.brilenor.libfeaturecommon.daemons.WatchFeatureDaemon;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesPostLoginDaemonFactory;
+import com.brilenor.watch.WatchDataWrapper;
+import com.brilenor.watch.WatchDataWrapper_Factory;
+import com.brilenor.watch.WatchDataWrapper_MembersInjector;
+import com.brilenor.watch.daemon.WatchDaemonLauncherImpl;
+import com.brilenor.watch.daemon.WatchFeatureDaemonImpl;
+import com.brilenor.watch.di.DaemonWatchFeatureModule_Companion_ProvideWatchDataHelperFactory;
+import com.brilenor.watch.di.DaemonWatchFeatureModule_Companion_ProvideWatchLoginHelperFactory;
+import com.melbevan.commonconsent.checker.ConsentChecker;
+import com.melbevan.commonconsent.checker.EuConsentChecker;
+import com.melbevan.commonconsent.checker.ImConsentChecker;
+import com.melbevan.commonconsent.checker.NaConsentChecker;
+import com.melbevan.commonconsent.checker.SaConsentChecker;
+import com.melbevan.commonconsent.manager.EuConsentManager;
+import com.melbevan.commonconsent.manager.ImConsentManager;
+import com.melbevan.commonconsent.manager.NaConsentManager;
+import com.melbevan.commonconsent.manager.SaConsentManager;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidePrivacyStateManagerFactory;
+import com.melbevan.commonconsent.providers.PrivacyConsentStateManagerProviderImpl;
+import com.melbevan.commonconsent.tncValidator.ScaCapTnCValidation;
+import com.melbevan.libappstate.module.AppStateModule_ProvideAppStateChangeManagerFactory;
 // di-cf: end
 // di-g: begin
 import com.melbevan.repo.backuppower.BackupPowerProviderImpl;
@@ -2753,11 +2781,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
+    private final SavedStateHandle savedStateHandle;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
     }
 
     private LauncherViewModel launcherViewModel() {
@@ -2785,6 +2816,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // di-cf: begin
+    // The web view landing screen's view model: its manager, and the saved state of the view model component.
+    private WebViewLandingViewModel webViewLandingViewModel() {
+      return new WebViewLandingViewModel(new WebViewLandingManager(WebViewServiceModule_ProvideWebViewServiceFactory.provideWebViewService(new WebViewConfig(singletonCImpl.bindCoreBuildConfigurationProvider.get())), singletonCImpl.authTokenProvider(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), new WebViewUtils(singletonCImpl.bindCoreBuildConfigurationProvider.get())), savedStateHandle);
+    }
+
     private FeatureFlagEnableViewModel featureFlagEnableViewModel() {
       return new FeatureFlagEnableViewModel(CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.bindSharedPrefsUtilProvider.get(), EnableFlagModule_ProvidesFeatureFlagListProviderFactory.providesFeatureFlagListProvider());
     }
@@ -3341,6 +3377,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FeatureFlagEnableViewModel.class, () -> featureFlagEnableViewModel()).put(RalraTroFiveLegacyNavigationViewModel.class, () -> ralraTroFiveLegacyNavigationViewModel()).put(RalraTroFourLegacyNavigationViewModel.class, () -> ralraTroFourLegacyNavigationViewModel()).put(VehicleDetailsTheftModeViewModel.class, () -> vehicleDetailsTheftModeViewModel()).put(WebViewComponentViewModel.class, () -> new WebViewComponentViewModel())
           .put(GarageVehicleSelectionViewModel.class, () -> garageVehicleSelectionViewModel())
           .put(TabBarViewModel.class, () -> tabBarViewModel())
+          .put(WebViewLandingViewModel.class, () -> webViewLandingViewModel())
           // di-cf: end
           // di-g: begin
           .put(EvSessionDetailsViewModel.class, () -> evSessionDetailsViewModel())
@@ -4280,6 +4317,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FeatureFlagEnableViewModel.class, true).put(RalraTroFiveLegacyNavigationViewModel.class, true).put(RalraTroFourLegacyNavigationViewModel.class, true).put(VehicleDetailsTheftModeViewModel.class, true).put(WebViewComponentViewModel.class, true)
           .put(GarageVehicleSelectionViewModel.class, true)
           .put(TabBarViewModel.class, true)
+          .put(WebViewLandingViewModel.class, true)
           // di-cf: end
           // di-g: begin
           .put(EvSessionDetailsViewModel.class, true)
@@ -6033,6 +6071,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ForceUpgradeDaemon.class, () -> forceUpgradeFeatureImpl())
           .put(FdsDaemon.class, () -> new FdsDaemonImpl(new FdsDaemonLauncher(bindCoreBuildConfigurationProvider.get())))
           .put(StaticResourceDaemon.class, () -> new StaticResourceDaemonImpl(new StaticResourceDaemonLauncher(providesStaticResourceRepositoryProvider.get())))
+          .put(PostLoginDaemon.class, () -> postLoginDaemon())
+          .put(WatchFeatureDaemon.class, () -> watchFeatureDaemon())
           // di-cf: end
           .build();
     }
@@ -7065,6 +7105,40 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // di-cf: begin
+    // The post-login daemon (ApplicationModule): its units of measure view model, the key store's preferences and
+    // the phone-as-key initializer arrive as Lazy.
+    private FeatureDaemon postLoginDaemon() {
+      return ApplicationModule_ProvidesPostLoginDaemonFactory.providesPostLoginDaemon(applicationModule, context(), bindFeatureManagerProvider.get(), bindCoreBuildConfigurationProvider.get(), rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), loginEventProvider(), DoubleCheck.lazy(() -> new UnitOfMeasurePreferencesViewModel(new UserPreferencesRepository(PowertrainModule_ProvideUserPreferencesProviderFactory.provideUserPreferencesProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get()), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), configurationV2())), DoubleCheck.lazy(preferenceManagerProvider), DoubleCheck.lazy(paakInitializerProvider));
+    }
+
+    // The watch daemon (DaemonWatchFeatureModule binds WatchFeatureDaemonImpl and its launcher).
+    private FeatureDaemon watchFeatureDaemon() {
+      return new WatchFeatureDaemonImpl(new WatchDaemonLauncherImpl(DoubleCheck.lazy(rxSchedulerProvider), DoubleCheck.lazy(() -> watchDataWrapper())));
+    }
+
+    private WatchDataWrapper watchDataWrapper() {
+      WatchDataWrapper instance = WatchDataWrapper_Factory.newInstance();
+      WatchDataWrapper_MembersInjector.injectContext(instance, DoubleCheck.lazy(() -> context()));
+      WatchDataWrapper_MembersInjector.injectWatchLoginHelper(instance, DoubleCheck.lazy(() -> DaemonWatchFeatureModule_Companion_ProvideWatchLoginHelperFactory.provideWatchLoginHelper()));
+      WatchDataWrapper_MembersInjector.injectWatchDataHelper(instance, DoubleCheck.lazy(() -> DaemonWatchFeatureModule_Companion_ProvideWatchDataHelperFactory.provideWatchDataHelper()));
+      WatchDataWrapper_MembersInjector.injectAppStateChangeManager(instance, DoubleCheck.lazy(() -> AppStateModule_ProvideAppStateChangeManagerFactory.provideAppStateChangeManager(provideAppStateManagerProvider.get())));
+      WatchDataWrapper_MembersInjector.injectPrivacyConsentStateManager(instance, DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvidePrivacyStateManagerFactory.providePrivacyStateManager(new PrivacyConsentStateManagerProviderImpl(bindCoreBuildConfigurationProvider.get(), mapOfLiteRegionAndProviderOfConsentChecker()))));
+      WatchDataWrapper_MembersInjector.injectAccountInfoProvider(instance, DoubleCheck.lazy(accountInfoProvider));
+      return instance;
+    }
+
+    // The regions' consent checkers, each under the region that its name gives; the international markets' ("Im")
+    // checker serves IN, ZA and AP, the regions that the locale module and the terms managers give the Im classes.
+    private Map<LiteRegion, javax.inject.Provider<ConsentChecker>> mapOfLiteRegionAndProviderOfConsentChecker() {
+      javax.inject.Provider<ConsentChecker> imConsentChecker = () -> new ImConsentChecker(context(), bindFeatureManagerProvider.get(), consentConfigProvider(), providesLocaleProvider.get(), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), errorMessageUtil(), xapiConsentRepositoryProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), garageVehicleProvider(), xapiConsentManager(), new ImConsentManager(DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), DoubleCheck.lazy(() -> ngsdnNetworkTransformer()), providesServiceLocaleProvider.get(), consentConfigProvider()), DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), logoutManagerProvider.get(), providesResourceProvider.get());
+      return MapBuilder.<LiteRegion, javax.inject.Provider<ConsentChecker>>newMapBuilder(6)
+          .put(LiteRegion.NA, () -> new NaConsentChecker(context(), bindFeatureManagerProvider.get(), consentConfigProvider(), providesLocaleProvider.get(), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), errorMessageUtil(), xapiConsentRepositoryProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), garageVehicleProvider(), DoubleCheck.lazy(() -> new NaConsentManager(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance(), DoubleCheck.lazy(() -> xapiConsentManager()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), providesLocaleProvider.get(), DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), DoubleCheck.lazy(() -> ngsdnNetworkTransformer()), providesServiceLocaleProvider.get(), consentConfigProvider())), providesResourceProvider.get()))
+          .put(LiteRegion.EU, () -> new EuConsentChecker(context(), bindFeatureManagerProvider.get(), consentConfigProvider(), providesLocaleProvider.get(), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), errorMessageUtil(), xapiConsentRepositoryProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), garageVehicleProvider(), xapiConsentManager(), new EuConsentManager(new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), new ScaCapTnCValidation(), bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance(), DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), DoubleCheck.lazy(() -> ngsdnNetworkTransformer()), providesServiceLocaleProvider.get(), consentConfigProvider()), () -> (ConsentManagerImpl) provideConsentManagerProvider.get(), logoutManagerProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), providesResourceProvider.get()))
+          .put(LiteRegion.IN, imConsentChecker).put(LiteRegion.ZA, imConsentChecker).put(LiteRegion.AP, imConsentChecker)
+          .put(LiteRegion.SA, () -> new SaConsentChecker(context(), bindFeatureManagerProvider.get(), consentConfigProvider(), providesLocaleProvider.get(), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), errorMessageUtil(), xapiConsentRepositoryProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), garageVehicleProvider(), DoubleCheck.lazy(() -> new SaConsentManager(bindSharedPrefsUtilProvider.get(), errorMessageUtil(), TimeProvider_Factory.newInstance(), DoubleCheck.lazy(() -> xapiConsentManager()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), new TncAccountLocale(providesLocaleProvider.get(), bindSharedPrefsUtilProvider.get()), DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), DoubleCheck.lazy(() -> ngsdnNetworkTransformer()), providesServiceLocaleProvider.get(), consentConfigProvider())), providesResourceProvider.get()))
+          .build();
+    }
+
     private DeeplinkIntentBuilder deeplinkIntentBuilder() {
       return ApplicationModule_ProvidesDeeplinkIntentBuilderFactory.providesDeeplinkIntentBuilder(applicationModule, new DeeplinkIntentBuilderImpl());
     }
