@@ -1316,6 +1316,24 @@ import com.brilenor.mobileapp.shared.moduleconfigs.AccountPermissionsConstants;
 import com.brilenor.oic_consent.adapters.OICConsentServiceDataManager;
 import com.melbevan.androidutils.WebViewJSUtil;
 import com.brilenor.libfeaturecommon.daemons.PostLoginDaemon;
+import com.brilenor.mobileapp.move.warranty.utils.WarrantyProvider;
+import com.brilenor.mobileapp.move.warranty.viewmodels.BaseWarrantyExpiryDateItemViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.BaseWarrantyGuideItemViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.EuBaseWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.ImBaseWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.NaBaseWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.SaBaseWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.views.activity.BaseWarrantyActivity;
+import com.brilenor.mobileapp.move.warranty.views.adapters.BaseWarrantyGuideAdapter;
+import com.melbevan.warranty.WarrantyConfig;
+import com.melbevan.warranty.WarrantyModule_ProvideWarrantyAndSspRepositoryFactory;
+import com.melbevan.warranty.WarrantyModule_ProvideWarrantyAndSspSQLiteHelperFactory;
+import com.melbevan.warranty.WarrantyModule_ProvideWarrantyCoverageServiceFactory;
+import com.melbevan.warranty.database.WarrantyAndSspSQLiteHelper;
+import com.melbevan.warranty.providers.BaseWarrantyCoverageProvider;
+import com.melbevan.warranty.providers.WarrantyAndSspProvider;
+import com.melbevan.warranty.services.WarrantyCoverageService;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideWarrantyConfigFactory;
 import com.brilenor.webview.config.WebViewConfig;
 import com.brilenor.webview.di.WebViewServiceModule_ProvideWebViewServiceFactory;
 import com.brilenor.webview.utils.WebViewUtils;
@@ -5707,6 +5725,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<VcsStatusNotifier> vcsStatusNotifierProvider;
 
     private Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider;
+
+    private Provider<WarrantyAndSspSQLiteHelper> provideWarrantyAndSspSQLiteHelperProvider;
     // di-cf: end
     // di-g: begin
     private Provider<MovePullToRefreshManager> movePullToRefreshManagerProvider;
@@ -6498,6 +6518,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccountRewardsFragment.class, androidInjectorFactory(this::injectAccountRewardsFragment))
           .put(WarrantyDetailActivity.class, androidInjectorFactory(this::injectWarrantyDetailActivity))
           .put(AccountPermissionsActivity.class, androidInjectorFactory(this::injectAccountPermissionsActivity))
+          .put(BaseWarrantyActivity.class, androidInjectorFactory(this::injectBaseWarrantyActivity))
           // di-cf: end
           // di-g: begin
           .put(BackupInterimPageActivity.class, androidInjectorFactory(this::injectBackupInterimPageActivity))
@@ -6742,6 +6763,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EuServiceHistoryDetailsViewModel.class, () -> new EuServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get()))
           .put(ImServiceHistoryDetailsViewModel.class, () -> new ImServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get()), bindCoreBuildConfigurationProvider.get()))
           .put(ServiceHistoryWebViewModel.class, () -> new ServiceHistoryWebViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), customerAuthManagerProvider.get(), errorMessageUtil(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
+          .put(NaBaseWarrantyViewModel.class, () -> naBaseWarrantyViewModel())
+          .put(SaBaseWarrantyViewModel.class, () -> new SaBaseWarrantyViewModel(unboundViewEventBusProvider.get(), vehicleProfileRepositoryProvider.get(), bindSharedPrefsUtilProvider.get(), dateUtil(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get()))
+          .put(ImBaseWarrantyViewModel.class, () -> imBaseWarrantyViewModel())
+          .put(EuBaseWarrantyViewModel.class, () -> new EuBaseWarrantyViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), () -> new BaseWarrantyExpiryDateItemViewModel(dateUtil(), providesResourceProvider.get()), providesResourceProvider.get(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), dateUtil()))
           .put(NavToolbarViewModel.class, () -> new NavToolbarViewModel(transientDataProvider.get(), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get(), (CurrentVehicleSelectionProviderImpl) currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDisplayName(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), AnalyticsModule_Companion_ProvideAnalyticsConfigurationFactory.provideAnalyticsConfiguration(bindCoreBuildConfigurationProvider.get())))
           .build();
     }
@@ -7007,6 +7032,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.vehiclePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehiclePullToRefreshManager>(singletonCImpl, 1007));
       this.vcsStatusNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VcsStatusNotifier>(singletonCImpl, 1008));
       this.vehicleDetailsDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsDataManager>(singletonCImpl, 1009));
+      this.provideWarrantyAndSspSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<WarrantyAndSspSQLiteHelper>(singletonCImpl, 9500));
       // di-cf: end
       // di-g: begin
       this.movePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<MovePullToRefreshManager>(singletonCImpl, 2000));
@@ -7105,6 +7131,28 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // di-cf: begin
+    // The base warranty screen: its region's view model comes from core's view model factory.
+    private void injectBaseWarrantyActivity(BaseWarrantyActivity instance) {
+      injectBaseLiteActivity(instance);
+      instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
+      instance.viewModelFactory = viewModelFactory();
+      instance.eventBus = unboundViewEventBusProvider.get();
+    }
+
+    private WarrantyCoverageService warrantyCoverageService() {
+      WarrantyConfig warrantyConfig = PowertrainModule_ProvideWarrantyConfigFactory.provideWarrantyConfig(PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), bindCoreBuildConfigurationProvider.get());
+      return WarrantyModule_ProvideWarrantyCoverageServiceFactory.provideWarrantyCoverageService(warrantyModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), warrantyConfig, provideNetworkUtilsConfigProvider.get());
+    }
+
+    private NaBaseWarrantyViewModel naBaseWarrantyViewModel() {
+      return new NaBaseWarrantyViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), transientDataProvider.get(), new BaseWarrantyCoverageProvider(ngsdnNetworkTransformer(), warrantyCoverageService()), errorMessageUtil(), dateUtil(), configurationV2(), amplitudeAnalyticsProvider.get(), garageVehicleProvider(), ownerManualProvider(), providesServiceLocaleProvider.get(), new BaseWarrantyGuideAdapter(new AdapterDataNotifier()), () -> new BaseWarrantyGuideItemViewModel(unboundViewEventBusProvider.get(), dateUtil(), garageVehicleProvider(), amplitudeAnalyticsProvider.get()), new WarrantyProvider(amplitudeAnalyticsProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get()), rxSchedulerProvider.get(), new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()), providesLocaleProvider.get());
+    }
+
+    private ImBaseWarrantyViewModel imBaseWarrantyViewModel() {
+      WarrantyAndSspProvider warrantyAndSspProvider = new WarrantyAndSspProvider(warrantyCoverageService(), schedulingHelperRx2(), new CacheTransformerProvider(), WarrantyModule_ProvideWarrantyAndSspRepositoryFactory.provideWarrantyAndSspRepository(warrantyModule, provideWarrantyAndSspSQLiteHelperProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()));
+      return new ImBaseWarrantyViewModel(vehicleProfileRepositoryProvider.get(), unboundViewEventBusProvider.get(), dateUtil(), providesResourceProvider.get(), providesServiceLocaleProvider.get(), warrantyAndSspProvider, errorMessageUtil(), transientDataProvider.get(), providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), accountInfoProvider.get());
+    }
+
     // The post-login daemon (ApplicationModule): its units of measure view model, the key store's preferences and
     // the phone-as-key initializer arrive as Lazy.
     private FeatureDaemon postLoginDaemon() {
@@ -8394,6 +8442,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 1009: // com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataManager (one for the vehicle screen's sections: they read the VIN that it keeps)
           return (T) new VehicleDetailsDataManager(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehiclePullToRefreshManagerProvider.get(), singletonCImpl.xapiAlertsProvider.get(), singletonCImpl.vehicleDetailsXApiRepositoryProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+
+          case 9500: // com.melbevan.warranty.database.WarrantyAndSspSQLiteHelper (one database helper, as the extended warranty's)
+          return (T) WarrantyModule_ProvideWarrantyAndSspSQLiteHelperFactory.provideWarrantyAndSspSQLiteHelper(singletonCImpl.warrantyModule, singletonCImpl.context());
 
           // di-cf: end
           // di-g: begin
