@@ -1405,6 +1405,69 @@ import com.brilenor.mobileapp.account.setting.config.AccountPermissionsConfigura
 import com.brilenor.mobileapp.shared.moduleconfigs.AccountPermissionsConstants;
 import com.brilenor.oic_consent.adapters.OICConsentServiceDataManager;
 import com.melbevan.androidutils.WebViewJSUtil;
+import com.brilenor.libfeaturecommon.daemons.PostLoginDaemon;
+import com.brilenor.libfeaturecommon.features.CncFeature;
+import com.brilenor.libfeaturecommon.features.TigerPocFeature;
+import com.brilenor.libfeaturecommon.features.TpmsFeature;
+import com.brilenor.cnc.di.CncAppFeatureModule_Companion_ProvidesCncIntoMapFactory;
+import com.brilenor.tigerpoc.di.TigerPocAppFeatureModule_Companion_ProvidesTigerPocIntoMapFactory;
+import com.brilenor.tpms.di.TpmsFeatureModule_ProvidesTpmsFeatureIntoMapFactory;
+import com.brilenor.tpms.providers.TirePressureUnitProviderImpl;
+import com.brilenor.tpms.providers.TpmsDistanceUnitProviderImpl;
+import com.brilenor.tpms.providers.TpmsLanguageProviderImpl;
+import com.brilenor.tpms.providers.TpmsUrlProviderImpl;
+import com.brilenor.tpms.providers.VehicleProductTypeProviderImpl;
+import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandExecutor;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesCommandAndControlFeatureConfigFactory;
+import com.brilenor.mobileapp.shared.moduleconfigs.CsdnConfigImpl;
+import com.brilenor.cnc.providers.VehicleControlsTelemetryDataProvider;
+import com.paak.managers.PaakVehicleControlsConnectionManager;
+import com.melbevan.fp.analytics.dynatrace.AppLaunchDynatraceTagKeyMapper;
+import com.brilenor.mobileapp.move.warranty.utils.WarrantyProvider;
+import com.brilenor.mobileapp.move.warranty.viewmodels.BaseWarrantyExpiryDateItemViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.BaseWarrantyGuideItemViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.EuBaseWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.ImBaseWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.NaBaseWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.SaBaseWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.views.activity.BaseWarrantyActivity;
+import com.brilenor.mobileapp.move.warranty.views.adapters.BaseWarrantyGuideAdapter;
+import com.melbevan.warranty.WarrantyConfig;
+import com.melbevan.warranty.WarrantyModule_ProvideWarrantyAndSspRepositoryFactory;
+import com.melbevan.warranty.WarrantyModule_ProvideWarrantyAndSspSQLiteHelperFactory;
+import com.melbevan.warranty.WarrantyModule_ProvideWarrantyCoverageServiceFactory;
+import com.melbevan.warranty.database.WarrantyAndSspSQLiteHelper;
+import com.melbevan.warranty.providers.BaseWarrantyCoverageProvider;
+import com.melbevan.warranty.providers.WarrantyAndSspProvider;
+import com.melbevan.warranty.services.WarrantyCoverageService;
+import com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideWarrantyConfigFactory;
+import com.brilenor.webview.config.WebViewConfig;
+import com.brilenor.webview.di.WebViewServiceModule_ProvideWebViewServiceFactory;
+import com.brilenor.webview.utils.WebViewUtils;
+import com.brilenor.webview.viewmodels.WebViewLandingManager;
+import com.brilenor.webview.viewmodels.WebViewLandingViewModel;
+import com.brilenor.libfeaturecommon.daemons.WatchFeatureDaemon;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesPostLoginDaemonFactory;
+import com.brilenor.watch.WatchDataWrapper;
+import com.brilenor.watch.WatchDataWrapper_Factory;
+import com.brilenor.watch.WatchDataWrapper_MembersInjector;
+import com.brilenor.watch.daemon.WatchDaemonLauncherImpl;
+import com.brilenor.watch.daemon.WatchFeatureDaemonImpl;
+import com.brilenor.watch.di.DaemonWatchFeatureModule_Companion_ProvideWatchDataHelperFactory;
+import com.brilenor.watch.di.DaemonWatchFeatureModule_Companion_ProvideWatchLoginHelperFactory;
+import com.melbevan.commonconsent.checker.ConsentChecker;
+import com.melbevan.commonconsent.checker.EuConsentChecker;
+import com.melbevan.commonconsent.checker.ImConsentChecker;
+import com.melbevan.commonconsent.checker.NaConsentChecker;
+import com.melbevan.commonconsent.checker.SaConsentChecker;
+import com.melbevan.commonconsent.manager.EuConsentManager;
+import com.melbevan.commonconsent.manager.ImConsentManager;
+import com.melbevan.commonconsent.manager.NaConsentManager;
+import com.melbevan.commonconsent.manager.SaConsentManager;
+import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidePrivacyStateManagerFactory;
+import com.melbevan.commonconsent.providers.PrivacyConsentStateManagerProviderImpl;
+import com.melbevan.commonconsent.tncValidator.ScaCapTnCValidation;
+import com.melbevan.libappstate.module.AppStateModule_ProvideAppStateChangeManagerFactory;
 // di-cf: end
 // di-g: begin
 import com.melbevan.repo.backuppower.BackupPowerProviderImpl;
@@ -2906,11 +2969,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
+    private final SavedStateHandle savedStateHandle;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
     }
 
     private LauncherViewModel launcherViewModel() {
@@ -2938,6 +3004,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // di-cf: begin
+    // The web view landing screen's view model: its manager, and the saved state of the view model component.
+    private WebViewLandingViewModel webViewLandingViewModel() {
+      return new WebViewLandingViewModel(new WebViewLandingManager(WebViewServiceModule_ProvideWebViewServiceFactory.provideWebViewService(new WebViewConfig(singletonCImpl.bindCoreBuildConfigurationProvider.get())), singletonCImpl.authTokenProvider(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), new WebViewUtils(singletonCImpl.bindCoreBuildConfigurationProvider.get())), savedStateHandle);
+    }
+
     private FeatureFlagEnableViewModel featureFlagEnableViewModel() {
       return new FeatureFlagEnableViewModel(CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.bindSharedPrefsUtilProvider.get(), EnableFlagModule_ProvidesFeatureFlagListProviderFactory.providesFeatureFlagListProvider());
     }
@@ -3494,6 +3565,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FeatureFlagEnableViewModel.class, () -> featureFlagEnableViewModel()).put(RalraTroFiveLegacyNavigationViewModel.class, () -> ralraTroFiveLegacyNavigationViewModel()).put(RalraTroFourLegacyNavigationViewModel.class, () -> ralraTroFourLegacyNavigationViewModel()).put(VehicleDetailsTheftModeViewModel.class, () -> vehicleDetailsTheftModeViewModel()).put(WebViewComponentViewModel.class, () -> new WebViewComponentViewModel())
           .put(GarageVehicleSelectionViewModel.class, () -> garageVehicleSelectionViewModel())
           .put(TabBarViewModel.class, () -> tabBarViewModel())
+          .put(WebViewLandingViewModel.class, () -> webViewLandingViewModel())
           // di-cf: end
           // di-g: begin
           .put(EvSessionDetailsViewModel.class, () -> evSessionDetailsViewModel())
@@ -4433,6 +4505,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FeatureFlagEnableViewModel.class, true).put(RalraTroFiveLegacyNavigationViewModel.class, true).put(RalraTroFourLegacyNavigationViewModel.class, true).put(VehicleDetailsTheftModeViewModel.class, true).put(WebViewComponentViewModel.class, true)
           .put(GarageVehicleSelectionViewModel.class, true)
           .put(TabBarViewModel.class, true)
+          .put(WebViewLandingViewModel.class, true)
           // di-cf: end
           // di-g: begin
           .put(EvSessionDetailsViewModel.class, true)
@@ -5828,6 +5901,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<VcsStatusNotifier> vcsStatusNotifierProvider;
 
     private Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider;
+
+    private Provider<WarrantyAndSspSQLiteHelper> provideWarrantyAndSspSQLiteHelperProvider;
     // di-cf: end
     // di-g: begin
     private Provider<MovePullToRefreshManager> movePullToRefreshManagerProvider;
@@ -6146,6 +6221,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ScheduleRemoteStartFeature.class, () -> SrsFeatureAppModule_Companion_ProvideScheduleRemoteStartFeatureIntoMapFactory.provideScheduleRemoteStartFeatureIntoMap(context(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), transientDataProvider.get(), currentVehicleSelectionProvider.get(), lottieProgressBarViewModel(), unboundViewEventBusProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get(), dateUtil(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), providesLocaleProvider.get(), garageVehicleProvider(), customerSessionStorageProvider.get(), CmsTimeZoneModule_ProvideCmsTimeZoneProviderFactory.provideCmsTimeZoneProvider(rxSchedulerProvider.get(), context(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance()), vehicleCapabilitiesRepositoryProvider.get(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), ApplicationModule_ProvidesSrsFeatureAppConfigFactory.providesSrsFeatureAppConfig(applicationModule, configurationV2(), vehicleDetailsXApiRepositoryProvider.get()), mapOfLiteRegionAndProviderOfSrsEligibilityProvider(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), dateFormatProvider(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), provideAppStateManagerProvider.get(), providesServiceLocaleProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()))
           .put(LandingCncRccPaakFeature.class, () -> LandingCncRccPaakFeatureModule_Companion_ProvidesLandingCncRccPaakFeatureIntoMapFactory.providesLandingCncRccPaakFeatureIntoMap(context(), bindCoreBuildConfigurationProvider.get(), provideDialogFactoryProvider.get(), bindFeatureManagerProvider.get(), pluginFeatureManager()))
           .put(ServiceLandingFeature.class, () -> serviceLandingFeature())
+          .put(TpmsFeature.class, () -> tpmsFeature())
+          .put(CncFeature.class, () -> cncFeature())
+          .put(TigerPocFeature.class, () -> tigerPocFeature())
           // di-cf: end
           // di-g: begin
           .put(EvBackupPowerFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvidesEvBackupPowerFeatureIntoMapFactory.providesEvBackupPowerFeatureIntoMap(context(), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), accountInfoProvider.get(), new AccountInfoRepository(ngsdnUserSQLiteHelperProvider.get(), bindSharedPrefsUtilProvider.get()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), ngsdnUserSQLiteHelperProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), backupPowerProvider(), currentVehicleSelectionProvider.get(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), movePullToRefreshManagerProvider.get(), bindFeatureManagerProvider.get(), vehicleAuthStatusProfileProvider(), vehicleCapabilitiesRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()))
@@ -6224,6 +6302,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ForceUpgradeDaemon.class, () -> forceUpgradeFeatureImpl())
           .put(FdsDaemon.class, () -> new FdsDaemonImpl(new FdsDaemonLauncher(bindCoreBuildConfigurationProvider.get())))
           .put(StaticResourceDaemon.class, () -> new StaticResourceDaemonImpl(new StaticResourceDaemonLauncher(providesStaticResourceRepositoryProvider.get())))
+          .put(PostLoginDaemon.class, () -> postLoginDaemon())
+          .put(WatchFeatureDaemon.class, () -> watchFeatureDaemon())
           // di-cf: end
           .build();
     }
@@ -6658,6 +6738,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccountRewardsFragment.class, androidInjectorFactory(this::injectAccountRewardsFragment))
           .put(WarrantyDetailActivity.class, androidInjectorFactory(this::injectWarrantyDetailActivity))
           .put(AccountPermissionsActivity.class, androidInjectorFactory(this::injectAccountPermissionsActivity))
+          .put(BaseWarrantyActivity.class, androidInjectorFactory(this::injectBaseWarrantyActivity))
           // di-cf: end
           // di-g: begin
           .put(BackupInterimPageActivity.class, androidInjectorFactory(this::injectBackupInterimPageActivity))
@@ -6902,6 +6983,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EuServiceHistoryDetailsViewModel.class, () -> new EuServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get()))
           .put(ImServiceHistoryDetailsViewModel.class, () -> new ImServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), new PowertrainDateUtil(provideExceptionLoggerProvider.get(), providesLocaleProvider.get()), bindCoreBuildConfigurationProvider.get()))
           .put(ServiceHistoryWebViewModel.class, () -> new ServiceHistoryWebViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), customerAuthManagerProvider.get(), errorMessageUtil(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
+          .put(NaBaseWarrantyViewModel.class, () -> naBaseWarrantyViewModel())
+          .put(SaBaseWarrantyViewModel.class, () -> new SaBaseWarrantyViewModel(unboundViewEventBusProvider.get(), vehicleProfileRepositoryProvider.get(), bindSharedPrefsUtilProvider.get(), dateUtil(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get()))
+          .put(ImBaseWarrantyViewModel.class, () -> imBaseWarrantyViewModel())
+          .put(EuBaseWarrantyViewModel.class, () -> new EuBaseWarrantyViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), () -> new BaseWarrantyExpiryDateItemViewModel(dateUtil(), providesResourceProvider.get()), providesResourceProvider.get(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), dateUtil()))
           .put(NavToolbarViewModel.class, () -> new NavToolbarViewModel(transientDataProvider.get(), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get(), (CurrentVehicleSelectionProviderImpl) currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDisplayName(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), AnalyticsModule_Companion_ProvideAnalyticsConfigurationFactory.provideAnalyticsConfiguration(bindCoreBuildConfigurationProvider.get())))
           // di-l (round 2): the service history list's three regional view models, on the dealer provider
           .put(EuServiceHistoryViewModel.class, () -> new EuServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), providesServiceLocaleProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), buildConfigWrapperProvider.get(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
@@ -7285,6 +7370,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.vehiclePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehiclePullToRefreshManager>(singletonCImpl, 1007));
       this.vcsStatusNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VcsStatusNotifier>(singletonCImpl, 1008));
       this.vehicleDetailsDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsDataManager>(singletonCImpl, 1009));
+      this.provideWarrantyAndSspSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<WarrantyAndSspSQLiteHelper>(singletonCImpl, 9500));
       // di-cf: end
       // di-g: begin
       this.movePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<MovePullToRefreshManager>(singletonCImpl, 2000));
@@ -7385,6 +7471,81 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     // di-cf: begin
+    // The tire pressure feature: the tire pressure package's own unit, address, language and product type providers
+    // (no module of the tree binds them; each is the one implementation of its interface).
+    private Feature tpmsFeature() {
+      return TpmsFeatureModule_ProvidesTpmsFeatureIntoMapFactory.providesTpmsFeatureIntoMap(context(), provideDialogFactoryProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get(), dateUtil(), lottieProgressBarViewModel(), bindCoreBuildConfigurationProvider.get(), bindFeatureManagerProvider.get(), infoMessageBannerViewModel(), telemetryRepositoryProvider.get(), bindSharedPrefsUtilProvider.get(), new TpmsDistanceUnitProviderImpl(accountInfoProvider.get()), accountInfoProvider.get(), new TpmsUrlProviderImpl(providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()), new TpmsLanguageProviderImpl(providesLocaleProvider.get()), new TirePressureUnitProviderImpl(accountInfoProvider.get()), rxSchedulerProvider.get(), providesLocaleProvider.get(), providesServiceLocaleProvider.get(), new VehicleProductTypeProviderImpl(vehicleProfileRepositoryProvider.get()));
+    }
+
+    // The TMC command executor, as the TMC command manager's (case 79) is built.
+    private TmcVehicleCommandExecutor tmcVehicleCommandExecutor() {
+      return TmcVehicleCommandExecutor_Factory.newInstance(tmcVehicleService(), errorTransformerProvider(), tmcVehicleTelemetryProvider.get(), CvCoreModule_ProvidesWebSocketRequestFactory.providesWebSocketRequest(tmcAccessTokenManagerProvider.get(), providesCvCoreLibraryConfigImplProvider.get()), tmcAccessTokenManagerProvider.get(), commandMonitor(), TmcWebSocketCommandUtil_Factory.newInstance(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()));
+    }
+
+    private Feature cncFeature() {
+      return CncAppFeatureModule_Companion_ProvidesCncIntoMapFactory.providesCncIntoMap(context(), logoutManagerProvider.get(), provideLogoutActivityProvider(), providesResourceProvider.get(), transientDataProvider.get(), unboundViewEventBusProvider.get(), bindSharedPrefsUtilProvider.get(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), ApplicationModule_ProvidesCommandAndControlFeatureConfigFactory.providesCommandAndControlFeatureConfig(applicationModule, configurationV2(), unboundViewEventBusProvider.get()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), commandMonitor(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), vehicleProfileRepositoryProvider.get(), rccRepositoryProvider.get(), RccRepoModule_ProvidesRccCapabilityManagerFactory.providesRccCapabilityManager(vehicleCapabilitiesRepositoryProvider.get(), vehicleProfileRepositoryProvider.get()), ngsdnNetworkTransformer(), ngsdnConfigProvider.get(), new CsdnConfigImpl(buildConfigWrapperProvider.get()), currentVehicleSelectionProvider.get(), telemetryRepositoryProvider.get(), new AppLaunchDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), provideAppStateManagerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), cvNgsdnVehicleService(), vehicleCapabilitiesRepositoryProvider.get(), providesCvCoreLibraryProvider.get(), new PaakVehicleControlsConnectionManager(bleListenersProvider.get()), preferenceManagerProvider.get(), tmcVehicleCommandExecutor(), activityLifecycleProvider.get(), ngsdnVehicleCommandManagerProvider.get(), ngsdnVehicleTelemetryProvider.get(), remoteFeatureFlagManagerProvider.get(), new VehicleControlsTelemetryDataProvider(telemetryRepositoryProvider.get(), providesResourceProvider.get()), vehicleCommandSubmitter());
+    }
+
+    private Feature tigerPocFeature() {
+      return TigerPocAppFeatureModule_Companion_ProvidesTigerPocIntoMapFactory.providesTigerPocIntoMap(context(), logoutManagerProvider.get(), provideLogoutActivityProvider(), providesResourceProvider.get(), transientDataProvider.get(), unboundViewEventBusProvider.get(), bindSharedPrefsUtilProvider.get(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), commandMonitor(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), vehicleProfileRepositoryProvider.get(), rccRepositoryProvider.get(), RccRepoModule_ProvidesRccCapabilityManagerFactory.providesRccCapabilityManager(vehicleCapabilitiesRepositoryProvider.get(), vehicleProfileRepositoryProvider.get()), ngsdnNetworkTransformer(), ngsdnConfigProvider.get(), new CsdnConfigImpl(buildConfigWrapperProvider.get()), currentVehicleSelectionProvider.get(), telemetryRepositoryProvider.get(), new AppLaunchDynatraceTagKeyMapper(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), provideAppStateManagerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), vehicleCapabilitiesRepositoryProvider.get(), providesCvCoreLibraryProvider.get(), new PaakVehicleControlsConnectionManager(bleListenersProvider.get()), preferenceManagerProvider.get(), tmcVehicleCommandExecutor(), activityLifecycleProvider.get());
+    }
+
+    // The base warranty screen: its region's view model comes from core's view model factory.
+    private void injectBaseWarrantyActivity(BaseWarrantyActivity instance) {
+      injectBaseLiteActivity(instance);
+      instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
+      instance.viewModelFactory = viewModelFactory();
+      instance.eventBus = unboundViewEventBusProvider.get();
+    }
+
+    private WarrantyCoverageService warrantyCoverageService() {
+      WarrantyConfig warrantyConfig = PowertrainModule_ProvideWarrantyConfigFactory.provideWarrantyConfig(PowertrainModule_ProvidesInMemoryStorageFactory.providesInMemoryStorage(), bindCoreBuildConfigurationProvider.get());
+      return WarrantyModule_ProvideWarrantyCoverageServiceFactory.provideWarrantyCoverageService(warrantyModule, PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), warrantyConfig, provideNetworkUtilsConfigProvider.get());
+    }
+
+    private NaBaseWarrantyViewModel naBaseWarrantyViewModel() {
+      return new NaBaseWarrantyViewModel(providesResourceProvider.get(), unboundViewEventBusProvider.get(), transientDataProvider.get(), new BaseWarrantyCoverageProvider(ngsdnNetworkTransformer(), warrantyCoverageService()), errorMessageUtil(), dateUtil(), configurationV2(), amplitudeAnalyticsProvider.get(), garageVehicleProvider(), ownerManualProvider(), providesServiceLocaleProvider.get(), new BaseWarrantyGuideAdapter(new AdapterDataNotifier()), () -> new BaseWarrantyGuideItemViewModel(unboundViewEventBusProvider.get(), dateUtil(), garageVehicleProvider(), amplitudeAnalyticsProvider.get()), new WarrantyProvider(amplitudeAnalyticsProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get()), rxSchedulerProvider.get(), new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()), providesLocaleProvider.get());
+    }
+
+    private ImBaseWarrantyViewModel imBaseWarrantyViewModel() {
+      WarrantyAndSspProvider warrantyAndSspProvider = new WarrantyAndSspProvider(warrantyCoverageService(), schedulingHelperRx2(), new CacheTransformerProvider(), WarrantyModule_ProvideWarrantyAndSspRepositoryFactory.provideWarrantyAndSspRepository(warrantyModule, provideWarrantyAndSspSQLiteHelperProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()));
+      return new ImBaseWarrantyViewModel(vehicleProfileRepositoryProvider.get(), unboundViewEventBusProvider.get(), dateUtil(), providesResourceProvider.get(), providesServiceLocaleProvider.get(), warrantyAndSspProvider, errorMessageUtil(), transientDataProvider.get(), providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), accountInfoProvider.get());
+    }
+
+    // The post-login daemon (ApplicationModule): its units of measure view model, the key store's preferences and
+    // the phone-as-key initializer arrive as Lazy.
+    private FeatureDaemon postLoginDaemon() {
+      return ApplicationModule_ProvidesPostLoginDaemonFactory.providesPostLoginDaemon(applicationModule, context(), bindFeatureManagerProvider.get(), bindCoreBuildConfigurationProvider.get(), rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), loginEventProvider(), DoubleCheck.lazy(() -> new UnitOfMeasurePreferencesViewModel(new UserPreferencesRepository(PowertrainModule_ProvideUserPreferencesProviderFactory.provideUserPreferencesProvider(provideNetworkUtilsConfigProvider.get()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(applicationModule, customerAuthManagerProvider.get()), provideNetworkUtilsConfigProvider.get()), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), configurationV2())), DoubleCheck.lazy(preferenceManagerProvider), DoubleCheck.lazy(paakInitializerProvider));
+    }
+
+    // The watch daemon (DaemonWatchFeatureModule binds WatchFeatureDaemonImpl and its launcher).
+    private FeatureDaemon watchFeatureDaemon() {
+      return new WatchFeatureDaemonImpl(new WatchDaemonLauncherImpl(DoubleCheck.lazy(rxSchedulerProvider), DoubleCheck.lazy(() -> watchDataWrapper())));
+    }
+
+    private WatchDataWrapper watchDataWrapper() {
+      WatchDataWrapper instance = WatchDataWrapper_Factory.newInstance();
+      WatchDataWrapper_MembersInjector.injectContext(instance, DoubleCheck.lazy(() -> context()));
+      WatchDataWrapper_MembersInjector.injectWatchLoginHelper(instance, DoubleCheck.lazy(() -> DaemonWatchFeatureModule_Companion_ProvideWatchLoginHelperFactory.provideWatchLoginHelper()));
+      WatchDataWrapper_MembersInjector.injectWatchDataHelper(instance, DoubleCheck.lazy(() -> DaemonWatchFeatureModule_Companion_ProvideWatchDataHelperFactory.provideWatchDataHelper()));
+      WatchDataWrapper_MembersInjector.injectAppStateChangeManager(instance, DoubleCheck.lazy(() -> AppStateModule_ProvideAppStateChangeManagerFactory.provideAppStateChangeManager(provideAppStateManagerProvider.get())));
+      WatchDataWrapper_MembersInjector.injectPrivacyConsentStateManager(instance, DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvidePrivacyStateManagerFactory.providePrivacyStateManager(new PrivacyConsentStateManagerProviderImpl(bindCoreBuildConfigurationProvider.get(), mapOfLiteRegionAndProviderOfConsentChecker()))));
+      WatchDataWrapper_MembersInjector.injectAccountInfoProvider(instance, DoubleCheck.lazy(accountInfoProvider));
+      return instance;
+    }
+
+    // The regions' consent checkers, each under the region that its name gives; the international markets' ("Im")
+    // checker serves IN, ZA and AP, the regions that the locale module and the terms managers give the Im classes.
+    private Map<LiteRegion, javax.inject.Provider<ConsentChecker>> mapOfLiteRegionAndProviderOfConsentChecker() {
+      javax.inject.Provider<ConsentChecker> imConsentChecker = () -> new ImConsentChecker(context(), bindFeatureManagerProvider.get(), consentConfigProvider(), providesLocaleProvider.get(), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), errorMessageUtil(), xapiConsentRepositoryProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), garageVehicleProvider(), xapiConsentManager(), new ImConsentManager(DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), DoubleCheck.lazy(() -> ngsdnNetworkTransformer()), providesServiceLocaleProvider.get(), consentConfigProvider()), DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), logoutManagerProvider.get(), providesResourceProvider.get());
+      return MapBuilder.<LiteRegion, javax.inject.Provider<ConsentChecker>>newMapBuilder(6)
+          .put(LiteRegion.NA, () -> new NaConsentChecker(context(), bindFeatureManagerProvider.get(), consentConfigProvider(), providesLocaleProvider.get(), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), errorMessageUtil(), xapiConsentRepositoryProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), garageVehicleProvider(), DoubleCheck.lazy(() -> new NaConsentManager(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance(), DoubleCheck.lazy(() -> xapiConsentManager()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), providesLocaleProvider.get(), DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), DoubleCheck.lazy(() -> ngsdnNetworkTransformer()), providesServiceLocaleProvider.get(), consentConfigProvider())), providesResourceProvider.get()))
+          .put(LiteRegion.EU, () -> new EuConsentChecker(context(), bindFeatureManagerProvider.get(), consentConfigProvider(), providesLocaleProvider.get(), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), errorMessageUtil(), xapiConsentRepositoryProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), garageVehicleProvider(), xapiConsentManager(), new EuConsentManager(new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), new ScaCapTnCValidation(), bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance(), DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), DoubleCheck.lazy(() -> ngsdnNetworkTransformer()), providesServiceLocaleProvider.get(), consentConfigProvider()), () -> (ConsentManagerImpl) provideConsentManagerProvider.get(), logoutManagerProvider.get(), new ConsentLlidProvider(providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get()), providesResourceProvider.get()))
+          .put(LiteRegion.IN, imConsentChecker).put(LiteRegion.ZA, imConsentChecker).put(LiteRegion.AP, imConsentChecker)
+          .put(LiteRegion.SA, () -> new SaConsentChecker(context(), bindFeatureManagerProvider.get(), consentConfigProvider(), providesLocaleProvider.get(), transientDataProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), amplitudeAnalyticsProvider.get(), errorMessageUtil(), xapiConsentRepositoryProvider.get(), rxSchedulerProvider.get(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), garageVehicleProvider(), DoubleCheck.lazy(() -> new SaConsentManager(bindSharedPrefsUtilProvider.get(), errorMessageUtil(), TimeProvider_Factory.newInstance(), DoubleCheck.lazy(() -> xapiConsentManager()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), new TncAccountLocale(providesLocaleProvider.get(), bindSharedPrefsUtilProvider.get()), DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), DoubleCheck.lazy(() -> ngsdnNetworkTransformer()), providesServiceLocaleProvider.get(), consentConfigProvider())), providesResourceProvider.get()))
+          .build();
+    }
+
     private DeeplinkIntentBuilder deeplinkIntentBuilder() {
       return ApplicationModule_ProvidesDeeplinkIntentBuilderFactory.providesDeeplinkIntentBuilder(applicationModule, new DeeplinkIntentBuilderImpl());
     }
@@ -8651,6 +8812,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 1009: // com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataManager (one for the vehicle screen's sections: they read the VIN that it keeps)
           return (T) new VehicleDetailsDataManager(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehiclePullToRefreshManagerProvider.get(), singletonCImpl.xapiAlertsProvider.get(), singletonCImpl.vehicleDetailsXApiRepositoryProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get());
+
+          case 9500: // com.melbevan.warranty.database.WarrantyAndSspSQLiteHelper (one database helper, as the extended warranty's)
+          return (T) WarrantyModule_ProvideWarrantyAndSspSQLiteHelperFactory.provideWarrantyAndSspSQLiteHelper(singletonCImpl.warrantyModule, singletonCImpl.context());
 
           // di-cf: end
           // di-g: begin
