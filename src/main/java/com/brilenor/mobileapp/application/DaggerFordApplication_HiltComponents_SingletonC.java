@@ -1,6 +1,5 @@
 package com.brilenor.mobileapp.application;
 
-// di-c2: begin
 import com.brilenor.mobileapp.account.insure.FordInsureActivity;
 import com.brilenor.mobileapp.account.insure.FordInsureActivity_MembersInjector;
 import com.brilenor.mobileapp.account.insure.FordInsureViewModel;
@@ -268,7 +267,7 @@ import com.brilenor.mobileapp.find.tripplanner.filters.details.EVTripPlannerFilt
 import com.brilenor.mobileapp.find.tripplanner.filters.details.EvTripPlannerFiltersViewModel;
 import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripListFragment;
 import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripListFragment_MembersInjector;
-// di-l (round 2): the dealer service and the screens that wait for it
+// the dealer service and the screens that wait for it
 import com.melbevan.dealer.DealerConfig;
 import com.melbevan.dealer.providers.DealerProvider;
 import com.melbevan.dealer.services.DealerService;
@@ -358,7 +357,6 @@ import com.brilenor.mobileapp.shared.moduleconfigs.AutoCompleteConfigV4Impl;
 import com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl;
 import com.brilenor.mobileapp.shared.moduleconfigs.PoiConfigV3Impl;
 import com.melbevan.collision.CollisionModule_ProvideCollisionCenterService$collision_releaseUnsignedFactory;
-// di-c2: end
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1095,7 +1093,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.strings.SharedPrefsUtilImpl;
-// di-cf: begin
 import com.brilenor.addvin.di.AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory;
 import com.brilenor.cncev.di.CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory;
 import com.brilenor.enable.flag.daemon.EnableFlagDaemonLauncherImpl;
@@ -1468,8 +1465,6 @@ import com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvidePr
 import com.melbevan.commonconsent.providers.PrivacyConsentStateManagerProviderImpl;
 import com.melbevan.commonconsent.tncValidator.ScaCapTnCValidation;
 import com.melbevan.libappstate.module.AppStateModule_ProvideAppStateChangeManagerFactory;
-// di-cf: end
-// di-g: begin
 import com.melbevan.repo.backuppower.BackupPowerProviderImpl;
 import com.melbevan.repo.backuppower.config.BackupPowerServiceConfigImpl;
 import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase;
@@ -1730,8 +1725,6 @@ import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
 import com.brilenor.propower.di.ProPowerFeatureModule_ProvideProPowerDestinationUtilFactory;
 import com.brilenor.propower.di.ProPowerFeatureModule_ProvidesProPowerFeatureFactory;
 import com.brilenor.propower.di.ProPowerFeatureModule_ProvidesProPowerSharedPreferencesFactory;
-// di-g: end
-// di-h: begin
 import com.brilenor.paak.dev.views.PaakDevActivity;
 import com.brilenor.paak.dev.views.PaakDevActivity_GeneratedInjector;
 import com.brilenor.paak.dev.views.PaakDevActivity_MembersInjector;
@@ -1933,8 +1926,6 @@ import com.melbevan.paak.communicators.PaakKeyMigrationImporterImpl;
 import com.brilenor.feature.event.di.module.EventCommonModule_ProvideEventDispatchProviderFactory;
 import com.paak.managers.PaakVehicleControlsConnectionManager;
 import com.melbevan.paak.paakutil.WrappedRsaKeyProviderImpl;
-// di-h: end
-// di-j1: begin
 import com.brilenor.connected.vehicle.authorization.di.ConnectedVehicleAuthorizationFeatureModule_Companion_ProvideAuthorizationTextFactory;
 import com.brilenor.connected.vehicle.authorization.di.ConnectedVehicleAuthorizationFeatureModule_Companion_ProvideErrorBrandTextFactory;
 import com.brilenor.connected.vehicle.authorization.flows.DefaultAuth;
@@ -2155,8 +2146,6 @@ import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_Provi
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesWarrantyFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesAccountNavigationFeatureFactory;
 import com.brilenor.mobileapp.shared.features.destinations.ServiceHistoryDestinationUtil;
-// di-j1: end
-// di-j2: begin
 import com.brilenor.addvin.di.AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory;
 import com.brilenor.addvin.viewmodels.AddVehicleErrorViewModel;
 import com.brilenor.addvin.viewmodels.AddVehicleViewModel;
@@ -2303,8 +2292,6 @@ import com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvi
 import com.brilenor.libfeaturecommon.features.OtaFeature;
 import com.brilenor.mmota.di.OtaFeatureModule;
 import com.melbevan.commonconsent.datastore.VehicleConsentStorage;
-// di-j2: end
-// di-j3: begin
 import com.brilenor.referenceguide.di.ReferenceGuideFeatureModule_ProvidesOwnersManualConfigFactory;
 import com.brilenor.referenceguide.viewmodels.EuVehicleSupportViewModel;
 import com.brilenor.referenceguide.viewmodels.ImVehicleSupportViewModel;
@@ -2440,8 +2427,6 @@ import com.brilenor.vehicleconsent.feature.VehicleConsentFeatureImpl;
 import com.brilenor.vehicleconsent.feature.VehicleConsentParamsProcessor;
 import com.brilenor.zonelightingv2.ZoneLightingDestinationUtil;
 import com.brilenor.zonelightingv2.di.ZoneLightingFeaturev2Module_ProvidesZoneLightingFeaturev2Factory;
-// di-j3: end
-// di-k: begin
 import com.brilenor.authorizedusers.provider.AuthorizedUsersServiceConfig;
 import com.brilenor.authorizedusers.provider.AuthorizedUsersServiceModule_ProvideAuthorizedUserServiceFactory;
 import com.brilenor.authorizedusers.provider.AuthorizedUsersServiceProvider;
@@ -2703,7 +2688,6 @@ import com.brilenor.preferreddealer.config.AgendaFordConfig;
 import com.brilenor.preferreddealer.views.AgendaFordActivity;
 import com.brilenor.preferreddealer.views.AgendaFordActivity_MembersInjector;
 import com.brilenor.preferreddealer.views.AgendaFordViewModel;
-// di-k: end
 
 /**
  * The root injection component that {@link Hilt_FordApplication} builds, with its builder and the
@@ -2947,20 +2931,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
   }
 
-  // di-cf: begin
-  // di-cf: end
-  // di-g: begin
-  // di-g: end
-  // di-h: begin
-  // di-h: end
-  // di-j1: begin
-  // di-j1: end
-  // di-j2: begin
-  // di-j2: end
-  // di-j3: begin
-  // di-j3: end
-  // di-k: begin
-  // di-k: end
 
   private static final class ViewModelCImpl extends FordApplication_HiltComponents$ViewModelC {
     private final SingletonCImpl singletonCImpl;
@@ -3003,7 +2973,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new PaakSetupBackupPasscodeViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.providesResourceProvider.get());
     }
 
-    // di-cf: begin
     // The web view landing screen's view model: its manager, and the saved state of the view model component.
     private WebViewLandingViewModel webViewLandingViewModel() {
       return new WebViewLandingViewModel(new WebViewLandingManager(WebViewServiceModule_ProvideWebViewServiceFactory.provideWebViewService(new WebViewConfig(singletonCImpl.bindCoreBuildConfigurationProvider.get())), singletonCImpl.authTokenProvider(), singletonCImpl.providesServiceLocaleProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), new WebViewUtils(singletonCImpl.bindCoreBuildConfigurationProvider.get())), savedStateHandle);
@@ -3032,8 +3001,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private TabBarViewModel tabBarViewModel() {
       return new TabBarViewModel(singletonCImpl.remoteFeatureFlagManagerProvider.get(), singletonCImpl.garageVehicleUseCase(), singletonCImpl.dynamicPillarListProvider());
     }
-    // di-cf: end
-    // di-g: begin
     private EvSessionDetailsViewModel evSessionDetailsViewModel() {
       return new EvSessionDetailsViewModel(singletonCImpl.getSessionDetailsUiUseCase(), singletonCImpl.evSessionDetailsUiMapper(), singletonCImpl.chargeSessionCommandManager());
     }
@@ -3053,8 +3020,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private CncEvPrimaryViewModel cncEvPrimaryViewModel() {
       return new CncEvPrimaryViewModel(new CncEvDisplayModelProvider(singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), ApplicationModule_ProvidesCncEvFeatureConfigFactory.providesCncEvFeatureConfig(singletonCImpl.applicationModule, singletonCImpl.configurationV2(), singletonCImpl.unboundViewEventBusProvider.get()), singletonCImpl.currentVehicleSelectionProvider.get(), new SocketTelemetryProvider(singletonCImpl.webSocketManagerProvider.get())), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.rxSchedulerProvider.get(), new CncEvComposableButtonFactory(singletonCImpl.providesResourceProvider.get(), singletonCImpl.cncEvControlsStateManagerProvider.get()), singletonCImpl.cncEvControlsStateManagerProvider.get(), singletonCImpl.vehicleCommandSubmitter(), new PaakVehicleControlsConnectionManager(singletonCImpl.bleListenersProvider.get()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.vehicleStatusBarUpdaterProvider.get(), new RalraTroFiveAmplitudeLoggingUtil(singletonCImpl.amplitudeAnalyticsProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()));
     }
-    // di-g: end
-    // di-h: begin
     private PaakDevLocalizationViewModel paakDevLocalizationViewModel() {
       return new PaakDevLocalizationViewModel(singletonCImpl.bleListenersProvider.get(), singletonCImpl.rxSchedulerProvider.get());
     }
@@ -3165,8 +3130,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       PaakVehicleControlsConnectionManager paakVehicleControlsConnectionManager = new PaakVehicleControlsConnectionManager(singletonCImpl.bleListenersProvider.get());
       return new PaakVehicleControlsViewModel(singletonCImpl.paakAmplitudeLogger(), singletonCImpl.unboundViewEventBusProvider.get(), new PaakCommandButtonFactory(singletonCImpl.providesResourceProvider.get()), singletonCImpl.paakAdapterProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.vehicleCapabilitiesRepositoryProvider.get(), singletonCImpl.vehicleProfileRepositoryProvider.get(), singletonCImpl.rxSchedulerProvider.get(), paakDisplayModelFactory, paakVehicleControlsConnectionManager, new PaakBluetoothCommandProcessor(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.rxSchedulerProvider.get(), paakDisplayModelFactory, singletonCImpl.bindSharedPrefsUtilProvider.get()), bleServiceConnection, singletonCImpl.providesResourceProvider.get(), new VehicleViewModelPaakInitializer(DoubleCheck.lazy(TimeProvider_Factory.create()), DoubleCheck.lazy(singletonCImpl.bindSharedPrefsUtilProvider), DoubleCheck.lazy(singletonCImpl.preferenceManagerProvider), DoubleCheck.lazy(() -> AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter()), DoubleCheck.lazy(singletonCImpl.paakAdapterProvider), DoubleCheck.lazy(singletonCImpl.paakInitializerProvider), singletonCImpl.paakListenersProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.activityLifecycleProvider.get(), PaakOnlyModule_Companion_ProvideServiceLauncherProviderFactory.provideServiceLauncherProvider(singletonCImpl.context()), singletonCImpl.bleServiceConnectionManagerProvider.get(), singletonCImpl.currentVehicleSelectionProvider.get(), singletonCImpl.paakAppBluetoothPermissionProvider.get()), singletonCImpl.paakListenersProvider.get(), new PaakActiveCommandSubmitter(singletonCImpl.paakAdapterProvider.get(), bleServiceConnection, PaakOnlyModule_Companion_ProvideServiceLauncherProviderFactory.provideServiceLauncherProvider(singletonCImpl.context()), singletonCImpl.rxSchedulerProvider.get(), new ActiveCommandLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.paakAmplitudeLogger(), singletonCImpl.garageVehicleProvider(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.paakVinProvider.get())), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), new PaakVehicleStatusMonitor(singletonCImpl.bleListenersProvider.get(), singletonCImpl.paakAdapterProvider.get(), bleServiceConnection, singletonCImpl.preferenceManagerProvider.get(), paakVehicleControlsConnectionManager, singletonCImpl.rxSchedulerProvider.get(), TimeProvider_Factory.newInstance()), singletonCImpl.paakConfigProvider.get(), new PaakOptimizeLogger(singletonCImpl.paakAmplitudeLogger()), singletonCImpl.paakKeyMigrationImporter(), singletonCImpl.paakAppBluetoothPermissionProvider.get(), new PaakOptimizationStateProvider(singletonCImpl.context(), new BluetoothEnabledMonitor(singletonCImpl.context(), singletonCImpl.rxSchedulerProvider.get(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter()), singletonCImpl.paakAppBluetoothPermissionProvider.get(), singletonCImpl.paakLocationPermissionProvider(), PaakOnlyModule_Companion_ProvidePowerManagerFactory.providePowerManager(singletonCImpl.context())));
     }
-    // di-h: end
-    // di-j1: begin
     private ActivationModemLimitErrorViewModel activationModemLimitErrorViewModel() {
       return new ActivationModemLimitErrorViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.errorBrandTextProvider(), singletonCImpl.bindFeatureManagerProvider.get());
     }
@@ -3278,8 +3241,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private SvsUnusualActivityViewModel svsUnusualActivityViewModel() {
       return new SvsUnusualActivityViewModel(singletonCImpl.unboundViewEventBusProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), new SvsGeocodeFactoryAdapter(singletonCImpl.geocodeProvider()), singletonCImpl.configurationV2(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.stolenVehicleServicesProvider(), singletonCImpl.dateUtil(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.customerSessionStorageProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.vehicleDetailsRepositoryProvider.get(), new MessageUtil(singletonCImpl.powertrainDateUtil()), singletonCImpl.ngsdnMessageManagerProvider.get(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.telemetryRepositoryProvider.get(), new StolenVehicleServicesStatusAlertRecyclerAdapter(singletonCImpl.dateUtil(), new AdapterDataNotifier()), singletonCImpl.iMapStatic());
     }
-    // di-j1: end
-    // di-j2: begin
     private OtaRemoteScheduleDaySelectionViewModel otaRemoteScheduleDaySelectionViewModel() {
       return new OtaRemoteScheduleDaySelectionViewModel(singletonCImpl.transientDataProvider.get(), singletonCImpl.providesResourceProvider.get(), singletonCImpl.unboundViewEventBusProvider.get());
     }
@@ -3375,8 +3336,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private NoVinLandingViewModel noVinLandingViewModel() {
       return new NoVinLandingViewModel(singletonCImpl.providesResourceProvider.get(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.bindFeatureManagerProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get());
     }
-    // di-j2: end
-    // di-j3: begin
     private OwnersManualViewModel ownersManualViewModel() {
       return new OwnersManualViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.transientDataProvider.get(), singletonCImpl.garageVehicleProvider(), singletonCImpl.providesServiceLocaleProvider.get(), new OwnersManualRecyclerAdapter(new AdapterDataNotifier()), () -> new OwnersManualItemViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.dateUtil(), singletonCImpl.transientDataProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get()), singletonCImpl.ownerManualProvider(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), singletonCImpl.currentVehicleSelectionProvider.get());
     }
@@ -3453,8 +3412,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private VehicleConsentViewModel vehicleConsentViewModel() {
       return new VehicleConsentViewModel(singletonCImpl.transientDataProvider.get(), new VehicleConsentCache(singletonCImpl.bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new CacheUtil(singletonCImpl.bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), singletonCImpl.garageVehicleProvider(), singletonCImpl.providesResourceProvider.get(), new VehicleConsentManager(singletonCImpl.provideConsentManagerProvider.get(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.providesServiceLocaleProvider.get()), singletonCImpl.rxSchedulerProvider.get(), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), VehicleConsentFeatureModule_Companion_ProvidesAmplitudeManagerFactory.providesAmplitudeManager(singletonCImpl.amplitudeAnalyticsProvider.get()), new FordCountDownTimer(), singletonCImpl.xapiConsentManager(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.bindFeatureManagerProvider.get());
     }
-    // di-j3: end
-    // di-k: begin
     private AuthorizedUsersInfoViewModel authorizedUsersInfoViewModel() {
       return new AuthorizedUsersInfoViewModel(singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.providesResourceProvider.get());
     }
@@ -3556,25 +3513,19 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private CallCenterTalkToAdvisorButtonViewModel callCenterTalkToAdvisorButtonViewModel() {
       return new CallCenterTalkToAdvisorButtonViewModel(new CallCenterProvider(CollisionModule_ProvideCallCenterService$collision_releaseUnsignedFactory.provideCallCenterService$mobileapp(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new CallCenterConfigImpl(singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get()), singletonCImpl.ngsdnNetworkTransformer()), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.providesCvCoreLibraryProvider.get().getVehicleCommandManager(Sdn.NGSDN), MapModule_ProvideLocationProviderFactory.provideLocationProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule))), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.providesResourceProvider.get());
     }
-    // di-k: end
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(6).put(LauncherViewModel.class, () -> launcherViewModel()).put(PaakEducationViewModel.class, () -> paakEducationViewModel()).put(PaakHelpScreenViewModel.class, () -> paakHelpScreenViewModel()).put(PaakHowToRemoveKeysViewModel.class, () -> paakHowToRemoveKeysViewModel()).put(PaakNearbyDeviceRationaleViewModel.class, () -> paakNearbyDeviceRationaleViewModel()).put(PaakSetupBackupPasscodeViewModel.class, () -> paakSetupBackupPasscodeViewModel())
-          // di-cf: begin
           .put(FeatureFlagEnableViewModel.class, () -> featureFlagEnableViewModel()).put(RalraTroFiveLegacyNavigationViewModel.class, () -> ralraTroFiveLegacyNavigationViewModel()).put(RalraTroFourLegacyNavigationViewModel.class, () -> ralraTroFourLegacyNavigationViewModel()).put(VehicleDetailsTheftModeViewModel.class, () -> vehicleDetailsTheftModeViewModel()).put(WebViewComponentViewModel.class, () -> new WebViewComponentViewModel())
           .put(GarageVehicleSelectionViewModel.class, () -> garageVehicleSelectionViewModel())
           .put(TabBarViewModel.class, () -> tabBarViewModel())
           .put(WebViewLandingViewModel.class, () -> webViewLandingViewModel())
-          // di-cf: end
-          // di-g: begin
           .put(EvSessionDetailsViewModel.class, () -> evSessionDetailsViewModel())
           .put(EvSessionDetailsEntryViewModel.class, () -> evSessionDetailsEntryViewModel())
           .put(EvHomeBatteryViewModel.class, () -> evHomeBatteryViewModel())
           .put(StatusBarViewModel.class, () -> statusBarViewModel())
           .put(CncEvPrimaryViewModel.class, () -> cncEvPrimaryViewModel())
-          // di-g: end
-          // di-h: begin
           .put(PaakDevLocalizationViewModel.class, () -> paakDevLocalizationViewModel())
           .put(PaakDevNavigationViewModel.class, () -> paakDevNavigationViewModel())
           .put(PaakDevPermissionViewModel.class, () -> paakDevPermissionViewModel())
@@ -3602,8 +3553,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PaakKeyListViewModel.class, () -> paakKeyListViewModel())
           .put(PaakDevViewModel.class, () -> paakDevViewModel())
           .put(PaakVehicleControlsViewModel.class, () -> paakVehicleControlsViewModel())
-          // di-h: end
-          // di-j1: begin
           .put(ActivationModemLimitErrorViewModel.class, () -> activationModemLimitErrorViewModel())
           .put(ActivationModemErrorViewModel.class, () -> activationModemErrorViewModel())
           .put(ActivationSecondaryErrorViewModel.class, () -> activationSecondaryErrorViewModel())
@@ -3632,8 +3581,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(TheftModeInformationModalViewModel.class, () -> theftModeInformationModalViewModel())
           .put(SvsEventHistoryViewModel.class, () -> svsEventHistoryViewModel())
           .put(SvsUnusualActivityViewModel.class, () -> svsUnusualActivityViewModel())
-          // di-j1: end
-          // di-j2: begin
           .put(OtaRemoteScheduleDaySelectionViewModel.class, () -> otaRemoteScheduleDaySelectionViewModel())
           .put(OtaComponentInstructionsViewModel.class, () -> otaComponentInstructionsViewModel())
           .put(OtaStepInfoViewModel.class, () -> otaStepInfoViewModel())
@@ -3658,8 +3605,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AddVehicleViewModel.class, () -> addVehicleViewModel())
           .put(AddVinViewModel.class, () -> addVinViewModel())
           .put(NoVinLandingViewModel.class, () -> noVinLandingViewModel())
-          // di-j2: end
-          // di-j3: begin
           .put(OwnersManualViewModel.class, () -> ownersManualViewModel()).put(OwnersManualWebViewViewModel.class, () -> ownersManualWebViewViewModel()).put(SyncEducationViewModel.class, () -> syncEducationViewModel())
           .put(VehicleSupportViewModel.class, () -> vehicleSupportViewModel()).put(NaVehicleSupportViewModel.class, () -> naVehicleSupportViewModel()).put(EuVehicleSupportViewModel.class, () -> euVehicleSupportViewModel()).put(SaVehicleSupportViewModel.class, () -> saVehicleSupportViewModel()).put(ImVehicleSupportViewModel.class, () -> imVehicleSupportViewModel())
           .put(DieselExhaustFluidDetailsViewModel.class, () -> dieselExhaustFluidDetailsViewModel()).put(DieselExhaustFluidEntryViewModel.class, () -> dieselExhaustFluidEntryViewModel())
@@ -3667,8 +3612,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(RalraTroFiveHomeViewModel.class, () -> ralraTroFiveHomeViewModel()).put(VehicleNicknameViewModel.class, () -> vehicleNicknameViewModel()).put(VehicleImageViewModel.class, () -> vehicleImageViewModel())
           .put(ZoneLightingLandingViewModel.class, () -> zoneLightingLandingViewModel()).put(ZoneLightingEducationViewModel.class, () -> zoneLightingEducationViewModel())
           .put(VehicleConsentViewModel.class, () -> vehicleConsentViewModel())
-          // di-j3: end
-          // di-k: begin
           .put(AuthorizedUsersInfoViewModel.class, () -> authorizedUsersInfoViewModel()).put(AuthorizedUserViewModel.class, () -> authorizedUserViewModel())
           .put(DeleteAccountViewModel.class, () -> deleteAccountViewModel()).put(DeleteAccountSuccessViewModel.class, () -> deleteAccountSuccessViewModel())
           .put(com.brilenor.amplitudebanners.model.ToolbarViewModel.class, () -> amplitudeBannersToolbarViewModel()).put(MaintenanceModalViewModel.class, () -> maintenanceModalViewModel()).put(AmplitudeBannersViewModel.class, () -> amplitudeBannersViewModel())
@@ -3683,7 +3626,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(LoginViewModel.class, () -> loginViewModel()).put(SignInAndSecurityViewModel.class, () -> signInAndSecurityViewModel())
           .put(EditProfileViewModel.class, () -> editProfileViewModel())
           .put(CallCenterTalkToAdvisorButtonViewModel.class, () -> callCenterTalkToAdvisorButtonViewModel())
-          // di-k: end
           .build();
     }
 
@@ -3694,39 +3636,25 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
   }
 
   private static final class FragmentCImpl implements EducationPageFragment_GeneratedInjector, PaakEducationFragment_GeneratedInjector, PaakHowToRemoveKeysFragment_GeneratedInjector, PaakNearbyDeviceRationaleFragment_GeneratedInjector, PaakSetupBackupPasscodeFragment_GeneratedInjector,
-      // di-cf: begin
       InformationMessageBannerLiteFragment_GeneratedInjector, RalraTroFiveLegacyNavigationFragment_GeneratedInjector, WebViewComponentFragment_GeneratedInjector, WebViewLandingFragment_GeneratedInjector,
       VehicleDetailsFragment_GeneratedInjector,
-      // di-cf: end
-      // di-g: begin
       EvSessionDetailsEntryFragment_GeneratedInjector,
-      // di-g: end
-      // di-h: begin
       PaakPrimaryControlsFragment_GeneratedInjector, PaakSetupBackgroundLocationPermissionFragment_GeneratedInjector, PaakHomeBannerFragment_GeneratedInjector, PaakPairingFragment_GeneratedInjector, PaakConnectionStatusFragment_GeneratedInjector, PaakKeyResetEducationFragment_GeneratedInjector, PaakSetupCalibrationFragment_GeneratedInjector, PaakOptimizeFragment_GeneratedInjector, PaakVehicleControlsFragment_GeneratedInjector, PaakSetupCompleteFragment_GeneratedInjector, PaakSetupFragment_GeneratedInjector, PaakKeyListFragment_GeneratedInjector, PaakFeatureLiteFragment_GeneratedInjector, PaakSetupPairingFragment_GeneratedInjector, PaakSetupForegroundLocationPermissionFragment_GeneratedInjector, PaakSetupFailedFragment_GeneratedInjector, PaakSetupNameKeyFragment_GeneratedInjector, PaakSetupBluetoothFragment_GeneratedInjector, PaakSetupBatteryOptimizationFragment_GeneratedInjector, PaakKeySetupFragment_GeneratedInjector, PaakStartVehicleEducationFragment_GeneratedInjector, PaakTertiaryControlsFragment_GeneratedInjector, PaakNameKeyFragment_GeneratedInjector, PaakDevPermissionFragment_GeneratedInjector, PaakDevLogsFragment_GeneratedInjector, PaakDevCommandFragment_GeneratedInjector, PaakDevLocalizationFragment_GeneratedInjector, PaakDevNavigationFragment_GeneratedInjector, PaakDevCalibrationFragment_GeneratedInjector, PaakDevCapabilityFragment_GeneratedInjector, PaakDevKeyFragment_GeneratedInjector, PaakDevKeylistFragment_GeneratedInjector,
-      // di-h: end
-      // di-j1: begin
       ActivationButtonFragment_GeneratedInjector,
       SvsTheftModeModalInformationalItemFragment_GeneratedInjector,
       SvsTheftModeModalHolderFragment_GeneratedInjector,
-      // di-j1: end
-      // di-j2: begin
       GuidesLandingFragment_GeneratedInjector,
       NoVinLandingFragment_GeneratedInjector,
       AddVinFragment_GeneratedInjector,
       MaxVinLimitFragment_GeneratedInjector,
       AddVehicleFragment_GeneratedInjector,
-      // di-j2: end
-      // di-j3: begin
       DieselExhaustFluidEntryFragment_GeneratedInjector, VehicleListFragment_GeneratedInjector, VehicleConsentEntryFragment_GeneratedInjector,
-      // di-j3: end
-      // di-k: begin
       AuthorizedUsersFragment_GeneratedInjector,
       AmplitudeBannersFragment_GeneratedInjector, MaintenanceModalFragment_GeneratedInjector,
       ForceUpgradeFragment_GeneratedInjector,
       AccountSettingsFragment_GeneratedInjector,
       AccountLandingFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector, SignInAndSecurityFragment_GeneratedInjector,
-      // di-k: end
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
@@ -3781,7 +3709,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
-    // di-cf: begin
     @Override
     public void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment informationMessageBannerLiteFragment) {
       injectInformationMessageBannerLiteFragment2(informationMessageBannerLiteFragment);
@@ -3837,8 +3764,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       VehicleDetailsFragment_MembersInjector.injectAccountButtonViewModel(instance, new AccountButtonViewModel(DoubleCheck.lazy(singletonCImpl.transientDataProvider), DoubleCheck.lazy(singletonCImpl.ngsdnMessageManagerProvider), singletonCImpl.unboundViewEventBusProvider.get(), singletonCImpl.amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(MessageCountResolver::new), singletonCImpl.rxSchedulerProvider.get()));
       return instance;
     }
-    // di-cf: end
-    // di-g: begin
     @Override
     public void injectEvSessionDetailsEntryFragment(EvSessionDetailsEntryFragment evSessionDetailsEntryFragment) {
       injectEvSessionDetailsEntryFragment2(evSessionDetailsEntryFragment);
@@ -3849,8 +3774,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       EvSessionDetailsEntryFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
       return instance;
     }
-    // di-g: end
-    // di-h: begin
     @Override
     public void injectPaakPrimaryControlsFragment(PaakPrimaryControlsFragment paakPrimaryControlsFragment) {
       injectPaakPrimaryControlsFragment2(paakPrimaryControlsFragment);
@@ -4206,8 +4129,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       PaakDevKeylistFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
       return instance;
     }
-    // di-h: end
-    // di-j1: begin
     @Override
     public void injectActivationButtonFragment(ActivationButtonFragment activationButtonFragment) {
       injectActivationButtonFragment2(activationButtonFragment);
@@ -4239,8 +4160,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
       return instance;
     }
-    // di-j1: end
-    // di-j2: begin
     @Override
     public void injectGuidesLandingFragment(GuidesLandingFragment guidesLandingFragment) {
       injectGuidesLandingFragment2(guidesLandingFragment);
@@ -4291,8 +4210,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, singletonCImpl.provideDialogFactoryProvider.get());
       return instance;
     }
-    // di-j2: end
-    // di-j3: begin
     @Override
     public void injectDieselExhaustFluidEntryFragment(DieselExhaustFluidEntryFragment dieselExhaustFluidEntryFragment) {
       injectDieselExhaustFluidEntryFragment2(dieselExhaustFluidEntryFragment);
@@ -4328,8 +4245,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       VehicleConsentEntryFragment_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
       return instance;
     }
-    // di-j3: end
-    // di-k: begin
 
     @Override
     public void injectAuthorizedUsersFragment(AuthorizedUsersFragment fragment) {
@@ -4384,21 +4299,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonCImpl.provideDialogFactoryProvider.get());
       SignInAndSecurityFragment_MembersInjector.injectEventBus(fragment, singletonCImpl.unboundViewEventBusProvider.get());
     }
-    // di-k: end
   }
 
   private static final class ActivityCImpl implements LauncherActivity_GeneratedInjector, PaakFeatureActivity_GeneratedInjector, PaakHelpActivity_GeneratedInjector,
-      // di-cf: begin
       FeatureFlagEnableActivity_GeneratedInjector, WebViewLandingActivity_GeneratedInjector,
       TabBarActivity_GeneratedInjector,
-      // di-cf: end
-      // di-g: begin
       EvSessionDetailsActivity_GeneratedInjector,
-      // di-g: end
-      // di-h: begin
       PaakBaseLiteActivity_GeneratedInjector, PaakDevActivity_GeneratedInjector,
-      // di-h: end
-      // di-j1: begin
       ActivationModemErrorActivity_GeneratedInjector,
       ActivationModemUnavailableErrorActivity_GeneratedInjector,
       ActivationModemFixErrorActivity_GeneratedInjector,
@@ -4425,8 +4332,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AboutFordSecurityActivity_GeneratedInjector,
       SvsUnusualActivityActivity_GeneratedInjector,
       SvsMemorableWordActivity_GeneratedInjector,
-      // di-j1: end
-      // di-j2: begin
       OtaUpdateRestrictionActivity_GeneratedInjector,
       OtaKnowHowActivity_GeneratedInjector,
       OtaUpdateDetailsActivity_GeneratedInjector,
@@ -4445,14 +4350,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AddVehicleErrorActivity_GeneratedInjector,
       VehicleFoundActivity_GeneratedInjector,
       MLKitScanVinActivity_GeneratedInjector,
-      // di-j2: end
-      // di-j3: begin
       OwnersManualActivity_GeneratedInjector, OwnersManualWebViewActivity_GeneratedInjector, SyncEducationActivity_GeneratedInjector, VehicleSupportActivity_GeneratedInjector,
       DieselExhaustFluidDetailsActivity_GeneratedInjector, VehicleInfoActivity_GeneratedInjector, RalraTroFiveHomeActivity_GeneratedInjector,
       ZoneLightingLandingActivity_GeneratedInjector, ZoneLightingEducationActivity_GeneratedInjector,
       VehicleConsentActivity_GeneratedInjector,
-      // di-j3: end
-      // di-k: begin
       AuthorizedUsersInfoActivity_GeneratedInjector, DeleteAccountActivity_GeneratedInjector, DeleteAccountSuccessActivity_GeneratedInjector,
       MaintenanceModalActivity_GeneratedInjector,
       com.brilenor.accountsettings.views.WebViewActivity_GeneratedInjector, ForceUpgradeActivity_GeneratedInjector,
@@ -4464,7 +4365,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AccountLandingActivity_GeneratedInjector,
       EditProfileActivity_GeneratedInjector,
       AccidentAssistanceActivity_GeneratedInjector,
-      // di-k: end
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
@@ -4501,20 +4401,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return MapBuilder.<Class<?>, Boolean>newMapBuilder(6).put(LauncherViewModel.class, true).put(PaakEducationViewModel.class, true).put(PaakHelpScreenViewModel.class, true).put(PaakHowToRemoveKeysViewModel.class, true).put(PaakNearbyDeviceRationaleViewModel.class, true).put(PaakSetupBackupPasscodeViewModel.class, true)
-          // di-cf: begin
           .put(FeatureFlagEnableViewModel.class, true).put(RalraTroFiveLegacyNavigationViewModel.class, true).put(RalraTroFourLegacyNavigationViewModel.class, true).put(VehicleDetailsTheftModeViewModel.class, true).put(WebViewComponentViewModel.class, true)
           .put(GarageVehicleSelectionViewModel.class, true)
           .put(TabBarViewModel.class, true)
           .put(WebViewLandingViewModel.class, true)
-          // di-cf: end
-          // di-g: begin
           .put(EvSessionDetailsViewModel.class, true)
           .put(EvSessionDetailsEntryViewModel.class, true)
           .put(EvHomeBatteryViewModel.class, true)
           .put(StatusBarViewModel.class, true)
           .put(CncEvPrimaryViewModel.class, true)
-          // di-g: end
-          // di-h: begin
           .put(PaakDevLocalizationViewModel.class, true)
           .put(PaakDevNavigationViewModel.class, true)
           .put(PaakDevPermissionViewModel.class, true)
@@ -4542,8 +4437,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PaakKeyListViewModel.class, true)
           .put(PaakDevViewModel.class, true)
           .put(PaakVehicleControlsViewModel.class, true)
-          // di-h: end
-          // di-j1: begin
           .put(ActivationModemLimitErrorViewModel.class, true)
           .put(ActivationModemErrorViewModel.class, true)
           .put(ActivationSecondaryErrorViewModel.class, true)
@@ -4572,8 +4465,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(TheftModeInformationModalViewModel.class, true)
           .put(SvsEventHistoryViewModel.class, true)
           .put(SvsUnusualActivityViewModel.class, true)
-          // di-j1: end
-          // di-j2: begin
           .put(OtaRemoteScheduleDaySelectionViewModel.class, true)
           .put(OtaComponentInstructionsViewModel.class, true)
           .put(OtaStepInfoViewModel.class, true)
@@ -4598,8 +4489,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AddVehicleViewModel.class, true)
           .put(AddVinViewModel.class, true)
           .put(NoVinLandingViewModel.class, true)
-          // di-j2: end
-          // di-j3: begin
           .put(OwnersManualViewModel.class, true).put(OwnersManualWebViewViewModel.class, true).put(SyncEducationViewModel.class, true)
           .put(VehicleSupportViewModel.class, true).put(NaVehicleSupportViewModel.class, true).put(EuVehicleSupportViewModel.class, true).put(SaVehicleSupportViewModel.class, true).put(ImVehicleSupportViewModel.class, true)
           .put(DieselExhaustFluidDetailsViewModel.class, true).put(DieselExhaustFluidEntryViewModel.class, true)
@@ -4607,8 +4496,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(RalraTroFiveHomeViewModel.class, true).put(VehicleNicknameViewModel.class, true).put(VehicleImageViewModel.class, true)
           .put(ZoneLightingLandingViewModel.class, true).put(ZoneLightingEducationViewModel.class, true)
           .put(VehicleConsentViewModel.class, true)
-          // di-j3: end
-          // di-k: begin
           .put(AuthorizedUsersInfoViewModel.class, true).put(AuthorizedUserViewModel.class, true)
           .put(DeleteAccountViewModel.class, true).put(DeleteAccountSuccessViewModel.class, true)
           .put(com.brilenor.amplitudebanners.model.ToolbarViewModel.class, true).put(MaintenanceModalViewModel.class, true).put(AmplitudeBannersViewModel.class, true)
@@ -4623,7 +4510,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(LoginViewModel.class, true).put(SignInAndSecurityViewModel.class, true)
           .put(EditProfileViewModel.class, true)
           .put(CallCenterTalkToAdvisorButtonViewModel.class, true)
-          // di-k: end
           .build();
     }
 
@@ -4676,7 +4562,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       PaakHelpActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
       return instance;
     }
-    // di-cf: begin
 
     @Override
     public void injectFeatureFlagEnableActivity(FeatureFlagEnableActivity featureFlagEnableActivity) {
@@ -4718,8 +4603,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       TabBarActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       return instance;
     }
-    // di-cf: end
-    // di-g: begin
     @Override
     public void injectEvSessionDetailsActivity(EvSessionDetailsActivity evSessionDetailsActivity) {
       injectEvSessionDetailsActivity2(evSessionDetailsActivity);
@@ -4734,8 +4617,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       EvSessionDetailsActivity_MembersInjector.injectFeatureManager(instance, singletonCImpl.bindFeatureManagerProvider.get());
       return instance;
     }
-    // di-g: end
-    // di-h: begin
     @Override
     public void injectPaakBaseLiteActivity(PaakBaseLiteActivity paakBaseLiteActivity) {
       injectPaakBaseLiteActivity2(paakBaseLiteActivity);
@@ -4765,8 +4646,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       PaakDevActivity_MembersInjector.injectEventBus(instance, singletonCImpl.unboundViewEventBusProvider.get());
       return instance;
     }
-    // di-h: end
-    // di-j1: begin
     @Override
     public void injectActivationModemErrorActivity(ActivationModemErrorActivity activationModemErrorActivity) {
       injectActivationModemErrorActivity2(activationModemErrorActivity);
@@ -5129,8 +5008,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       SvsMemorableWordActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
       return instance;
     }
-    // di-j1: end
-    // di-j2: begin
     @Override
     public void injectOtaUpdateRestrictionActivity(OtaUpdateRestrictionActivity otaUpdateRestrictionActivity) {
       injectOtaUpdateRestrictionActivity2(otaUpdateRestrictionActivity);
@@ -5333,8 +5210,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       singletonCImpl.injectBaseLiteActivity(instance);
       return instance;
     }
-    // di-j2: end
-    // di-j3: begin
     @Override
     public void injectOwnersManualActivity(OwnersManualActivity ownersManualActivity) {
       injectOwnersManualActivity2(ownersManualActivity);
@@ -5448,8 +5323,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       VehicleConsentActivity_MembersInjector.injectLottieProgressBarViewModel(instance, singletonCImpl.lottieProgressBarViewModel());
       return instance;
     }
-    // di-j3: end
-    // di-k: begin
 
     @Override
     public void injectAuthorizedUsersInfoActivity(AuthorizedUsersInfoActivity activity) {
@@ -5566,7 +5439,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AccidentAssistanceActivity_MembersInjector.injectFeatureManager(activity, singletonCImpl.bindFeatureManagerProvider.get());
       AccidentAssistanceActivity_MembersInjector.injectLottieProgressBarViewModel(activity, singletonCImpl.lottieProgressBarViewModel());
     }
-    // di-k: end
   }
 
   private static final class ActivityRetainedCImpl extends FordApplication_HiltComponents$ActivityRetainedC {
@@ -5631,7 +5503,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private final SingletonCImpl singletonCImpl = this;
 
-    // di-c2: begin
     private final NgsdnMessageModule ngsdnMessageModule = new NgsdnMessageModule();
 
     private Provider<NgsdnMessageManager> ngsdnMessageManagerProvider;
@@ -5663,12 +5534,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
 
-    // di-l (round 2): the subjects that the dealer screens share (one instance each, as their publishers and
+    // the subjects that the dealer screens share (one instance each, as their publishers and
     // subscribers sit in different screens)
     private Provider<SetPreferredDealerObservable> setPreferredDealerObservableProvider;
 
     private Provider<VehicleSelectionPublishSubject> vehicleSelectionPublishSubjectProvider;
-    // di-c2: end
 
     private Provider<TransientDataProvider> transientDataProvider;
 
@@ -5891,7 +5761,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<AuthRepository> authRepositoryProvider;
 
-    // di-cf: begin
     private Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
 
     private final SrsEligibilityModule srsEligibilityModule = new SrsEligibilityModule();
@@ -5903,8 +5772,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider;
 
     private Provider<WarrantyAndSspSQLiteHelper> provideWarrantyAndSspSQLiteHelperProvider;
-    // di-cf: end
-    // di-g: begin
     private Provider<MovePullToRefreshManager> movePullToRefreshManagerProvider;
 
     private final SharedPreferencesModule sharedPreferencesModule = new SharedPreferencesModule();
@@ -5918,8 +5785,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private final ChargeLogsFeatureModule chargeLogsFeatureModule = new ChargeLogsFeatureModule();
 
     private final ChargeLogsServicesModule chargeLogsServicesModule = new ChargeLogsServicesModule();
-    // di-g: end
-    // di-h: begin
 
     private Provider<PaakDatabase> paakDatabaseProvider;
 
@@ -5936,18 +5801,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<PaakInitializer> paakInitializerProvider;
 
     private Provider<com.melbevan.repository.v3.SmartRepository<String, KeyList>> keyListRepositoryProvider;
-    // di-h: end
-    // di-j1: begin
     private final NfcAppModule nfcAppModule = new NfcAppModule();
 
     private Provider<NfcMessageManager> nfcMessageManagerProvider;
 
     private Provider<InternalNetworkLogData> internalNetworkLogDataProvider;
-    // di-j1: end
-    // di-j2: begin
     private Provider<VehicleConsentConfig> vehicleConsentConfigProvider;
-    // di-j2: end
-    // di-j3: begin
     private Provider<NvoRoomDatabase> nvoRoomDatabaseProvider;
 
     private Provider<NvoDataModelAdapterImpl> nvoDataModelAdapterImplProvider;
@@ -5956,12 +5815,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<NvoRepository> nvoRepositoryProvider;
 
-    // Copies of di-k's members (same names and bodies): the lead keeps one at the merge.
-    // di-j3: end
-    // di-k: begin
 
     private final LocationConsentModule locationConsentModule = new LocationConsentModule();
-    // di-k: end
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
@@ -6197,7 +6052,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(PreferredDealerCommonFeature.class, () -> PreferredDealerFeatureModule_ProvidesPreferredDealerCommonFeatureIntoMapFactory.providesPreferredDealerCommonFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
           .put(DealerDetailsScheduleServiceCtaFeature.class, () -> PreferredDealerFeatureModule_ProvidesDealerDetailsScheduleServiceCtaFeatureIntoMapFactory.providesDealerDetailsScheduleServiceCtaFeatureIntoMap(context(), currentVehicleSelectionProvider.get(), provideFordDialogFactoryProvider.get(), bindSharedPrefsUtilProvider.get(), pdlConfig()))
           .put(DeleteAccountFeature.class, () -> DeleteAccountFeatureModule_ProvidesDeleteAccountFeatureIntoMapFactory.providesDeleteAccountFeatureIntoMap(new DeleteAccountDestinationUtil()))
-          // di-cf: begin
           .put(AddVinFeature.class, () -> AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory.providesAddVinFeatureIntoMap(bindCoreBuildConfigurationProvider.get()))
           .put(CncEvFeature.class, () -> CncEvAppFeatureModule_ProvidesCncEvIntoMapFactory.providesCncEvIntoMap())
           .put(FiveHomeFeature.class, () -> FiveHomeAppFeatureModule_ProvidesHomeFiveIntoMapFactory.providesHomeFiveIntoMap())
@@ -6224,8 +6078,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(TpmsFeature.class, () -> tpmsFeature())
           .put(CncFeature.class, () -> cncFeature())
           .put(TigerPocFeature.class, () -> tigerPocFeature())
-          // di-cf: end
-          // di-g: begin
           .put(EvBackupPowerFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvidesEvBackupPowerFeatureIntoMapFactory.providesEvBackupPowerFeatureIntoMap(context(), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), accountInfoProvider.get(), new AccountInfoRepository(ngsdnUserSQLiteHelperProvider.get(), bindSharedPrefsUtilProvider.get()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), ngsdnUserSQLiteHelperProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), backupPowerProvider(), currentVehicleSelectionProvider.get(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), movePullToRefreshManagerProvider.get(), bindFeatureManagerProvider.get(), vehicleAuthStatusProfileProvider(), vehicleCapabilitiesRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil()))
           .put(EvBackupPowerOnboardFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerOnboardingFeatureFactory.provideEvBackupPowerOnboardingFeature())
           .put(EvBackupPowerLogsFeature.class, () -> EvBackupPowerFeatureModule_Companion_ProvideEvBackupPowerLogsFeatureFactory.provideEvBackupPowerLogsFeature())
@@ -6237,10 +6089,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EnergyLandingFeature.class, () -> EnergyLandingFeatureModule_ProvidesEvLandingFeatureFactory.providesEvLandingFeature(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), provideDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), ApplicationModule_ProvideAlarmManagerFactory.provideAlarmManager(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), provideExceptionLoggerProvider.get(), browserUtil(), permissionsRequestHelper()))
           .put(ChargeLogsFeature.class, () -> ChargeLogsFeatureModule_ProvideChargeLogsFeatureIntoMapFactory.provideChargeLogsFeatureIntoMap(chargeLogsFeatureModule, context(), unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), transientDataProvider.get(), accountInfoProvider.get(), rxSchedulerProvider.get(), garageVehicleProvider(), dateUtil(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), lottieProgressBarViewModel(), authTokenProvider(), ChargeLogsServicesModule_ProvideChargeLogServiceFactory.provideChargeLogService(chargeLogsServicesModule, ChargeLogsFeatureModule_BindsChargeLogsConfigFactory.bindsChargeLogsConfig(chargeLogsFeatureModule, provideNetworkUtilsConfigProvider.get())), ChargeLogsServicesModule_ProvideElpsChargeLogServiceFactory.provideElpsChargeLogService(chargeLogsServicesModule, new ElpsChargeLogsConfigImpl(provideNetworkUtilsConfigProvider.get())), ChargeLogsFeatureModule_BindsChargeLogsConfigFactory.bindsChargeLogsConfig(chargeLogsFeatureModule, provideNetworkUtilsConfigProvider.get()), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), remoteFeatureFlagManagerProvider.get()))
           .put(ProPowerFeature.class, () -> ProPowerFeatureModule_ProvidesProPowerFeatureFactory.providesProPowerFeature(context(), providesResourceProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), telemetryRepositoryProvider.get(), logoutManagerProvider.get(), providesCvCoreLibraryProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), accountInfoProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), unboundViewEventBusProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), ProPowerFeatureModule_ProvideProPowerDestinationUtilFactory.provideProPowerDestinationUtil(ProPowerFeatureModule_ProvidesProPowerSharedPreferencesFactory.providesProPowerSharedPreferences(sharedPreferences())), ProPowerFeatureModule_ProvidesProPowerSharedPreferencesFactory.providesProPowerSharedPreferences(sharedPreferences()), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), customerSessionStorageProvider.get(), providesCvCoreLibraryConfigImplProvider.get(), CvCoreModule_ProvidesVPFIServiceFactory.providesVPFIService(providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), configurationV2(), providesServiceLocaleProvider.get(), vehicleImageConfigUseCase()))
-          // di-g: end
-          // di-h: begin
-          // di-h: end
-          // di-j1: begin
           .put(SvsFeature.class, () -> SvsFeatureModule.INSTANCE.provideSVSFeatureIntoMap(configurationV2()))
           .put(TrailerLightCheckFeature.class, () -> TrailerLightCheckFeatureModule_ProvidesTrailerLightCheckFeatureFactory.providesTrailerLightCheckFeature(context(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), amplitudeAnalyticsProvider.get(), logoutManagerProvider.get(), provideLogoutActivityProvider(), provideDialogFactoryProvider.get(), provideFordDialogFactoryProvider.get(), bindCoreBuildConfigurationProvider.get(), ngsdnVehicleTelemetryProvider.get(), bindFeatureManagerProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), providesCvCoreLibraryProvider.get()))
           .put(ZoneLightingFeature.class, () -> zoneLightingFeature())
@@ -6269,28 +6117,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(BlackLabelFeature.class, () -> ApplicationModule_ProvidesBlackLabelFactory.providesBlackLabel(applicationModule, context()))
           .put(VehicleHealthReportsFeature.class, () -> ApplicationModule_ProvidesVehicleHealthReportsFactory.providesVehicleHealthReports(applicationModule, context()))
           .put(AccountNavigationFeature.class, () -> FeaturesModule_ProvidesAccountNavigationFeatureFactory.providesAccountNavigationFeature(context()))
-          // di-j1: end
-          // di-j2: begin
           .put(OtaFeature.class, () -> OtaFeatureModule.INSTANCE.providesOtaFeatureIntoMap())
-          // di-j2: end
-          // di-j3: begin
           .put(VehicleConsentFeature.class, () -> new VehicleConsentFeatureImpl(new VehicleConsentParamsProcessor()))
           .put(ZoneLightingFeaturev2.class, () -> ZoneLightingFeaturev2Module_ProvidesZoneLightingFeaturev2Factory.providesZoneLightingFeaturev2(new ZoneLightingDestinationUtil(ZoneLightingFeaturev2Module_ProvidesZoneLightingSharedPreferencesFactory.providesZoneLightingSharedPreferences(sharedPreferences()))))
           .put(FiveVehicleFeature.class, () -> FiveVehicleFeatureModule_ProvidesFiveVehicleFeatureFactory.providesFiveVehicleFeature())
-          // di-j3: end
-          // di-k: begin
           .put(TermsAndPrivacyFeature.class, () -> new TermsAndPrivacyFeatureImpl())
           // No module of the tree binds these three features: their implementations, as their modules would.
           .put(LoginFeature.class, () -> new LoginFeatureImpl())
           .put(OICConsentFeature.class, () -> new OICConsentFeatureImpl())
           .put(GdprFeature.class, () -> new GdprFeatureImpl())
-          // di-k: end
           .build();
     }
 
     private Map<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>> mapOfClassOfAndProviderOfFeatureDaemon() {
       return MapBuilder.<Class<? extends FeatureDaemon>, javax.inject.Provider<FeatureDaemon>>newMapBuilder(6)
-          // di-cf: begin
           .put(PushFcmDaemon.class, () -> pushFcmDaemon())
           .put(EnableFlagFeatureDaemon.class, () -> new EnableFlagFeatureDaemonImpl(new EnableFlagDaemonLauncherImpl()))
           .put(AmplitudeBannersFeatureDaemon.class, () -> AmplitudeBannersFeatureModule_ProvidesAmplitudeBannersDaemonFeatureIntoMapFactory.providesAmplitudeBannersDaemonFeatureIntoMap(new AmplitudeModalsInitializeManager(FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(), maintenanceBannersDataCommunicatorProvider.get(), remoteFeatureFlagManagerProvider.get(), provideAppStateManagerProvider.get())))
@@ -6299,7 +6139,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(StaticResourceDaemon.class, () -> new StaticResourceDaemonImpl(new StaticResourceDaemonLauncher(providesStaticResourceRepositoryProvider.get())))
           .put(PostLoginDaemon.class, () -> postLoginDaemon())
           .put(WatchFeatureDaemon.class, () -> watchFeatureDaemon())
-          // di-cf: end
           .build();
     }
 
@@ -6639,7 +6478,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(37)
-          // di-c2: begin
           .put(FordInsureActivity.class, androidInjectorFactory(this::injectFordInsureActivity))
           .put(ChangeUsernameSuccessActivity.class, androidInjectorFactory(this::injectChangeUsernameSuccessActivity))
           .put(UserAuthenticationLandingActivity.class, androidInjectorFactory(this::injectUserAuthenticationLandingActivity))
@@ -6686,7 +6524,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(TripLogDetailsActivity.class, androidInjectorFactory(this::injectTripLogDetailsActivity))
           .put(RsaNaRequestLandingActivity.class, androidInjectorFactory(this::injectRsaNaRequestLandingActivity))
           .put(PredictiveLocationSearchActivity.class, androidInjectorFactory(this::injectPredictiveLocationSearchActivity))
-          // di-c2: end
           .put(LeaveFeedbackActivity.class, (javax.inject.Provider) leaveFeedbackActivitySubcomponentFactoryProvider)
           .put(SetPreferredChargeTimesActivity.class, androidInjectorFactory(this::injectSetPreferredChargeTimesActivity))
           .put(ConfirmRecommendedTimesActivity.class, androidInjectorFactory(this::injectConfirmRecommendedTimesActivity))
@@ -6724,7 +6561,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(NearbyChargeStationActivity.class, androidInjectorFactory(this::injectNearbyChargeStationActivity))
           .put(FindFiltersActivity.class, androidInjectorFactory(this::injectFindFiltersActivity))
           .put(FindEventParkingActivity.class, androidInjectorFactory(this::injectFindEventParkingActivity))
-          // di-cf: begin
           .put(BuyerTransferExpiredActivity.class, androidInjectorFactory(this::injectBuyerTransferExpiredActivity))
           .put(BuyerTransferSuccessActivity.class, androidInjectorFactory(this::injectBuyerTransferSuccessActivity))
           .put(AddServiceHistoryActivity.class, androidInjectorFactory(this::injectAddServiceHistoryActivity))
@@ -6734,8 +6570,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(WarrantyDetailActivity.class, androidInjectorFactory(this::injectWarrantyDetailActivity))
           .put(AccountPermissionsActivity.class, androidInjectorFactory(this::injectAccountPermissionsActivity))
           .put(BaseWarrantyActivity.class, androidInjectorFactory(this::injectBaseWarrantyActivity))
-          // di-cf: end
-          // di-g: begin
           .put(BackupInterimPageActivity.class, androidInjectorFactory(this::injectBackupInterimPageActivity))
           .put(ChargeSessionFragment.class, androidInjectorFactory(this::injectChargeSessionFragment))
           .put(ChargeStationFragment.class, androidInjectorFactory(this::injectChargeStationFragment))
@@ -6770,30 +6604,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ReplaceRfidCardActivity.class, androidInjectorFactory(this::injectReplaceRfidCardActivity))
           .put(EvDepartureTimesActivity.class, androidInjectorFactory(this::injectEvDepartureTimesActivity))
           .put(EvScheduleDepartureTimeActivity.class, androidInjectorFactory(this::injectEvScheduleDepartureTimeActivity))
-          // di-g: end
-          // di-h: begin
-          // di-h: end
-          // di-j1: begin
-          // di-j1: end
-          // di-j2: begin
           .put(ActiveUbiActivity.class, androidInjectorFactory(this::injectActiveUbiActivity))
           .put(UbiDetailsActivity.class, androidInjectorFactory(this::injectUbiDetailsActivity))
           .put(UbiEducationActivity.class, androidInjectorFactory(this::injectUbiEducationActivity))
           .put(UbiWebViewActivity.class, androidInjectorFactory(this::injectUbiWebViewActivity))
-          // di-j2: end
-          // di-j3: begin
-          // di-j3: end
-          // di-k: begin
           .put(PrivacyFragment.class, androidInjectorFactory(this::injectPrivacyFragment))
           .put(CcpaPrivacyFragment.class, androidInjectorFactory(this::injectCcpaPrivacyFragment))
           .put(CcpaSettingsActivity.class, androidInjectorFactory(this::injectCcpaSettingsActivity))
           .put(CcpaWebViewActivity.class, androidInjectorFactory(this::injectCcpaWebViewActivity))
           .put(AgendaFordActivity.class, androidInjectorFactory(this::injectAgendaFordActivity))
-          // di-k: end
           .build();
     }
 
-    // di-c2: begin
     private void injectFordInsureActivity(FordInsureActivity instance) {
       injectBaseActivity(instance);
       FordInsureActivity_MembersInjector.injectViewModel(instance, new FordInsureViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get()));
@@ -6983,7 +6805,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ImBaseWarrantyViewModel.class, () -> imBaseWarrantyViewModel())
           .put(EuBaseWarrantyViewModel.class, () -> new EuBaseWarrantyViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), () -> new BaseWarrantyExpiryDateItemViewModel(dateUtil(), providesResourceProvider.get()), providesResourceProvider.get(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), dateUtil()))
           .put(NavToolbarViewModel.class, () -> new NavToolbarViewModel(transientDataProvider.get(), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get(), (CurrentVehicleSelectionProviderImpl) currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDisplayName(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), AnalyticsModule_Companion_ProvideAnalyticsConfigurationFactory.provideAnalyticsConfiguration(bindCoreBuildConfigurationProvider.get())))
-          // di-l (round 2): the service history list's three regional view models, on the dealer provider
+          // the service history list's three regional view models, on the dealer provider
           .put(EuServiceHistoryViewModel.class, () -> new EuServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), providesServiceLocaleProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), buildConfigWrapperProvider.get(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(NaServiceHistoryViewModel.class, () -> new NaServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindCoreBuildConfigurationProvider.get(), providesServiceLocaleProvider.get(), configurationV2(), new CurrencyFormatter(providesLocaleProvider.get()), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(ImServiceHistoryViewModel.class, () -> new ImServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), dateUtil(), providesServiceLocaleProvider.get(), accountInfoProvider.get()))
@@ -7122,7 +6944,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       EvTripPlannerPastAndUpcomingTripListFragment_MembersInjector.injectSwipeToDeleteItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
     }
 
-    // di-l (round 2): the dealer library's service. No module of the tree provides it: it is built as the sibling
+    // the dealer library's service. No module of the tree provides it: it is built as the sibling
     // libraries' modules build theirs (RSA, collision), on the dealer config that PowertrainModule binds.
     private DealerService dealerService() {
       DealerConfig config = new DealerConfigImpl(bindCoreBuildConfigurationProvider.get());
@@ -7180,7 +7002,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       DealerDetailsScheduleServiceCtaFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
-    // di-l (round 2): the trip logs' service, through the trip logs module, on the library's network config.
+    // the trip logs' service, through the trip logs module, on the library's network config.
     private TripLogService tripLogService() {
       return EVTripLogsModule_ProvideTripLogServiceFactory.provideTripLogService(new TripLogNetworkConfigImpl(provideNetworkUtilsConfigProvider.get()));
     }
@@ -7215,7 +7037,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       RsaNaRequestLandingActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
 
-    // di-l (round 2): the POI library's service. No module of the tree provides it: built as the dealer service
+    // the POI library's service. No module of the tree provides it: built as the dealer service
     // is, on the POI V3 config that PowertrainModule binds (host and timeout).
     private PoiService poiService() {
       PoiConfigV3 config = new PoiConfigV3Impl(buildConfigWrapperProvider.get());
@@ -7233,7 +7055,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       PredictiveLocationSearchActivity_MembersInjector.injectViewModel(instance, new PredictiveLocationSearchViewModel(unboundViewEventBusProvider.get(), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), new AutoCompleteProvider(AutoCompleteModule_ProvidesAutoCompleteServiceFactory.providesAutoCompleteService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2(), new AutoCompleteResponseMapper(), new AutoCompleteLocaleProvider(providesServiceLocaleProvider.get()), authTokenProvider(), provideNetworkUtilsConfigProvider.get()), locationProviderWrapper(), configurationV2(), xapiConsentManager(), providesResourceProvider.get(), new PickupAndDeliveryLocationSearchListAdapter(), transientDataProvider.get(), new SpannableStringWrapper(), dealerProvider(), new BoundingBoxFactory(), searchProvider(), LocationConsentModule_ProvidesLocationConsentDelegateFactory.providesLocationConsentDelegate(locationConsentModule, coreBuildConfigProvider, xapiConsentManager(), LocationConsentModule_ProvidesLocationConsentEventBusWrapperFactory.providesLocationConsentEventBusWrapper(locationConsentModule, coreBuildConfigProvider, unboundViewEventBusProvider.get(), transientDataProvider.get(), bindFeatureManagerProvider.get())), new DistanceUnitHelper(uomProvider(), providesResourceProvider.get()), bindSharedPrefsUtilProvider.get(), new CoordinateConverter(), new SearchSuggestionsEventHandler(rxSchedulerProvider.get()), providesStaticResourceRepositoryProvider.get()));
       PredictiveLocationSearchActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
-    // di-c2: end
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
@@ -7242,7 +7063,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final ApplicationModule applicationModuleParam) {
-      // di-c2: begin
       this.ngsdnMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NgsdnMessageManager>(singletonCImpl, 8001));
       this.xapiConsentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentDatabase>(singletonCImpl, 8002));
       this.xapiConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<XapiConsentRepository>(singletonCImpl, 8003));
@@ -7256,7 +7076,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchHistoryDatabase>(singletonCImpl, 8011));
       this.setPreferredDealerObservableProvider = DoubleCheck.provider(new SwitchingProvider<SetPreferredDealerObservable>(singletonCImpl, 9000));
       this.vehicleSelectionPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<VehicleSelectionPublishSubject>(singletonCImpl, 9001));
-      // di-c2: end
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
       this.unboundViewEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UnboundViewEventBus>(singletonCImpl, 1));
       this.bindSharedPrefsUtilProvider = DoubleCheck.provider(new SwitchingProvider<SharedPrefsUtil>(singletonCImpl, 2));
@@ -7360,20 +7179,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.paakConfigProvider = DoubleCheck.provider(new SwitchingProvider<PaakConfig>(singletonCImpl, 100));
       this.paakAppBluetoothPermissionProvider = DoubleCheck.provider(new SwitchingProvider<PaakAppBluetoothPermissionProvider>(singletonCImpl, 101));
       this.leaveFeedbackActivitySubcomponentFactoryProvider = new SwitchingProvider<PublicChargingFeatureModule_AppComponentModule_BindChargingStationPlugScoreDetailsLeaveFeedbackActivity$LeaveFeedbackActivitySubcomponent.Factory>(singletonCImpl, 95);
-      // di-cf: begin
       this.maintenanceBannersDataCommunicatorProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceBannersDataCommunicator>(singletonCImpl, 1000));
       this.vehiclePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehiclePullToRefreshManager>(singletonCImpl, 1007));
       this.vcsStatusNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VcsStatusNotifier>(singletonCImpl, 1008));
       this.vehicleDetailsDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<VehicleDetailsDataManager>(singletonCImpl, 1009));
       this.provideWarrantyAndSspSQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<WarrantyAndSspSQLiteHelper>(singletonCImpl, 9500));
-      // di-cf: end
-      // di-g: begin
       this.movePullToRefreshManagerProvider = DoubleCheck.provider(new SwitchingProvider<MovePullToRefreshManager>(singletonCImpl, 2000));
       this.vehicleStatusBarUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<VehicleStatusBarUpdater>(singletonCImpl, 2006));
       this.cncEvControlsStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<CncEvControlsStateManager>(singletonCImpl, 2007));
       this.bleListenersProvider = DoubleCheck.provider(new SwitchingProvider<BleListeners>(singletonCImpl, 2008));
-      // di-g: end
-      // di-h: begin
       this.paakDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PaakDatabase>(singletonCImpl, 7005));
       this.bleServiceConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BleServiceConnectionManager>(singletonCImpl, 7006));
       this.paakfiServiceProvider = DoubleCheck.provider(new SwitchingProvider<PaakfiService>(singletonCImpl, 3001));
@@ -7382,22 +7196,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.paakAdapterProvider = DoubleCheck.provider(new SwitchingProvider<PaakAdapter>(singletonCImpl, 3004));
       this.paakInitializerProvider = DoubleCheck.provider(new SwitchingProvider<PaakInitializer>(singletonCImpl, 3005));
       this.keyListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.melbevan.repository.v3.SmartRepository<String, KeyList>>(singletonCImpl, 3006));
-      // di-h: end
-      // di-j1: begin
       this.nfcMessageManagerProvider = DoubleCheck.provider(new SwitchingProvider<NfcMessageManager>(singletonCImpl, 4100));
       this.internalNetworkLogDataProvider = DoubleCheck.provider(new SwitchingProvider<InternalNetworkLogData>(singletonCImpl, 4101));
-      // di-j1: end
-      // di-j2: begin
       this.vehicleConsentConfigProvider = DoubleCheck.provider(new SwitchingProvider<VehicleConsentConfig>(singletonCImpl, 5000));
-      // di-j2: end
-      // di-j3: begin
       this.nvoRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<NvoRoomDatabase>(singletonCImpl, 6000));
       this.nvoDataModelAdapterImplProvider = DoubleCheck.provider(new SwitchingProvider<NvoDataModelAdapterImpl>(singletonCImpl, 6001));
       this.nvoManagerProvider = DoubleCheck.provider(new SwitchingProvider<NvoManager>(singletonCImpl, 6002));
       this.nvoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NvoRepository>(singletonCImpl, 6003));
-      // di-j3: end
-      // di-k: begin
-      // di-k: end
     }
 
     @Override
@@ -7465,7 +7270,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    // di-cf: begin
     // The tire pressure feature: the tire pressure package's own unit, address, language and product type providers
     // (no module of the tree binds them; each is the one implementation of its interface).
     private Feature tpmsFeature() {
@@ -7741,8 +7545,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AccountPermissionsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       AccountPermissionsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
-    // di-cf: end
-    // di-g: begin
     // Backup power: the repository of its service, its use cases and view models, built as the feature's
     // modules (BackupPowerRepositoryModule, EvPowerSettingsModule, SharedPreferencesModule) give them.
     private BackupPowerProvider backupPowerProvider() {
@@ -8070,8 +7872,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new VehicleCommandSubmitter(garageVehicleProvider(), currentVehicleSelectionProvider.get(), DoubleCheck.lazy(() -> new VehicleCommandTmcSubmitter(cvCoreCommandManager(), currentVehicleSelectionProvider.get())), DoubleCheck.lazy(() -> new VehicleCommandVsdnSubmitter(currentVehicleSelectionProvider.get(), ngsdnVehicleCommandManagerProvider.get(), new VehicleCommandErrorHandler(providesResourceProvider.get()))), new VehicleControlsTelemetryDataProvider(telemetryRepositoryProvider.get(), providesResourceProvider.get()), rxSchedulerProvider.get());
     }
 
-    // di-g: end
-    // di-h: begin
     private PaakLocationPermissionProvider paakLocationPermissionProvider() {
       return new PaakLocationPermissionProvider(context(), paakConfigProvider.get());
     }
@@ -8115,8 +7915,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private PaakKeyMigrationImporter paakKeyMigrationImporter() {
       return new PaakKeyMigrationImporterImpl(context(), paakDatabaseProvider.get().consumerAccessKeyDataDao(), paakDatabaseProvider.get().hashedKeyDataDao(), wrappedAesKeyProviderProvider.get(), rxSchedulerProvider.get(), preferenceManagerProvider.get(), paakInitializerProvider.get(), bleLoggerProvider.get(), new Base64(), new Sha256(), new WrappedRsaKeyProviderImpl(context(), new Base64()), paakDatabaseProvider.get(), paakConfigProvider.get());
     }
-    // di-h: end
-    // di-j1: begin
     // The zone lighting (v1) feature, with its shared preferences and the destination util that reads them.
     private Feature zoneLightingFeature() {
       ZoneLightingSharedPreferences zoneLightingSharedPreferences = ZoneLightingFeatureModule_ProvidesZoneLightingSharedPreferencesFactory.providesZoneLightingSharedPreferences(sharedPreferences());
@@ -8155,8 +7953,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return MapModule_ProvideIStaticMapFactory.provideIStaticMap(context(), bindCoreBuildConfigurationProvider.get());
     }
 
-    // di-j1: end
-    // di-j2: begin
     private OtaProvider otaProvider() {
       return new OtaProvider(bindCoreBuildConfigurationProvider.get(), bindSharedPrefsUtilProvider.get(), remoteFeatureFlagManagerProvider.get());
     }
@@ -8257,8 +8053,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       UbiWebViewActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
       UbiWebViewActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
-    // di-j2: end
-    // di-j3: begin
     private void injectCoreBaseLiteActivity(com.brilenor.core.BaseLiteActivity instance) {
       com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(instance, logoutManagerProvider.get());
       com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, bindCoreBuildConfigurationProvider.get());
@@ -8284,10 +8078,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new StrategyFactory(new ConnectionTypeFactoryImpl(ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule))), new CellularStrategy(cellularObservableConverter, dynatraceManager, zoneLightingAmplitudeManager(zoneTypeAdapter)), new NoConnectionStrategy(dynatraceManager, zoneLightingAmplitudeManager(zoneTypeAdapter)));
     }
 
-    // Copies of di-k's methods (same names and bodies): the lead keeps one at the merge.
     // The terms provider of the consent modules (TermsValidatorModule binds TermsProvider to it).
-    // di-j3: end
-    // di-k: begin
 
     private WebViewProvider webViewProvider() {
       return AccountSettingsFeatureModule_ProvideWebViewProviderFactory.provideWebViewProvider(AccountSettingsFeatureModule_ProvideImpressumsBankServiceFactory.provideImpressumsBankService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideImpressumsBankConfigFactory.provideImpressumsBankConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), AccountSettingsFeatureModule_ProvideImpressumsWerkeServiceFactory.provideImpressumsWerkeService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideImpressumsWerkeConfigFactory.provideImpressumsWerkeConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), AccountSettingsFeatureModule_ProvideDataControllerServiceFactory.provideDataControllerService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), AccountSettingsFeatureModule_ProvideDataControllerConfigFactory.provideDataControllerConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2());
@@ -8418,7 +8209,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AgendaFordActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
       AgendaFordActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
-    // di-k: end
 
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
@@ -8434,7 +8224,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          // di-c2: begin
           case 8001: // com.melbevan.ngsdnmessages.managers.NgsdnMessageManager (its services and database are made when first used)
           return (T) new NgsdnMessageManager(DoubleCheck.lazy(() -> NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(singletonCImpl.ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(singletonCImpl.ngsdnMessageModule, singletonCImpl.bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get()))), DoubleCheck.lazy(() -> new MessageRepository(singletonCImpl.provideNgsdnMessageSQLiteHelperProvider.get(), singletonCImpl.ngsdnMessageCacheUtil())), DoubleCheck.lazy(() -> singletonCImpl.ngsdnMessageCacheUtil()), DoubleCheck.lazy(() -> singletonCImpl.powertrainDateUtil()), new CacheTransformerProvider(), singletonCImpl.bindSharedPrefsUtilProvider.get(), singletonCImpl.rxSchedulerProvider.get(), ApplicationModule_ProvidesAuthTokenProviderFactory.providesAuthTokenProvider(singletonCImpl.applicationModule, singletonCImpl.customerAuthManagerProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider());
 
@@ -8473,7 +8262,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 9001: // com.brilenor.mobileapp.find.preferreddealer.VehicleSelectionPublishSubject
           return (T) new VehicleSelectionPublishSubject();
-          // di-c2: end
           case 0: // com.melbevan.rxutils.RxSchedulerProvider
           return (T) RxSchedulerProvider_Factory.newInstance();
 
@@ -8796,7 +8584,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 102: // app.strings.AuthRepository (the NGSDN network transformer's re-authentication)
           return (T) new AuthRepository(DoubleCheck.lazy(singletonCImpl.rxSchedulerProvider), DoubleCheck.lazy(singletonCImpl.lighthouseAuthTokenProvider), new PowertrainModule_ProvideCustomerAuthTokenProviderFactory(singletonCImpl.provideNetworkUtilsConfigProvider), new NgsdnErrorResponseTransformerProvider(), DoubleCheck.lazy(singletonCImpl.customerSessionStorageProvider), DoubleCheck.lazy(new PowertrainModule_ProvideNetworkErrorUtilFactory()), DoubleCheck.lazy(TimeProvider_Factory.create()), DoubleCheck.lazy(singletonCImpl.logoutManagerProvider), new JWTUtil(singletonCImpl.provideExceptionLoggerProvider.get()), DoubleCheck.lazy(singletonCImpl.provideAppStateManagerProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get());
 
-          // di-cf: begin
           case 1000: // com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
           return (T) new MaintenanceBannersDataCommunicator(singletonCImpl.amplitudeUtil());
           case 1007: // com.brilenor.mobileapp.vehicle.VehiclePullToRefreshManager (the pull-to-refresh events of the vehicle screens)
@@ -8811,8 +8598,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 9500: // com.melbevan.warranty.database.WarrantyAndSspSQLiteHelper (one database helper, as the extended warranty's)
           return (T) WarrantyModule_ProvideWarrantyAndSspSQLiteHelperFactory.provideWarrantyAndSspSQLiteHelper(singletonCImpl.warrantyModule, singletonCImpl.context());
 
-          // di-cf: end
-          // di-g: begin
           case 2000: // com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
           return (T) new MovePullToRefreshManager();
 
@@ -8824,8 +8609,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 2008: // com.melbevan.paak.bluetooth.BleListeners (the events that the BLE service and the screens share)
           return (T) new BleListeners();
-          // di-g: end
-          // di-h: begin
           case 7005: // com.melbevan.paak.database.PaakDatabase (no module of the tree provides it: built as Room builds its other databases)
           return (T) Room.databaseBuilder(singletonCImpl.context(), PaakDatabase.class, "paak_keys").fallbackToDestructiveMigration().build();
 
@@ -8849,22 +8632,16 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 3006: // com.melbevan.repository.v3.SmartRepository<String, KeyList> (the key lists, kept by VIN)
           return (T) new com.melbevan.repository.v3.SmartRepository<String, KeyList>(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), new KeyListCacheAdapter(new Base64(), new Sha256(), singletonCImpl.paakfiServiceProvider.get(), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.paakDatabaseProvider.get().keyListDao(), ConnectionModule_ProvidesConnectionManagerFactory.providesConnectionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), CoroutineDispatcherProvider_Factory.newInstance(), TimeProvider_Factory.newInstance(), new ApiErrorParser()));
-          // di-h: end
-          // di-j1: begin
           case 4100: // com.brilenor.nfc.util.NfcMessageManager (one for the app: the pairing and delete screens push, the card list reads)
           return (T) new NfcMessageManager();
 
           case 4101: // com.melbevan.fp.analytics.logging.InternalNetworkLogData (one for the app: the home test tools read what is logged)
           return (T) new InternalNetworkLogData();
-          // di-j1: end
-          // di-j2: begin
           case 5000: // com.melbevan.commonconsent.config.VehicleConsentConfig
           {
             Gson consentGson = ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
             return (T) ConsentCommonModule_Companion_ProvideVehicleConsentProviderFactory.provideVehicleConsentProvider(singletonCImpl.bindCoreBuildConfigurationProvider.get(), new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(consentGson, PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), singletonCImpl.provideNetworkUtilsConfigProvider.get())), singletonCImpl.vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(singletonCImpl.providesLocaleProvider.get())));
           }
-          // di-j2: end
-          // di-j3: begin
           case 6000: // com.melbevan.xapi.database.NvoRoomDatabase
           return (T) XApiModule_Companion_ProvideNvoRoomDatabaseFactory.provideNvoRoomDatabase(singletonCImpl.context());
 
@@ -8877,10 +8654,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 6003: // com.melbevan.vehicle.profile.NvoRepository
           return (T) new NvoRepository(singletonCImpl.nvoManagerProvider.get(), singletonCImpl.nvoDataModelAdapterImplProvider.get(), singletonCImpl.rxSchedulerProvider.get());
 
-          // Copies of di-k's cases (same ids and bodies): the lead keeps one at the merge.
-          // di-j3: end
-          // di-k: begin
-          // di-k: end
           default: throw new AssertionError(id);
         }
       }
