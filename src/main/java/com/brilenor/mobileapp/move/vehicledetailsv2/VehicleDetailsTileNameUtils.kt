@@ -32,7 +32,7 @@ class VehicleDetailsTileNameUtils(val resourceProvider: ResourceProvider) {
         // The title of a tile or section: the string resource named after it, else its name in words.
         val VehicleDetailTileNameConstants.titleName: (ResourceProvider) -> String
             get() = { resourceProvider ->
-                val stringId = resourceProvider.getStringId(getSectionInLowerCase(this))
+                val stringId = resourceProvider.getResourceIdByType(getSectionInLowerCase(this), "string")
                 if (stringId != 0) resourceProvider.getString(stringId)
                 else getSectionInLowerCase(this).split('_').joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.ROOT) } }
             }

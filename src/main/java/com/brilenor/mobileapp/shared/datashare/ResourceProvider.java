@@ -76,10 +76,6 @@ public class ResourceProvider {
         return context.getResources().getDimension(dimenId);
     }
 
-    public int getStringId(String name) {
-        return context.getResources().getIdentifier(name, "string", context.getPackageName());
-    }
-
     public int getDrawableResourceId(String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
