@@ -7,8 +7,8 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 
 /**
- * Serves one value per key: the cached value from the database first, then the network's when the cache is
- * invalid. The network value is handed to the adapter to save; the stream per key is shared and is dropped on
+ * Serves one value per key: the cached value from the database (or, with no row, the adapter's new instance) first,
+ * then the network's when the cache is invalid, as the callers that skip that first value expect. The network value is handed to the adapter to save; the stream per key is shared and is dropped on
  * logout.
  */
 class SmartRepositoryV2<K, V>(
@@ -42,7 +42,7 @@ class SmartRepositoryV2<K, V>(
                         .take(1)
                         .doOnNext { adapter.saveToDatabase(cachedData, it) }
                         .onErrorReturnItem(cachedData)
-                        .let { if (cached.isPresent) it.startWith(cachedData) else it }
+                        .startWith(cachedData)
                 }
             }
             .distinctUntilChanged { oldData, newData -> adapter.isNotDistinct(oldData, newData) }

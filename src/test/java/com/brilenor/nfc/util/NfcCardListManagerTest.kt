@@ -95,6 +95,12 @@ class NfcCardListManagerTest {
     }
 
     @Test
+    fun withNoCardListStored_theFetchedListIsShown() {
+        assertEquals(mapOf(NfcCardType.PERSONAL_CARD to listOf("Mine", "Spare"), NfcCardType.FACTORY_CARD to listOf("Factory")), namesByType())
+        assertEquals(1, networkCalls)
+    }
+
+    @Test
     fun aFreshCardListIsShownFromTheCacheWithoutAsking() {
         // fetched within the cache's half second (a minute ahead, so that a slow run keeps it fresh)
         cached = listOf(NfcCardListData("VIN123", NfcCardListResponse(listOf(card("Cached", NfcCardType.FACTORY_CARD)), "ok"), System.currentTimeMillis() + 60_000))
