@@ -89,11 +89,11 @@ public abstract class DecodeMode {
     }
 
     public int adjust(int code) {
-        return code;
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
     }
 
     public int apply(int code) {
-        return code;
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
     }
 
     public int applyMode(int code) {
@@ -157,7 +157,7 @@ public abstract class DecodeMode {
     }
 
     public int decodeChar(int code) {
-        return code;
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
     }
 
     public int decodeCodePoint(int code) {
@@ -169,11 +169,11 @@ public abstract class DecodeMode {
     }
 
     public int encode(int code) {
-        return code;
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
     }
 
     public int encodeChar(int code) {
-        return code;
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
     }
 
     public int finish(int code) {
@@ -193,7 +193,7 @@ public abstract class DecodeMode {
     }
 
     public int fromIndex(int code) {
-        return code;
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
     }
 
     public int fromOffset(int code) {
@@ -289,7 +289,7 @@ public abstract class DecodeMode {
     }
 
     public int toCodePoint(int code) {
-        return code;
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
     }
 
     public int toIndex(int code) {
@@ -305,7 +305,7 @@ public abstract class DecodeMode {
     }
 
     public int transform(int code) {
-        return code;
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
     }
 
     public int unfold(int code) {
@@ -313,7 +313,7 @@ public abstract class DecodeMode {
     }
 
     public int unmask(int code) {
-        return code;
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
     }
 
     public int unmaskChar(int code) {
@@ -341,7 +341,7 @@ public abstract class DecodeMode {
     }
 
     public int write(int code) {
-        return code;
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
     }
 
     public int writeChar(int code) {
