@@ -1,6 +1,7 @@
 package com.melbevan.xapi.database;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -1130,6 +1131,42 @@ public final class XApiRoomDatabase_Impl extends XApiRoomDatabase {
         SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name).callback(helper).build();
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        return new InvalidationTracker(this, shadowTablesMap, viewTables,
+                TextCipher.decode("", (short) (KeySource.value() ^ 0xffffb2a1)),
+                TextMasker.decode("", (short) (TokenSource.value() ^ 0x4c1d)),
+                TextShifter.decode("", (short) (NonceSource.value() ^ 0x2e7b)),
+                TextSwapper.decode("", (short) (OffsetSource.value() ^ 0xffffd3c4)),
+                TextShuffler.decode("", (short) (SeedSource.value() ^ 0x61f9)));
+    }
+
+    @Override
+    public void clearAllTables() {
+        String cleanupSql = TextRotator.decode("", (short) (SaltSource.value() ^ 0x3350));
+        String postTransactionQuery = TextMixer.decodePair("",
+                (short) (HashSource.value() ^ 0xffffe279), (short) (HashSource.value() ^ 0xffffbc65));
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL(TextCipher.decode("", (short) (KeySource.value() ^ 0xffffc23d)));
+            _db.execSQL(TextMasker.decode("", (short) (TokenSource.value() ^ 0x1a6e)));
+            _db.execSQL(TextShifter.decode("", (short) (NonceSource.value() ^ 0xffff8e52)));
+            _db.execSQL(TextSwapper.decode("", (short) (OffsetSource.value() ^ 0x57b3)));
+            _db.execSQL(TextShuffler.decode("", (short) (SeedSource.value() ^ 0xffffa90c)));
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query(postTransactionQuery).close();
+            if (!_db.inTransaction()) {
+                _db.execSQL(cleanupSql);
+            }
+        }
     }
 
     @Override
