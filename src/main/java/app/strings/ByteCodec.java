@@ -485,7 +485,7 @@ public class ByteCodec {
     }
 
     public int encode(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return DecodeMode.inUnicode(code);
     }
 
     public int fromCode(int code) {

@@ -8,6 +8,14 @@ public abstract class DecodeMode {
     public static final DecodeMode plainMode = new CharCodec();
     public static final DecodeMode wideMode = new CodePointHelper();
 
+    /**
+     * A code as it is when it is one of Unicode's, any other wrapped into that range: the last step of a decode loop
+     * over a hidden literal that is not empty then gives a text that means nothing instead of an exception.
+     */
+    public static int inUnicode(int code) {
+        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+    }
+
     public static DecodeMode select(int paddedCharAt) {
         if (paddedCharAt == 0) {
             return plainMode;
@@ -89,11 +97,11 @@ public abstract class DecodeMode {
     }
 
     public int adjust(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int apply(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int applyMode(int code) {
@@ -157,7 +165,7 @@ public abstract class DecodeMode {
     }
 
     public int decodeChar(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int decodeCodePoint(int code) {
@@ -169,11 +177,11 @@ public abstract class DecodeMode {
     }
 
     public int encode(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int encodeChar(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int finish(int code) {
@@ -185,15 +193,15 @@ public abstract class DecodeMode {
     }
 
     public int fromCode(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int fromCodePoint(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int fromIndex(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int fromOffset(int code) {
@@ -201,7 +209,7 @@ public abstract class DecodeMode {
     }
 
     public int fromValue(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int getOriginal(int code) {
@@ -289,7 +297,7 @@ public abstract class DecodeMode {
     }
 
     public int toCodePoint(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int toIndex(int code) {
@@ -305,7 +313,7 @@ public abstract class DecodeMode {
     }
 
     public int transform(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int unfold(int code) {
@@ -313,7 +321,7 @@ public abstract class DecodeMode {
     }
 
     public int unmask(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int unmaskChar(int code) {
@@ -341,7 +349,7 @@ public abstract class DecodeMode {
     }
 
     public int write(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return inUnicode(code);
     }
 
     public int writeChar(int code) {

@@ -34,7 +34,7 @@ public final class GlyphCodec {
     }
 
     public int fromValue(int code) {
-        return Math.floorMod(code, Character.MAX_CODE_POINT + 1);
+        return DecodeMode.inUnicode(code);
     }
 
     public int offsetOf(int code) {
