@@ -8308,7 +8308,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) ApplicationModule_ProvideApplicationIdFactory.provideApplicationId(singletonCImpl.applicationModule, singletonCImpl.ngsdnConfigProvider.get());
 
           case 15: // com.melbevan.networkutils.NetworkUtilsConfig
-          return (T) new NetworkUtilsConfigImpl(singletonCImpl.customerSessionStorageProvider.get(), DoubleCheck.lazy(singletonCImpl.provideApplicationIdProvider), singletonCImpl.dynatraceInterceptor(), new InternalLoggingInterceptor(new InternalNetworkLogData()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.ngsdnConfigProvider.get());
+          return (T) new NetworkUtilsConfigImpl(singletonCImpl.customerSessionStorageProvider.get(), DoubleCheck.lazy(singletonCImpl.provideApplicationIdProvider), singletonCImpl.dynatraceInterceptor(), new InternalLoggingInterceptor(singletonCImpl.internalNetworkLogDataProvider.get()), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.ngsdnConfigProvider.get());
 
           case 16: // com.melbevan.customerauth.providers.LighthouseAuthTokenProvider
           return (T) new LighthouseAuthTokenProviderStandIn();
@@ -8483,7 +8483,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new ConfigurationProviderV2Impl(singletonCImpl.mapOfBrandCountryAndProviderOfConfigurationV2(), new BrandCountryProviderImpl(singletonCImpl.providesLocaleProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), new ExceptionUtil(singletonCImpl.bindCoreBuildConfigurationProvider.get()));
 
           case 70: // com.brilenor.modules.cvcore.CvCoreLibraryConfig
-          return (T) CvCommonModule_Companion_ProvidesCvCoreLibraryConfigImplFactory.providesCvCoreLibraryConfigImpl(singletonCImpl.customerSessionStorageProvider.get(), DoubleCheck.lazy(singletonCImpl.provideApplicationIdProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.dynatraceInterceptor(), singletonCImpl.customerAuthManagerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new InternalLoggingInterceptor(new InternalNetworkLogData()));
+          return (T) CvCommonModule_Companion_ProvidesCvCoreLibraryConfigImplFactory.providesCvCoreLibraryConfigImpl(singletonCImpl.customerSessionStorageProvider.get(), DoubleCheck.lazy(singletonCImpl.provideApplicationIdProvider), singletonCImpl.bindCoreBuildConfigurationProvider.get(), singletonCImpl.dynatraceInterceptor(), singletonCImpl.customerAuthManagerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new InternalLoggingInterceptor(singletonCImpl.internalNetworkLogDataProvider.get()));
 
           case 71: // com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenService
           return (T) CvCoreModule_ProvidesTmcAccessTokenServiceFactory.providesTmcAccessTokenService(singletonCImpl.providesCvCoreLibraryConfigImplProvider.get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt());
