@@ -2,6 +2,7 @@
 // of the library's events and files, in UTC.
 package com.syvinor.shake.internal.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -26,5 +27,24 @@ public final class DateFormatter {
     /** The current time, as the log lines' stamp. */
     public static String getCurrentTimestamp() {
         return format(new Date(), "yyyy-MM-dd HH:mm:ss.SSS");
+    }
+
+    /** The current time, as a part of an exported file's name. */
+    public static String currentTimestamp() {
+        return format(new Date(), "yyyyMMdd_HHmmss");
+    }
+
+    /** An event's stamp (as now() gives it) shown as date and time; a stamp in another form is shown as it is. */
+    public static String format(String timestamp) {
+        if (timestamp == null) {
+            return "";
+        }
+        SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format(parser.parse(timestamp), "yyyy-MM-dd HH:mm:ss");
+        } catch (ParseException e) {
+            return timestamp;
+        }
     }
 }

@@ -141,6 +141,12 @@ public final class ApiProvider {
      */
     public static ShakeApi shakeApi;
 
+    public static ShakeController shakeController;
+
+    public static AccessibilityController accessibilityController;
+
+    public static ChatUnreadMessageCounter chatUnreadMessageCounter;
+
     public static final ShakeReportBuilder getShakeReportBuilder() {
         return shakeReportBuilder;
     }
@@ -311,6 +317,18 @@ public final class ApiProvider {
 
     public static final ShakeApi getShakeApi() {
         return shakeApi;
+    }
+
+    public static final ShakeController getShakeController() {
+        return shakeController;
+    }
+
+    public static final AccessibilityController getAccessibilityController() {
+        return accessibilityController;
+    }
+
+    public static final ChatUnreadMessageCounter getChatUnreadMessageCounter() {
+        return chatUnreadMessageCounter;
     }
 
     public static final SensorsManager getSensorsManager() {

@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 
 internal class NotificationReceiver : BroadcastReceiver() {
 
-    private val replyUseCase = ApiProvider.provideReplySender()
+    private val replyUseCase = ApiProvider.getReplySender()
     private val scope = CoroutineScope(Dispatchers.IO)
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        val results = RemoteInput.getResultsFromIntent(intent) ?: return
+        val results = RemoteInput.getResultsFromIntent(intent ?: return) ?: return
         val replyMessage = results.getString("key_text_reply") ?: return
         val ticketId = intent?.getStringExtra("ticket_id") ?: return
 

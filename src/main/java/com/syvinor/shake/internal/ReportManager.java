@@ -78,7 +78,7 @@ public class ReportManager {
     public void sendReport(ShakeReport report, ReportSendListener listener) {
         // Uses the application context, not the one this instance holds, so the task's weak
         // reference is not cleared when an activity goes away.
-        Context context = AppState.getApplication();
+        Context context = AppState2.getApplication();
         new SendReportTask(context, report, listener).execute();
     }
 
@@ -228,8 +228,8 @@ public class ReportManager {
 
     public static void archive(File reportFile) {
         // The forbidden report itself is not kept; only the flag is stored.
-        AppState.setScreenRecordingEnabled(true);
-        PreferenceUtils.put(AppState.getApplication(), "is_archived", true);
+        AppState2.setScreenRecordingEnabled(true);
+        PreferenceUtils.put(AppState2.getApplication(), "is_archived", true);
         deleteReportFolder(reportFile);
     }
 

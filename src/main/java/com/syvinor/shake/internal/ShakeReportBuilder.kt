@@ -19,10 +19,10 @@ internal class ShakeReportBuilder(
         shakeReport.customFields = buildCustomFields(items)
         shakeReport.localScreenshot = findScreenshot(attachments)
         shakeReport.localVideo = findVideo(attachments)
-        shakeReport.localFiles.addAll(buildFiles(attachments))
+        shakeReport.localFiles += buildFiles(attachments)
         shakeReport.tags.addAll(collectTags(items))
 
-        reportManager.submit(shakeReport, null)
+        reportManager.sendReport(shakeReport, null)
     }
 
     private fun buildFiles(attachments: List<Attachment>?): List<ShakeFile> {
@@ -91,7 +91,7 @@ internal class ShakeReportBuilder(
     }
 
     private fun attachTouchEvent(report: ShakeReport) {
-        if (report.isCrashReport) {
+        if (report.isCrashReport()) {
             touchTracker.getCrashTouchEvent()?.let {
                 report.activityHistory?.addTouchEvent(it)
             }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 
-import com.syvinor.shake.internal.shake.recording.c;
+import com.syvinor.shake.internal.shake.recording.RecordingController;
 import com.syvinor.shake.internal.shake.recording.g;
 import com.syvinor.shake.internal.utils.o;
-import com.syvinor.shake.internal.v;
+import com.syvinor.shake.internal.ApiProvider;
 
 /**
  * Invisible trampoline that asks for one permission or screen capture, reports the answer, then
@@ -99,7 +99,7 @@ public class RequestPermissionActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == SCREEN_RECORD_REQUEST_CODE) {
-            c recordingController = v.F();
+            RecordingController recordingController = ApiProvider.getRecordingController();
 
             g recordingState;
             if (b == 0) {

@@ -1,0 +1,56 @@
+// Stand-ins for the in-app feedback library's components that its component holder (`ApiProvider`) keeps or is
+// handed (the library is served by no registry, and its report, chat and recording services can't be had). No caller
+// asks any of them for anything, so each is a plain type that declares nothing.
+package com.syvinor.shake.internal
+
+class UiState
+class ScreenshotManager
+class ScreenRecorder
+class ChatParticipantsStore
+class NotificationHelper
+class UploadManager
+class AuthController
+class ChatSocket
+class ChatCache
+class LogStore
+class AccountManager
+class SessionManager
+class InputListener
+class ScreenCapturer
+class RecordingNotifier
+class BubbleHelper
+class ConfigStore
+class ChatRepository
+class ChatManager
+class TicketStore
+class ChatSender
+class ChatState
+class ChatSyncUseCase
+class FileStore
+class AttachmentsManager
+class AttachmentsBuilder
+class VideoManager
+class RecordingStore
+class ReportBuilder
+class DataRepository
+class ChatNotifier
+class SensorsManager
+class LocationManager
+class BubbleManager
+class TourHelper
+class LogExporter
+class BubbleView
+class SettingsStore
+class ChatRoomStore
+class ScreenshotStore
+class ConfigRepository
+class ReplyHandler
+class FileObserver
+class ViewStateStore
+class Clock
+class ActivityMonitor
+class DeviceInfoProvider
+class PermissionChecker
+class NetworkMonitor
+class ShakeEventListener
+class ShakeEvents
