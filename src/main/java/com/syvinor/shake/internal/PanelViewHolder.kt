@@ -9,7 +9,7 @@ import com.syvinor.shake.R
 
 class PanelViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
-    private val recyclerView = itemView.findViewById<RecyclerView>(R.id.shake_sdk_panel_recycler)
+    private val recyclerView = itemView.findViewById<RecyclerView>(R.id.shake_sdk_panel_recycler)!!
     private val layoutManager: LinearLayoutManager = LinearLayoutManager(itemView.context)
 
     lateinit var component: PanelComponent

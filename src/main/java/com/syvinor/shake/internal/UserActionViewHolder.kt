@@ -8,8 +8,8 @@ import com.syvinor.shake.internal.utils.AppNameProvider
 
 class UserActionViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
-    private val contentText: TextView = itemView.findViewById(R.id.shake_sdk_user_actions_content)
-    private var iconView: ImageView = itemView.findViewById(R.id.shake_sdk_user_actions_icon)
+    private val contentText: TextView = itemView.findViewById<TextView>(R.id.shake_sdk_user_actions_content)!!
+    private var iconView: ImageView = itemView.findViewById<ImageView>(R.id.shake_sdk_user_actions_icon)!!
 
     lateinit var component: TouchEventItem
 
