@@ -1,8 +1,12 @@
 // Stand-in for the in-app feedback library's facade (the library is served by no registry, and its report service
-// can't be had here): start() keeps the application, the client's credentials and the screen in front; show() opens
-// the configured report form (the library's default feedback form when none is set) as a plain dialog over that
-// screen, with the form's picker items to choose from. While shaking the device is to open it, the library's own
-// shake detector watches the accelerometer; screenshots and edge pans are not watched, and no report is sent.
+// can't be had here): start() keeps the application (in the library's own state, AppState2), the client's credentials
+// and the screen in front, and puts the library's report builder and report manager into its component holder;
+// getReportConfiguration() is the library's own global configuration. show() opens the configured report form (the
+// library's default feedback form when none is set) as a plain dialog over that screen, with the form's picker items
+// to choose from; sending builds the report with the chosen item through the library's report builder, whose report
+// manager stores it for an upload that waits for a service (none is set). While shaking the device is to open it, the
+// library's own shake detector watches the accelerometer at the configured threshold; screenshots and edge pans are
+// not watched.
 package com.syvinor.shake;
 
 import android.app.Activity;
@@ -10,22 +14,29 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.syvinor.shake.form.ShakeForm;
 import com.syvinor.shake.form.ShakeFormComponent;
 import com.syvinor.shake.form.ShakePicker;
 import com.syvinor.shake.form.ShakePickerItem;
+import com.syvinor.shake.internal.ActivityHistoryItem;
+import com.syvinor.shake.internal.ApiProvider;
+import com.syvinor.shake.internal.AppState2;
+import com.syvinor.shake.internal.PickerCustomField;
+import com.syvinor.shake.internal.PickerItem;
+import com.syvinor.shake.internal.ReportManager;
 import com.syvinor.shake.internal.SensorHelper;
+import com.syvinor.shake.internal.ShakeController;
 import com.syvinor.shake.internal.ShakeDetector;
 import com.syvinor.shake.internal.ShakeDetectorFactory;
-import com.syvinor.shake.internal.utils.ShakeFormUtils;
+import com.syvinor.shake.internal.ShakeReportBuilder;
+import com.syvinor.shake.internal.TouchTracker;
+import com.syvinor.shake.internal.domain.models.ShakeReport;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class Shake {
 
-    private static final ReportConfiguration reportConfiguration = new ReportConfiguration();
-    private static Application application;
     private static String clientId;
     private static String clientSecret;
     private static Activity currentActivity;
@@ -38,10 +49,22 @@ public final class Shake {
         Shake.clientId = clientId;
         Shake.clientSecret = clientSecret;
         currentActivity = activity;
-        if (application != null) {
+        Application application = activity.getApplication();
+        if (AppState2.getApplication() == application) {
             return;
         }
-        application = activity.getApplication();
+        AppState2.setApplication(application);
+        ReportManager reportManager = new ReportManager(application);
+        TouchTracker touchTracker = new TouchTracker();
+        ApiProvider.setReportManager(reportManager);
+        ApiProvider.setTouchTracker(touchTracker);
+        ApiProvider.setShakeReportBuilder(new ShakeReportBuilder(touchTracker, reportManager));
+        ApiProvider.shakeController = new ShakeController() {
+            @Override public void onConfigurationChanged() { updateShakeDetector(); }
+            @Override public void setThreshold(int threshold) {
+                if (shakeDetector != null) shakeDetector.setThreshold(threshold);
+            }
+        };
         updateShakeDetector();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityResumed(Activity resumed) { currentActivity = resumed; }
@@ -57,81 +80,70 @@ public final class Shake {
     }
 
     private static void updateShakeDetector() {
+        Application application = AppState2.getApplication();
         if (application == null) {
             return;
         }
-        if (reportConfiguration.isInvokeShakeOnShakeDeviceEvent() && shakeDetector == null) {
+        ShakeGlobalReportConfiguration configuration = getReportConfiguration();
+        if (configuration.isInvokeShakeOnShakeDeviceEvent() && shakeDetector == null) {
             shakeDetector = new ShakeDetectorFactory().createDetector(Shake::show);
-            shakeDetector.setThreshold(600);
+            shakeDetector.setThreshold(configuration.getShakingThreshold());
             shakeDetector.start(new SensorHelper(application).getSensorApi());
-        } else if (!reportConfiguration.isInvokeShakeOnShakeDeviceEvent() && shakeDetector != null) {
+        } else if (!configuration.isInvokeShakeOnShakeDeviceEvent() && shakeDetector != null) {
             shakeDetector.stop();
             shakeDetector = null;
         }
     }
 
-    public static ReportConfiguration getReportConfiguration() {
-        return reportConfiguration;
+    /** The library's global report configuration, which the app sets before start and show. */
+    public static ShakeGlobalReportConfiguration getReportConfiguration() {
+        return AppState2.getConfiguration();
     }
 
     public static void show() {
         Activity activity = currentActivity;
-        if (application == null || activity == null || activity.isFinishing()) {
+        if (AppState2.getApplication() == null || activity == null || activity.isFinishing()) {
             return;
         }
         List<CharSequence> choices = new ArrayList<>();
-        for (ShakeFormComponent component : reportConfiguration.getShakeForm().getComponents()) {
+        List<ShakePicker> choicePickers = new ArrayList<>();
+        List<Integer> choiceIndexes = new ArrayList<>();
+        for (ShakeFormComponent component : getReportConfiguration().getShakeForm().getComponents()) {
             if (component instanceof ShakePicker) {
-                for (ShakePickerItem item : ((ShakePicker) component).getItems()) {
+                List<ShakePickerItem> items = ((ShakePicker) component).getItems();
+                for (int i = 0; i < items.size(); i++) {
+                    ShakePickerItem item = items.get(i);
                     choices.add(item.getTitleRes() != null ? activity.getText(item.getTitleRes()) : item.getTitle());
+                    choicePickers.add((ShakePicker) component);
+                    choiceIndexes.add(i);
                 }
             }
         }
         new AlertDialog.Builder(activity)
                 .setSingleChoiceItems(choices.toArray(new CharSequence[0]), 0, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    int checked = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                    if (checked >= 0 && checked < choices.size()) {
+                        send(activity, choicePickers.get(checked), choiceIndexes.get(checked));
+                    }
+                })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 
-    /** The report settings that the app sets before start and show. */
-    public static final class ReportConfiguration {
-        private ShakeForm shakeForm;
-        private boolean invokeShakeOnShakeDeviceEvent = true;
-        private boolean showFloatingReportButton = false;
-        private boolean invokeShakeOnScreenshot = false;
-        private boolean invokeShakeOnRightEdgePan = false;
-
-        /** A null or empty form gives the library's default feedback form; each form is prepared on the way in. */
-        public ShakeForm getShakeForm() {
-            if (shakeForm == null || shakeForm.getComponents().isEmpty()) {
-                shakeForm = ShakeFormUtils.createFeedbackForm();
-            }
-            ShakeFormUtils.prepareForm(shakeForm);
-            return shakeForm;
+    /** Builds the report with the picker's chosen item through the library's report builder. */
+    private static void send(Activity activity, ShakePicker picker, int selectedIndex) {
+        List<PickerItem> items = new ArrayList<>();
+        for (ShakePickerItem item : picker.getItems()) {
+            String title = item.getTitleRes() != null ? activity.getString(item.getTitleRes()) : item.getTitle();
+            items.add(new PickerItem(title, item.getValue()));
         }
-
-        public void setShakeForm(ShakeForm shakeForm) {
-            this.shakeForm = shakeForm;
-            getShakeForm();
-        }
-
-        public boolean isInvokeShakeOnShakeDeviceEvent() { return invokeShakeOnShakeDeviceEvent; }
-
-        public void setInvokeShakeOnShakeDeviceEvent(boolean value) {
-            invokeShakeOnShakeDeviceEvent = value;
-            updateShakeDetector();
-        }
-
-        public boolean isShowFloatingReportButton() { return showFloatingReportButton; }
-
-        public void setShowFloatingReportButton(boolean value) { showFloatingReportButton = value; }
-
-        public boolean isInvokeShakeOnScreenshot() { return invokeShakeOnScreenshot; }
-
-        public void setInvokeShakeOnScreenshot(boolean value) { invokeShakeOnScreenshot = value; }
-
-        public boolean isInvokeShakeOnRightEdgePan() { return invokeShakeOnRightEdgePan; }
-
-        public void setInvokeShakeOnRightEdgePan(boolean value) { invokeShakeOnRightEdgePan = value; }
+        String title = picker.getTitleRes() != null ? activity.getString(picker.getTitleRes()) : picker.getTitle();
+        List<ActivityHistoryItem> fields = Collections.singletonList(
+                new PickerCustomField(null, title, items, selectedIndex, null, -1, ShakePicker.TYPE));
+        ShakeReport report = new ShakeReport();
+        report.setUserReported(true);
+        report.setCurrentView(activity.getClass().getName());
+        ApiProvider.getShakeReportBuilder().populateReport(report, new ArrayList<>(), fields);
     }
 }

@@ -1,8 +1,13 @@
 package com.brilenor.shakebug.viewmodels;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
 
 import com.syvinor.shake.R;
 import com.syvinor.shake.Shake;
@@ -14,6 +19,9 @@ import com.syvinor.shake.form.ShakePicker;
 import com.syvinor.shake.form.ShakePickerItem;
 import com.syvinor.shake.form.ShakeTextInput;
 import com.syvinor.shake.form.ShakeTitle;
+import com.syvinor.shake.internal.ReportManager;
+import com.syvinor.shake.internal.domain.models.CustomField;
+import com.syvinor.shake.internal.domain.models.ShakeReport;
 import com.syvinor.shake.internal.utils.ShakeFormUtils;
 
 import java.util.ArrayList;
@@ -22,8 +30,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The shake screen's button: it hands the feedback library its report form, which the library prepares. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +76,32 @@ public class ShakeBugViewModelTest {
 
         assertEquals(Arrays.asList(firstTitle, firstPicker, attachments, secondPicker), form.getComponents());
         assertEquals(Integer.valueOf(7), ownIcon.getIcon());
+    }
+
+    @Test
+    public void sendingTheShakeScreenFormStoresTheReportWithTheChosenPickerItem() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Shake.start(activity, "", "");
+        new ShakeBugViewModel().startShakeBugActivity();
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getListView().setItemChecked(2, true);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReportManager reportManager = new ReportManager(activity.getApplication());
+        List<ShakeReport> reports = reportManager.loadReports();
+        for (int wait = 0; wait < 50 && reports.isEmpty(); wait++) {
+            Thread.sleep(100);
+            reports = reportManager.loadReports();
+        }
+        assertEquals(1, reports.size());
+        ShakeReport report = reports.get(0);
+        assertEquals(activity.getClass().getName(), report.getCurrentView());
+        ShakePicker picker = (ShakePicker) Shake.getReportConfiguration().getShakeForm().getComponents().get(0);
+        CustomField field = report.getCustomFields().get(0);
+        assertEquals(Arrays.asList("picker", picker.getItems().get(2).getTitle(), 1),
+                Arrays.asList(field.getType(), field.getValue(), report.getCustomFields().size()));
+        assertEquals(1, report.getTags().size());
     }
 }
