@@ -147,6 +147,8 @@ public final class ApiProvider {
 
     public static ChatUnreadMessageCounter chatUnreadMessageCounter;
 
+    public static SettingsStore settings;
+
     public static final ShakeReportBuilder getShakeReportBuilder() {
         return shakeReportBuilder;
     }
@@ -329,6 +331,10 @@ public final class ApiProvider {
 
     public static final ChatUnreadMessageCounter getChatUnreadMessageCounter() {
         return chatUnreadMessageCounter;
+    }
+
+    public static final SettingsStore getSettings() {
+        return settings;
     }
 
     public static final SensorsManager getSensorsManager() {

@@ -24,7 +24,7 @@ internal class InspectFragment : BaseFragment(R.layout.shake_sdk_inspect_fragmen
     private var scrollListener: ScrollListener? = null
     private var adapter: InspectAdapter = InspectAdapter()
 
-    private var viewModelStore = ApiProvider.getViewModelStore()!!
+    private var sharedViewModelStore = ApiProvider.getViewModelStore()!!
     private val dataRepository = ApiProvider.getDataRepository()
     private val fileStore = ApiProvider.getFileStore()
     private val settings = ApiProvider.getSettings()!!
@@ -49,7 +49,7 @@ internal class InspectFragment : BaseFragment(R.layout.shake_sdk_inspect_fragmen
         // lets it share its report with other screens using that store. InspectViewModel below is
         // scoped to this fragment instead.
         reportViewModel =
-            ViewModelProvider(viewModelStore, reportViewModelFactory).get(
+            ViewModelProvider(sharedViewModelStore, reportViewModelFactory).get(
                 ReportViewModel::class.java
             )
         // When no report exists yet, the inspector is built on an empty ShakeReport.
