@@ -1892,6 +1892,81 @@ import com.melbevan.paak.data.key.NetworkKeyRepository;
 import com.melbevan.paak.data.paakfi.PaakfiService;
 import com.melbevan.paak.data.rsa.KeystoreRepository;
 import com.melbevan.paak.database.PaakDatabase;
+// s9-paak: begin
+import com.brilenor.paak.util.providers.NotificationConfigImpl;
+import com.brilenor.paak.util.providers.PaakEnvironmentRepositoryImpl;
+import com.brilenor.paak.util.providers.PaakValetCodeNotificationGeneratorImpl;
+import com.melbevan.paak.beacon.PaakBeaconScanner;
+import com.melbevan.paak.beacon.PaakMonitorBeaconListener;
+import com.melbevan.paak.bluetooth.LocalizationChallengeRepeaterManager;
+import com.melbevan.paak.bluetooth.PaakModule;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideAdvertisingItemFactoryFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideAdvertisingManagerFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideBleEncryptionProviderFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideBluetoothManagerFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideCommandRetryHandlerFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideConnectionManagerFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideEventHandlerFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideGattServerFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideMessageRouterFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideServerManagerFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideSessionProviderFactory;
+import com.melbevan.paak.bluetooth.PaakModule_VehicleCryptoManagerProviderFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideBluetoothLeAdvertiserFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideBleIvProviderFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideCryptoStrategyProviderFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvidePaakTimeoutHandlerFactory;
+import com.melbevan.paak.bluetooth.PaakModule_ProvideTimeoutHandlerFactory;
+import com.melbevan.paak.bluetooth.message.OpCode;
+import com.melbevan.paak.bluetooth.message.PaakMessageAssembler;
+import com.melbevan.paak.bluetooth.message.repa.RepaBlemResponseProvider;
+import com.melbevan.paak.bluetooth.message.repa.RepaResponseData;
+import com.melbevan.paak.bluetooth.message.repa.RepaSlotAvailability;
+import com.melbevan.paak.bluetooth.router.PaakMessageProcessor;
+import com.melbevan.paak.bluetooth.router.processors.auth.BeaconMatchChallengeProcessor;
+import com.melbevan.paak.bluetooth.router.processors.auth.StartSessionProcessor;
+import com.melbevan.paak.bluetooth.router.processors.auth.AuthChallengeProcessor;
+import com.melbevan.paak.bluetooth.router.processors.auth.FirstHalfSessionKeyProcessor;
+import com.melbevan.paak.bluetooth.router.processors.auth.FullSessionKeyProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.ActiveCommandResponseProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.ActiveCommandStatusResponseProcessor;
+import com.melbevan.paak.bluetooth.router.processors.CriticalErrorProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.NonCriticalErrorProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.ResynchronizeMessageProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.CloseSessionProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.DebugProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.ValetCodeProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.WalkAwayLockProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.LocalizationChallengeProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.LocalizationChallengeResponseRepeaterProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.LocalizationChallengeStopRepeaterProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.LocalizationDebugProcessor;
+import com.melbevan.paak.bluetooth.router.processors.keydelivery.PayloadRequestProcessor;
+import com.melbevan.paak.bluetooth.router.processors.keydelivery.PayloadBufferResponseProcessor;
+import com.melbevan.paak.bluetooth.router.processors.keydelivery.CloseCakConnectionProcessor;
+import com.melbevan.paak.bluetooth.router.processors.keydelivery.ConfirmCakDeliveryProcessor;
+import com.melbevan.paak.bluetooth.router.processors.keydelivery.BpekChallengeProcessor;
+import com.melbevan.paak.bluetooth.router.processors.keydelivery.BpekAuthAckProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.repa.RepaCommandStatusProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.repa.RepaSlotAvailabilityProcessor;
+import com.melbevan.paak.bluetooth.router.processors.session.repa.RepaContinuousInputRequestProcessor;
+import com.melbevan.paak.bluetooth.server.ConnectionManager;
+import com.melbevan.paak.bluetooth.server.GattServer;
+import com.melbevan.paak.bluetooth.service.BleService;
+import com.melbevan.paak.bluetooth.service.BleService_MembersInjector;
+import com.melbevan.paak.bluetooth.session.SessionProvider;
+import com.melbevan.paak.data.environment.EnvironmentRepository;
+import com.melbevan.paak.encryption.aes.CryptoStrategyProvider;
+import com.melbevan.paak.log.PeLogger;
+import com.melbevan.paak.paakutil.PaakUtilSessionOpener;
+import com.brilenor.paak.di.PaakAppFeatureModule_Companion_ProvidePaakValetCodeNotificationGeneratorFactory;
+import com.melbevan.paak.storage.PaakSharedPrefsValetStorageProviderImpl;
+import com.melbevan.paak.paakutil.VehicleCryptoManagerProvider;
+import com.melbevan.paak.encryption.BleEncryptionProvider;
+import com.melbevan.paak.bluetooth.router.MessageRouter;
+import com.melbevan.paak.bluetooth.server.ServerManager;
+import com.melbevan.paak.bluetooth.advertising.AdvertisingManager;
+// s9-paak: end
 import com.melbevan.paak.database.tables.KeyList;
 import com.melbevan.paak.dynatrace.PaakAnalyticsLogger;
 import com.melbevan.paak.logs.LogRepository;
@@ -5788,6 +5863,20 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<PaakDatabase> paakDatabaseProvider;
 
+    // s9-paak: begin
+    private final PaakModule paakModule = new PaakModule();
+
+    private Provider<LocalizationChallengeRepeaterManager> localizationChallengeRepeaterManagerProvider;
+
+    private Provider<RepaResponseData> repaResponseDataProvider;
+
+    private Provider<PeLogger> peLoggerProvider;
+
+    private Provider<ConnectionManager> provideConnectionManagerProvider;
+
+    private Provider<GattServer> provideGattServerProvider;
+    // s9-paak: end
+
     private Provider<BleServiceConnectionManager> bleServiceConnectionManagerProvider;
 
     private Provider<PaakfiService> paakfiServiceProvider;
@@ -6470,6 +6559,25 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ServiceHistoryEnhancedDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
+    // s9-paak: begin
+    private BleService injectBleService(BleService instance) {
+      BleService_MembersInjector.injectNotificationConfig(instance, new NotificationConfigImpl(bindCoreBuildConfigurationProvider.get()));
+      BleService_MembersInjector.injectBleManager(instance, PaakAppFeatureModule_Companion_ProvideBleConnectivityManagerFactory.provideBleConnectivityManager(context()));
+      BleService_MembersInjector.injectLogger(instance, bleLoggerProvider.get());
+      BleService_MembersInjector.injectPeLogger(instance, peLoggerProvider.get());
+      BleService_MembersInjector.injectPayloadProvider(instance, consumerAccessKeyManagerProvider.get());
+      BleService_MembersInjector.injectServer(instance, provideGattServerProvider.get());
+      BleService_MembersInjector.injectPrefs(instance, preferenceManagerProvider.get());
+      BleService_MembersInjector.injectBleListeners(instance, bleListenersProvider.get());
+      BleService_MembersInjector.injectEnvironmentRepository(instance, paakEnvironmentRepository());
+      BleService_MembersInjector.injectPaakAnalyticsLogger(instance, paakAnalyticsLogger());
+      BleService_MembersInjector.injectMonitorBeaconListener(instance, new PaakMonitorBeaconListener(provideGattServerProvider.get(), paakEnvironmentRepository(), peLoggerProvider.get()));
+      BleService_MembersInjector.injectBeaconScanner(instance, new PaakBeaconScanner(new AltBeaconScanningManager(context(), PaakAppFeatureModule_Companion_ProvideBeaconManagerFactory.provideBeaconManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), new PaakThreadProvider())));
+      BleService_MembersInjector.injectPaakBluetoothPermissionProvider(instance, paakAppBluetoothPermissionProvider.get());
+      return instance;
+    }
+    // s9-paak: end
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -6613,6 +6721,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(CcpaSettingsActivity.class, androidInjectorFactory(this::injectCcpaSettingsActivity))
           .put(CcpaWebViewActivity.class, androidInjectorFactory(this::injectCcpaWebViewActivity))
           .put(AgendaFordActivity.class, androidInjectorFactory(this::injectAgendaFordActivity))
+          // s9-paak: begin
+          .put(BleService.class, androidInjectorFactory(this::injectBleService))
+          // s9-paak: end
           .build();
     }
 
@@ -7193,6 +7304,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.paakfiServiceProvider = DoubleCheck.provider(new SwitchingProvider<PaakfiService>(singletonCImpl, 3001));
       this.wrappedAesKeyProviderProvider = DoubleCheck.provider(new SwitchingProvider<WrappedAesKeyProvider>(singletonCImpl, 3002));
       this.consumerAccessKeyManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConsumerAccessKeyManager>(singletonCImpl, 3003));
+      // s9-paak: begin
+      this.localizationChallengeRepeaterManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocalizationChallengeRepeaterManager>(singletonCImpl, 11000));
+      this.repaResponseDataProvider = DoubleCheck.provider(new SwitchingProvider<RepaResponseData>(singletonCImpl, 11001));
+      this.peLoggerProvider = DoubleCheck.provider(new SwitchingProvider<PeLogger>(singletonCImpl, 11002));
+      this.provideConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectionManager>(singletonCImpl, 11003));
+      this.provideGattServerProvider = DoubleCheck.provider(new SwitchingProvider<GattServer>(singletonCImpl, 11004));
+      // s9-paak: end
       this.paakAdapterProvider = DoubleCheck.provider(new SwitchingProvider<PaakAdapter>(singletonCImpl, 3004));
       this.paakInitializerProvider = DoubleCheck.provider(new SwitchingProvider<PaakInitializer>(singletonCImpl, 3005));
       this.keyListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.melbevan.repository.v3.SmartRepository<String, KeyList>>(singletonCImpl, 3006));
@@ -7879,6 +7997,77 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private PaakAnalyticsLogger paakAnalyticsLogger() {
       return PaakAppFeatureModule_Companion_ProvidePaakAnalyticsLoggerFactory.providePaakAnalyticsLogger(new PaakAnalyticsLoggerImpl(preferenceManagerProvider.get(), garageVehicleProvider(), rxSchedulerProvider.get(), new com.melbevan.paak.util.TimeProvider(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()));
     }
+
+    // s9-paak: begin
+    private EnvironmentRepository paakEnvironmentRepository() {
+      return new PaakEnvironmentRepositoryImpl(new PaakCertificationConfigImpl(bindCoreBuildConfigurationProvider.get()), preferenceManagerProvider.get());
+    }
+
+    private CryptoStrategyProvider paakCryptoStrategyProvider() {
+      return PaakModule_ProvideCryptoStrategyProviderFactory.proxyProvideCryptoStrategyProvider(paakModule);
+    }
+
+    private VehicleCryptoManagerProvider paakVehicleCryptoManagerProvider() {
+      return PaakModule_VehicleCryptoManagerProviderFactory.proxyVehicleCryptoManagerProvider(paakModule, new PaakUtilSessionOpener(paakCryptoStrategyProvider()));
+    }
+
+    private com.melbevan.paak.bluetooth.router.handlers.TimeoutHandler paakTimeoutHandler() {
+      return PaakModule_ProvideTimeoutHandlerFactory.proxyProvideTimeoutHandler(paakModule, PaakModule_ProvidePaakTimeoutHandlerFactory.proxyProvidePaakTimeoutHandler(paakModule, PaakModule_ProvideEventHandlerFactory.proxyProvideEventHandler(paakModule)));
+    }
+
+    private SessionProvider paakSessionProvider() {
+      return PaakModule_ProvideSessionProviderFactory.proxyProvideSessionProvider(paakModule, PaakModule_ProvideCommandRetryHandlerFactory.proxyProvideCommandRetryHandler(paakModule, PaakModule_ProvideEventHandlerFactory.proxyProvideEventHandler(paakModule)), paakTimeoutHandler(), paakTimeoutHandler(), paakVehicleCryptoManagerProvider());
+    }
+
+    private BleEncryptionProvider paakBleEncryptionProvider() {
+      return PaakModule_ProvideBleEncryptionProviderFactory.proxyProvideBleEncryptionProvider(paakModule, paakCryptoStrategyProvider(), PaakModule_ProvideBleIvProviderFactory.proxyProvideBleIvProvider(paakModule, consumerAccessKeyManagerProvider.get(), new Base64(), preferenceManagerProvider.get()), preferenceManagerProvider.get());
+    }
+
+    private Map<OpCode, PaakMessageProcessor> mapOfOpCodeAndPaakMessageProcessor() {
+      return MapBuilder.<OpCode, PaakMessageProcessor>newMapBuilder(27)
+          .put(OpCode.BEACON_MATCH_REQUEST, new BeaconMatchChallengeProcessor(consumerAccessKeyManagerProvider.get(), bleListenersProvider.get(), bleLoggerProvider.get(), paakAnalyticsLogger(), preferenceManagerProvider.get()))
+          .put(OpCode.START_SESSION, new StartSessionProcessor(bleListenersProvider.get(), paakAnalyticsLogger(), bleLoggerProvider.get()))
+          .put(OpCode.AUTH_CHALLENGE, new AuthChallengeProcessor(wrappedAesKeyProviderProvider.get(), paakVehicleCryptoManagerProvider(), consumerAccessKeyManagerProvider.get(), bleLoggerProvider.get(), preferenceManagerProvider.get(), paakAnalyticsLogger(), bleListenersProvider.get()))
+          .put(OpCode.SESSION_KEY_1, new FirstHalfSessionKeyProcessor(PaakModule_ProvideBleIvProviderFactory.proxyProvideBleIvProvider(paakModule, consumerAccessKeyManagerProvider.get(), new Base64(), preferenceManagerProvider.get()), preferenceManagerProvider.get(), paakAnalyticsLogger()))
+          .put(OpCode.SESSION_KEY_2, new FullSessionKeyProcessor(PaakModule_ProvideBleIvProviderFactory.proxyProvideBleIvProvider(paakModule, consumerAccessKeyManagerProvider.get(), new Base64(), preferenceManagerProvider.get()), preferenceManagerProvider.get(), paakAnalyticsLogger()))
+          .put(OpCode.COMMAND_RESPONSE, new ActiveCommandResponseProcessor(bleListenersProvider.get(), bleLoggerProvider.get(), preferenceManagerProvider.get()))
+          .put(OpCode.STATUS_RESPONSE, new ActiveCommandStatusResponseProcessor(bleListenersProvider.get(), bleLoggerProvider.get()))
+          .put(OpCode.CRITICAL_ERROR, new CriticalErrorProcessor(paakAnalyticsLogger(), bleLoggerProvider.get()))
+          .put(OpCode.NON_CRITICAL_ERROR, new NonCriticalErrorProcessor(paakAnalyticsLogger()))
+          .put(OpCode.RESYNCHRONIZE_MESSAGE, new ResynchronizeMessageProcessor(bleListenersProvider.get(), bleLoggerProvider.get()))
+          .put(OpCode.CLOSE_SESSION, new CloseSessionProcessor())
+          .put(OpCode.DEBUG, new DebugProcessor())
+          .put(OpCode.VALET_CODE, new ValetCodeProcessor(PaakAppFeatureModule_Companion_ProvidePaakValetCodeNotificationGeneratorFactory.providePaakValetCodeNotificationGenerator(new PaakValetCodeNotificationGeneratorImpl(context(), providesResourceProvider.get(), new LocalNotificationGenerator(AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(context()), deeplinkIntentBuilder()), bindSharedPrefsUtilProvider.get(), new PaakSharedPrefsValetStorageProviderImpl(sharedPreferences()), TimeProvider_Factory.newInstance(), paakConfigProvider.get(), bindCoreBuildConfigurationProvider.get()))))
+          .put(OpCode.WALK_AWAY_LOCK, new WalkAwayLockProcessor(paakAnalyticsLogger()))
+          .put(OpCode.LOCALIZATION_CHALLENGE, new LocalizationChallengeProcessor(localizationChallengeRepeaterManagerProvider.get(), bleListenersProvider.get()))
+          .put(OpCode.REPEAT_LOCALIZATION_CHALLENGE, new LocalizationChallengeResponseRepeaterProcessor(localizationChallengeRepeaterManagerProvider.get()))
+          .put(OpCode.STOP_LOCALIZATION_CHALLENGE, new LocalizationChallengeStopRepeaterProcessor(localizationChallengeRepeaterManagerProvider.get()))
+          .put(OpCode.LOCALIZATION_DEBUG, new LocalizationDebugProcessor())
+          .put(OpCode.PAYLOAD_REQUEST, new PayloadRequestProcessor(bleLoggerProvider.get(), consumerAccessKeyManagerProvider.get(), preferenceManagerProvider.get()))
+          .put(OpCode.PAYLOAD_BUFFERS_RSP, new PayloadBufferResponseProcessor(bleLoggerProvider.get(), consumerAccessKeyManagerProvider.get(), consumerAccessKeyManagerProvider.get(), bleListenersProvider.get(), preferenceManagerProvider.get()))
+          .put(OpCode.CLOSE_CONNECTION, new CloseCakConnectionProcessor(bleListenersProvider.get(), bleLoggerProvider.get()))
+          .put(OpCode.CONFIRM_CAK_DELIVERY, new ConfirmCakDeliveryProcessor(bleLoggerProvider.get(), bleListenersProvider.get(), preferenceManagerProvider.get()))
+          .put(OpCode.BPEK_CHALLENGE, new BpekChallengeProcessor(bleListenersProvider.get(), bleLoggerProvider.get()))
+          .put(OpCode.BPEK_AUTH_ACK, new BpekAuthAckProcessor(bleLoggerProvider.get(), consumerAccessKeyManagerProvider.get(), preferenceManagerProvider.get(), bleListenersProvider.get()))
+          .put(OpCode.REPA_COMMAND_STATUS, new RepaCommandStatusProcessor(bleLoggerProvider.get(), repaResponseDataProvider.get(), bleListenersProvider.get()))
+          .put(OpCode.REPA_SLOT_AVAILABILITY, new RepaSlotAvailabilityProcessor(repaResponseDataProvider.get(), bleLoggerProvider.get(), bleListenersProvider.get(), new RepaSlotAvailability()))
+          .put(OpCode.REPA_MANEUVER_CONTINUOUS_INPUT_REQUEST, new RepaContinuousInputRequestProcessor(bleLoggerProvider.get(), bleListenersProvider.get(), new com.melbevan.paak.util.TimeProvider(), new RepaBlemResponseProvider()))
+          .put(OpCode.REPA_UNLOCK_CONTINUOUS_INPUT_REQUEST, new RepaContinuousInputRequestProcessor(bleLoggerProvider.get(), bleListenersProvider.get(), new com.melbevan.paak.util.TimeProvider(), new RepaBlemResponseProvider()))
+          .build();
+    }
+
+    private MessageRouter paakMessageRouter() {
+      return PaakModule_ProvideMessageRouterFactory.proxyProvideMessageRouter(paakModule, mapOfOpCodeAndPaakMessageProcessor(), paakBleEncryptionProvider(), preferenceManagerProvider.get(), bleLoggerProvider.get());
+    }
+
+    private ServerManager paakServerManager() {
+      return PaakModule_ProvideServerManagerFactory.proxyProvideServerManager(paakModule, provideConnectionManagerProvider.get(), PaakModule_ProvideBluetoothManagerFactory.proxyProvideBluetoothManager(paakModule, context()), context(), bleListenersProvider.get(), bleLoggerProvider.get(), paakEnvironmentRepository(), consumerAccessKeyManagerProvider.get(), preferenceManagerProvider.get());
+    }
+
+    private AdvertisingManager paakAdvertisingManager() {
+      return PaakModule_ProvideAdvertisingManagerFactory.proxyProvideAdvertisingManager(paakModule, PaakModule_ProvideAdvertisingItemFactoryFactory.proxyProvideAdvertisingItemFactory(paakModule, DoubleCheck.lazy(() -> PaakModule_ProvideBluetoothLeAdvertiserFactory.proxyProvideBluetoothLeAdvertiser(paakModule, PaakModule_ProvideBluetoothManagerFactory.proxyProvideBluetoothManager(paakModule, context()))), bleLoggerProvider.get(), bleListenersProvider.get(), paakAnalyticsLogger(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter()));
+    }
+    // s9-paak: end
 
     private KeystoreRepository keystoreRepository() {
       return new KeystoreRepository(context(), paakfiServiceProvider.get(), preferenceManagerProvider.get(), new Base64(), new Sha256());
@@ -8623,6 +8812,23 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 3003: // com.melbevan.paak.managers.ConsumerAccessKeyManager
           return (T) new ConsumerAccessKeyManager(singletonCImpl.paakDatabaseProvider.get().consumerAccessKeyDataDao(), singletonCImpl.paakfiServiceProvider.get(), singletonCImpl.wrappedAesKeyProviderProvider.get(), singletonCImpl.preferenceManagerProvider.get(), new Base64(), new Sha256());
+
+          // s9-paak: begin
+          case 11000: // com.melbevan.paak.bluetooth.LocalizationChallengeRepeaterManager (the GATT server and the localization processors share it)
+          return (T) new LocalizationChallengeRepeaterManager(singletonCImpl.bleListenersProvider.get());
+
+          case 11001: // com.melbevan.paak.bluetooth.message.repa.RepaResponseData (the RePA processors share it)
+          return (T) new RepaResponseData();
+
+          case 11002: // com.melbevan.paak.log.PeLogger
+          return (T) new PeLogger(singletonCImpl.bleLoggerProvider.get());
+
+          case 11003: // com.melbevan.paak.bluetooth.server.ConnectionManager (the GATT server and its server manager share its sessions)
+          return (T) PaakModule_ProvideConnectionManagerFactory.proxyProvideConnectionManager(singletonCImpl.paakModule, singletonCImpl.consumerAccessKeyManagerProvider.get(), singletonCImpl.wrappedAesKeyProviderProvider.get(), singletonCImpl.bleListenersProvider.get(), singletonCImpl.bleLoggerProvider.get(), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.context(), singletonCImpl.paakSessionProvider(), singletonCImpl.paakAnalyticsLogger(), new PaakThreadProvider());
+
+          case 11004: // com.melbevan.paak.bluetooth.server.GattServer
+          return (T) PaakModule_ProvideGattServerFactory.proxyProvideGattServer(singletonCImpl.paakModule, singletonCImpl.provideConnectionManagerProvider.get(), singletonCImpl.paakServerManager(), singletonCImpl.paakAdvertisingManager(), singletonCImpl.paakMessageRouter(), singletonCImpl.consumerAccessKeyManagerProvider.get(), singletonCImpl.bleListenersProvider.get(), new PaakMessageAssembler(singletonCImpl.paakBleEncryptionProvider(), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.bleLoggerProvider.get()), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.paakEnvironmentRepository(), singletonCImpl.bleLoggerProvider.get(), singletonCImpl.localizationChallengeRepeaterManagerProvider.get(), singletonCImpl.paakAnalyticsLogger());
+          // s9-paak: end
 
           case 3004: // com.melbevan.paak.communicators.PaakAdapter (nothing in the tree binds it: its implementation)
           return (T) new PaakAdapterImpl(singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.schedulingHelperRx2(), singletonCImpl.bleListenersProvider.get(), DoubleCheck.lazy(singletonCImpl.consumerAccessKeyManagerProvider), DoubleCheck.lazy(() -> new LogRepository(singletonCImpl.bleLoggerProvider.get())), DoubleCheck.lazy(() -> PaakAppFeatureModule_Companion_ProvideBleConnectivityManagerFactory.provideBleConnectivityManager(singletonCImpl.context())), DoubleCheck.lazy(singletonCImpl.paakVinProvider), DoubleCheck.lazy(() -> new AltBeaconScanningManager(singletonCImpl.context(), PaakAppFeatureModule_Companion_ProvideBeaconManagerFactory.provideBeaconManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), new PaakThreadProvider())), DoubleCheck.lazy(singletonCImpl.bleLoggerProvider));

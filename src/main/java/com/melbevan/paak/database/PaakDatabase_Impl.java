@@ -37,7 +37,7 @@ public final class PaakDatabase_Impl extends PaakDatabase {
     final RoomOpenHelper.Delegate _openCallback = new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `consumer_access_key_data` (`key_id` TEXT NOT NULL, `vin` TEXT NOT NULL, `key_status` INTEGER NOT NULL, `device_address` TEXT, `pairing_pin` TEXT, `beacon_id` TEXT, PRIMARY KEY(`key_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `consumer_access_key_data` (`key_id` TEXT NOT NULL, `vin` TEXT NOT NULL, `key_status` INTEGER NOT NULL, `device_address` TEXT, `pairing_pin` TEXT, `beacon_id` TEXT, `payloads` TEXT, PRIMARY KEY(`key_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `key_list` (`vin` TEXT NOT NULL, `key_data` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, `max_key_count` INTEGER NOT NULL, `active_key_count` INTEGER NOT NULL, `error_code` INTEGER NOT NULL, PRIMARY KEY(`vin`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `hashed_key_data` (`hashed_vin` TEXT NOT NULL, `vin` TEXT NOT NULL, PRIMARY KEY(`hashed_vin`))");
       }
@@ -85,13 +85,14 @@ public final class PaakDatabase_Impl extends PaakDatabase {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsConsumerAccessKeyData = new HashMap<String, TableInfo.Column>(6);
+        final HashMap<String, TableInfo.Column> _columnsConsumerAccessKeyData = new HashMap<String, TableInfo.Column>(7);
         _columnsConsumerAccessKeyData.put("key_id", new TableInfo.Column("key_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsConsumerAccessKeyData.put("vin", new TableInfo.Column("vin", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsConsumerAccessKeyData.put("key_status", new TableInfo.Column("key_status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsConsumerAccessKeyData.put("device_address", new TableInfo.Column("device_address", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsConsumerAccessKeyData.put("pairing_pin", new TableInfo.Column("pairing_pin", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsConsumerAccessKeyData.put("beacon_id", new TableInfo.Column("beacon_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConsumerAccessKeyData.put("payloads", new TableInfo.Column("payloads", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysConsumerAccessKeyData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesConsumerAccessKeyData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoConsumerAccessKeyData = new TableInfo("consumer_access_key_data", _columnsConsumerAccessKeyData, _foreignKeysConsumerAccessKeyData, _indicesConsumerAccessKeyData);

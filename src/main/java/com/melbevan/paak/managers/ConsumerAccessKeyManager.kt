@@ -1,15 +1,22 @@
 package com.melbevan.paak.managers
 
+import com.google.gson.Gson
+import com.melbevan.paak.bluetooth.payload.KeyRevokePayload
+import com.melbevan.paak.bluetooth.payload.PaakPayload
+import com.melbevan.paak.bluetooth.payload.PayloadProvider
 import com.melbevan.paak.data.key.status.GetVehicleKeyStatusRequest
 import com.melbevan.paak.data.key.status.VehicleKeyState
 import com.melbevan.paak.data.key.status.VehicleKeyStatesResponse
 import com.melbevan.paak.data.paakfi.CakRequest
+import com.melbevan.paak.data.paakfi.CakResponse
 import com.melbevan.paak.data.paakfi.KeyStatusUpdateRequest
 import com.melbevan.paak.data.paakfi.PaakfiService
 import com.melbevan.paak.data.paakfi.RevokeKeyRequest
 import com.melbevan.paak.database.dao.ConsumerAccessKeyDataDao
 import com.melbevan.paak.database.tables.ConsumerAccessKeyData
 import com.melbevan.paak.encryption.CredentialType
+import com.melbevan.paak.key.KeyData
+import com.melbevan.paak.key.KeyDataProvider
 import com.melbevan.paak.logs.PaakRevokeSource
 import com.melbevan.paak.models.ActiveVehicleKey
 import com.melbevan.paak.paakutil.WrappedAesKeyProvider
@@ -25,7 +32,8 @@ import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * The consumer access keys that this phone holds, over the phone-as-key store, and what the key service is told
- * of them: requesting a key, its installation, its expiry or revocation, and the vehicles' key lists.
+ * of them: requesting a key, its installation, its expiry or revocation, and the vehicles' key lists. The BLE stack
+ * reads the keys (and the payloads that a key's delivery passes on to the vehicle) through it.
  */
 class ConsumerAccessKeyManager(
     private val consumerAccessKeyDataDao: ConsumerAccessKeyDataDao,
@@ -34,7 +42,9 @@ class ConsumerAccessKeyManager(
     private val preferenceManager: PreferenceManager,
     private val base64: Base64,
     private val sha256: Sha256
-) {
+) : KeyDataProvider, PayloadProvider {
+
+    private val gson = Gson()
 
     /** Whether the phone holds any key, for any vehicle. */
     fun hasActiveKeys(): Single<Boolean> = consumerAccessKeyDataDao.countKeys().map { count -> count > 0 }
@@ -87,7 +97,8 @@ class ConsumerAccessKeyManager(
             keyProvider.importKey(response.keyId, CredentialType.CAK, base64.decode(response.cak))
             keyProvider.importKey(response.keyId, CredentialType.BPEK, base64.decode(response.bpek))
             consumerAccessKeyDataDao.addCakData(
-                listOf(ConsumerAccessKeyData(response.keyId, vin, CAK_DOWNLOADED, null, response.pairingPin, response.beaconId))
+                listOf(ConsumerAccessKeyData(response.keyId, vin, CAK_DOWNLOADED, null, response.pairingPin, response.beaconId,
+                    gson.toJson(response.payloads.orEmpty())))
             )
         }.toSingleDefault(response.pairingPin)
     }
@@ -116,9 +127,11 @@ class ConsumerAccessKeyManager(
         )
     }
 
-    /** The key that protected the delivery is no longer needed once the key is delivered. */
+    /** The key that protected the delivery, and the delivery's payloads, are no longer needed once the key is delivered. */
     fun clearBpekAndPayloads(vin: String): Completable =
-        keyFor(vin).flatMapCompletable { key -> Completable.fromAction { keyProvider.deleteKey(key.keyId, CredentialType.BPEK) } }
+        keyFor(vin).flatMapCompletable { key ->
+            Completable.fromAction { keyProvider.deleteKey(key.keyId, CredentialType.BPEK) }.andThen(store(key.copy(payloads = null)))
+        }
 
     /** Tells the key service that the key expired (if it still knows it) and forgets it. */
     fun expireCakIfExistInPaakFi(keyId: String): Completable =
@@ -162,6 +175,37 @@ class ConsumerAccessKeyManager(
             else Completable.complete()
         }
     }
+
+    override fun getKeyData(keyId: String): KeyData? = keyById(keyId)?.let { KeyData(it.keyId, it.vin, it.beaconId.orEmpty()) }
+
+    /** The key that the phone holds for the selected vehicle. */
+    override fun getKeyIdForSelectedVehicle(): String? =
+        consumerAccessKeyDataDao.getAllActiveCakData().firstOrNull { it.vin == preferenceManager.vin }?.keyId
+
+    /** Whether a key was delivered to the vehicle's device at [address]. */
+    override fun hasMacAddressStored(address: String): Boolean =
+        consumerAccessKeyDataDao.getAllActiveCakData().any { it.deviceAddress == address }
+
+    /** A revocation that the vehicle carried out is not passed on again; the key service hears of it with the key states. */
+    override fun updateRevokeExecutedFromRevokeId(executed: Boolean, keyId: String) {
+        if (!executed) return
+        consumerAccessKeyDataDao.getAllActiveCakData().filter { key -> payloadsOf(key).any { it.revokeKeyId == keyId } }
+            .forEach { key ->
+                consumerAccessKeyDataDao.addCakData(listOf(key.copy(payloads = gson.toJson(payloadsOf(key).filter { it.revokeKeyId != keyId }))))
+            }
+    }
+
+    /** The payloads that the key's delivery passes on to the vehicle, in order; a revocation's names the key it revokes. */
+    override fun getPayloads(keyId: String): List<PaakPayload> = keyById(keyId)?.let(::payloadsOf).orEmpty().map { payload ->
+        val bytes = base64.decode(payload.payload)
+        payload.revokeKeyId?.let { KeyRevokePayload(it, bytes) } ?: PaakPayload { bytes }
+    }
+
+    private fun keyById(keyId: String): ConsumerAccessKeyData? =
+        consumerAccessKeyDataDao.getAllActiveCakData().firstOrNull { it.keyId == keyId }
+
+    private fun payloadsOf(key: ConsumerAccessKeyData): List<CakResponse.Payload> =
+        key.payloads?.let { gson.fromJson(it, Array<CakResponse.Payload>::class.java).toList() }.orEmpty()
 
     private fun keys(): Single<List<ConsumerAccessKeyData>> =
         Single.fromCallable { consumerAccessKeyDataDao.getAllActiveCakData() }.subscribeOn(Schedulers.io())

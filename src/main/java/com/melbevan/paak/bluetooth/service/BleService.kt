@@ -24,8 +24,8 @@ import dagger.android.AndroidInjection
 
 /**
  * The phone-as-key foreground service: while it runs, the phone's GATT server serves the selected environment's
- * authentication service and advertises it, so that the vehicle can reach the phone. Screens bind to it to send
- * commands and status requests.
+ * authentication service and advertises it, so that the vehicle can reach the phone, and watches the selected
+ * vehicle's beacon. Screens bind to it to send commands and status requests.
  */
 class BleService : Service() {
 
@@ -63,6 +63,9 @@ class BleService : Service() {
     }
 
     override fun onDestroy() {
+        if (beaconScanner.isMonitoring) {
+            beaconScanner.stopMonitoring()
+        }
         if (server.isRunning()) {
             server.stop()
             bleListeners.updateAuthServerRunning(false)
@@ -87,6 +90,11 @@ class BleService : Service() {
         server.startAdvertising(environment.authUuid)
         bleListeners.updateAuthServerRunning(true)
         peLogger.log(SERVER_STARTED, environment.name)
+        // The selected vehicle's beacon tells when the vehicle is near
+        prefs.vinForCurrentForegroundService = prefs.vin
+        prefs.beaconUuid?.let { beaconId ->
+            beaconScanner.monitorBeacon(prefs.vin ?: beaconId, beaconId, monitorBeaconListener)
+        }
     }
 
     private fun buildNotification(message: Int): Notification {

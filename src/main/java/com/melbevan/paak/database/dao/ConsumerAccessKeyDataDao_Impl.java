@@ -44,7 +44,7 @@ public final class ConsumerAccessKeyDataDao_Impl implements ConsumerAccessKeyDat
     this.__insertionAdapterOfConsumerAccessKeyData = new EntityInsertionAdapter<ConsumerAccessKeyData>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `consumer_access_key_data` (`key_id`,`vin`,`key_status`,`device_address`,`pairing_pin`,`beacon_id`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `consumer_access_key_data` (`key_id`,`vin`,`key_status`,`device_address`,`pairing_pin`,`beacon_id`,`payloads`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -66,6 +66,11 @@ public final class ConsumerAccessKeyDataDao_Impl implements ConsumerAccessKeyDat
           stmt.bindNull(6);
         } else {
           stmt.bindString(6, value.getBeaconId());
+        }
+        if (value.getPayloads() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getPayloads());
         }
       }
     };
@@ -180,13 +185,15 @@ public final class ConsumerAccessKeyDataDao_Impl implements ConsumerAccessKeyDat
       final int _cursorIndexOfDeviceAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "device_address");
       final int _cursorIndexOfPairingPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pairing_pin");
       final int _cursorIndexOfBeaconId = CursorUtil.getColumnIndexOrThrow(_cursor, "beacon_id");
+      final int _cursorIndexOfPayloads = CursorUtil.getColumnIndexOrThrow(_cursor, "payloads");
       final List<ConsumerAccessKeyData> _result = new ArrayList<ConsumerAccessKeyData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ConsumerAccessKeyData _item = new ConsumerAccessKeyData(_cursor.getString(_cursorIndexOfKeyId),
             _cursor.getString(_cursorIndexOfVin), _cursor.getInt(_cursorIndexOfKeyStatus),
             _cursor.isNull(_cursorIndexOfDeviceAddress) ? null : _cursor.getString(_cursorIndexOfDeviceAddress),
             _cursor.isNull(_cursorIndexOfPairingPin) ? null : _cursor.getString(_cursorIndexOfPairingPin),
-            _cursor.isNull(_cursorIndexOfBeaconId) ? null : _cursor.getString(_cursorIndexOfBeaconId));
+            _cursor.isNull(_cursorIndexOfBeaconId) ? null : _cursor.getString(_cursorIndexOfBeaconId),
+            _cursor.isNull(_cursorIndexOfPayloads) ? null : _cursor.getString(_cursorIndexOfPayloads));
         _result.add(_item);
       }
       return _result;

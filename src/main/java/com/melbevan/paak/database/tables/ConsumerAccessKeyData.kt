@@ -8,7 +8,8 @@ import com.melbevan.paak.contracts.PaakMigrationKey
 /**
  * A consumer access key that this phone holds: its id, the vehicle that it opens, how far its delivery to the
  * vehicle got (the status that [com.melbevan.paak.models.ActiveVehicleKey] reports), the address of the vehicle's
- * device that took it, the PIN that pairs the phone with the vehicle and the vehicle's beacon id.
+ * device that took it, the PIN that pairs the phone with the vehicle, the vehicle's beacon id and the payloads that
+ * its delivery passes on to the vehicle (JSON, until the key is delivered).
  */
 @Entity(tableName = "consumer_access_key_data")
 data class ConsumerAccessKeyData(
@@ -24,7 +25,9 @@ data class ConsumerAccessKeyData(
     @ColumnInfo(name = "pairing_pin")
     val pairingPin: String? = null,
     @ColumnInfo(name = "beacon_id")
-    val beaconId: String? = null
+    val beaconId: String? = null,
+    @ColumnInfo(name = "payloads")
+    val payloads: String? = null
 ) {
     companion object {
         /** The stored form of a key that the migration brings in. */
