@@ -12,6 +12,7 @@ import com.melbevan.paak.beacon.BeaconScanner
 import com.melbevan.paak.beacon.MonitorBeaconListener
 import com.melbevan.paak.bluetooth.BleConnectivityManager
 import com.melbevan.paak.bluetooth.BleListeners
+import com.melbevan.paak.bluetooth.gatt.paak.PaakService
 import com.melbevan.paak.bluetooth.payload.PayloadProvider
 import com.melbevan.paak.bluetooth.server.GattServer
 import com.melbevan.paak.data.environment.EnvironmentRepository
@@ -87,6 +88,7 @@ class BleService : Service() {
     private fun startServer() {
         val environment = environmentRepository.selectedEnvironment
         server.start()
+        PaakService.servicesOf(environment).forEach(server::addService)
         server.startAdvertising(environment.authUuid)
         bleListeners.updateAuthServerRunning(true)
         peLogger.log(SERVER_STARTED, environment.name)
