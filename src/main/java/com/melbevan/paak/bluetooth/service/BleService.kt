@@ -12,6 +12,7 @@ import com.melbevan.paak.beacon.BeaconScanner
 import com.melbevan.paak.beacon.MonitorBeaconListener
 import com.melbevan.paak.bluetooth.BleConnectivityManager
 import com.melbevan.paak.bluetooth.BleListeners
+import com.melbevan.paak.bluetooth.gatt.paak.PaakService
 import com.melbevan.paak.bluetooth.payload.PayloadProvider
 import com.melbevan.paak.bluetooth.server.GattServer
 import com.melbevan.paak.data.environment.EnvironmentRepository
@@ -24,8 +25,8 @@ import dagger.android.AndroidInjection
 
 /**
  * The phone-as-key foreground service: while it runs, the phone's GATT server serves the selected environment's
- * authentication service and advertises it, so that the vehicle can reach the phone. Screens bind to it to send
- * commands and status requests.
+ * authentication service and advertises it, so that the vehicle can reach the phone, and watches the selected
+ * vehicle's beacon. Screens bind to it to send commands and status requests.
  */
 class BleService : Service() {
 
@@ -63,6 +64,9 @@ class BleService : Service() {
     }
 
     override fun onDestroy() {
+        if (beaconScanner.isMonitoring) {
+            beaconScanner.stopMonitoring()
+        }
         if (server.isRunning()) {
             server.stop()
             bleListeners.updateAuthServerRunning(false)
@@ -84,9 +88,15 @@ class BleService : Service() {
     private fun startServer() {
         val environment = environmentRepository.selectedEnvironment
         server.start()
+        PaakService.servicesOf(environment).forEach(server::addService)
         server.startAdvertising(environment.authUuid)
         bleListeners.updateAuthServerRunning(true)
         peLogger.log(SERVER_STARTED, environment.name)
+        // The selected vehicle's beacon tells when the vehicle is near
+        prefs.vinForCurrentForegroundService = prefs.vin
+        prefs.beaconUuid?.let { beaconId ->
+            beaconScanner.monitorBeacon(prefs.vin ?: beaconId, beaconId, monitorBeaconListener)
+        }
     }
 
     private fun buildNotification(message: Int): Notification {
