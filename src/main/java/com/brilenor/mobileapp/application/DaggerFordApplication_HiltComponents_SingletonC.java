@@ -2688,6 +2688,240 @@ import com.brilenor.preferreddealer.config.AgendaFordConfig;
 import com.brilenor.preferreddealer.views.AgendaFordActivity;
 import com.brilenor.preferreddealer.views.AgendaFordActivity_MembersInjector;
 import com.brilenor.preferreddealer.views.AgendaFordViewModel;
+// s9-findmaps: begin
+import com.brilenor.mobileapp.find.list.destinations.AccommodationListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.AccommodationMapLocationBuilder;
+import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
+import com.brilenor.mobileapp.shared.animations.AnimationListenerProvider;
+import com.brilenor.mobileapp.shared.animations.AnimatorHelper;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetAccommodationFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetChargingStationsFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetCoffeeFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetCommunityFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetCompanyResidentialFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetDealerFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetEntertainmentFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetFnolFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetFoodFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetFuelTelenavFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetHealthFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetLifeServiceFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetLocationFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetMoneyFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetOsbDealerFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetParkFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetRecreationFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetShoppingFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetTowingFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetTravelFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetVehicleFilterManagerFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesHelper;
+import com.brilenor.mobileapp.find.categories.CategoriesModule;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideAndorraConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideLiechtensteinConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideLithuaniaConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideLuxembourgCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideMaltaConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideMexicoCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideMonacoConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideNamibiaCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideNetherlandsCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideNewZealandCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideNorwayCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideOmanCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvidePolandCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvidePortugalCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideQatarCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideRomaniaCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSanMarinoConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSaudiArabiaCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSlovakiaConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSloveniaConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSouthAfricaCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSpainCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSwazilandCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSwedenCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSwitzerlandCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideThailandCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideUAECategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideUsaCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesProvider;
+import com.brilenor.mobileapp.find.categories.CategoriesToCategoryPageMapper;
+import com.brilenor.mobileapp.find.categories.CategoriesViewPagerAdapter;
+import com.brilenor.mobileapp.find.categories.CategoryFactory;
+import com.brilenor.mobileapp.find.categories.CategoryViewModel;
+import com.brilenor.mobileapp.find.map.markers.ChargeLocationsMapLocationBuilder;
+import com.brilenor.mobileapp.find.panels.chargestation.ChargeStationPanelItemViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.chargestationdetails.ChargingStationDetailsDynatraceLogger;
+import com.brilenor.mobileapp.find.list.chargingstation.ChargingStationListItemViewModel;
+import com.brilenor.mobileapp.find.filters.chargingstations.ChargingStationsFilterManager;
+import com.brilenor.mobileapp.find.map.markers.ChargingStationsMapLocationBuilder;
+import com.brilenor.mobileapp.find.list.destinations.CoffeeListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.CoffeeMapLocationBuilder;
+import com.brilenor.mobileapp.find.map.CollisionCenterPreferredDealerHelper;
+import com.brilenor.mobileapp.find.list.collision.CollisionListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.CollisionMapLocationBuilder;
+import com.brilenor.mobileapp.find.panels.collision.CollisionPanelItemViewModel;
+import com.brilenor.mobileapp.find.list.destinations.CommunityListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.CommunityMapLocationBuilder;
+import com.brilenor.mobileapp.find.list.destinations.CompanyResidentialListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.CompanyResidentialMapLocationBuilder;
+import com.brilenor.mobileapp.find.dealer.DealerCountryChecker;
+import com.brilenor.mobileapp.find.dealer.DealerFilterManager;
+import com.brilenor.mobileapp.find.filters.dealer.DealerFindListFilterViewModel;
+import com.brilenor.mobileapp.find.dealer.DealerInfoProvider;
+import com.brilenor.mobileapp.find.list.dealer.DealerListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.DealerMapLocationBuilder;
+import com.brilenor.mobileapp.find.panels.dealer.DealerPanelItemViewModel;
+import com.brilenor.mobileapp.find.dealer.DealerServicesListFilter;
+import com.brilenor.mobileapp.find.api.handlers.DeeplinkSearchTypeHandler;
+import com.brilenor.mobileapp.find.map.DefaultMapValuesProvider;
+import com.brilenor.mobileapp.find.panels.destination.DestinationPanelItemViewModel;
+import com.brilenor.mobileapp.find.destinations.DestinationsFilterManager;
+import com.brilenor.mobileapp.find.DirectionsIntentBuilder;
+import com.melbevan.androidutils.directions.DirectionsIntentProvider;
+import com.brilenor.mobileapp.find.filters.shared.EmptyFilterManager;
+import com.brilenor.mobileapp.find.list.destinations.EntertainmentListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.EntertainmentMapLocationBuilder;
+import com.brilenor.mobileapp.find.api.handlers.EntitySearchTypeHandler;
+import com.brilenor.mobileapp.find.api.utils.EntitySearchUtil;
+import com.brilenor.mobileapp.find.filters.FindCategoryFilterManager;
+import com.brilenor.mobileapp.find.filters.FindCheckboxFilterViewModel;
+import com.brilenor.mobileapp.find.deeplink.FindDeepLinkHandler;
+import com.brilenor.mobileapp.find.deeplink.FindDeeplinkFilterHandler;
+import com.brilenor.mobileapp.find.FindDeeplinkModule_ProvideDeeplinkHandlerFactory;
+import com.brilenor.mobileapp.find.FindDeeplinkModule_ProvideFiltersTransformerFactory;
+import com.brilenor.mobileapp.find.filters.FindFilterManager;
+import com.brilenor.mobileapp.find.filters.repository.FindFilterRepository;
+import com.brilenor.mobileapp.find.map.FindLandingFragment;
+import com.brilenor.mobileapp.find.map.FindLandingFragment_MembersInjector;
+import com.brilenor.mobileapp.find.map.FindLandingViewModel;
+import com.brilenor.mobileapp.find.animations.map.FindLandingViewStateManager;
+import com.brilenor.mobileapp.find.list.destinations.FindListItemDelegate;
+import com.brilenor.mobileapp.find.map.markers.FindListSorter;
+import com.brilenor.mobileapp.find.FindLocationProviderWrapper;
+import com.brilenor.mobileapp.find.theftmode.FindTheftModeViewModel;
+import com.brilenor.mobileapp.find.animations.toolbar.FindToolbarAnimator;
+import com.brilenor.mobileapp.find.toolbar.FindToolbarViewModel;
+import com.brilenor.mobileapp.find.animations.FindTranslationsValuesProvider;
+import com.brilenor.mobileapp.find.search.FindUiEventSubject;
+import com.brilenor.mobileapp.find.list.destinations.FoodListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.FoodMapLocationBuilder;
+import com.brilenor.mobileapp.find.FuelBrandHelper;
+import com.brilenor.mobileapp.find.FuelIconMapper;
+import com.brilenor.mobileapp.find.list.destinations.FuelTelenavListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.models.FuelTelenavMapLocationBuilder;
+import com.brilenor.mobileapp.find.filtersbar.HeaderFilterViewHolderFactory;
+import com.brilenor.mobileapp.find.filtersbar.HeaderFiltersRecyclerViewAdapter;
+import com.brilenor.mobileapp.find.list.destinations.HealthListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.HealthMapLocationBuilder;
+import com.brilenor.mobileapp.find.animations.keyboard.KeyboardHeightProviderViewModel;
+import com.brilenor.mobileapp.find.list.destinations.LifeServiceListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.LifeServiceMapLocationBuilder;
+import com.brilenor.mobileapp.find.list.ListItemEventBusWrapper;
+import com.brilenor.mobileapp.shared.receivers.LocationChangedReceiver;
+import com.brilenor.mobileapp.consent.LocationConsentDelegate;
+import com.brilenor.mobileapp.find.banner.LocationDisableBannerViewModel;
+import com.brilenor.mobileapp.find.list.location.LocationListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.LocationMapLocationBuilder;
+import com.brilenor.mobileapp.find.api.handlers.LocationSearchTypeHandler;
+import com.brilenor.mobileapp.find.banner.LocationStatusManager;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetAndorraMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetArgentinaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetAustraliaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetAustriaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetBahrainMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetBelgiumMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetBotswanaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetBrazilMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetBulgariaConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetCanadaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetCrotiaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetCyprusMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetCzechRepublicMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetDenamarkMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetEstoniaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetFaeroeIslandsMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetSouthAfricaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetSpainMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetSwazilandMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetSwedenMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetSwitzerlandMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetThailandMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetUAEMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetUsaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.markers.MapLocationBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.MapLocationsFactoryDataProvider;
+import com.brilenor.mobileapp.find.map.MapLocationsListBuilderImpl;
+import com.brilenor.mobileapp.find.list.destinations.MoneyListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.MoneyMapLocationBuilder;
+import com.melbevan.networkutils.utils.NetworkingErrorUtil;
+import com.brilenor.mobileapp.find.banner.NoConnectionBannerViewModel;
+import com.brilenor.mobileapp.find.banner.NoResultBannerViewModel;
+import com.brilenor.mobileapp.find.list.park.ParkListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.ParkMapLocationBuilder;
+import com.brilenor.mobileapp.find.panels.PreviewPanelPageAdapter;
+import com.brilenor.mobileapp.find.api.handlers.QuerySearchTypeHandler;
+import com.brilenor.mobileapp.find.list.destinations.RecreationListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.RecreationMapLocationBuilder;
+import com.brilenor.mobileapp.find.api.SearchClient;
+import com.brilenor.mobileapp.find.api.SearchClientModule_GetDeeplinkSearchHandlerFactory;
+import com.brilenor.mobileapp.find.api.SearchClientModule_GetEntitySearchHandlerFactory;
+import com.brilenor.mobileapp.find.api.SearchClientModule_GetLocationSearchHandlerFactory;
+import com.brilenor.mobileapp.find.api.SearchClientModule_GetQuerySearchHandlerFactory;
+import com.brilenor.mobileapp.find.SearchContextExtras;
+import com.brilenor.mobileapp.find.SearchContextExtrasProvider;
+import com.brilenor.mobileapp.find.api.helpers.SearchHelper;
+import com.brilenor.mobileapp.find.api.SearchParams;
+import com.brilenor.mobileapp.find.api.SearchPreparator;
+import com.brilenor.mobileapp.find.api.SearchRadiusProvider;
+import com.brilenor.mobileapp.find.api.SearchRequestHandler;
+import com.brilenor.mobileapp.find.api.SearchResponseDistanceMapper;
+import com.brilenor.mobileapp.find.api.handlers.SearchTypeHandler;
+import com.brilenor.mobileapp.find.list.destinations.ShoppingListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.ShoppingMapLocationBuilder;
+import com.brilenor.mobileapp.find.map.ShowingPinManager;
+import com.brilenor.mobileapp.find.toolbar.ToolbarStateEventSubject;
+import com.brilenor.mobileapp.find.toolbar.ToolbarTitleMapper;
+import com.brilenor.mobileapp.find.list.destinations.TowingListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.TowingMapLocationBuilder;
+import com.brilenor.mobileapp.find.dealer.TransitFilterServicesHelper;
+import com.brilenor.mobileapp.find.list.destinations.TravelListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.TravelMapLocationBuilder;
+import com.brilenor.mobileapp.find.list.destinations.VehicleListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.VehicleMapLocationBuilder;
+import com.brilenor.mobileapp.shared.ContextProvider;
+import java.util.List;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolderFactory;
+import com.brilenor.mobileapp.find.animations.map.FindFeatureViewStateManager;
+import com.brilenor.mobileapp.find.deeplink.IDeepLinkHandler;
+import com.brilenor.mobileapp.find.details.favorite.FavoriteProvider;
+import com.brilenor.mobileapp.find.favorites.FavoritesAdapter;
+import com.brilenor.mobileapp.find.favorites.FavoritesViewHolderFactory;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesActivity;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesActivity_MembersInjector;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesIconMapper;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesItemHelper;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesItemViewModel;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesItemViewModelListBuilder;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesItemViewModelProvider;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesProvider;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesViewModel;
+import com.brilenor.mobileapp.find.list.FindResultListViewModel;
+import com.brilenor.mobileapp.find.list.FindResultsListAdapter;
+import com.brilenor.mobileapp.find.list.FindResultsListFragment;
+import com.brilenor.mobileapp.find.list.FindResultsListFragment_MembersInjector;
+import com.brilenor.mobileapp.find.map.FindFeatureFragment;
+import com.brilenor.mobileapp.find.map.FindFeatureFragment_MembersInjector;
+import com.brilenor.mobileapp.find.map.FindFeatureViewModel;
+import com.brilenor.mobileapp.find.map.MapMarkerActionSubject;
+import com.brilenor.mobileapp.find.panels.LocationPreviewPanelViewModel;
+import com.brilenor.mobileapp.find.panels.location.FindLocationSearchPanelFragment;
+import com.brilenor.mobileapp.find.panels.location.FindLocationSearchPanelFragment_MembersInjector;
+import com.brilenor.mobileapp.find.toolbar.FindFeatureToolbarViewModel;
+// s9-findmaps: end
 
 /**
  * The root injection component that {@link Hilt_FordApplication} builds, with its builder and the
@@ -5533,6 +5767,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<FindUseCaseBus> findUseCaseBusProvider;
 
     private Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
+    // s9-findmaps: begin
+
+    private Provider<MapMarkerActionSubject> mapMarkerActionSubjectProvider;
+
+    // s9-findmaps: end
 
     // the subjects that the dealer screens share (one instance each, as their publishers and
     // subscribers sit in different screens)
@@ -6470,6 +6709,387 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ServiceHistoryEnhancedDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
+    // s9-findmaps: begin
+    // The find screens. Their maps are keyed as the code looks them up: the search client's handlers by the
+    // search use cases' search type (1 location, 2 entity, 3 query, 4 deep link); the filter managers and
+    // map location builders by the UI search context that SearchContextExtrasProvider gives each category;
+    // the per-country categories and map defaults by the account's country, an upper-case ISO 3166 alpha-3
+    // code (as TransitFilterServicesHelper and DealerInfoProvider switch on it), one entry per country that
+    // the module method names.
+    private Map<String, javax.inject.Provider<List<SearchContextExtras>>> mapOfStringAndProviderOfListOfSearchContextExtras() {
+      SearchContextExtrasProvider searchContextExtrasProvider = new SearchContextExtrasProvider();
+      return MapBuilder.<String, javax.inject.Provider<List<SearchContextExtras>>>newMapBuilder(60)
+          .put("AND", () -> CategoriesModule_ProvideAndorraConfigurationFactory.provideAndorraConfiguration(searchContextExtrasProvider))
+          .put("ARG", () -> CategoriesModule.provideArgentinaCategories(searchContextExtrasProvider))
+          .put("AUS", () -> CategoriesModule.provideAustraliaCategories(searchContextExtrasProvider))
+          .put("AUT", () -> CategoriesModule.provideAustriaCategories(searchContextExtrasProvider))
+          .put("BHR", () -> CategoriesModule.provideBahrainCategories(searchContextExtrasProvider))
+          .put("BEL", () -> CategoriesModule.provideBelgiumCategories(searchContextExtrasProvider))
+          .put("BWA", () -> CategoriesModule.provideBotswanaCategories(searchContextExtrasProvider))
+          .put("BRA", () -> CategoriesModule.provideBrazilCategories(searchContextExtrasProvider))
+          .put("BGR", () -> CategoriesModule.provideBulgariaConfiguration(searchContextExtrasProvider))
+          .put("CAN", () -> CategoriesModule.provideCanadaCategories(searchContextExtrasProvider))
+          .put("HRV", () -> CategoriesModule.provideCroatiaConfiguration(searchContextExtrasProvider))
+          .put("CYP", () -> CategoriesModule.provideCyprusConfiguration(searchContextExtrasProvider))
+          .put("CZE", () -> CategoriesModule.provideCzechRepublicCategories(searchContextExtrasProvider))
+          .put("DNK", () -> CategoriesModule.provideDenmarkCategories(searchContextExtrasProvider))
+          .put("EST", () -> CategoriesModule.provideEstoniaConfiguration(searchContextExtrasProvider))
+          .put("FRO", () -> CategoriesModule.provideFaeroeIslandsConfiguration(searchContextExtrasProvider))
+          .put("FIN", () -> CategoriesModule.provideFinlandCategories(searchContextExtrasProvider))
+          .put("FRA", () -> CategoriesModule.provideFranceCategories(searchContextExtrasProvider))
+          .put("DEU", () -> CategoriesModule.provideGermanyCategories(searchContextExtrasProvider))
+          .put("GIB", () -> CategoriesModule.provideGibraltarConfiguration(searchContextExtrasProvider))
+          .put("GBR", () -> CategoriesModule.provideGreatBritainCategories(searchContextExtrasProvider))
+          .put("GRC", () -> CategoriesModule.provideGreeceCategories(searchContextExtrasProvider))
+          .put("GGY", () -> CategoriesModule.provideGuernseyConfiguration(searchContextExtrasProvider))
+          .put("HUN", () -> CategoriesModule.provideHungaryCategories(searchContextExtrasProvider))
+          .put("ISL", () -> CategoriesModule.provideIcelandConfiguration(searchContextExtrasProvider))
+          .put("IND", () -> CategoriesModule.provideIndiaCategories(searchContextExtrasProvider))
+          .put("IRL", () -> CategoriesModule.provideIrelandCategories(searchContextExtrasProvider))
+          .put("IMN", () -> CategoriesModule.provideIsleOfManConfiguration(searchContextExtrasProvider))
+          .put("ITA", () -> CategoriesModule.provideItalyCategories(searchContextExtrasProvider))
+          .put("JEY", () -> CategoriesModule.provideJerseyConfiguration(searchContextExtrasProvider))
+          .put("KWT", () -> CategoriesModule.provideKuwaitCategories(searchContextExtrasProvider))
+          .put("LVA", () -> CategoriesModule.provideLatviaConfiguration(searchContextExtrasProvider))
+          .put("LSO", () -> CategoriesModule.provideLesothoCategories(searchContextExtrasProvider))
+          .put("LIE", () -> CategoriesModule_ProvideLiechtensteinConfigurationFactory.provideLiechtensteinConfiguration(searchContextExtrasProvider))
+          .put("LTU", () -> CategoriesModule_ProvideLithuaniaConfigurationFactory.provideLithuaniaConfiguration(searchContextExtrasProvider))
+          .put("LUX", () -> CategoriesModule_ProvideLuxembourgCategoriesFactory.provideLuxembourgCategories(searchContextExtrasProvider))
+          .put("MLT", () -> CategoriesModule_ProvideMaltaConfigurationFactory.provideMaltaConfiguration(searchContextExtrasProvider))
+          .put("MEX", () -> CategoriesModule_ProvideMexicoCategoriesFactory.provideMexicoCategories(searchContextExtrasProvider))
+          .put("MCO", () -> CategoriesModule_ProvideMonacoConfigurationFactory.provideMonacoConfiguration(searchContextExtrasProvider))
+          .put("NAM", () -> CategoriesModule_ProvideNamibiaCategoriesFactory.provideNamibiaCategories(searchContextExtrasProvider))
+          .put("NLD", () -> CategoriesModule_ProvideNetherlandsCategoriesFactory.provideNetherlandsCategories(searchContextExtrasProvider))
+          .put("NZL", () -> CategoriesModule_ProvideNewZealandCategoriesFactory.provideNewZealandCategories(searchContextExtrasProvider))
+          .put("NOR", () -> CategoriesModule_ProvideNorwayCategoriesFactory.provideNorwayCategories(searchContextExtrasProvider))
+          .put("OMN", () -> CategoriesModule_ProvideOmanCategoriesFactory.provideOmanCategories(searchContextExtrasProvider))
+          .put("POL", () -> CategoriesModule_ProvidePolandCategoriesFactory.providePolandCategories(searchContextExtrasProvider))
+          .put("PRT", () -> CategoriesModule_ProvidePortugalCategoriesFactory.providePortugalCategories(searchContextExtrasProvider))
+          .put("QAT", () -> CategoriesModule_ProvideQatarCategoriesFactory.provideQatarCategories(searchContextExtrasProvider))
+          .put("ROU", () -> CategoriesModule_ProvideRomaniaCategoriesFactory.provideRomaniaCategories(searchContextExtrasProvider))
+          .put("SMR", () -> CategoriesModule_ProvideSanMarinoConfigurationFactory.provideSanMarinoConfiguration(searchContextExtrasProvider))
+          .put("SAU", () -> CategoriesModule_ProvideSaudiArabiaCategoriesFactory.provideSaudiArabiaCategories(searchContextExtrasProvider))
+          .put("SVK", () -> CategoriesModule_ProvideSlovakiaConfigurationFactory.provideSlovakiaConfiguration(searchContextExtrasProvider))
+          .put("SVN", () -> CategoriesModule_ProvideSloveniaConfigurationFactory.provideSloveniaConfiguration(searchContextExtrasProvider))
+          .put("ZAF", () -> CategoriesModule_ProvideSouthAfricaCategoriesFactory.provideSouthAfricaCategories(searchContextExtrasProvider))
+          .put("ESP", () -> CategoriesModule_ProvideSpainCategoriesFactory.provideSpainCategories(searchContextExtrasProvider))
+          .put("SWZ", () -> CategoriesModule_ProvideSwazilandCategoriesFactory.provideSwazilandCategories(searchContextExtrasProvider))
+          .put("SWE", () -> CategoriesModule_ProvideSwedenCategoriesFactory.provideSwedenCategories(searchContextExtrasProvider))
+          .put("CHE", () -> CategoriesModule_ProvideSwitzerlandCategoriesFactory.provideSwitzerlandCategories(searchContextExtrasProvider))
+          .put("THA", () -> CategoriesModule_ProvideThailandCategoriesFactory.provideThailandCategories(searchContextExtrasProvider))
+          .put("ARE", () -> CategoriesModule_ProvideUAECategoriesFactory.provideUAECategories(searchContextExtrasProvider))
+          .put("USA", () -> CategoriesModule_ProvideUsaCategoriesFactory.provideUsaCategories(searchContextExtrasProvider))
+          .build();
+    }
+
+    private Map<String, javax.inject.Provider<androidx.core.util.Pair<Float, android.location.Location>>> mapOfStringAndProviderOfPairOfFloatAndLocation() {
+      return MapBuilder.<String, javax.inject.Provider<androidx.core.util.Pair<Float, android.location.Location>>>newMapBuilder(60)
+          .put("AND", () -> MapConfigurationModule_GetAndorraMapConfigurationFactory.getAndorraMapConfiguration())
+          .put("ARG", () -> MapConfigurationModule_GetArgentinaMapConfigurationFactory.getArgentinaMapConfiguration())
+          .put("AUS", () -> MapConfigurationModule_GetAustraliaMapConfigurationFactory.getAustraliaMapConfiguration())
+          .put("AUT", () -> MapConfigurationModule_GetAustriaMapConfigurationFactory.getAustriaMapConfiguration())
+          .put("BHR", () -> MapConfigurationModule_GetBahrainMapConfigurationFactory.getBahrainMapConfiguration())
+          .put("BEL", () -> MapConfigurationModule_GetBelgiumMapConfigurationFactory.getBelgiumMapConfiguration())
+          .put("BWA", () -> MapConfigurationModule_GetBotswanaMapConfigurationFactory.getBotswanaMapConfiguration())
+          .put("BRA", () -> MapConfigurationModule_GetBrazilMapConfigurationFactory.getBrazilMapConfiguration())
+          .put("BGR", () -> MapConfigurationModule_GetBulgariaConfigurationFactory.getBulgariaConfiguration())
+          .put("CAN", () -> MapConfigurationModule_GetCanadaMapConfigurationFactory.getCanadaMapConfiguration())
+          .put("HRV", () -> MapConfigurationModule_GetCrotiaMapConfigurationFactory.getCrotiaMapConfiguration())
+          .put("CYP", () -> MapConfigurationModule_GetCyprusMapConfigurationFactory.getCyprusMapConfiguration())
+          .put("CZE", () -> MapConfigurationModule_GetCzechRepublicMapConfigurationFactory.getCzechRepublicMapConfiguration())
+          .put("DNK", () -> MapConfigurationModule_GetDenamarkMapConfigurationFactory.getDenamarkMapConfiguration())
+          .put("EST", () -> MapConfigurationModule_GetEstoniaMapConfigurationFactory.getEstoniaMapConfiguration())
+          .put("FRO", () -> MapConfigurationModule_GetFaeroeIslandsMapConfigurationFactory.getFaeroeIslandsMapConfiguration())
+          .put("FIN", () -> MapConfigurationModule.getFinlandMapConfiguration())
+          .put("FRA", () -> MapConfigurationModule.getFranceMapConfiguration())
+          .put("DEU", () -> MapConfigurationModule.getGermanyMapConfiguration())
+          .put("GIB", () -> MapConfigurationModule.getGibraltarMapConfiguration())
+          .put("GBR", () -> MapConfigurationModule.getGreatBritainMapConfiguration())
+          .put("GRC", () -> MapConfigurationModule.getGreeceMapConfiguration())
+          .put("GGY", () -> MapConfigurationModule.getGuernseyMapConfiguration())
+          .put("HUN", () -> MapConfigurationModule.getHungaryMapConfiguration())
+          .put("ISL", () -> MapConfigurationModule.getIcelandMapConfiguration())
+          .put("IND", () -> MapConfigurationModule.getIndiaMapConfiguration())
+          .put("IRL", () -> MapConfigurationModule.getIrelandMapConfiguration())
+          .put("IMN", () -> MapConfigurationModule.getIsleOfManMapConfiguration())
+          .put("ITA", () -> MapConfigurationModule.getItalyMapConfiguration())
+          .put("JEY", () -> MapConfigurationModule.getJerseyMapConfiguration())
+          .put("KWT", () -> MapConfigurationModule.getKuwaitMapConfiguration())
+          .put("LVA", () -> MapConfigurationModule.getLatviaMapConfiguration())
+          .put("LSO", () -> MapConfigurationModule.getLesothoMapConfiguration())
+          .put("LIE", () -> MapConfigurationModule.getLiechtensteinMapConfiguration())
+          .put("LTU", () -> MapConfigurationModule.getLithuaniaMapConfiguration())
+          .put("LUX", () -> MapConfigurationModule.getLuxembourgMapConfiguration())
+          .put("MLT", () -> MapConfigurationModule.getMaltaMapConfiguration())
+          .put("MEX", () -> MapConfigurationModule.getMexicoMapConfiguration())
+          .put("MCO", () -> MapConfigurationModule.getMonacoMapConfiguration())
+          .put("NAM", () -> MapConfigurationModule.getNamibiaMapConfiguration())
+          .put("NLD", () -> MapConfigurationModule.getNetherlandsMapConfiguration())
+          .put("NZL", () -> MapConfigurationModule.getNewZealandMapConfiguration())
+          .put("NOR", () -> MapConfigurationModule.getNorwayMapConfiguration())
+          .put("OMN", () -> MapConfigurationModule.getOmanMapConfiguration())
+          .put("POL", () -> MapConfigurationModule.getPolandMapConfiguration())
+          .put("PRT", () -> MapConfigurationModule.getPortugalMapConfiguration())
+          .put("QAT", () -> MapConfigurationModule.getQatarMapConfiguration())
+          .put("ROU", () -> MapConfigurationModule.getRomaniaMapConfiguration())
+          .put("SMR", () -> MapConfigurationModule.getSanMarinoMapConfiguration())
+          .put("SAU", () -> MapConfigurationModule.getSaudiArabiaMapConfiguration())
+          .put("SVK", () -> MapConfigurationModule.getSlovakiaMapConfiguration())
+          .put("SVN", () -> MapConfigurationModule.getSloveniaMapConfiguration())
+          .put("ZAF", () -> MapConfigurationModule_GetSouthAfricaMapConfigurationFactory.getSouthAfricaMapConfiguration())
+          .put("ESP", () -> MapConfigurationModule_GetSpainMapConfigurationFactory.getSpainMapConfiguration())
+          .put("SWZ", () -> MapConfigurationModule_GetSwazilandMapConfigurationFactory.getSwazilandMapConfiguration())
+          .put("SWE", () -> MapConfigurationModule_GetSwedenMapConfigurationFactory.getSwedenMapConfiguration())
+          .put("CHE", () -> MapConfigurationModule_GetSwitzerlandMapConfigurationFactory.getSwitzerlandMapConfiguration())
+          .put("THA", () -> MapConfigurationModule_GetThailandMapConfigurationFactory.getThailandMapConfiguration())
+          .put("ARE", () -> MapConfigurationModule_GetUAEMapConfigurationFactory.getUAEMapConfiguration())
+          .put("USA", () -> MapConfigurationModule_GetUsaMapConfigurationFactory.getUsaMapConfiguration())
+          .build();
+    }
+
+    private FindLocationProviderWrapper findLocationProviderWrapper() {
+      return new FindLocationProviderWrapper(locationProviderWrapper(), xapiConsentManager(), new DefaultMapValuesProvider(mapOfStringAndProviderOfPairOfFloatAndLocation(), accountInfoProvider.get()), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private LocationConsentDelegate findLocationConsentDelegate() {
+      CoreBuildConfigProvider coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
+      return LocationConsentModule_ProvidesLocationConsentDelegateFactory.providesLocationConsentDelegate(locationConsentModule, coreBuildConfigProvider, xapiConsentManager(), LocationConsentModule_ProvidesLocationConsentEventBusWrapperFactory.providesLocationConsentEventBusWrapper(locationConsentModule, coreBuildConfigProvider, unboundViewEventBusProvider.get(), transientDataProvider.get(), bindFeatureManagerProvider.get()));
+    }
+
+    private DistanceUnitHelper findDistanceUnitHelper() {
+      return new DistanceUnitHelper(uomProvider(), providesResourceProvider.get());
+    }
+
+    private SearchHelper searchHelper() {
+      SearchContextExtrasProvider searchContextExtrasProvider = new SearchContextExtrasProvider();
+      FindLocationProviderWrapper findLocationProviderWrapper = findLocationProviderWrapper();
+      SearchRequestHandler searchRequestHandler = new SearchRequestHandler(searchProvider(), new CoordinateConverter(), new SearchResponseDistanceMapper(findLocationProviderWrapper, findDistanceUnitHelper(), transientDataProvider.get()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
+      return new SearchHelper(new SearchPreparator(searchRequestHandler, new SearchParams.SearchParamsBuilder(new CoordinateConverter(), new SearchRadiusProvider()), new SearchRadiusProvider(), findLocationProviderWrapper), transientDataProvider.get(), searchContextExtrasProvider);
+    }
+
+    private SearchClient searchClient() {
+      return new SearchClient(MapBuilder.<Integer, javax.inject.Provider<SearchTypeHandler>>newMapBuilder(4)
+          .put(1, () -> SearchClientModule_GetLocationSearchHandlerFactory.getLocationSearchHandler(new LocationSearchTypeHandler(searchHelper(), new SearchContextExtrasProvider(), transientDataProvider.get())))
+          .put(2, () -> {
+            SearchHelper searchHelper = searchHelper();
+            return SearchClientModule_GetEntitySearchHandlerFactory.getEntitySearchHandler(new EntitySearchTypeHandler(searchHelper, new EntitySearchUtil(transientDataProvider.get(), searchHelper, new SearchContextExtrasProvider()), new SearchContextExtrasProvider(), transientDataProvider.get()));
+          })
+          .put(3, () -> SearchClientModule_GetQuerySearchHandlerFactory.getQuerySearchHandler(new QuerySearchTypeHandler(searchHelper(), new SearchContextExtrasProvider(), transientDataProvider.get())))
+          .put(4, () -> SearchClientModule_GetDeeplinkSearchHandlerFactory.getDeeplinkSearchHandler(new DeeplinkSearchTypeHandler(searchHelper(), new SearchContextExtrasProvider(), transientDataProvider.get())))
+          .build());
+    }
+
+    private FindFilterRepository findFilterRepository() {
+      return new FindFilterRepository(bindSharedPrefsUtilProvider.get(), new ChargingFilterDataManager(bindSharedPrefsUtilProvider.get(), providesResourceProvider.get(), new LocateChargeStationUtil(new ChargingNetworkProductsConverter(), connectorUtil(), providesResourceProvider.get()), new NetworkMapper(providesResourceProvider.get()), new ConnectorTypeMapper(providesResourceProvider.get()), publicChargingFeatureConfig()));
+    }
+
+    private DestinationsFilterManager destinationsFilterManager() {
+      return new DestinationsFilterManager(providesResourceProvider.get(), findDistanceUnitHelper(), findFilterRepository());
+    }
+
+    private DealerFilterManager dealerFilterManager() {
+      ServiceTypeUtils serviceTypeUtils = new ServiceTypeUtils(providesResourceProvider.get());
+      return new DealerFilterManager(providesResourceProvider.get(), findDistanceUnitHelper(), findFilterRepository(), serviceTypeUtils, () -> new DealerServicesListFilter(serviceTypeUtils, providesResourceProvider.get(), new DealerFindListFilterViewModel(), garageVehicleProvider(), transientDataProvider.get(), new TransitFilterServicesHelper(accountInfoProvider.get(), serviceTypeUtils), FindCheckboxFilterViewModel::new));
+    }
+
+    // The "other" filter manager of BaseFilterModule is left out: no search context of the code is named so.
+    private FindFilterManager findFilterManager() {
+      return new FindFilterManager(MapBuilder.<Integer, javax.inject.Provider<FindCategoryFilterManager>>newMapBuilder(21)
+          .put(1, () -> BaseFilterModule_GetParkFilterManagerFactory.getParkFilterManager(destinationsFilterManager()))
+          .put(3, () -> BaseFilterModule_GetFuelTelenavFilterManagerFactory.getFuelTelenavFilterManager(destinationsFilterManager()))
+          .put(4, () -> BaseFilterModule_GetFnolFilterManagerFactory.getFnolFilterManager(new EmptyFilterManager(providesResourceProvider.get(), findDistanceUnitHelper(), findFilterRepository())))
+          .put(6, () -> BaseFilterModule_GetDealerFilterManagerFactory.getDealerFilterManager(dealerFilterManager()))
+          .put(7, () -> BaseFilterModule_GetOsbDealerFilterManagerFactory.getOsbDealerFilterManager(dealerFilterManager()))
+          .put(9, () -> BaseFilterModule_GetFoodFilterManagerFactory.getFoodFilterManager(destinationsFilterManager()))
+          .put(10, () -> BaseFilterModule_GetCoffeeFilterManagerFactory.getCoffeeFilterManager(destinationsFilterManager()))
+          .put(11, () -> BaseFilterModule_GetVehicleFilterManagerFactory.getVehicleFilterManager(destinationsFilterManager()))
+          .put(12, () -> BaseFilterModule_GetEntertainmentFilterManagerFactory.getEntertainmentFilterManager(destinationsFilterManager()))
+          .put(13, () -> BaseFilterModule_GetTravelFilterManagerFactory.getTravelFilterManager(destinationsFilterManager()))
+          .put(14, () -> BaseFilterModule_GetMoneyFilterManagerFactory.getMoneyFilterManager(destinationsFilterManager()))
+          .put(15, () -> BaseFilterModule_GetShoppingFilterManagerFactory.getShoppingFilterManager(destinationsFilterManager()))
+          .put(16, () -> BaseFilterModule_GetHealthFilterManagerFactory.getHealthFilterManager(destinationsFilterManager()))
+          .put(17, () -> BaseFilterModule_GetCommunityFilterManagerFactory.getCommunityFilterManager(destinationsFilterManager()))
+          .put(18, () -> BaseFilterModule_GetRecreationFilterManagerFactory.getRecreationFilterManager(destinationsFilterManager()))
+          .put(19, () -> BaseFilterModule_GetLifeServiceFilterManagerFactory.getLifeServiceFilterManager(destinationsFilterManager()))
+          .put(20, () -> BaseFilterModule_GetCompanyResidentialFilterManagerFactory.getCompanyResidentialFilterManager(destinationsFilterManager()))
+          .put(21, () -> BaseFilterModule_GetAccommodationFilterManagerFactory.getAccommodationFilterManager(destinationsFilterManager()))
+          .put(22, () -> BaseFilterModule_GetChargingStationsFilterManagerFactory.getChargingStationsFilterManager(new ChargingStationsFilterManager(providesResourceProvider.get(), findDistanceUnitHelper(), findFilterRepository())))
+          .put(23, () -> BaseFilterModule_GetTowingFilterManagerFactory.getTowingFilterManager(destinationsFilterManager()))
+          .put(200, () -> BaseFilterModule_GetLocationFilterManagerFactory.getLocationFilterManager(new EmptyFilterManager(providesResourceProvider.get(), findDistanceUnitHelper(), findFilterRepository())))
+          .build());
+    }
+
+    private DirectionsIntentBuilder directionsIntentBuilder() {
+      return new DirectionsIntentBuilder(new DirectionsIntentProvider(), providesResourceProvider.get(), new ContextProvider(context()));
+    }
+
+    private FindListItemDelegate findListItemDelegate() {
+      return new FindListItemDelegate(findDistanceUnitHelper(), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), findLocationConsentDelegate());
+    }
+
+    private AddressLineFormatter addressLineFormatter() {
+      return new AddressLineFormatter(configurationV2());
+    }
+
+    private DestinationPanelItemViewModel destinationPanelItemViewModel() {
+      return new DestinationPanelItemViewModel(findDistanceUnitHelper(), transientDataProvider.get(), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), addressLineFormatter(), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get());
+    }
+
+    private LocateChargeStationUtil locateChargeStationUtil() {
+      return new LocateChargeStationUtil(new ChargingNetworkProductsConverter(), connectorUtil(), providesResourceProvider.get());
+    }
+
+    private ChargingStationDetailsDynatraceLogger chargingStationDetailsDynatraceLogger() {
+      return new ChargingStationDetailsDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new NetworkingErrorUtil());
+    }
+
+    private FuelIconMapper fuelIconMapper() {
+      return new FuelIconMapper(new FuelBrandHelper(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private MapLocationBuilder dealerMapLocationBuilder() {
+      return new DealerMapLocationBuilder(() -> new DealerPanelItemViewModel(findDistanceUnitHelper(), transientDataProvider.get(), new DealerInfoProvider(garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get()), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), new DealerCountryChecker(accountInfoProvider.get(), geocodeProvider()), schedulingHelperRx2(), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), addressLineFormatter()), () -> new DealerListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter(), new DealerInfoProvider(garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get())));
+    }
+
+    // Each category's map location builder under its UI search context (SearchContextExtrasProvider's
+    // categories of the same name); the collision builder under the FNOL collision context.
+    private MapLocationsFactoryDataProvider mapLocationsFactoryDataProvider() {
+      return new MapLocationsFactoryDataProvider(MapBuilder.<Integer, javax.inject.Provider<MapLocationBuilder>>newMapBuilder(23)
+          .put(1, () -> new ParkMapLocationBuilder(new ParkListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(3, () -> new FuelTelenavMapLocationBuilder(new FuelTelenavListItemViewModel(transientDataProvider.get(), findListItemDelegate(), fuelIconMapper(), addressLineFormatter()), fuelIconMapper()))
+          .put(4, () -> new CollisionMapLocationBuilder(() -> new CollisionPanelItemViewModel(findDistanceUnitHelper(), transientDataProvider.get(), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), new CollisionCenterPreferredDealerHelper(ngsdnVehicleRepository(), vehicleDetailsRepositoryProvider.get(), providesServiceLocaleProvider.get(), dealerProvider(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get()), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), addressLineFormatter()), () -> new CollisionListItemViewModel(transientDataProvider.get(), findListItemDelegate())))
+          .put(6, () -> dealerMapLocationBuilder())
+          .put(7, () -> dealerMapLocationBuilder())
+          .put(9, () -> new FoodMapLocationBuilder(new FoodListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(10, () -> new CoffeeMapLocationBuilder(new CoffeeListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(11, () -> new VehicleMapLocationBuilder(new VehicleListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(12, () -> new EntertainmentMapLocationBuilder(new EntertainmentListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(13, () -> new TravelMapLocationBuilder(new TravelListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(14, () -> new MoneyMapLocationBuilder(new MoneyListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(15, () -> new ShoppingMapLocationBuilder(new ShoppingListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(16, () -> new HealthMapLocationBuilder(new HealthListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(17, () -> new CommunityMapLocationBuilder(new CommunityListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(18, () -> new RecreationMapLocationBuilder(new RecreationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(19, () -> new LifeServiceMapLocationBuilder(new LifeServiceListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(20, () -> new CompanyResidentialMapLocationBuilder(new CompanyResidentialListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(21, () -> new AccommodationMapLocationBuilder(new AccommodationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(22, () -> new ChargingStationsMapLocationBuilder(() -> new ChargingStationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter(), locateChargeStationUtil(), chargingStationDetailsDynatraceLogger(), new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get())), () -> new ChargeStationPanelItemViewModel(directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), transientDataProvider.get(), locateChargeStationUtil(), findListItemDelegate(), bindSharedPrefsUtilProvider.get(), chargingStationDetailsDynatraceLogger(), new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get()), amplitudeAnalyticsProvider.get(), addressLineFormatter()), fuelIconMapper(), locateChargeStationUtil()))
+          .put(23, () -> new TowingMapLocationBuilder(new TowingListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(190, () -> new ChargeLocationsMapLocationBuilder(destinationPanelItemViewModel(), new LocationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(200, () -> new LocationMapLocationBuilder(destinationPanelItemViewModel(), new LocationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .build());
+    }
+
+    private CategoriesProvider categoriesProvider() {
+      SearchContextExtrasProvider searchContextExtrasProvider = new SearchContextExtrasProvider();
+      return new CategoriesProvider(accountInfoProvider.get(), new CategoryFactory(mapOfStringAndProviderOfListOfSearchContextExtras()), new CategoriesToCategoryPageMapper(() -> new CategoryViewModel(transientDataProvider.get(), configurationV2(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), searchContextExtrasProvider, new CategoriesHelper(), amplitudeAnalyticsProvider.get())), configurationV2(), transientDataProvider.get(), searchContextExtrasProvider);
+    }
+
+    private FindTranslationsValuesProvider findTranslationsValuesProvider() {
+      return new FindTranslationsValuesProvider(providesResourceProvider.get());
+    }
+
+    private FindLandingViewModel findLandingViewModel(ToolbarStateEventSubject toolbarStateEventSubject, SearchClient searchClient, FindFilterManager findFilterManager) {
+      SearchContextExtrasProvider searchContextExtrasProvider = new SearchContextExtrasProvider();
+      MapLocationsFactoryDataProvider mapLocationsFactoryDataProvider = mapLocationsFactoryDataProvider();
+      return new FindLandingViewModel(transientDataProvider.get(), findLocationProviderWrapper(), rxSchedulerProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), toolbarStateEventSubject, searchClient, findAutoCompleteProvider(), new MapLocationsListBuilderImpl(mapLocationsFactoryDataProvider), new FindListSorter(searchContextExtrasProvider, mapLocationsFactoryDataProvider), findFilterManager, new ShowingPinManager(), categoriesProvider(), searchContextExtrasProvider, currentVehicleSelectionProvider.get(), vehicleAuthStatusProfileProvider(), new PreviewPanelPageAdapter(), new CategoriesViewPagerAdapter(providesResourceProvider.get()), new HeaderFiltersRecyclerViewAdapter(unboundViewEventBusProvider.get(), transientDataProvider.get(), new HeaderFilterViewHolderFactory(), providesResourceProvider.get(), TimeProvider_Factory.newInstance(), new AdapterDataNotifier()), MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()), new FindLandingViewStateManager(findTranslationsValuesProvider(), new AnimatorHelper(providesResourceProvider.get()), new AnimationListenerProvider()));
+    }
+
+    private AutoCompleteProvider findAutoCompleteProvider() {
+      return new AutoCompleteProvider(AutoCompleteModule_ProvidesAutoCompleteServiceFactory.providesAutoCompleteService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2(), new AutoCompleteResponseMapper(), new AutoCompleteLocaleProvider(providesServiceLocaleProvider.get()), authTokenProvider(), provideNetworkUtilsConfigProvider.get());
+    }
+
+    private FindToolbarViewModel findToolbarViewModel(ToolbarStateEventSubject toolbarStateEventSubject) {
+      return new FindToolbarViewModel(transientDataProvider.get(), new ToolbarTitleMapper(), new FindToolbarAnimator(findTranslationsValuesProvider(), new AnimatorHelper(providesResourceProvider.get())), toolbarStateEventSubject, bindCoreBuildConfigurationProvider.get(), () -> new AccountButtonViewModel(DoubleCheck.lazy(transientDataProvider), DoubleCheck.lazy(ngsdnMessageManagerProvider), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(MessageCountResolver::new), rxSchedulerProvider.get()));
+    }
+
+    private LocationDisableBannerViewModel locationDisableBannerViewModel() {
+      return new LocationDisableBannerViewModel(locationProviderWrapper(), providesResourceProvider.get(), transientDataProvider.get(), findLocationConsentDelegate(), unboundViewEventBusProvider.get(), new LocationStatusManager(unboundViewEventBusProvider.get()), new LocationChangedReceiver(transientDataProvider.get(), locationProviderWrapper()), new ContextProvider(context()));
+    }
+
+    private NoConnectionBannerViewModel noConnectionBannerViewModel() {
+      return new NoConnectionBannerViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), new NetworkUtil(context()), new DelayActionUtil(rxSchedulerProvider.get()));
+    }
+
+    // The landing's members share, as the screen's subcomponent would hand them, one toolbar state subject
+    // (the toolbar and the landing), one search client (the landing and the deep link handler) and one
+    // filter manager (the landing and the deep link's filters).
+    private void injectFindLandingFragment(FindLandingFragment instance) {
+      injectBaseFragment(instance);
+      ToolbarStateEventSubject toolbarStateEventSubject = new ToolbarStateEventSubject();
+      SearchClient searchClient = searchClient();
+      FindFilterManager findFilterManager = findFilterManager();
+      FindLandingFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      FindLandingFragment_MembersInjector.injectFindToolbarViewModel(instance, findToolbarViewModel(toolbarStateEventSubject));
+      FindLandingFragment_MembersInjector.injectFindDeepLinkHandler(instance, FindDeeplinkModule_ProvideDeeplinkHandlerFactory.provideDeeplinkHandler(new FindDeepLinkHandler(findLocationProviderWrapper(), DoubleCheck.lazy(() -> searchClient), new FindUiEventSubject(), schedulingHelperRx2(), FindDeeplinkModule_ProvideFiltersTransformerFactory.provideFiltersTransformer(new FindDeeplinkFilterHandler(findFilterManager)))));
+      FindLandingFragment_MembersInjector.injectNoResultBannerViewModel(instance, new NoResultBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()));
+      FindLandingFragment_MembersInjector.injectNoConnectionBannerViewModel(instance, noConnectionBannerViewModel());
+      FindLandingFragment_MembersInjector.injectTheftModeViewModel(instance, new FindTheftModeViewModel(new TheftModeStatusChecker(bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), bindFeatureManagerProvider.get()));
+      FindLandingFragment_MembersInjector.injectLocationDisabledViewModel(instance, locationDisableBannerViewModel());
+      FindLandingFragment_MembersInjector.injectFindLandingViewModel(instance, findLandingViewModel(toolbarStateEventSubject, searchClient, findFilterManager));
+      FindLandingFragment_MembersInjector.injectKeyboardHeightProviderViewModel(instance, new KeyboardHeightProviderViewModel());
+      FindLandingFragment_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+      FindLandingFragment_MembersInjector.injectRxSchedulingHelper(instance, schedulingHelperRx2());
+      FindLandingFragment_MembersInjector.injectFindLocationProviderWrapper(instance, findLocationProviderWrapper());
+      FindLandingFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      FindLandingFragment_MembersInjector.injectConfigurationV2(instance, configurationV2());
+      FindLandingFragment_MembersInjector.injectAccountInfoProvider(instance, accountInfoProvider.get());
+    }
+
+    private IDeepLinkHandler findDeepLinkHandler(SearchClient searchClient, FindFilterManager findFilterManager) {
+      return FindDeeplinkModule_ProvideDeeplinkHandlerFactory.provideDeeplinkHandler(new FindDeepLinkHandler(findLocationProviderWrapper(), DoubleCheck.lazy(() -> searchClient), new FindUiEventSubject(), schedulingHelperRx2(), FindDeeplinkModule_ProvideFiltersTransformerFactory.provideFiltersTransformer(new FindDeeplinkFilterHandler(findFilterManager))));
+    }
+
+    private void injectFindFeatureFragment(FindFeatureFragment instance) {
+      injectBaseFragment(instance);
+      ToolbarStateEventSubject toolbarStateEventSubject = new ToolbarStateEventSubject();
+      SearchClient searchClient = searchClient();
+      FindFilterManager findFilterManager = findFilterManager();
+      FindFeatureFragment_MembersInjector.injectFindLandingViewModel(instance, findLandingViewModel(toolbarStateEventSubject, searchClient, findFilterManager));
+      FindFeatureFragment_MembersInjector.injectFindFeatureViewModel(instance, new FindFeatureViewModel(schedulingHelperRx2(), findLocationProviderWrapper(), findDeepLinkHandler(searchClient, findFilterManager), configurationV2()));
+      FindFeatureFragment_MembersInjector.injectFindFeatureViewStateManager(instance, new FindFeatureViewStateManager(findTranslationsValuesProvider(), new AnimatorHelper(providesResourceProvider.get()), new AnimationListenerProvider()));
+      FindFeatureFragment_MembersInjector.injectNoResultBannerViewModel(instance, new NoResultBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()));
+      FindFeatureFragment_MembersInjector.injectNoConnectionBannerViewModel(instance, noConnectionBannerViewModel());
+      FindFeatureFragment_MembersInjector.injectFindFeatureToolbarViewModel(instance, new FindFeatureToolbarViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), new FindToolbarAnimator(findTranslationsValuesProvider(), new AnimatorHelper(providesResourceProvider.get())), new ToolbarTitleMapper(), toolbarStateEventSubject, () -> new AccountButtonViewModel(DoubleCheck.lazy(transientDataProvider), DoubleCheck.lazy(ngsdnMessageManagerProvider), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(MessageCountResolver::new), rxSchedulerProvider.get())));
+      FindFeatureFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectFindResultsListFragment(FindResultsListFragment instance) {
+      injectBaseFragment(instance);
+      FindResultsListFragment_MembersInjector.injectViewModel(instance, new FindResultListViewModel(new FindResultsListAdapter(new CommonViewHolderFactory(), new AdapterDataNotifier()), new FindListSorter(new SearchContextExtrasProvider(), mapLocationsFactoryDataProvider()), transientDataProvider.get(), rxSchedulerProvider.get()));
+    }
+
+    private LocationPreviewPanelViewModel locationPreviewPanelViewModel() {
+      return new LocationPreviewPanelViewModel(findDistanceUnitHelper(), transientDataProvider.get(), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), mapMarkerActionSubjectProvider.get(), findLocationProviderWrapper(), MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private void injectFindLocationSearchPanelFragment(FindLocationSearchPanelFragment instance) {
+      injectBaseFragment(instance);
+      FindLocationSearchPanelFragment_MembersInjector.injectViewModel(instance, locationPreviewPanelViewModel());
+    }
+
+    private SearchResponseDistanceMapper searchResponseDistanceMapper() {
+      return new SearchResponseDistanceMapper(findLocationProviderWrapper(), findDistanceUnitHelper(), transientDataProvider.get());
+    }
+
+    private FindFavoritesProvider findFavoritesProvider() {
+      return new FindFavoritesProvider(favoritesRepositoryProvider.get(), new FavoriteProvider(new PoiProvider(poiService(), new PoiResponseMapper(), authTokenProvider(), provideNetworkUtilsConfigProvider.get(), ngsdnNetworkTransformer(), providesServiceLocaleProvider.get()), new SearchContextExtrasProvider()));
+    }
+
+    private FindFavoritesViewModel findFavoritesViewModel() {
+      FindFavoritesProvider findFavoritesProvider = findFavoritesProvider();
+      return new FindFavoritesViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), errorMessageUtil(), new FavoritesAdapter(new FavoritesViewHolderFactory(), new AdapterDataNotifier()), new FindFavoritesItemViewModelProvider(new FindFavoritesItemViewModelListBuilder(() -> new FindFavoritesItemViewModel(unboundViewEventBusProvider.get(), new FindFavoritesItemHelper(searchProvider(), findLocationProviderWrapper(), findDistanceUnitHelper(), searchResponseDistanceMapper()), directionsIntentBuilder(), transientDataProvider.get(), new CoordinateConverter(), configurationV2(), errorMessageUtil(), bindSharedPrefsUtilProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new SearchContextExtrasProvider()), findDistanceUnitHelper(), findLocationProviderWrapper(), new FindFavoritesIconMapper(providesResourceProvider.get(), fuelIconMapper()), accountInfoProvider.get(), addressLineFormatter(), bindSharedPrefsUtilProvider.get(), transientDataProvider.get(), providesResourceProvider.get()), findFavoritesProvider), findFavoritesProvider);
+    }
+
+    private void injectFindFavoritesActivity(FindFavoritesActivity instance) {
+      injectBaseActivity(instance);
+      FindFavoritesActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      FindFavoritesActivity_MembersInjector.injectViewModel(instance, findFavoritesViewModel());
+      FindFavoritesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      FindFavoritesActivity_MembersInjector.injectFavoritesItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
+    }
+    // s9-findmaps: end
+
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
     private static <T> javax.inject.Provider<AndroidInjector.Factory<?>> androidInjectorFactory(MembersInjector<T> membersInjector) {
@@ -6613,6 +7233,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(CcpaSettingsActivity.class, androidInjectorFactory(this::injectCcpaSettingsActivity))
           .put(CcpaWebViewActivity.class, androidInjectorFactory(this::injectCcpaWebViewActivity))
           .put(AgendaFordActivity.class, androidInjectorFactory(this::injectAgendaFordActivity))
+          // s9-findmaps: begin
+          .put(FindLandingFragment.class, androidInjectorFactory(this::injectFindLandingFragment))
+          .put(FindFeatureFragment.class, androidInjectorFactory(this::injectFindFeatureFragment))
+          .put(FindResultsListFragment.class, androidInjectorFactory(this::injectFindResultsListFragment))
+          .put(FindLocationSearchPanelFragment.class, androidInjectorFactory(this::injectFindLocationSearchPanelFragment))
+          .put(FindFavoritesActivity.class, androidInjectorFactory(this::injectFindFavoritesActivity))
+          // s9-findmaps: end
           .build();
     }
 
@@ -7074,6 +7701,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 8009));
       this.findUseCaseBusProvider = DoubleCheck.provider(new SwitchingProvider<FindUseCaseBus>(singletonCImpl, 8010));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchHistoryDatabase>(singletonCImpl, 8011));
+      // s9-findmaps: begin
+      this.mapMarkerActionSubjectProvider = DoubleCheck.provider(new SwitchingProvider<MapMarkerActionSubject>(singletonCImpl, 10000));
+      // s9-findmaps: end
       this.setPreferredDealerObservableProvider = DoubleCheck.provider(new SwitchingProvider<SetPreferredDealerObservable>(singletonCImpl, 9000));
       this.vehicleSelectionPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<VehicleSelectionPublishSubject>(singletonCImpl, 9001));
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
@@ -8257,6 +8887,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 8011: // com.melbevan.searchrecents.database.SearchHistoryDatabase
           return (T) SearchModule_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(singletonCImpl.context());
 
+          // s9-findmaps: begin
+          case 10000: // com.brilenor.mobileapp.find.map.MapMarkerActionSubject (the map pins' actions, which the map screens subscribe to)
+          return (T) new MapMarkerActionSubject();
+
+          // s9-findmaps: end
           case 9000: // com.brilenor.preferreddealer.dealerdetails.SetPreferredDealerObservable
           return (T) new SetPreferredDealerObservable();
 
