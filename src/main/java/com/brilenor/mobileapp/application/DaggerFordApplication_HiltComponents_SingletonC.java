@@ -2921,6 +2921,59 @@ import com.brilenor.mobileapp.find.panels.LocationPreviewPanelViewModel;
 import com.brilenor.mobileapp.find.panels.location.FindLocationSearchPanelFragment;
 import com.brilenor.mobileapp.find.panels.location.FindLocationSearchPanelFragment_MembersInjector;
 import com.brilenor.mobileapp.find.toolbar.FindFeatureToolbarViewModel;
+import com.brilenor.ccsbanner.providers.CcsBannerDataProvider;
+import com.melbevan.search.common.models.wrappers.DeviceWrapper;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerActivity;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopRecyclerViewHeaderAdapter;
+import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerAmplitudeManager;
+import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerConverterUtil;
+import com.brilenor.mobileapp.find.filters.evtripplanner.EvTripPlannerFilterBuilder;
+import com.brilenor.mobileapp.find.tripplanner.filters.EvTripPlannerHeaderFilterViewHolderFactory;
+import com.brilenor.mobileapp.find.tripplanner.filters.EvTripPlannerHeaderFiltersRecyclerViewAdapter;
+import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerManager;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripActivity;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsActivity;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsViewModel;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerTripsListRecyclerAdapter;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerTripsListViewModel;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewModel;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewStateManager;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerWaypointManager;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingOptionsSelectionActivity;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingOptionsSelectionActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingOptionsSelectionViewModel;
+import com.brilenor.mobileapp.find.tripplanner.EvTripUnavailableTrailerListRecyclerAdapter;
+import com.brilenor.mobileapp.find.eventparking.EventParkingManager;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsCurrentLocationHolderViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsEventLocationPinHolderViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsLocationPinHolderViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsPinLogoViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsPinMultipleLogoViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsPinTextLogoViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsPinnedSpotPinHolderViewBuilder;
+import com.brilenor.mobileapp.move.LocationSearchResultListAdapter;
+import com.brilenor.mobileapp.find.map.MapBoundingBoxGenerator;
+import com.brilenor.mobileapp.move.MapLocationPickerActivity;
+import com.brilenor.mobileapp.move.MapLocationPickerActivity_MembersInjector;
+import com.brilenor.mobileapp.move.MapLocationPickerViewModel;
+import com.melbevan.map.MapOverlayBuilder;
+import com.melbevan.map.builders.MapPinViewBuilder;
+import com.brilenor.mobileapp.find.map.PinAdapter;
+import com.brilenor.mobileapp.find.map.markers.builders.PinLayoutTypeMapper;
+import com.brilenor.mobileapp.find.map.markers.builders.PinViewBuilderFactory;
+import com.brilenor.mobileapp.find.map.markers.builders.PinViewModelBuilder;
+import com.brilenor.mobileapp.shared.managers.SearchSuggestionsManager;
+import com.brilenor.mobileapp.find.tripplanner.tripoverview.TripOverviewListAdapter;
+import com.brilenor.mobileapp.move.VehicleLocationActivity;
+import com.brilenor.mobileapp.move.VehicleLocationActivity_MembersInjector;
+import com.brilenor.mobileapp.move.vehicle.animations.VehicleLocationAnimator;
+import com.brilenor.mobileapp.move.VehicleLocationViewModel;
+import com.brilenor.mobileapp.move.VehiclePanelItemViewModel;
+import com.brilenor.mobileapp.shared.animations.VehicleTranslationProvider;
+import com.brilenor.wifi.providers.WifiDataProvider;
 // s9-findmaps: end
 
 /**
@@ -7088,6 +7141,94 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       FindFavoritesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       FindFavoritesActivity_MembersInjector.injectFavoritesItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
     }
+
+    // The map pins' view builders under the layout type that PinLayoutTypeMapper gives a pin, each the builder of
+    // the view model that PinViewModelBuilder builds for that layout type.
+    private PinViewBuilderFactory pinViewBuilderFactory() {
+      return new PinViewBuilderFactory(MapBuilder.<Integer, javax.inject.Provider<MapPinViewBuilder>>newMapBuilder(7)
+          .put(1, () -> new HereMapsPinLogoViewBuilder(context()))
+          .put(2, () -> new HereMapsPinMultipleLogoViewBuilder(context()))
+          .put(3, () -> new HereMapsPinTextLogoViewBuilder(context()))
+          .put(4, () -> new HereMapsPinnedSpotPinHolderViewBuilder(context()))
+          .put(5, () -> new HereMapsCurrentLocationHolderViewBuilder(context()))
+          .put(6, () -> new HereMapsLocationPinHolderViewBuilder(context()))
+          .put(7, () -> new HereMapsEventLocationPinHolderViewBuilder(context()))
+          .build());
+    }
+
+    private PinViewModelBuilder pinViewModelBuilder() {
+      return new PinViewModelBuilder(new PinLayoutTypeMapper(), mapMarkerActionSubjectProvider.get(), new EventParkingManager(unboundViewEventBusProvider.get(), transientDataProvider.get()), transientDataProvider.get(), () -> locationPreviewPanelViewModel());
+    }
+
+    private EvTripPlannerManager evTripPlannerManager() {
+      return new EvTripPlannerManager(findLocationProviderWrapper(), schedulingHelperRx2(), evTripPlannerProvider(), dateUtil(), geocodeProvider(), buildConfigWrapperProvider.get(), searchProvider(), new NetworkingErrorUtil(), garageVehicleProvider(), vehicleAuthStatusProfileProvider(), rxSchedulerProvider.get());
+    }
+
+    private EvTripPlannerViewModel evTripPlannerViewModel() {
+      SearchContextExtrasProvider searchContextExtrasProvider = new SearchContextExtrasProvider();
+      MapLocationsFactoryDataProvider mapLocationsFactoryDataProvider = mapLocationsFactoryDataProvider();
+      EvTripPlannerManager evTripPlannerManager = evTripPlannerManager();
+      return new EvTripPlannerViewModel(unboundViewEventBusProvider.get(), new TripOverviewListAdapter(), new EvTripPlannerHeaderFiltersRecyclerViewAdapter(new EvTripPlannerHeaderFilterViewHolderFactory(), new AdapterDataNotifier(), geocodeProvider(), rxSchedulerProvider.get(), schedulingHelperRx2()), transientDataProvider.get(), findLocationProviderWrapper(), evTripPlannerManager, new EvTripPlannerConverterUtil(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new EvTripPlannerFilterBuilder(dateUtil(), providesResourceProvider.get()), addressLineFormatter(), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get(), findDistanceUnitHelper(), dateUtil(), errorMessageUtil(), schedulingHelperRx2(), new FindListSorter(searchContextExtrasProvider, mapLocationsFactoryDataProvider), new MapLocationsListBuilderImpl(mapLocationsFactoryDataProvider), mapMarkerActionSubjectProvider.get(), new PreviewPanelPageAdapter(), new PinAdapter(), new ShowingPinManager(), new EvTripPlannerViewStateManager(findTranslationsValuesProvider(), new AnimatorHelper(providesResourceProvider.get())), new EvTripPlannerAddStopRecyclerViewHeaderAdapter(), searchContextExtrasProvider, new EvTripPlannerAmplitudeManager(amplitudeAnalyticsProvider.get()), new CategoryMapperV3Impl(), providesLocaleProvider.get(), new EvTripPlannerWaypointManager(new CategoryMapperV3Impl(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), bindSharedPrefsUtilProvider.get(), transientDataProvider.get(), evTripPlannerManager, dateUtil(), addressLineFormatter()), rxSchedulerProvider.get(), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), new MapOverlayBuilder(pinViewModelBuilder(), pinViewBuilderFactory(), new PinLayoutTypeMapper()));
+    }
+
+    private void injectEvTripPlannerActivity(EvTripPlannerActivity instance) {
+      injectBaseActivity(instance);
+      EvTripPlannerActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      EvTripPlannerActivity_MembersInjector.injectAccountInfoProvider(instance, accountInfoProvider.get());
+      EvTripPlannerActivity_MembersInjector.injectRxSchedulingHelper(instance, schedulingHelperRx2());
+      EvTripPlannerActivity_MembersInjector.injectViewModel(instance, evTripPlannerViewModel());
+      EvTripPlannerActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvTripPlannerActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      EvTripPlannerActivity_MembersInjector.injectFindLocationProviderWrapper(instance, findLocationProviderWrapper());
+    }
+
+    private void injectEvTripPlannerPastAndUpcomingTripActivity(EvTripPlannerPastAndUpcomingTripActivity instance) {
+      injectBaseActivity(instance);
+      EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectEvTripPlannerTripsListViewModel(instance, new EvTripPlannerTripsListViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), evTripPlannerProvider(), new EvTripPlannerTripsListRecyclerAdapter(new AdapterDataNotifier()), bindSharedPrefsUtilProvider.get(), dateUtil(), buildConfigWrapperProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new EvTripPlannerAmplitudeManager(amplitudeAnalyticsProvider.get()), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), rxSchedulerProvider.get(), evTripPlannerManager(), currentVehicleSelectionProvider.get()));
+      EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+    }
+
+    private void injectEvTripPlannerSearchSuggestionsActivity(EvTripPlannerSearchSuggestionsActivity instance) {
+      injectBaseActivity(instance);
+      EvTripPlannerSearchSuggestionsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvTripPlannerSearchSuggestionsActivity_MembersInjector.injectEvTripPlannerSearchSuggestionsViewModel(instance, new EvTripPlannerSearchSuggestionsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), new SearchSuggestionsEventHandler(rxSchedulerProvider.get()), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), findAutoCompleteProvider(), findLocationProviderWrapper(), findLocationConsentDelegate(), new SearchSuggestionsManager(schedulingHelperRx2(), new CoordinateConverter(), searchProvider(), findFilterManager(), new SearchRadiusProvider(), searchResponseDistanceMapper(), new SearchContextExtrasProvider()), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get()));
+    }
+
+    private void injectEvTripTowingOptionsSelectionActivity(EvTripTowingOptionsSelectionActivity instance) {
+      injectBaseActivity(instance);
+      EvTripTowingOptionsSelectionActivity_MembersInjector.injectViewModel(instance, new EvTripTowingOptionsSelectionViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), new EvTripUnavailableTrailerListRecyclerAdapter(new AdapterDataNotifier()), amplitudeAnalyticsProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), evTripPlannerManager(), rxSchedulerProvider.get()));
+      EvTripTowingOptionsSelectionActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      EvTripTowingOptionsSelectionActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private VehicleLocationViewModel vehicleLocationViewModel() {
+      android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+      return new VehicleLocationViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), accountInfoProvider.get(), new PreviewPanelPageAdapter(), mapMarkerActionSubjectProvider.get(), new VehicleLocationAnimator(new AnimatorHelper(providesResourceProvider.get()), new VehicleTranslationProvider(providesResourceProvider.get())), new MapBoundingBoxGenerator(), vehicleAuthStatusProfileProvider(), garageVehicleProvider(), providesResourceProvider.get(), permissionsRequestHelper(), geocodeProvider(), dateUtil(), new LocationProviderImpl(application, ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule, application)), providesLocaleProvider.get(), configurationV2(), xapiConsentManager(), (ConsentManagerImpl) provideConsentManagerProvider.get(), () -> new VehiclePanelItemViewModel(directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), transientDataProvider.get(), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), addressLineFormatter()), new WifiDataProvider(WifiFeatureModule_ProvidesWifiServiceFactory.providesWifiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new NgsdnHostUrlProvider(bindCoreBuildConfigurationProvider.get()))), providesServiceLocaleProvider.get(), new ConsentConverter(bindCoreBuildConfigurationProvider.get()), new CcsBannerDataProvider(vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get()), vehicleProfileRepositoryProvider.get(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), providesStaticResourceRepositoryProvider.get());
+    }
+
+    private void injectVehicleLocationActivity(VehicleLocationActivity instance) {
+      injectBaseActivity(instance);
+      VehicleLocationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      VehicleLocationActivity_MembersInjector.injectConfigurationV2(instance, configurationV2());
+      VehicleLocationActivity_MembersInjector.injectViewModel(instance, vehicleLocationViewModel());
+      VehicleLocationActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      VehicleLocationActivity_MembersInjector.injectRxSchedulerProvider(instance, rxSchedulerProvider.get());
+      VehicleLocationActivity_MembersInjector.injectLocationStatusManager(instance, new LocationStatusManager(unboundViewEventBusProvider.get()));
+      VehicleLocationActivity_MembersInjector.injectGenericErrorBannerViewModel(instance, new GenericErrorBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()));
+      VehicleLocationActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, infoMessageBannerViewModel());
+      VehicleLocationActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      VehicleLocationActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      VehicleLocationActivity_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+    }
+
+    private void injectMapLocationPickerActivity(MapLocationPickerActivity instance) {
+      injectBaseActivity(instance);
+      MapLocationPickerActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      MapLocationPickerActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      MapLocationPickerActivity_MembersInjector.injectViewModel(instance, new MapLocationPickerViewModel(findAutoCompleteProvider(), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), providesResourceProvider.get(), new SpannableStringWrapper(), unboundViewEventBusProvider.get(), searchProvider(), geocodeProvider(), transientDataProvider.get(), new LocationSearchResultListAdapter(), new CoordinateConverter(), permissionsRequestHelper(), new DeviceWrapper(), providesStaticResourceRepositoryProvider.get(), locationProviderWrapper()));
+    }
     // s9-findmaps: end
 
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
@@ -7239,6 +7380,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FindResultsListFragment.class, androidInjectorFactory(this::injectFindResultsListFragment))
           .put(FindLocationSearchPanelFragment.class, androidInjectorFactory(this::injectFindLocationSearchPanelFragment))
           .put(FindFavoritesActivity.class, androidInjectorFactory(this::injectFindFavoritesActivity))
+          .put(EvTripPlannerActivity.class, androidInjectorFactory(this::injectEvTripPlannerActivity))
+          .put(EvTripPlannerPastAndUpcomingTripActivity.class, androidInjectorFactory(this::injectEvTripPlannerPastAndUpcomingTripActivity))
+          .put(EvTripPlannerSearchSuggestionsActivity.class, androidInjectorFactory(this::injectEvTripPlannerSearchSuggestionsActivity))
+          .put(EvTripTowingOptionsSelectionActivity.class, androidInjectorFactory(this::injectEvTripTowingOptionsSelectionActivity))
+          .put(VehicleLocationActivity.class, androidInjectorFactory(this::injectVehicleLocationActivity))
+          .put(MapLocationPickerActivity.class, androidInjectorFactory(this::injectMapLocationPickerActivity))
           // s9-findmaps: end
           .build();
     }
