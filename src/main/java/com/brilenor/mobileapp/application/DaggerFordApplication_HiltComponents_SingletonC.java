@@ -2974,6 +2974,48 @@ import com.brilenor.mobileapp.move.VehicleLocationViewModel;
 import com.brilenor.mobileapp.move.VehiclePanelItemViewModel;
 import com.brilenor.mobileapp.shared.animations.VehicleTranslationProvider;
 import com.brilenor.wifi.providers.WifiDataProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesPreferredDealerClickProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesRsaServicesFactory;
+import com.melbevan.digitalrsa.DrsaConfigImpl;
+import com.brilenor.mobileapp.shared.rsa.drsa.helper.DrsaEuCaseRequestBuilder;
+import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuCaseTrackingActivity;
+import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuCaseTrackingActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuCaseTrackingMapViewModel;
+import com.brilenor.mobileapp.shared.rsa.drsa.DrsaEuLocationProvider;
+import com.brilenor.mobileapp.shared.rsa.drsa.DrsaEuManagerDelegate;
+import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuPreviewPanelViewModel;
+import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuRaiseRequestViewModel;
+import com.brilenor.mobileapp.shared.rsa.drsa.helper.DrsaEuRecoveryVehicleStatusMapper;
+import com.melbevan.digitalrsa.DrsaModule_ProvideDrsaOperationsFactory;
+import com.brilenor.mobileapp.find.theftmode.DrsaTheftModeViewModel;
+import com.brilenor.mobileapp.preferreddealer.FindLocationWrapperImpl;
+import com.brilenor.mobileapp.shared.utils.LocationUtil;
+import com.brilenor.preferreddealer.OsbConfig;
+import com.brilenor.preferreddealer.providers.OsbProvider;
+import com.brilenor.preferreddealer.providers.PreferredDealerClickProvider;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesOsbServiceFactory;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesPreferredDealerProviderFactory;
+import com.brilenor.preferreddealer.views.PreferredDealerSingleCtaFragment;
+import com.brilenor.preferreddealer.views.PreferredDealerSingleCtaFragment_MembersInjector;
+import com.brilenor.preferreddealer.views.PreferredDealerSingleCtaViewModel;
+import com.brilenor.mobileapp.shared.RsaActiveCaseBehaviourSubject;
+import com.brilenor.mobileapp.shared.rsa.RsaActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaCommonFragment;
+import com.brilenor.mobileapp.shared.rsa.RsaCommonFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaCommonViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaEuConfigUtil;
+import com.brilenor.mobileapp.shared.rsa.RsaEuViewModel;
+import com.brilenor.mobileapp.find.map.RsaFindLandingFragment;
+import com.brilenor.mobileapp.find.map.RsaFindLandingFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaImViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaCaseTrackingActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaNaCaseTrackingActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaNaCaseTrackingViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaServicesProviderImpl;
+import com.brilenor.mobileapp.shared.RxOperatorWrapper;
+import com.brilenor.mobileapp.shared.rsa.RsaViewModel;
+import com.melbevan.digitalrsa.DrsaNetworkUtilsImpl;
 // s9-findmaps: end
 
 /**
@@ -7229,6 +7271,97 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       MapLocationPickerActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
       MapLocationPickerActivity_MembersInjector.injectViewModel(instance, new MapLocationPickerViewModel(findAutoCompleteProvider(), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), providesResourceProvider.get(), new SpannableStringWrapper(), unboundViewEventBusProvider.get(), searchProvider(), geocodeProvider(), transientDataProvider.get(), new LocationSearchResultListAdapter(), new CoordinateConverter(), permissionsRequestHelper(), new DeviceWrapper(), providesStaticResourceRepositoryProvider.get(), locationProviderWrapper()));
     }
+
+
+    private void injectRsaFindLandingFragment(RsaFindLandingFragment instance) {
+      injectBaseFragment(instance);
+      ToolbarStateEventSubject toolbarStateEventSubject = new ToolbarStateEventSubject();
+      SearchClient searchClient = searchClient();
+      FindFilterManager findFilterManager = findFilterManager();
+      RsaFindLandingFragment_MembersInjector.injectFindLandingViewModel(instance, findLandingViewModel(toolbarStateEventSubject, searchClient, findFilterManager));
+      RsaFindLandingFragment_MembersInjector.injectFindToolbarViewModel(instance, findToolbarViewModel(toolbarStateEventSubject));
+      RsaFindLandingFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaFindLandingFragment_MembersInjector.injectFindLocationProviderWrapper(instance, findLocationProviderWrapper());
+      RsaFindLandingFragment_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+      RsaFindLandingFragment_MembersInjector.injectLocationDisabledViewModel(instance, locationDisableBannerViewModel());
+      RsaFindLandingFragment_MembersInjector.injectFindDeepLinkHandler(instance, findDeepLinkHandler(searchClient, findFilterManager));
+      RsaFindLandingFragment_MembersInjector.injectNoConnectionBannerViewModel(instance, noConnectionBannerViewModel());
+      RsaFindLandingFragment_MembersInjector.injectNoResultBannerViewModel(instance, new NoResultBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()));
+      RsaFindLandingFragment_MembersInjector.injectKeyboardHeightProviderViewModel(instance, new KeyboardHeightProviderViewModel());
+      RsaFindLandingFragment_MembersInjector.injectConfigurationV2(instance, configurationV2());
+    }
+
+    private PreferredDealerClickProvider preferredDealerClickProvider() {
+      return ApplicationModule_ProvidesPreferredDealerClickProviderFactory.providesPreferredDealerClickProvider(applicationModule, transientDataProvider.get(), unboundViewEventBusProvider.get(), new FindLocationWrapperImpl(findLocationProviderWrapper(), findDistanceUnitHelper()), configurationV2(), bindFeatureManagerProvider.get(), context());
+    }
+
+    private void injectPreferredDealerSingleCtaFragment(PreferredDealerSingleCtaFragment instance) {
+      injectBaseFragment(instance);
+      PreferredDealerSingleCtaFragment_MembersInjector.injectViewModel(instance, new PreferredDealerSingleCtaViewModel(providesResourceProvider.get(), currentVehicleSelectionProvider.get(), PreferredDealerFeatureModule_ProvidesPreferredDealerProviderFactory.providesPreferredDealerProvider(vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get(), configurationV2(), new ScheduleServiceActivityProviderImpl(new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()))), providesServiceLocaleProvider.get(), dealerProvider(), preferredDealerClickProvider(), unboundViewEventBusProvider.get(), preferredDealerScheduleServiceClickProvider(), bindSharedPrefsUtilProvider.get(), accountInfoProvider.get(), new CurrencyCodeMapper(), garageVehicleProvider(), pdlConfig(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), new OsbProvider(PreferredDealerFeatureModule_ProvidesOsbServiceFactory.providesOsbService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new OsbConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer()), amplitudeAnalyticsProvider.get()));
+      PreferredDealerSingleCtaFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private DrsaEuManagerDelegate drsaEuManagerDelegate() {
+      return new DrsaEuManagerDelegate(DrsaModule_ProvideDrsaOperationsFactory.provideDrsaOperations(context(), new DrsaNetworkUtilsImpl(ngsdnNetworkTransformer()), new DrsaConfigImpl(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), new DrsaEuLocationProvider(findLocationProviderWrapper()), new DrsaEuCaseRequestBuilder(providesServiceLocaleProvider.get()), accountInfoProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private RsaContactNumberUtils rsaContactNumberUtils() {
+      return new RsaContactNumberUtils(providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private RsaCommonViewModel rsaCommonViewModel() {
+      return new RsaCommonViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesServiceLocaleProvider.get(), amplitudeAnalyticsProvider.get(), bindCoreBuildConfigurationProvider.get(), rsaContactNumberUtils(), bindSharedPrefsUtilProvider.get());
+    }
+
+    private RsaEuConfigUtil rsaEuConfigUtil() {
+      return new RsaEuConfigUtil(ApplicationModule_ProvidesRsaServicesFactory.providesRsaServices(applicationModule, new RsaServicesProviderImpl(new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()))), rsaCommonViewModel());
+    }
+
+    private void injectRsaActivity(RsaActivity instance) {
+      injectBaseActivity(instance);
+      RsaActivity_MembersInjector.injectViewModel(instance, new RsaViewModel(unboundViewEventBusProvider.get(), rsaEuConfigUtil(), garageVehicleProvider(), drsaEuManagerDelegate(), CoroutineDispatcherProvider_Factory.newInstance(), transientDataProvider.get(), context()));
+      RsaActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      RsaActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      RsaActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectRsaCommonFragment(RsaCommonFragment instance) {
+      injectBaseFragment(instance);
+      RsaCommonFragment_MembersInjector.injectViewModel(instance, rsaCommonViewModel());
+      RsaCommonFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaCommonFragment_MembersInjector.injectRegionResourcesProvider(instance, regionResourcesProvider());
+      RsaCommonFragment_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      RsaCommonFragment_MembersInjector.injectViewModelDrsaEU(instance, new DrsaEuRaiseRequestViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), garageVehicleProvider(), accountInfoProvider.get(), new LocationUtil(context()), drsaEuManagerDelegate(), CoroutineDispatcherProvider_Factory.newInstance(), new RsaActiveCaseBehaviourSubject(), new VehicleListAdapter.Factory(new AdapterDataNotifier()), locationProviderWrapper(), vehicleDetailsRepositoryProvider.get(), currentVehicleSelectionProvider.get(), bindSharedPrefsUtilProvider.get(), rsaEuConfigUtil(), providesStaticResourceRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), xapiConsentManager(), xapiConsentManager(), errorMessageUtil(), providesLocaleProvider.get(), transientDataProvider.get()));
+      RsaCommonFragment_MembersInjector.injectViewModelEu(instance, new RsaEuViewModel(unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), rsaEuConfigUtil(), rsaContactNumberUtils(), transientDataProvider.get(), providesResourceProvider.get(), providesServiceLocaleProvider.get(), garageVehicleProvider(), providesStaticResourceRepositoryProvider.get()));
+      RsaCommonFragment_MembersInjector.injectViewModelIm(instance, new RsaImViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), xapiConsentManager(), providesResourceProvider.get(), providesLocaleProvider.get(), amplitudeAnalyticsProvider.get(), bindCoreBuildConfigurationProvider.get(), rsaContactNumberUtils(), accountInfoProvider.get()));
+      RsaCommonFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private MapOverlayBuilder mapOverlayBuilder() {
+      return new MapOverlayBuilder(pinViewModelBuilder(), pinViewBuilderFactory(), new PinLayoutTypeMapper());
+    }
+
+    private void injectRsaNaCaseTrackingActivity(RsaNaCaseTrackingActivity instance) {
+      injectBaseActivity(instance);
+      RsaNaCaseTrackingActivity_MembersInjector.injectViewModel(instance, new RsaNaCaseTrackingViewModel(unboundViewEventBusProvider.get(), accountInfoProvider.get(), providesResourceProvider.get(), rsaProvider(), transientDataProvider.get(), providesServiceLocaleProvider.get(), dateUtil(), new RxOperatorWrapper(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2()), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get(), rsaContactNumberUtils(), mapOverlayBuilder(), providesStaticResourceRepositoryProvider.get()));
+      RsaNaCaseTrackingActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaNaCaseTrackingActivity_MembersInjector.injectRegionResourcesProvider(instance, regionResourcesProvider());
+      RsaNaCaseTrackingActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private void injectDrsaEuCaseTrackingActivity(DrsaEuCaseTrackingActivity instance) {
+      injectBaseActivity(instance);
+      android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+      DrsaEuCaseTrackingActivity_MembersInjector.injectCoreBuildConfigProvider(instance, bindCoreBuildConfigurationProvider.get());
+      DrsaEuCaseTrackingActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      DrsaEuCaseTrackingActivity_MembersInjector.injectLocationDisableBannerViewModel(instance, locationDisableBannerViewModel());
+      DrsaEuCaseTrackingActivity_MembersInjector.injectPreviewPanelVM(instance, new DrsaEuPreviewPanelViewModel(CoroutineDispatcherProvider_Factory.newInstance(), unboundViewEventBusProvider.get(), accountInfoProvider.get(), drsaEuManagerDelegate(), new DrsaEuRecoveryVehicleStatusMapper(dateUtil()), providesResourceProvider.get()));
+      DrsaEuCaseTrackingActivity_MembersInjector.injectTheftModeViewModel(instance, new DrsaTheftModeViewModel(new TheftModeStatusChecker(bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), bindFeatureManagerProvider.get()));
+      DrsaEuCaseTrackingActivity_MembersInjector.injectViewModel(instance, new DrsaEuCaseTrackingMapViewModel(unboundViewEventBusProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), findLocationProviderWrapper(), drsaEuManagerDelegate(), findLocationConsentDelegate(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), mapOverlayBuilder(), new LocationProviderImpl(application, ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule, application))));
+      DrsaEuCaseTrackingActivity_MembersInjector.injectRegionResourcesProvider(instance, regionResourcesProvider());
+      DrsaEuCaseTrackingActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+    }
     // s9-findmaps: end
 
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
@@ -7386,6 +7519,12 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EvTripTowingOptionsSelectionActivity.class, androidInjectorFactory(this::injectEvTripTowingOptionsSelectionActivity))
           .put(VehicleLocationActivity.class, androidInjectorFactory(this::injectVehicleLocationActivity))
           .put(MapLocationPickerActivity.class, androidInjectorFactory(this::injectMapLocationPickerActivity))
+          .put(RsaFindLandingFragment.class, androidInjectorFactory(this::injectRsaFindLandingFragment))
+          .put(PreferredDealerSingleCtaFragment.class, androidInjectorFactory(this::injectPreferredDealerSingleCtaFragment))
+          .put(RsaActivity.class, androidInjectorFactory(this::injectRsaActivity))
+          .put(RsaCommonFragment.class, androidInjectorFactory(this::injectRsaCommonFragment))
+          .put(RsaNaCaseTrackingActivity.class, androidInjectorFactory(this::injectRsaNaCaseTrackingActivity))
+          .put(DrsaEuCaseTrackingActivity.class, androidInjectorFactory(this::injectDrsaEuCaseTrackingActivity))
           // s9-findmaps: end
           .build();
     }
