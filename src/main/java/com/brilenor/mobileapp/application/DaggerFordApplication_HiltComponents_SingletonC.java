@@ -3016,6 +3016,62 @@ import com.brilenor.mobileapp.shared.rsa.RsaServicesProviderImpl;
 import com.brilenor.mobileapp.shared.RxOperatorWrapper;
 import com.brilenor.mobileapp.shared.rsa.RsaViewModel;
 import com.melbevan.digitalrsa.DrsaNetworkUtilsImpl;
+import com.brilenor.mobileapp.find.details.amenities.AmenitiesRowViewModel;
+import com.brilenor.mobileapp.shared.AndroidAutoWarningHelper;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideStaticMapMarkerBuilderFactory;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargePOIDetailsNetworkAdapter;
+import com.brilenor.mobileapp.find.details.mapper.ChargeStationDetailsMapper;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargingNetworkItemViewModel;
+import com.brilenor.mobileapp.find.details.chargingstation.ChargingStationAmenitiesMapper;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationDetailViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.chargestationdetails.ChargingStationDetailsManager;
+import com.brilenor.mobileapp.find.details.chargingstation.ChargingStationHeaderAddressViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationLocationAndPhotographViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationLocationDetailAdapter;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationRatingViewModel;
+import com.brilenor.mobileapp.find.details.mapper.CollisionCenterDetailsMapper;
+import com.brilenor.mobileapp.find.details.collision.CollisionDetailsViewModel;
+import com.brilenor.mobileapp.find.details.collision.CollisionItemViewModelMapper;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorGroupUtil;
+import com.brilenor.mobileapp.find.details.mapper.DealerDetailsMapper;
+import com.brilenor.mobileapp.find.details.dealer.DealerItemViewModelMapper;
+import com.brilenor.mobileapp.shared.dealer.DealerManager;
+import com.brilenor.mobileapp.find.details.dealer.DealerViewModel;
+import com.brilenor.mobileapp.find.details.mapper.DestinationDetailsMapper;
+import com.brilenor.mobileapp.find.details.mapper.DetailsMapper;
+import com.brilenor.mobileapp.find.details.mapper.DetailsMapperFactory;
+import com.brilenor.mobileapp.find.details.mapper.DetailsMapperManager;
+import com.brilenor.mobileapp.find.categories.FavoriteAmplitudeAnalytics;
+import com.brilenor.ev.publiccharging.payforcharging.utils.FindChargingUtil;
+import com.brilenor.mobileapp.find.details.FindDetailsActivity;
+import com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.find.details.FindDetailsAdapter;
+import com.brilenor.mobileapp.find.details.mapper.FindDetailsModule;
+import com.brilenor.mobileapp.find.details.FindDetailsNoDataBannerViewModel;
+import com.brilenor.mobileapp.find.details.FindDetailsViewModel;
+import com.brilenor.mobileapp.find.details.header.HeaderAdapter;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderAddressViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderCallViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderChangeChargeStationViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDealerFavoriteViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDirectionsViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderEvTripSetDestinationViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderGenericFavoriteViewModel;
+import com.brilenor.mobileapp.find.details.header.HeaderHoursRowMapper;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderInfoViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderSetChargeStationViewModel;
+import com.brilenor.mobileapp.find.details.header.HeaderStringFormatter;
+import com.brilenor.mobileapp.find.details.header.HeaderViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderViewServicesViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderWebLinkViewModel;
+import com.brilenor.mobileapp.find.details.header.HoursAdapter;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HoursViewModel;
+import com.brilenor.mobileapp.shared.OsbUnavailableDialogHelper;
+import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographAdapter;
+import com.brilenor.mobileapp.find.details.chargingstation.SearchChargeStationImpl;
+import com.brilenor.mobileapp.find.details.mapper.SearchToDetailsMapper;
+import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilder;
+import com.brilenor.mobileapp.find.details.dealer.services.ViewServiceHandlerImpl;
 // s9-findmaps: end
 
 /**
@@ -7362,6 +7418,78 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       DrsaEuCaseTrackingActivity_MembersInjector.injectRegionResourcesProvider(instance, regionResourcesProvider());
       DrsaEuCaseTrackingActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
     }
+
+
+    private PublicChargingAmplitudeAnalytics publicChargingAmplitudeAnalytics() {
+      return new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get());
+    }
+
+    private HeaderDirectionsViewModel headerDirectionsViewModel() {
+      return new HeaderDirectionsViewModel(transientDataProvider.get(), findDistanceUnitHelper(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider());
+    }
+
+    private HeaderCallViewModel headerCallViewModel() {
+      return new HeaderCallViewModel(unboundViewEventBusProvider.get(), publicChargingAmplitudeAnalytics(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get());
+    }
+
+    private HeaderGenericFavoriteViewModel headerGenericFavoriteViewModel() {
+      return new HeaderGenericFavoriteViewModel(findFavoritesProvider(), errorMessageUtil(), publicChargingAmplitudeAnalytics(), new FavoriteAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), new CategoriesHelper()));
+    }
+
+    private HoursViewModel hoursViewModel() {
+      return new HoursViewModel(new HoursAdapter.Factory(), new HeaderHoursRowMapper(new HeaderStringFormatter(providesResourceProvider.get(), dateUtil()), providesResourceProvider.get()));
+    }
+
+    private DetailsMapperManager detailsMapperManager() {
+      return new DetailsMapperManager(bindSharedPrefsUtilProvider.get(), () -> headerDirectionsViewModel(), () -> new HeaderEvTripSetDestinationViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()), transientDataProvider.get());
+    }
+
+    private DealerInfoProvider dealerInfoProvider() {
+      return new DealerInfoProvider(garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private SubscriptionManager findSubscriptionManager() {
+      return new SubscriptionManager(PublicChargingFeatureModule_ProvidesSharedAccessServiceFactory.providesSharedAccessService(publicChargingFeatureModule, new PayForChargeEvssConfigImpl(provideNetworkUtilsConfigProvider.get())), currentVehicleSelectionProvider.get(), ngsdnNetworkTransformer());
+    }
+
+    private ChargingStationDetailsManager chargingStationDetailsManager() {
+      SubscriptionManager subscriptionManager = findSubscriptionManager();
+      return new ChargingStationDetailsManager(vehicleCapabilitiesRepositoryProvider.get(), subscriptionManager, new SubscriptionBalanceProvider(PublicChargingFeatureModule_ProvidesSubscriptionBalanceServiceFactory.providesSubscriptionBalanceService(publicChargingFeatureModule, new PayForChargeSubscriptionBalanceConfigImpl(provideNetworkUtilsConfigProvider.get())), ngsdnNetworkTransformer()), currentVehicleSelectionProvider.get(), new PfcSubscriptionUtil(providesResourceProvider.get(), new CurrentTimeProvider()), publicChargingFeatureConfig(), searchProvider(), new SearchChargeStationImpl(searchResponseDistanceMapper()), new ChargingNetworkProductsConverter(), new FindChargingUtil(garageVehicleProvider(), vehicleCapabilitiesRepositoryProvider.get(), subscriptionManager), chargingStationDetailsDynatraceLogger());
+    }
+
+    private ChargingStationDetailViewModel chargingStationDetailViewModel() {
+      return new ChargingStationDetailViewModel(new ChargePOIDetailsNetworkAdapter(chargeBalanceInfoViewModel(), new AdapterDataNotifier()), providesResourceProvider.get(), transientDataProvider.get(), chargingStationDetailsManager(), rxSchedulerProvider.get(), new ChargingNetworkItemViewModel.Factory(connectorUtil(), new ConnectorGroupUtil(providesResourceProvider.get(), new ConnectorTypeMapper(providesResourceProvider.get())), new ConnectorTypeMapper(providesResourceProvider.get()), transientDataProvider.get(), unboundViewEventBusProvider.get()), connectorUtil(), unboundViewEventBusProvider.get(), new PublicChargingSubscriptionWebviewLauncherImpl(unboundViewEventBusProvider.get()), publicChargingAmplitudeAnalytics());
+    }
+
+    // The details mappers under the keys that DetailsMapperFactory groups the search contexts into: the place
+    // categories and locations (5), the dealers (3), the charging stations (6) and the collision centres (7).
+    private DetailsMapperFactory detailsMapperFactory() {
+      return new DetailsMapperFactory(MapBuilder.<Integer, javax.inject.Provider<DetailsMapper>>newMapBuilder(4)
+          .put(5, () -> FindDetailsModule.provideDestinationsDetailsMapper(new DestinationDetailsMapper(() -> new HeaderViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier())), () -> new HeaderAddressViewModel(configurationV2(), addressLineFormatter()), () -> headerCallViewModel(), () -> headerGenericFavoriteViewModel(), configurationV2(), findLocationProviderWrapper(), findDistanceUnitHelper(), searchProvider(), searchResponseDistanceMapper(), detailsMapperManager())))
+          .put(3, () -> FindDetailsModule.provideDealerDetailsMapper(new DealerDetailsMapper(() -> new HeaderViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier())), () -> new HeaderAddressViewModel(configurationV2(), addressLineFormatter()), () -> new DealerViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier()), new DealerItemViewModelMapper(() -> new HeaderViewServicesViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()), () -> new HeaderDealerFavoriteViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), setPreferredDealerObservableProvider.get(), dealerInfoProvider(), new FindPreferredDealerHelper(transientDataProvider.get(), garageNgsdnVehicleProvider.get(), providesResourceProvider.get(), setPreferredDealerObservableProvider.get(), unboundViewEventBusProvider.get(), vehicleDetailsRepositoryProvider.get(), new NgsdnUpdateVehicleRequestBuilder(vehicleDatabaseProvider.get()), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get()), amplitudeAnalyticsProvider.get(), ngsdnVehicleRepository(), garageVehicleProvider(), new FavoriteAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), new CategoriesHelper()), currentVehicleSelectionProvider.get()), () -> headerCallViewModel(), () -> headerDirectionsViewModel(), () -> new HeaderWebLinkViewModel(unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), configurationV2()), () -> hoursViewModel(), HeaderInfoViewModel::new, garageVehicleProvider()), transientDataProvider.get(), dealerInfoProvider(), new DealerCountryChecker(accountInfoProvider.get(), geocodeProvider()), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get(), new ViewServiceHandlerImpl(bindCoreBuildConfigurationProvider.get(), dealerInfoProvider(), schedulingHelperRx2(), garageVehicleProvider())), transientDataProvider.get())))
+          .put(6, () -> FindDetailsModule.provideChargeStationDetailsMapper(new ChargeStationDetailsMapper(() -> new ChargingStationHeaderAddressViewModel(locateChargeStationUtil(), configurationV2(), addressLineFormatter(), transientDataProvider.get(), unboundViewEventBusProvider.get(), bindSharedPrefsUtilProvider.get(), headerDirectionsViewModel()), () -> new HeaderViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier())), () -> headerCallViewModel(), () -> headerGenericFavoriteViewModel(), () -> chargingStationDetailViewModel(), () -> new ChargingStationLocationAndPhotographViewModel(new PhotographAdapter(new AdapterDataNotifier()), new ChargingStationLocationDetailAdapter(new AdapterDataNotifier()), providesResourceProvider.get(), transientDataProvider.get(), unboundViewEventBusProvider.get(), publicChargingAmplitudeAnalytics()), () -> new HeaderChangeChargeStationViewModel(context(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), bindSharedPrefsUtilProvider.get(), garageVehicleProvider()), () -> new HeaderSetChargeStationViewModel(transientDataProvider.get(), locateChargeStationUtil(), new EvTripPlannerConverterUtil(), unboundViewEventBusProvider.get(), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), amplitudeAnalyticsProvider.get(), bindSharedPrefsUtilProvider.get(), garageVehicleProvider()), () -> new ChargingStationRatingViewModel(transientDataProvider.get(), new ChargingNetworkProductsConverter(), unboundViewEventBusProvider.get(), publicChargingAmplitudeAnalytics()), new ChargingStationAmenitiesMapper(AmenitiesRowViewModel::new, providesResourceProvider.get()), transientDataProvider.get(), detailsMapperManager(), new SearchContextExtrasProvider(), bindSharedPrefsUtilProvider.get())))
+          .put(7, () -> FindDetailsModule.provideCollisionDetailsMapper(new CollisionCenterDetailsMapper(() -> new HeaderViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier())), () -> new HeaderAddressViewModel(configurationV2(), addressLineFormatter()), () -> new CollisionDetailsViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier()), new CollisionItemViewModelMapper(() -> headerCallViewModel(), () -> headerDirectionsViewModel(), () -> hoursViewModel(), HeaderInfoViewModel::new)))))
+          .build());
+    }
+
+    private StaticMapMarkerBuilder staticMapMarkerBuilder() {
+      return ApplicationModule_ProvideStaticMapMarkerBuilderFactory.provideStaticMapMarkerBuilder(mapLocationsFactoryDataProvider(), pinViewModelBuilder(), pinViewBuilderFactory(), new PinLayoutTypeMapper(), new SearchContextExtrasProvider());
+    }
+
+    private void injectFindDetailsActivity(FindDetailsActivity instance) {
+      injectBaseActivity(instance);
+      StaticMapMarkerBuilder staticMapMarkerBuilder = staticMapMarkerBuilder();
+      FindDetailsActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      FindDetailsActivity_MembersInjector.injectRxSchedulerProvider(instance, rxSchedulerProvider.get());
+      FindDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      FindDetailsActivity_MembersInjector.injectStaticMapMarkerBuilder(instance, staticMapMarkerBuilder);
+      FindDetailsActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      FindDetailsActivity_MembersInjector.injectViewModel(instance, new FindDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), new SearchToDetailsMapper(detailsMapperFactory(), new SearchContextExtrasProvider()), new FindDetailsAdapter.Factory(new AdapterDataNotifier()), directionsIntentBuilder(), configurationV2(), new AndroidAutoWarningHelper(), new OsbUnavailableDialogHelper(unboundViewEventBusProvider.get(), providesResourceProvider.get()), new DealerManager(providesServiceLocaleProvider.get(), DoubleCheck.lazy(() -> dealerProvider()), bindCoreBuildConfigurationProvider.get()), chargingStationDetailsManager(), rxSchedulerProvider.get(), staticMapMarkerBuilder, currentVehicleSelectionProvider.get(), amplitudeAnalyticsProvider.get(), new CategoryMapperV3Impl(), new ScheduleServiceActivityProviderImpl(new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()))));
+      FindDetailsActivity_MembersInjector.injectNoDataBannerViewModel(instance, new FindDetailsNoDataBannerViewModel(providesResourceProvider.get(), transientDataProvider.get()));
+      FindDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      FindDetailsActivity_MembersInjector.injectChargingStationDetailsViewModel(instance, chargingStationDetailViewModel());
+      FindDetailsActivity_MembersInjector.injectConfigurationV2(instance, configurationV2());
+    }
     // s9-findmaps: end
 
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
@@ -7525,6 +7653,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(RsaCommonFragment.class, androidInjectorFactory(this::injectRsaCommonFragment))
           .put(RsaNaCaseTrackingActivity.class, androidInjectorFactory(this::injectRsaNaCaseTrackingActivity))
           .put(DrsaEuCaseTrackingActivity.class, androidInjectorFactory(this::injectDrsaEuCaseTrackingActivity))
+          .put(FindDetailsActivity.class, androidInjectorFactory(this::injectFindDetailsActivity))
           // s9-findmaps: end
           .build();
     }
