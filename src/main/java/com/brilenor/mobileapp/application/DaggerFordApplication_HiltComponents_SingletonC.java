@@ -3072,6 +3072,20 @@ import com.brilenor.mobileapp.find.details.chargingstation.SearchChargeStationIm
 import com.brilenor.mobileapp.find.details.mapper.SearchToDetailsMapper;
 import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilder;
 import com.brilenor.mobileapp.find.details.dealer.services.ViewServiceHandlerImpl;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.ActivityAdapter;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.ActivityViewHolderBuilder;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.ActivityViewModelFactory;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.ApplicationDetailsSettingsIntentBuilder;
+import com.brilenor.mobileapp.shared.intentchooser.IntentBuilder;
+import com.brilenor.mobileapp.shared.intentchooser.IntentChooserActivity;
+import com.brilenor.mobileapp.shared.intentchooser.IntentChooserActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.intentchooser.IntentChooserAnimator;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.IntentChooserBottomSheetBehaviorSetupManager;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.IntentChooserViewModel;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.IntentResolver;
+import com.brilenor.mobileapp.shared.intentchooser.MapActivityIntentBuilder;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.PackageManagerProvider;
+import com.brilenor.mobileapp.shared.intentchooser.walkingroutes.WalkingRoutesExplicitIntentFactory;
 // s9-findmaps: end
 
 /**
@@ -7490,6 +7504,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       FindDetailsActivity_MembersInjector.injectChargingStationDetailsViewModel(instance, chargingStationDetailViewModel());
       FindDetailsActivity_MembersInjector.injectConfigurationV2(instance, configurationV2());
     }
+
+
+    // The walking routes' intent builders are keyed by the package of the map app that each one opens; no package
+    // name stands in the code (the builders read their extras under hidden names), so no entry can be keyed and the
+    // map is empty: every resolved app gets the chooser's plain intent.
+    private void injectIntentChooserActivity(IntentChooserActivity instance) {
+      injectBaseActivity(instance);
+      PackageManagerProvider packageManagerProvider = new PackageManagerProvider(context());
+      IntentChooserActivity_MembersInjector.injectViewModel(instance, new IntentChooserViewModel(unboundViewEventBusProvider.get(), new IntentChooserAnimator(), new IntentResolver(packageManagerProvider), new ActivityAdapter(new ActivityViewModelFactory(packageManagerProvider), new ActivityViewHolderBuilder()), new MapActivityIntentBuilder(new WalkingRoutesExplicitIntentFactory(Collections.<String, javax.inject.Provider<IntentBuilder>>emptyMap())), new ApplicationDetailsSettingsIntentBuilder(), new IntentChooserBottomSheetBehaviorSetupManager(), garageVehicleProvider(), packageManagerProvider));
+      IntentChooserActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
     // s9-findmaps: end
 
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
@@ -7654,6 +7679,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(RsaNaCaseTrackingActivity.class, androidInjectorFactory(this::injectRsaNaCaseTrackingActivity))
           .put(DrsaEuCaseTrackingActivity.class, androidInjectorFactory(this::injectDrsaEuCaseTrackingActivity))
           .put(FindDetailsActivity.class, androidInjectorFactory(this::injectFindDetailsActivity))
+          .put(IntentChooserActivity.class, androidInjectorFactory(this::injectIntentChooserActivity))
           // s9-findmaps: end
           .build();
     }
