@@ -3086,6 +3086,10 @@ import com.brilenor.mobileapp.shared.intentchooser.chooser.IntentResolver;
 import com.brilenor.mobileapp.shared.intentchooser.MapActivityIntentBuilder;
 import com.brilenor.mobileapp.shared.intentchooser.chooser.PackageManagerProvider;
 import com.brilenor.mobileapp.shared.intentchooser.walkingroutes.WalkingRoutesExplicitIntentFactory;
+import com.brilenor.preferreddealer.views.PreferredDealerCommonFragment;
+import com.brilenor.preferreddealer.views.PreferredDealerCommonViewModel;
+import com.brilenor.preferreddealer.views.PreferredDealerDetailsViewModel;
+import com.brilenor.preferreddealer.providers.PreferredDealerProvider;
 // s9-findmaps: end
 
 /**
@@ -7367,7 +7371,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private void injectPreferredDealerSingleCtaFragment(PreferredDealerSingleCtaFragment instance) {
       injectBaseFragment(instance);
-      PreferredDealerSingleCtaFragment_MembersInjector.injectViewModel(instance, new PreferredDealerSingleCtaViewModel(providesResourceProvider.get(), currentVehicleSelectionProvider.get(), PreferredDealerFeatureModule_ProvidesPreferredDealerProviderFactory.providesPreferredDealerProvider(vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get(), configurationV2(), new ScheduleServiceActivityProviderImpl(new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()))), providesServiceLocaleProvider.get(), dealerProvider(), preferredDealerClickProvider(), unboundViewEventBusProvider.get(), preferredDealerScheduleServiceClickProvider(), bindSharedPrefsUtilProvider.get(), accountInfoProvider.get(), new CurrencyCodeMapper(), garageVehicleProvider(), pdlConfig(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), new OsbProvider(PreferredDealerFeatureModule_ProvidesOsbServiceFactory.providesOsbService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new OsbConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer()), amplitudeAnalyticsProvider.get()));
+      PreferredDealerSingleCtaFragment_MembersInjector.injectViewModel(instance, new PreferredDealerSingleCtaViewModel(providesResourceProvider.get(), currentVehicleSelectionProvider.get(), preferredDealerProvider(), providesServiceLocaleProvider.get(), dealerProvider(), preferredDealerClickProvider(), unboundViewEventBusProvider.get(), preferredDealerScheduleServiceClickProvider(), bindSharedPrefsUtilProvider.get(), accountInfoProvider.get(), new CurrencyCodeMapper(), garageVehicleProvider(), pdlConfig(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), osbProvider(), amplitudeAnalyticsProvider.get()));
       PreferredDealerSingleCtaFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
@@ -7514,6 +7518,26 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       PackageManagerProvider packageManagerProvider = new PackageManagerProvider(context());
       IntentChooserActivity_MembersInjector.injectViewModel(instance, new IntentChooserViewModel(unboundViewEventBusProvider.get(), new IntentChooserAnimator(), new IntentResolver(packageManagerProvider), new ActivityAdapter(new ActivityViewModelFactory(packageManagerProvider), new ActivityViewHolderBuilder()), new MapActivityIntentBuilder(new WalkingRoutesExplicitIntentFactory(Collections.<String, javax.inject.Provider<IntentBuilder>>emptyMap())), new ApplicationDetailsSettingsIntentBuilder(), new IntentChooserBottomSheetBehaviorSetupManager(), garageVehicleProvider(), packageManagerProvider));
       IntentChooserActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+
+    private PreferredDealerProvider preferredDealerProvider() {
+      return PreferredDealerFeatureModule_ProvidesPreferredDealerProviderFactory.providesPreferredDealerProvider(vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get(), configurationV2(), new ScheduleServiceActivityProviderImpl(new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get())));
+    }
+
+    private OsbProvider osbProvider() {
+      return new OsbProvider(PreferredDealerFeatureModule_ProvidesOsbServiceFactory.providesOsbService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new OsbConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer());
+    }
+
+    // The preferred dealer common screen has no members injector in the tree: its four members are set in their
+    // order, as Dagger sets fields.
+    private void injectPreferredDealerCommonFragment(PreferredDealerCommonFragment instance) {
+      injectBaseFragment(instance);
+      PreferredDealerClickProvider preferredDealerClickProvider = preferredDealerClickProvider();
+      instance.viewModel = new PreferredDealerCommonViewModel(providesResourceProvider.get(), currentVehicleSelectionProvider.get(), preferredDealerProvider(), providesServiceLocaleProvider.get(), dealerProvider(), preferredDealerClickProvider, unboundViewEventBusProvider.get(), preferredDealerScheduleServiceClickProvider(), garageVehicleProvider(), pdlConfig(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get(), bindSharedPrefsUtilProvider.get(), new CurrencyCodeMapper(), osbProvider(), amplitudeAnalyticsProvider.get());
+      instance.preferredDealerDetailsViewModel = new PreferredDealerDetailsViewModel(providesResourceProvider.get(), preferredDealerClickProvider(), new DirectionsIntentProvider(), unboundViewEventBusProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider());
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
     }
     // s9-findmaps: end
 
@@ -7680,6 +7704,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(DrsaEuCaseTrackingActivity.class, androidInjectorFactory(this::injectDrsaEuCaseTrackingActivity))
           .put(FindDetailsActivity.class, androidInjectorFactory(this::injectFindDetailsActivity))
           .put(IntentChooserActivity.class, androidInjectorFactory(this::injectIntentChooserActivity))
+          .put(PreferredDealerCommonFragment.class, androidInjectorFactory(this::injectPreferredDealerCommonFragment))
           // s9-findmaps: end
           .build();
     }
