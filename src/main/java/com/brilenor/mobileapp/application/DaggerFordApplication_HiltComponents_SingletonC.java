@@ -3090,6 +3090,25 @@ import com.brilenor.preferreddealer.views.PreferredDealerCommonFragment;
 import com.brilenor.preferreddealer.views.PreferredDealerCommonViewModel;
 import com.brilenor.preferreddealer.views.PreferredDealerDetailsViewModel;
 import com.brilenor.preferreddealer.providers.PreferredDealerProvider;
+import com.brilenor.mobileapp.shared.DRSAOnboardingActivity;
+import com.brilenor.mobileapp.shared.DRSAOnboardingViewModel;
+import com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider;
+import com.brilenor.mobileapp.move.warranty.views.activity.ExtendedWarrantyActivity;
+import com.ralratro.extendedwarranty.views.ExtendedWarrantyDetailActivity;
+import com.ralratro.extendedwarranty.views.ExtendedWarrantyDetailViewModel;
+import com.brilenor.mobileapp.move.warranty.views.activity.ExtendedWarrantyDetailsActivity;
+import com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyDetailsViewModel;
+import com.ralratro.extendedwarranty.views.ExtendedWarrantyListActivity;
+import com.ralratro.extendedwarranty.views.ExtendedWarrantyListViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyViewModel;
+import com.brilenor.mobileapp.shared.webview.GenericWebViewActivity;
+import com.brilenor.mobileapp.shared.webview.GenericWebViewModel;
+import com.brilenor.mobileapp.shared.InfoMessageBannerFragment;
+import com.brilenor.mobileapp.shared.notifications.NotificationBroadcastReceiver;
+import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity;
+import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewModel;
+import com.ralratro.extendedwarranty.views.WarrantyDetailAdapter;
+import com.melbevan.warranty.WarrantyModule_ProvideWarrantyRepositoryFactory;
 // s9-findmaps: end
 
 /**
@@ -7539,6 +7558,66 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       instance.eventBus = unboundViewEventBusProvider.get();
       instance.coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
     }
+
+
+    // Screens that inject themselves through the application's injector and have no members injector in the tree:
+    // their members are set in the order that they declare them, as Dagger sets fields.
+    private void injectExtendedWarrantyActivity(ExtendedWarrantyActivity instance) {
+      injectBaseActivity(instance);
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.extendedWarrantyViewModel = new ExtendedWarrantyViewModel(unboundViewEventBusProvider.get(), new ExtendedAndBasicWarrantyCoverageProvider(warrantyCoverageService(), ngsdnNetworkTransformer(), schedulingHelperRx2(), new CacheTransformerProvider(), WarrantyModule_ProvideWarrantyRepositoryFactory.provideWarrantyRepository(warrantyModule, provideExtendedWarrantySQLiteHelperProvider.get()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), transientDataProvider.get(), errorMessageUtil(), providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get(), () -> new com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyItemViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get()), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get());
+      instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
+      instance.resourceProvider = providesResourceProvider.get();
+    }
+
+    private void injectExtendedWarrantyDetailsActivity(ExtendedWarrantyDetailsActivity instance) {
+      injectBaseActivity(instance);
+      instance.viewModel = new ExtendedWarrantyDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), dateUtil(), providesResourceProvider.get(), vehicleProfileRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get());
+      instance.eventBus = unboundViewEventBusProvider.get();
+    }
+
+    private void injectPreferredDealerWebViewActivity(PreferredDealerWebViewActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.permissionsRequestHelper = permissionsRequestHelper();
+      instance.viewModel = new PreferredDealerWebViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), providesResourceProvider.get(), context(), permissionsRequestHelper(), new com.brilenor.preferreddealer.util.ImageUtil(context()));
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
+    }
+
+    private void injectGenericWebViewActivity(GenericWebViewActivity instance) {
+      injectBaseActivity(instance);
+      instance.viewModel = new GenericWebViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get());
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
+    }
+
+    private void injectDRSAOnboardingActivity(DRSAOnboardingActivity instance) {
+      injectBaseActivity(instance);
+      instance.viewModel = new DRSAOnboardingViewModel(unboundViewEventBusProvider.get(), bindSharedPrefsUtilProvider.get());
+      instance.eventBus = unboundViewEventBusProvider.get();
+    }
+
+    private void injectInfoMessageBannerFragment(InfoMessageBannerFragment instance) {
+      injectBaseFragment(instance);
+      instance.infoMessageBannerViewModel = infoMessageBannerViewModel();
+      instance.eventBus = unboundViewEventBusProvider.get();
+    }
+
+    private void injectNotificationBroadcastReceiver(NotificationBroadcastReceiver instance) {
+      instance.localNotificationGenerator = new LocalNotificationGenerator(AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(context()), deeplinkIntentBuilder());
+    }
+
+    private void injectExtendedWarrantyDetailActivity(ExtendedWarrantyDetailActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.viewModel = new ExtendedWarrantyDetailViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), dateUtil(), new WarrantyDetailAdapter(new AdapterDataNotifier()), providesLocaleProvider.get());
+      instance.unboundViewEventBus = unboundViewEventBusProvider.get();
+    }
+
+    private void injectExtendedWarrantyListActivity(ExtendedWarrantyListActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.viewModel = new ExtendedWarrantyListViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), dateUtil(), new AdapterDataNotifier(), accountInfoProvider.get(), providesLocaleProvider.get());
+    }
     // s9-findmaps: end
 
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
@@ -7705,6 +7784,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(FindDetailsActivity.class, androidInjectorFactory(this::injectFindDetailsActivity))
           .put(IntentChooserActivity.class, androidInjectorFactory(this::injectIntentChooserActivity))
           .put(PreferredDealerCommonFragment.class, androidInjectorFactory(this::injectPreferredDealerCommonFragment))
+          .put(ExtendedWarrantyActivity.class, androidInjectorFactory(this::injectExtendedWarrantyActivity))
+          .put(ExtendedWarrantyDetailsActivity.class, androidInjectorFactory(this::injectExtendedWarrantyDetailsActivity))
+          .put(PreferredDealerWebViewActivity.class, androidInjectorFactory(this::injectPreferredDealerWebViewActivity))
+          .put(GenericWebViewActivity.class, androidInjectorFactory(this::injectGenericWebViewActivity))
+          .put(DRSAOnboardingActivity.class, androidInjectorFactory(this::injectDRSAOnboardingActivity))
+          .put(InfoMessageBannerFragment.class, androidInjectorFactory(this::injectInfoMessageBannerFragment))
+          .put(NotificationBroadcastReceiver.class, androidInjectorFactory(this::injectNotificationBroadcastReceiver))
+          .put(ExtendedWarrantyDetailActivity.class, androidInjectorFactory(this::injectExtendedWarrantyDetailActivity))
+          .put(ExtendedWarrantyListActivity.class, androidInjectorFactory(this::injectExtendedWarrantyListActivity))
           // s9-findmaps: end
           .build();
     }
