@@ -3109,6 +3109,42 @@ import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity
 import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewModel;
 import com.ralratro.extendedwarranty.views.WarrantyDetailAdapter;
 import com.melbevan.warranty.WarrantyModule_ProvideWarrantyRepositoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.AddVehicleNavigatorModule;
+import com.brilenor.mobileapp.shared.dependencyinjection.AddVehicleNavigatorModule_ProvidesAddVehicleNavigatorFactory;
+import com.brilenor.mobileapp.move.BackupPowerChargeSessionViewModel;
+import com.melbevan.commonconsent.manager.BaseConsentManager;
+import com.brilenor.mobileapp.move.CnCTheftModeFlagViewModel;
+import com.brilenor.mobileapp.shared.utils.ExternalStorageUtil;
+import com.brilenor.mobileapp.move.HomeChargeSessionViewModel;
+import com.brilenor.mobileapp.move.HomeSocTelemetryViewModel;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleBannerAdapter;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleBannerItemViewModel;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleBannerViewModel;
+import com.brilenor.mobileapp.move.deeplink.MoveDeeplinkHandler;
+import com.brilenor.mobileapp.move.MoveLandingFragment;
+import com.brilenor.mobileapp.move.MoveLandingFragment_MembersInjector;
+import com.brilenor.mobileapp.move.MoveLandingViewModel;
+import com.melbevan.paak.storage.PaakSharedPrefsValetStorageProviderImpl;
+import com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentEligibilityViewModel;
+import com.brilenor.oic_consent.PrivacyConsentEligibilityViewModel;
+import com.brilenor.mobileapp.shared.moduleconfigs.RsoaConfigImpl;
+import com.melbevan.rsoa.analytics.RsoaDialogAnalytics;
+import com.melbevan.rsoa.RsoaDialogManager;
+import com.melbevan.rsoa.RsoaModule_ProvidesRsoaClient$rsoa_fordImReleaseUnsignedFactory;
+import com.melbevan.rsoa.managers.RsoaProvider;
+import com.brilenor.svs.providers.SvsScreenProviderImpl;
+import com.valvivio.SvsVehicleAlertUtil;
+import com.brilenor.svs.views.vehiclealert.SvsVehicleAlertViewModel;
+import com.brilenor.mobileapp.shared.theftmode.TheftModeBannerViewModel;
+import com.melbevan.vcs.cacheatedge.VcsCateDbHelper;
+import com.melbevan.vcs.cacheatedge.VcsCateRepository;
+import com.melbevan.vcs.vcsutil.VcsGsonUtil;
+import com.melbevan.vcs.module.VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory;
+import com.melbevan.vcs.VcsRepository;
+import com.melbevan.vcs.VehicleCapabilityServiceConfigImpl;
+import com.melbevan.vcs.VehicleCapabilityServiceModule_Companion_ProvideVcsCateDatabaseFactory;
+import com.melbevan.vcs.VehicleCapabilityServiceModule_Companion_ProvideVehicleCapabilityServiceFactory;
+import com.brilenor.vehicleconsent.VehicleConsentEligibilityViewModel;
 // s9-findmaps: end
 
 /**
@@ -7618,6 +7654,62 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       instance.eventBus = unboundViewEventBusProvider.get();
       instance.viewModel = new ExtendedWarrantyListViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), dateUtil(), new AdapterDataNotifier(), accountInfoProvider.get(), providesLocaleProvider.get());
     }
+
+
+    // The capability service's repository of the move screens: its smart repository keeps the capabilities it read.
+    private VcsRepository vcsRepository() {
+      VcsCateRepository vcsCateRepository = new VcsCateRepository(VehicleCapabilityServiceModule_Companion_ProvideVcsCateDatabaseFactory.provideVcsCateDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), new VcsCateDbHelper(), TimeProvider_Factory.newInstance());
+      return new VcsRepository(VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory.providesSmartRepoV2VCS(new VcsGsonUtil(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), TimeProvider_Factory.newInstance(), VehicleCapabilityServiceModule_Companion_ProvideVehicleCapabilityServiceFactory.provideVehicleCapabilityService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new VehicleCapabilityServiceConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), new VehicleSdnTypeProviderImpl(VehicleCapabilityServiceModule_Companion_ProvideSdnTypeSharedPrefsFactory.provideSdnTypeSharedPrefs(context())), vcsCateRepository, rxSchedulerProvider.get(), authTokenProvider(), provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider(), vcsStatusNotifierProvider.get(), loginEventProvider()), vcsCateRepository, rxSchedulerProvider.get());
+    }
+
+    private RsoaDialogManager rsoaDialogManager() {
+      return new RsoaDialogManager(unboundViewEventBusProvider.get(), providesResourceProvider.get(), new VehicleNameFormatUtil(), DoubleCheck.lazy(() -> new RsoaProvider(authTokenProvider(), DoubleCheck.lazy(() -> RsoaModule_ProvidesRsoaClient$rsoa_fordImReleaseUnsignedFactory.providesRsoaClient$rsoa_fordImReleaseUnsigned(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new RsoaConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get())), schedulingHelperRx2())), transientDataProvider.get(), new RsoaDialogAnalytics(amplitudeAnalyticsProvider.get()), dateUtil());
+    }
+
+    private GarageVehicleViewModelProvider moveGarageVehicleViewModelProvider() {
+      return new GarageVehicleViewModelProvider(DoubleCheck.lazy(() -> garageVehicleProvider()), DoubleCheck.lazy(garageVehicleViewModelFactoryProvider), DoubleCheck.lazy(rxSchedulerProvider), activityLifecycleProvider.get(), DoubleCheck.lazy(currentVehicleSelectionProvider), DoubleCheck.lazy(bindSharedPrefsUtilProvider));
+    }
+
+    private MoveLandingViewModel moveLandingViewModel(GarageVehicleViewModelProvider garageVehicleViewModelProvider) {
+      return new MoveLandingViewModel(DoubleCheck.lazy(vehicleDetailsRepositoryProvider), DoubleCheck.lazy(() -> garageVehicleProvider()), unboundViewEventBusProvider.get(), transientDataProvider.get(), xApiDashboardLoadingNotifierImplProvider.get(), bindSharedPrefsUtilProvider.get(), new NetworkUtil(context()), errorMessageUtil(), new ExternalStorageUtil(context()), DoubleCheck.lazy(() -> new MoveDeeplinkHandler(unboundViewEventBusProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(vcsRepository()), transientDataProvider.get())), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), xApiDashboardManagerProvider.get(), DoubleCheck.lazy(() -> rsoaDialogManager()), DoubleCheck.lazy(customerSessionStorageProvider), garageVehicleViewModelProvider, currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), provideAppStateManagerProvider.get(), bindCoreBuildConfigurationProvider.get(), providesLocaleProvider.get(), mapOfLiteRegionAndProviderOfConsentChecker(), consentConfigProvider(), providesResourceProvider.get());
+    }
+
+    private HomeVehicleBannerViewModel homeVehicleBannerViewModel() {
+      return new HomeVehicleBannerViewModel(DoubleCheck.lazy(() -> garageVehicleProvider()), new HomeVehicleBannerAdapter(), providesResourceProvider.get(), new HomeVehicleBannerItemViewModel.Factory(unboundViewEventBusProvider.get(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get()), DoubleCheck.lazy(ngsdnMessageManagerProvider), bindSharedPrefsUtilProvider.get(), DoubleCheck.lazy(() -> dateUtil()), DoubleCheck.lazy(() -> new PaakSharedPrefsValetStorageProviderImpl(sharedPreferences())), TimeProvider_Factory.newInstance(), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), configurationV2(), rsaProvider(), DrsaModule_ProvideDrsaOperationsFactory.provideDrsaOperations(context(), new DrsaNetworkUtilsImpl(ngsdnNetworkTransformer()), new DrsaConfigImpl(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private SvsVehicleAlertViewModel svsVehicleAlertViewModel() {
+      TheftModeStatusChecker theftModeStatusChecker = new TheftModeStatusChecker(bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get());
+      return new SvsVehicleAlertViewModel(DoubleCheck.lazy(() -> configurationV2()), DoubleCheck.lazy(ngsdnMessageManagerProvider), providesResourceProvider.get(), DoubleCheck.lazy(vehicleDetailsRepositoryProvider), DoubleCheck.lazy(() -> garageVehicleProvider()), DoubleCheck.lazy(bindSharedPrefsUtilProvider), DoubleCheck.lazy(() -> new SvsVehicleAlertUtil(DoubleCheck.lazy(() -> configurationV2()), new SvsScreenProviderImpl(), unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), DoubleCheck.lazy(() -> dateUtil()), DoubleCheck.lazy(() -> new MessageUtil(powertrainDateUtil())), DoubleCheck.lazy(vehicleDetailsRepositoryProvider), DoubleCheck.lazy(() -> garageVehicleProvider()), DoubleCheck.lazy(VehicleNameFormatUtil::new), DoubleCheck.lazy(bindSharedPrefsUtilProvider), DoubleCheck.lazy(ngsdnMessageManagerProvider), DoubleCheck.lazy(rxSchedulerProvider), CoroutineDispatcherProvider_Factory.newInstance(), theftModeStatusChecker)), DoubleCheck.lazy(VehicleNameFormatUtil::new), DoubleCheck.lazy(transientDataProvider), DoubleCheck.lazy(rxSchedulerProvider), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(currentVehicleSelectionProvider));
+    }
+
+    private void injectMoveLandingFragment(MoveLandingFragment instance) {
+      injectBaseFragment(instance);
+      GarageVehicleViewModelProvider garageVehicleViewModelProvider = moveGarageVehicleViewModelProvider();
+      ConsentConfigProvider consentConfigProvider = consentConfigProvider();
+      MoveLandingFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      MoveLandingFragment_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      MoveLandingFragment_MembersInjector.injectMoveLandingViewModel(instance, moveLandingViewModel(garageVehicleViewModelProvider));
+      MoveLandingFragment_MembersInjector.injectAccountButtonViewModel(instance, new AccountButtonViewModel(DoubleCheck.lazy(transientDataProvider), DoubleCheck.lazy(ngsdnMessageManagerProvider), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(MessageCountResolver::new), rxSchedulerProvider.get()));
+      MoveLandingFragment_MembersInjector.injectHomeVehicleBannerViewModel(instance, homeVehicleBannerViewModel());
+      MoveLandingFragment_MembersInjector.injectSvsVehicleAlertViewModel(instance, svsVehicleAlertViewModel());
+      MoveLandingFragment_MembersInjector.injectGarageEmptyViewModel(instance, new com.brilenor.mobileapp.move.GarageEmptyViewModel(providesResourceProvider.get(), AddVehicleNavigatorModule_ProvidesAddVehicleNavigatorFactory.providesAddVehicleNavigator(new AddVehicleNavigatorModule(), DoubleCheck.lazy(transientDataProvider), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get()), garageVehicleViewModelProvider));
+      MoveLandingFragment_MembersInjector.injectTheftModeBannerViewModel(instance, new TheftModeBannerViewModel());
+      MoveLandingFragment_MembersInjector.injectRegionResourcesProvider(instance, regionResourcesProvider());
+      MoveLandingFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      MoveLandingFragment_MembersInjector.injectVehicleConsentEligibilityViewModel(instance, new VehicleConsentEligibilityViewModel(new VehicleConsentManager(provideConsentManagerProvider.get(), provideNetworkUtilsConfigProvider.get(), providesServiceLocaleProvider.get()), garageVehicleProvider(), new VehicleConsentCache(bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), vehicleConsentConfigProvider.get(), consentConfigProvider, rxSchedulerProvider.get(), new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get())), CoroutineDispatcherProvider_Factory.newInstance(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager()));
+      MoveLandingFragment_MembersInjector.injectHomeSocTelemetryViewModel(instance, new HomeSocTelemetryViewModel(currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), telemetryRepositoryProvider.get(), DoubleCheck.lazy(() -> dateUtil()), vehicleCapabilitiesRepositoryProvider.get(), garageVehicleProvider(), new com.brilenor.mobileapp.move.vehicles.OdometerManager(vehicleAuthStatusProfileProvider(), providesLocaleProvider.get(), accountInfoProvider.get(), configurationV2()), providesResourceProvider.get(), new UnitOfMeasurementProvider(configurationV2(), accountInfoProvider.get()), errorMessageUtil(), movePullToRefreshManagerProvider.get(), providesCvCoreLibraryProvider.get(), new TelemetryTimestampUtil(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get()), new ChargeBatteryViewModel(new EvThresholdComparatorUtil(), providesResourceProvider.get(), vehicleDetailsDynatraceTagKeyMapper()), rxSchedulerProvider.get()));
+      MoveLandingFragment_MembersInjector.injectPersonalizationConsentEligibilityViewModel(instance, new PersonalizationConsentEligibilityViewModel(unboundViewEventBusProvider.get(), consentConfigProvider, currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), garageVehicleProvider(), transientDataProvider.get(), new BaseConsentManager(DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), DoubleCheck.lazy(() -> ngsdnNetworkTransformer()), providesServiceLocaleProvider.get(), consentConfigProvider), new PersonalizationConsentProvider(bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), providesResourceProvider.get()));
+      MoveLandingFragment_MembersInjector.injectPrivacyConsentEligibilityViewModel(instance, new PrivacyConsentEligibilityViewModel(unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), consentConfigProvider, rxSchedulerProvider.get(), new OICConsentServiceDataManager(providesOICConsentRepoProvider.get()), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get(), bindSharedPrefsUtilProvider.get(), provideOICConsentApiFailureProvider.get(), transientDataProvider.get()));
+      MoveLandingFragment_MembersInjector.injectHomeChargeSessionViewModel(instance, new HomeChargeSessionViewModel(currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), DoubleCheck.lazy(() -> dateUtil()), unboundViewEventBusProvider.get(), chargeStatusProvider(), chargeLocationManager(), dateFormatProvider(), amplitudeAnalyticsProvider.get(), telemetryRepositoryProvider.get(), vehicleAuthStatusProfileProvider(), vehicleCapabilitiesRepositoryProvider.get(), xApiDashboardManagerProvider.get(), new FordCountDownTimer()));
+      MoveLandingFragment_MembersInjector.injectBackupChargeSessionViewModel(instance, new BackupPowerChargeSessionViewModel(configurationV2(), unboundViewEventBusProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get()));
+      MoveLandingFragment_MembersInjector.injectRemoteFeatureFlagManager(instance, remoteFeatureFlagManagerProvider.get());
+      MoveLandingFragment_MembersInjector.injectCnCTheftModeFlagViewModel(instance, new CnCTheftModeFlagViewModel(new TheftModeStatusChecker(bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get())));
+      MoveLandingFragment_MembersInjector.injectConfiguration(instance, configurationV2());
+      MoveLandingFragment_MembersInjector.injectGarageVehicleViewModelProvider(instance, garageVehicleViewModelProvider);
+      MoveLandingFragment_MembersInjector.injectPaakAppLifecycleObserver(instance, new PaakAppLifecycleObserver(bleLoggerProvider.get(), paakListenersProvider.get(), currentVehicleSelectionProvider.get(), paakVinProvider.get()));
+      MoveLandingFragment_MembersInjector.injectMinimizeMaximizeVehicleImageViewModel(instance, new MinimizeMaximizeVehicleImageViewModel(bindSharedPrefsUtilProvider.get(), currentVehicleSelectionProvider.get()));
+    }
     // s9-findmaps: end
 
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
@@ -7793,6 +7885,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(NotificationBroadcastReceiver.class, androidInjectorFactory(this::injectNotificationBroadcastReceiver))
           .put(ExtendedWarrantyDetailActivity.class, androidInjectorFactory(this::injectExtendedWarrantyDetailActivity))
           .put(ExtendedWarrantyListActivity.class, androidInjectorFactory(this::injectExtendedWarrantyListActivity))
+          .put(MoveLandingFragment.class, androidInjectorFactory(this::injectMoveLandingFragment))
           // s9-findmaps: end
           .build();
     }
