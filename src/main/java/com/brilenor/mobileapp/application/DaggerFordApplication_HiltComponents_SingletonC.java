@@ -3145,6 +3145,14 @@ import com.melbevan.vcs.VehicleCapabilityServiceConfigImpl;
 import com.melbevan.vcs.VehicleCapabilityServiceModule_Companion_ProvideVcsCateDatabaseFactory;
 import com.melbevan.vcs.VehicleCapabilityServiceModule_Companion_ProvideVehicleCapabilityServiceFactory;
 import com.brilenor.vehicleconsent.VehicleConsentEligibilityViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.EuVehicleWarrantyViewModel;
+import com.brilenor.mobileapp.shared.moduleconfigs.ExtendedWarrantyConfigImpl;
+import com.ralratro.extendedwarranty.modules.ExtendedWarrantyModule_ProvideExtendedWarrantyServiceProviderFactory;
+import com.ralratro.extendedwarranty.modules.ExtendedWarrantyModule_ProvideServiceFactory;
+import com.brilenor.mobileapp.move.warranty.viewmodels.ImVehicleWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.NaVehicleWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.SaVehicleWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.views.activity.VehicleWarrantyActivity;
 // s9-findmaps: end
 
 /**
@@ -7710,6 +7718,25 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       MoveLandingFragment_MembersInjector.injectPaakAppLifecycleObserver(instance, new PaakAppLifecycleObserver(bleLoggerProvider.get(), paakListenersProvider.get(), currentVehicleSelectionProvider.get(), paakVinProvider.get()));
       MoveLandingFragment_MembersInjector.injectMinimizeMaximizeVehicleImageViewModel(instance, new MinimizeMaximizeVehicleImageViewModel(bindSharedPrefsUtilProvider.get(), currentVehicleSelectionProvider.get()));
     }
+
+
+    private WarrantyProvider warrantyProvider() {
+      return new WarrantyProvider(amplitudeAnalyticsProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get());
+    }
+
+    private ExtendedAndBasicWarrantyCoverageProvider extendedAndBasicWarrantyCoverageProvider() {
+      return new ExtendedAndBasicWarrantyCoverageProvider(warrantyCoverageService(), ngsdnNetworkTransformer(), schedulingHelperRx2(), new CacheTransformerProvider(), WarrantyModule_ProvideWarrantyRepositoryFactory.provideWarrantyRepository(warrantyModule, provideExtendedWarrantySQLiteHelperProvider.get()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()));
+    }
+
+    // The vehicle warranty screen has no members injector in the tree: its members are set in their order. Its
+    // region's view model comes from core's view model factory, whose map holds the four regions' view models.
+    private void injectVehicleWarrantyActivity(VehicleWarrantyActivity instance) {
+      injectBaseLiteActivity(instance);
+      instance.viewModelFactory = viewModelFactory();
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
+      instance.resourceProvider = providesResourceProvider.get();
+    }
     // s9-findmaps: end
 
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
@@ -7886,6 +7913,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ExtendedWarrantyDetailActivity.class, androidInjectorFactory(this::injectExtendedWarrantyDetailActivity))
           .put(ExtendedWarrantyListActivity.class, androidInjectorFactory(this::injectExtendedWarrantyListActivity))
           .put(MoveLandingFragment.class, androidInjectorFactory(this::injectMoveLandingFragment))
+          .put(VehicleWarrantyActivity.class, androidInjectorFactory(this::injectVehicleWarrantyActivity))
           // s9-findmaps: end
           .build();
     }
@@ -8083,6 +8111,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EuServiceHistoryViewModel.class, () -> new EuServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), providesServiceLocaleProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), buildConfigWrapperProvider.get(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(NaServiceHistoryViewModel.class, () -> new NaServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindCoreBuildConfigurationProvider.get(), providesServiceLocaleProvider.get(), configurationV2(), new CurrencyFormatter(providesLocaleProvider.get()), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(ImServiceHistoryViewModel.class, () -> new ImServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), dateUtil(), providesServiceLocaleProvider.get(), accountInfoProvider.get()))
+          // s9-findmaps: begin
+          // the vehicle warranty screen's four regional view models
+          .put(SaVehicleWarrantyViewModel.class, () -> new SaVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), warrantyProvider(), currentVehicleSelectionProvider.get()))
+          .put(NaVehicleWarrantyViewModel.class, () -> new NaVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), vehicleProfileRepositoryProvider.get(), providesLocaleProvider.get(), currentVehicleSelectionProvider.get(), providesResourceProvider.get(), warrantyProvider(), bindCoreBuildConfigurationProvider.get()))
+          .put(EuVehicleWarrantyViewModel.class, () -> new EuVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), extendedAndBasicWarrantyCoverageProvider(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), transientDataProvider.get(), vehicleProfileRepositoryProvider.get(), errorMessageUtil(), dateUtil(), TimeProvider_Factory.newInstance(), accountInfoProvider.get(), warrantyProvider(), providesResourceProvider.get(), providesLocaleProvider.get()))
+          .put(ImVehicleWarrantyViewModel.class, () -> new ImVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), new WarrantyAndSspProvider(warrantyCoverageService(), schedulingHelperRx2(), new CacheTransformerProvider(), WarrantyModule_ProvideWarrantyAndSspRepositoryFactory.provideWarrantyAndSspRepository(warrantyModule, provideWarrantyAndSspSQLiteHelperProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), transientDataProvider.get(), errorMessageUtil(), providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get(), ExtendedWarrantyModule_ProvideExtendedWarrantyServiceProviderFactory.provideExtendedWarrantyServiceProvider(ExtendedWarrantyModule_ProvideServiceFactory.provideService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new ExtendedWarrantyConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer()), warrantyProvider()))
+          // s9-findmaps: end
           .build();
     }
 
