@@ -6670,13 +6670,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
     }
 
-    // The static map marker builder is not injected: no class of the tree implements its legacy pin
-    // view builder factory (com.melbevan.map.builders.MapPinViewBuilderFactory); the screen holds it unused.
     private void injectSetPreferredChargeTimesActivity(SetPreferredChargeTimesActivity instance) {
       injectBaseActivity(instance);
       SetPreferredChargeTimesActivity_MembersInjector.injectViewModel(instance, setPreferredChargeTimesViewModel());
       SetPreferredChargeTimesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       SetPreferredChargeTimesActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      // s9-findmaps: begin
+      SetPreferredChargeTimesActivity_MembersInjector.injectStaticMapMarkerBuilder(instance, staticMapMarkerBuilder());
+      // s9-findmaps: end
       SetPreferredChargeTimesActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
 
