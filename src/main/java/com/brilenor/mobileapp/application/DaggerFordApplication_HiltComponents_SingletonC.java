@@ -2763,6 +2763,472 @@ import com.brilenor.preferreddealer.config.AgendaFordConfig;
 import com.brilenor.preferreddealer.views.AgendaFordActivity;
 import com.brilenor.preferreddealer.views.AgendaFordActivity_MembersInjector;
 import com.brilenor.preferreddealer.views.AgendaFordViewModel;
+// s9-findmaps: begin
+import com.brilenor.mobileapp.find.list.destinations.AccommodationListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.AccommodationMapLocationBuilder;
+import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
+import com.brilenor.mobileapp.shared.animations.AnimationListenerProvider;
+import com.brilenor.mobileapp.shared.animations.AnimatorHelper;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetAccommodationFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetChargingStationsFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetCoffeeFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetCommunityFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetCompanyResidentialFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetDealerFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetEntertainmentFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetFnolFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetFoodFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetFuelTelenavFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetHealthFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetLifeServiceFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetLocationFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetMoneyFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetOsbDealerFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetParkFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetRecreationFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetShoppingFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetTowingFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetTravelFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetVehicleFilterManagerFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesHelper;
+import com.brilenor.mobileapp.find.categories.CategoriesModule;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideAndorraConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideLiechtensteinConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideLithuaniaConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideLuxembourgCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideMaltaConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideMexicoCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideMonacoConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideNamibiaCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideNetherlandsCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideNewZealandCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideNorwayCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideOmanCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvidePolandCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvidePortugalCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideQatarCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideRomaniaCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSanMarinoConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSaudiArabiaCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSlovakiaConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSloveniaConfigurationFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSouthAfricaCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSpainCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSwazilandCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSwedenCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideSwitzerlandCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideThailandCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideUAECategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesModule_ProvideUsaCategoriesFactory;
+import com.brilenor.mobileapp.find.categories.CategoriesProvider;
+import com.brilenor.mobileapp.find.categories.CategoriesToCategoryPageMapper;
+import com.brilenor.mobileapp.find.categories.CategoriesViewPagerAdapter;
+import com.brilenor.mobileapp.find.categories.CategoryFactory;
+import com.brilenor.mobileapp.find.categories.CategoryViewModel;
+import com.brilenor.mobileapp.find.map.markers.ChargeLocationsMapLocationBuilder;
+import com.brilenor.mobileapp.find.panels.chargestation.ChargeStationPanelItemViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.chargestationdetails.ChargingStationDetailsDynatraceLogger;
+import com.brilenor.mobileapp.find.list.chargingstation.ChargingStationListItemViewModel;
+import com.brilenor.mobileapp.find.filters.chargingstations.ChargingStationsFilterManager;
+import com.brilenor.mobileapp.find.map.markers.ChargingStationsMapLocationBuilder;
+import com.brilenor.mobileapp.find.list.destinations.CoffeeListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.CoffeeMapLocationBuilder;
+import com.brilenor.mobileapp.find.map.CollisionCenterPreferredDealerHelper;
+import com.brilenor.mobileapp.find.list.collision.CollisionListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.CollisionMapLocationBuilder;
+import com.brilenor.mobileapp.find.panels.collision.CollisionPanelItemViewModel;
+import com.brilenor.mobileapp.find.list.destinations.CommunityListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.CommunityMapLocationBuilder;
+import com.brilenor.mobileapp.find.list.destinations.CompanyResidentialListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.CompanyResidentialMapLocationBuilder;
+import com.brilenor.mobileapp.find.dealer.DealerCountryChecker;
+import com.brilenor.mobileapp.find.dealer.DealerFilterManager;
+import com.brilenor.mobileapp.find.filters.dealer.DealerFindListFilterViewModel;
+import com.brilenor.mobileapp.find.dealer.DealerInfoProvider;
+import com.brilenor.mobileapp.find.list.dealer.DealerListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.DealerMapLocationBuilder;
+import com.brilenor.mobileapp.find.panels.dealer.DealerPanelItemViewModel;
+import com.brilenor.mobileapp.find.dealer.DealerServicesListFilter;
+import com.brilenor.mobileapp.find.api.handlers.DeeplinkSearchTypeHandler;
+import com.brilenor.mobileapp.find.map.DefaultMapValuesProvider;
+import com.brilenor.mobileapp.find.panels.destination.DestinationPanelItemViewModel;
+import com.brilenor.mobileapp.find.destinations.DestinationsFilterManager;
+import com.brilenor.mobileapp.find.DirectionsIntentBuilder;
+import com.melbevan.androidutils.directions.DirectionsIntentProvider;
+import com.brilenor.mobileapp.find.filters.shared.EmptyFilterManager;
+import com.brilenor.mobileapp.find.list.destinations.EntertainmentListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.EntertainmentMapLocationBuilder;
+import com.brilenor.mobileapp.find.api.handlers.EntitySearchTypeHandler;
+import com.brilenor.mobileapp.find.api.utils.EntitySearchUtil;
+import com.brilenor.mobileapp.find.filters.FindCategoryFilterManager;
+import com.brilenor.mobileapp.find.filters.FindCheckboxFilterViewModel;
+import com.brilenor.mobileapp.find.deeplink.FindDeepLinkHandler;
+import com.brilenor.mobileapp.find.deeplink.FindDeeplinkFilterHandler;
+import com.brilenor.mobileapp.find.FindDeeplinkModule_ProvideDeeplinkHandlerFactory;
+import com.brilenor.mobileapp.find.FindDeeplinkModule_ProvideFiltersTransformerFactory;
+import com.brilenor.mobileapp.find.filters.FindFilterManager;
+import com.brilenor.mobileapp.find.filters.repository.FindFilterRepository;
+import com.brilenor.mobileapp.find.map.FindLandingFragment;
+import com.brilenor.mobileapp.find.map.FindLandingFragment_MembersInjector;
+import com.brilenor.mobileapp.find.map.FindLandingViewModel;
+import com.brilenor.mobileapp.find.animations.map.FindLandingViewStateManager;
+import com.brilenor.mobileapp.find.list.destinations.FindListItemDelegate;
+import com.brilenor.mobileapp.find.map.markers.FindListSorter;
+import com.brilenor.mobileapp.find.FindLocationProviderWrapper;
+import com.brilenor.mobileapp.find.theftmode.FindTheftModeViewModel;
+import com.brilenor.mobileapp.find.animations.toolbar.FindToolbarAnimator;
+import com.brilenor.mobileapp.find.toolbar.FindToolbarViewModel;
+import com.brilenor.mobileapp.find.animations.FindTranslationsValuesProvider;
+import com.brilenor.mobileapp.find.search.FindUiEventSubject;
+import com.brilenor.mobileapp.find.list.destinations.FoodListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.FoodMapLocationBuilder;
+import com.brilenor.mobileapp.find.FuelBrandHelper;
+import com.brilenor.mobileapp.find.FuelIconMapper;
+import com.brilenor.mobileapp.find.list.destinations.FuelTelenavListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.models.FuelTelenavMapLocationBuilder;
+import com.brilenor.mobileapp.find.filtersbar.HeaderFilterViewHolderFactory;
+import com.brilenor.mobileapp.find.filtersbar.HeaderFiltersRecyclerViewAdapter;
+import com.brilenor.mobileapp.find.list.destinations.HealthListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.HealthMapLocationBuilder;
+import com.brilenor.mobileapp.find.animations.keyboard.KeyboardHeightProviderViewModel;
+import com.brilenor.mobileapp.find.list.destinations.LifeServiceListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.LifeServiceMapLocationBuilder;
+import com.brilenor.mobileapp.find.list.ListItemEventBusWrapper;
+import com.brilenor.mobileapp.shared.receivers.LocationChangedReceiver;
+import com.brilenor.mobileapp.consent.LocationConsentDelegate;
+import com.brilenor.mobileapp.find.banner.LocationDisableBannerViewModel;
+import com.brilenor.mobileapp.find.list.location.LocationListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.LocationMapLocationBuilder;
+import com.brilenor.mobileapp.find.api.handlers.LocationSearchTypeHandler;
+import com.brilenor.mobileapp.find.banner.LocationStatusManager;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetAndorraMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetArgentinaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetAustraliaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetAustriaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetBahrainMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetBelgiumMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetBotswanaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetBrazilMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetBulgariaConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetCanadaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetCrotiaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetCyprusMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetCzechRepublicMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetDenamarkMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetEstoniaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetFaeroeIslandsMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetSouthAfricaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetSpainMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetSwazilandMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetSwedenMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetSwitzerlandMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetThailandMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetUAEMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.MapConfigurationModule_GetUsaMapConfigurationFactory;
+import com.brilenor.mobileapp.find.map.markers.MapLocationBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.MapLocationsFactoryDataProvider;
+import com.brilenor.mobileapp.find.map.MapLocationsListBuilderImpl;
+import com.brilenor.mobileapp.find.list.destinations.MoneyListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.MoneyMapLocationBuilder;
+import com.melbevan.networkutils.utils.NetworkingErrorUtil;
+import com.brilenor.mobileapp.find.banner.NoConnectionBannerViewModel;
+import com.brilenor.mobileapp.find.banner.NoResultBannerViewModel;
+import com.brilenor.mobileapp.find.list.park.ParkListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.ParkMapLocationBuilder;
+import com.brilenor.mobileapp.find.panels.PreviewPanelPageAdapter;
+import com.brilenor.mobileapp.find.api.handlers.QuerySearchTypeHandler;
+import com.brilenor.mobileapp.find.list.destinations.RecreationListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.RecreationMapLocationBuilder;
+import com.brilenor.mobileapp.find.api.SearchClient;
+import com.brilenor.mobileapp.find.api.SearchClientModule_GetDeeplinkSearchHandlerFactory;
+import com.brilenor.mobileapp.find.api.SearchClientModule_GetEntitySearchHandlerFactory;
+import com.brilenor.mobileapp.find.api.SearchClientModule_GetLocationSearchHandlerFactory;
+import com.brilenor.mobileapp.find.api.SearchClientModule_GetQuerySearchHandlerFactory;
+import com.brilenor.mobileapp.find.SearchContextExtras;
+import com.brilenor.mobileapp.find.SearchContextExtrasProvider;
+import com.brilenor.mobileapp.find.api.helpers.SearchHelper;
+import com.brilenor.mobileapp.find.api.SearchParams;
+import com.brilenor.mobileapp.find.api.SearchPreparator;
+import com.brilenor.mobileapp.find.api.SearchRadiusProvider;
+import com.brilenor.mobileapp.find.api.SearchRequestHandler;
+import com.brilenor.mobileapp.find.api.SearchResponseDistanceMapper;
+import com.brilenor.mobileapp.find.api.handlers.SearchTypeHandler;
+import com.brilenor.mobileapp.find.list.destinations.ShoppingListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.ShoppingMapLocationBuilder;
+import com.brilenor.mobileapp.find.map.ShowingPinManager;
+import com.brilenor.mobileapp.find.toolbar.ToolbarStateEventSubject;
+import com.brilenor.mobileapp.find.toolbar.ToolbarTitleMapper;
+import com.brilenor.mobileapp.find.list.destinations.TowingListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.TowingMapLocationBuilder;
+import com.brilenor.mobileapp.find.dealer.TransitFilterServicesHelper;
+import com.brilenor.mobileapp.find.list.destinations.TravelListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.TravelMapLocationBuilder;
+import com.brilenor.mobileapp.find.list.destinations.VehicleListItemViewModel;
+import com.brilenor.mobileapp.find.map.markers.VehicleMapLocationBuilder;
+import com.brilenor.mobileapp.shared.ContextProvider;
+import java.util.List;
+import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolderFactory;
+import com.brilenor.mobileapp.find.animations.map.FindFeatureViewStateManager;
+import com.brilenor.mobileapp.find.deeplink.IDeepLinkHandler;
+import com.brilenor.mobileapp.find.details.favorite.FavoriteProvider;
+import com.brilenor.mobileapp.find.favorites.FavoritesAdapter;
+import com.brilenor.mobileapp.find.favorites.FavoritesViewHolderFactory;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesActivity;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesActivity_MembersInjector;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesIconMapper;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesItemHelper;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesItemViewModel;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesItemViewModelListBuilder;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesItemViewModelProvider;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesProvider;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesViewModel;
+import com.brilenor.mobileapp.find.list.FindResultListViewModel;
+import com.brilenor.mobileapp.find.list.FindResultsListAdapter;
+import com.brilenor.mobileapp.find.list.FindResultsListFragment;
+import com.brilenor.mobileapp.find.list.FindResultsListFragment_MembersInjector;
+import com.brilenor.mobileapp.find.map.FindFeatureFragment;
+import com.brilenor.mobileapp.find.map.FindFeatureFragment_MembersInjector;
+import com.brilenor.mobileapp.find.map.FindFeatureViewModel;
+import com.brilenor.mobileapp.find.map.MapMarkerActionSubject;
+import com.brilenor.mobileapp.find.panels.LocationPreviewPanelViewModel;
+import com.brilenor.mobileapp.find.panels.location.FindLocationSearchPanelFragment;
+import com.brilenor.mobileapp.find.panels.location.FindLocationSearchPanelFragment_MembersInjector;
+import com.brilenor.mobileapp.find.toolbar.FindFeatureToolbarViewModel;
+import com.brilenor.ccsbanner.providers.CcsBannerDataProvider;
+import com.melbevan.search.common.models.wrappers.DeviceWrapper;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerActivity;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopRecyclerViewHeaderAdapter;
+import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerAmplitudeManager;
+import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerConverterUtil;
+import com.brilenor.mobileapp.find.filters.evtripplanner.EvTripPlannerFilterBuilder;
+import com.brilenor.mobileapp.find.tripplanner.filters.EvTripPlannerHeaderFilterViewHolderFactory;
+import com.brilenor.mobileapp.find.tripplanner.filters.EvTripPlannerHeaderFiltersRecyclerViewAdapter;
+import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerManager;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripActivity;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsActivity;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsViewModel;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerTripsListRecyclerAdapter;
+import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerTripsListViewModel;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewModel;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerViewStateManager;
+import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerWaypointManager;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingOptionsSelectionActivity;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingOptionsSelectionActivity_MembersInjector;
+import com.brilenor.mobileapp.find.tripplanner.EvTripTowingOptionsSelectionViewModel;
+import com.brilenor.mobileapp.find.tripplanner.EvTripUnavailableTrailerListRecyclerAdapter;
+import com.brilenor.mobileapp.find.eventparking.EventParkingManager;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsCurrentLocationHolderViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsEventLocationPinHolderViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsLocationPinHolderViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsPinLogoViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsPinMultipleLogoViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsPinTextLogoViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.builders.HereMapsPinnedSpotPinHolderViewBuilder;
+import com.brilenor.mobileapp.move.LocationSearchResultListAdapter;
+import com.brilenor.mobileapp.find.map.MapBoundingBoxGenerator;
+import com.brilenor.mobileapp.move.MapLocationPickerActivity;
+import com.brilenor.mobileapp.move.MapLocationPickerActivity_MembersInjector;
+import com.brilenor.mobileapp.move.MapLocationPickerViewModel;
+import com.melbevan.map.MapOverlayBuilder;
+import com.melbevan.map.builders.MapPinViewBuilder;
+import com.brilenor.mobileapp.find.map.PinAdapter;
+import com.brilenor.mobileapp.find.map.markers.builders.PinLayoutTypeMapper;
+import com.brilenor.mobileapp.find.map.markers.builders.PinViewBuilderFactory;
+import com.brilenor.mobileapp.find.map.markers.builders.PinViewModelBuilder;
+import com.brilenor.mobileapp.shared.managers.SearchSuggestionsManager;
+import com.brilenor.mobileapp.find.tripplanner.tripoverview.TripOverviewListAdapter;
+import com.brilenor.mobileapp.move.VehicleLocationActivity;
+import com.brilenor.mobileapp.move.VehicleLocationActivity_MembersInjector;
+import com.brilenor.mobileapp.move.vehicle.animations.VehicleLocationAnimator;
+import com.brilenor.mobileapp.move.VehicleLocationViewModel;
+import com.brilenor.mobileapp.move.VehiclePanelItemViewModel;
+import com.brilenor.mobileapp.shared.animations.VehicleTranslationProvider;
+import com.brilenor.wifi.providers.WifiDataProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesPreferredDealerClickProviderFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesRsaServicesFactory;
+import com.melbevan.digitalrsa.DrsaConfigImpl;
+import com.brilenor.mobileapp.shared.rsa.drsa.helper.DrsaEuCaseRequestBuilder;
+import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuCaseTrackingActivity;
+import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuCaseTrackingActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuCaseTrackingMapViewModel;
+import com.brilenor.mobileapp.shared.rsa.drsa.DrsaEuLocationProvider;
+import com.brilenor.mobileapp.shared.rsa.drsa.DrsaEuManagerDelegate;
+import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuPreviewPanelViewModel;
+import com.brilenor.mobileapp.shared.rsa.drsa.ui.DrsaEuRaiseRequestViewModel;
+import com.brilenor.mobileapp.shared.rsa.drsa.helper.DrsaEuRecoveryVehicleStatusMapper;
+import com.melbevan.digitalrsa.DrsaModule_ProvideDrsaOperationsFactory;
+import com.brilenor.mobileapp.find.theftmode.DrsaTheftModeViewModel;
+import com.brilenor.mobileapp.preferreddealer.FindLocationWrapperImpl;
+import com.brilenor.mobileapp.shared.utils.LocationUtil;
+import com.brilenor.preferreddealer.OsbConfig;
+import com.brilenor.preferreddealer.providers.OsbProvider;
+import com.brilenor.preferreddealer.providers.PreferredDealerClickProvider;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesOsbServiceFactory;
+import com.brilenor.preferreddealer.PreferredDealerFeatureModule_ProvidesPreferredDealerProviderFactory;
+import com.brilenor.preferreddealer.views.PreferredDealerSingleCtaFragment;
+import com.brilenor.preferreddealer.views.PreferredDealerSingleCtaFragment_MembersInjector;
+import com.brilenor.preferreddealer.views.PreferredDealerSingleCtaViewModel;
+import com.brilenor.mobileapp.shared.RsaActiveCaseBehaviourSubject;
+import com.brilenor.mobileapp.shared.rsa.RsaActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaCommonFragment;
+import com.brilenor.mobileapp.shared.rsa.RsaCommonFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaCommonViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaEuConfigUtil;
+import com.brilenor.mobileapp.shared.rsa.RsaEuViewModel;
+import com.brilenor.mobileapp.find.map.RsaFindLandingFragment;
+import com.brilenor.mobileapp.find.map.RsaFindLandingFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaImViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaNaCaseTrackingActivity;
+import com.brilenor.mobileapp.shared.rsa.RsaNaCaseTrackingActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.rsa.RsaNaCaseTrackingViewModel;
+import com.brilenor.mobileapp.shared.rsa.RsaServicesProviderImpl;
+import com.brilenor.mobileapp.shared.RxOperatorWrapper;
+import com.brilenor.mobileapp.shared.rsa.RsaViewModel;
+import com.melbevan.digitalrsa.DrsaNetworkUtilsImpl;
+import com.brilenor.mobileapp.find.details.amenities.AmenitiesRowViewModel;
+import com.brilenor.mobileapp.shared.AndroidAutoWarningHelper;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideStaticMapMarkerBuilderFactory;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargePOIDetailsNetworkAdapter;
+import com.brilenor.mobileapp.find.details.mapper.ChargeStationDetailsMapper;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargingNetworkItemViewModel;
+import com.brilenor.mobileapp.find.details.chargingstation.ChargingStationAmenitiesMapper;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationDetailViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.chargestationdetails.ChargingStationDetailsManager;
+import com.brilenor.mobileapp.find.details.chargingstation.ChargingStationHeaderAddressViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationLocationAndPhotographViewModel;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationLocationDetailAdapter;
+import com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationRatingViewModel;
+import com.brilenor.mobileapp.find.details.mapper.CollisionCenterDetailsMapper;
+import com.brilenor.mobileapp.find.details.collision.CollisionDetailsViewModel;
+import com.brilenor.mobileapp.find.details.collision.CollisionItemViewModelMapper;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorGroupUtil;
+import com.brilenor.mobileapp.find.details.mapper.DealerDetailsMapper;
+import com.brilenor.mobileapp.find.details.dealer.DealerItemViewModelMapper;
+import com.brilenor.mobileapp.shared.dealer.DealerManager;
+import com.brilenor.mobileapp.find.details.dealer.DealerViewModel;
+import com.brilenor.mobileapp.find.details.mapper.DestinationDetailsMapper;
+import com.brilenor.mobileapp.find.details.mapper.DetailsMapper;
+import com.brilenor.mobileapp.find.details.mapper.DetailsMapperFactory;
+import com.brilenor.mobileapp.find.details.mapper.DetailsMapperManager;
+import com.brilenor.mobileapp.find.categories.FavoriteAmplitudeAnalytics;
+import com.brilenor.ev.publiccharging.payforcharging.utils.FindChargingUtil;
+import com.brilenor.mobileapp.find.details.FindDetailsActivity;
+import com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector;
+import com.brilenor.mobileapp.find.details.FindDetailsAdapter;
+import com.brilenor.mobileapp.find.details.mapper.FindDetailsModule;
+import com.brilenor.mobileapp.find.details.FindDetailsNoDataBannerViewModel;
+import com.brilenor.mobileapp.find.details.FindDetailsViewModel;
+import com.brilenor.mobileapp.find.details.header.HeaderAdapter;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderAddressViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderCallViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderChangeChargeStationViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDealerFavoriteViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDirectionsViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderEvTripSetDestinationViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderGenericFavoriteViewModel;
+import com.brilenor.mobileapp.find.details.header.HeaderHoursRowMapper;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderInfoViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderSetChargeStationViewModel;
+import com.brilenor.mobileapp.find.details.header.HeaderStringFormatter;
+import com.brilenor.mobileapp.find.details.header.HeaderViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderViewServicesViewModel;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderWebLinkViewModel;
+import com.brilenor.mobileapp.find.details.header.HoursAdapter;
+import com.brilenor.mobileapp.find.details.header.viewmodel.HoursViewModel;
+import com.brilenor.mobileapp.shared.OsbUnavailableDialogHelper;
+import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographAdapter;
+import com.brilenor.mobileapp.find.details.chargingstation.SearchChargeStationImpl;
+import com.brilenor.mobileapp.find.details.mapper.SearchToDetailsMapper;
+import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilder;
+import com.brilenor.mobileapp.find.details.dealer.services.ViewServiceHandlerImpl;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.ActivityAdapter;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.ActivityViewHolderBuilder;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.ActivityViewModelFactory;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.ApplicationDetailsSettingsIntentBuilder;
+import com.brilenor.mobileapp.shared.intentchooser.IntentBuilder;
+import com.brilenor.mobileapp.shared.intentchooser.IntentChooserActivity;
+import com.brilenor.mobileapp.shared.intentchooser.IntentChooserActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.intentchooser.IntentChooserAnimator;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.IntentChooserBottomSheetBehaviorSetupManager;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.IntentChooserViewModel;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.IntentResolver;
+import com.brilenor.mobileapp.shared.intentchooser.MapActivityIntentBuilder;
+import com.brilenor.mobileapp.shared.intentchooser.chooser.PackageManagerProvider;
+import com.brilenor.mobileapp.shared.intentchooser.walkingroutes.WalkingRoutesExplicitIntentFactory;
+import com.brilenor.preferreddealer.views.PreferredDealerCommonFragment;
+import com.brilenor.preferreddealer.views.PreferredDealerCommonViewModel;
+import com.brilenor.preferreddealer.views.PreferredDealerDetailsViewModel;
+import com.brilenor.preferreddealer.providers.PreferredDealerProvider;
+import com.brilenor.mobileapp.shared.DRSAOnboardingActivity;
+import com.brilenor.mobileapp.shared.DRSAOnboardingViewModel;
+import com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider;
+import com.brilenor.mobileapp.move.warranty.views.activity.ExtendedWarrantyActivity;
+import com.ralratro.extendedwarranty.views.ExtendedWarrantyDetailActivity;
+import com.ralratro.extendedwarranty.views.ExtendedWarrantyDetailViewModel;
+import com.brilenor.mobileapp.move.warranty.views.activity.ExtendedWarrantyDetailsActivity;
+import com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyDetailsViewModel;
+import com.ralratro.extendedwarranty.views.ExtendedWarrantyListActivity;
+import com.ralratro.extendedwarranty.views.ExtendedWarrantyListViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyViewModel;
+import com.brilenor.mobileapp.shared.webview.GenericWebViewActivity;
+import com.brilenor.mobileapp.shared.webview.GenericWebViewModel;
+import com.brilenor.mobileapp.shared.InfoMessageBannerFragment;
+import com.brilenor.mobileapp.shared.notifications.NotificationBroadcastReceiver;
+import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity;
+import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewModel;
+import com.ralratro.extendedwarranty.views.WarrantyDetailAdapter;
+import com.melbevan.warranty.WarrantyModule_ProvideWarrantyRepositoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.AddVehicleNavigatorModule;
+import com.brilenor.mobileapp.shared.dependencyinjection.AddVehicleNavigatorModule_ProvidesAddVehicleNavigatorFactory;
+import com.brilenor.mobileapp.move.BackupPowerChargeSessionViewModel;
+import com.melbevan.commonconsent.manager.BaseConsentManager;
+import com.brilenor.mobileapp.move.CnCTheftModeFlagViewModel;
+import com.brilenor.mobileapp.shared.utils.ExternalStorageUtil;
+import com.brilenor.mobileapp.move.HomeChargeSessionViewModel;
+import com.brilenor.mobileapp.move.HomeSocTelemetryViewModel;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleBannerAdapter;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleBannerItemViewModel;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleBannerViewModel;
+import com.brilenor.mobileapp.move.deeplink.MoveDeeplinkHandler;
+import com.brilenor.mobileapp.move.MoveLandingFragment;
+import com.brilenor.mobileapp.move.MoveLandingFragment_MembersInjector;
+import com.brilenor.mobileapp.move.MoveLandingViewModel;
+import com.melbevan.paak.storage.PaakSharedPrefsValetStorageProviderImpl;
+import com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentEligibilityViewModel;
+import com.brilenor.oic_consent.PrivacyConsentEligibilityViewModel;
+import com.brilenor.mobileapp.shared.moduleconfigs.RsoaConfigImpl;
+import com.melbevan.rsoa.analytics.RsoaDialogAnalytics;
+import com.melbevan.rsoa.RsoaDialogManager;
+import com.melbevan.rsoa.RsoaModule_ProvidesRsoaClient$rsoa_fordImReleaseUnsignedFactory;
+import com.melbevan.rsoa.managers.RsoaProvider;
+import com.brilenor.svs.providers.SvsScreenProviderImpl;
+import com.valvivio.SvsVehicleAlertUtil;
+import com.brilenor.svs.views.vehiclealert.SvsVehicleAlertViewModel;
+import com.brilenor.mobileapp.shared.theftmode.TheftModeBannerViewModel;
+import com.melbevan.vcs.cacheatedge.VcsCateDbHelper;
+import com.melbevan.vcs.cacheatedge.VcsCateRepository;
+import com.melbevan.vcs.vcsutil.VcsGsonUtil;
+import com.melbevan.vcs.module.VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory;
+import com.melbevan.vcs.VcsRepository;
+import com.melbevan.vcs.VehicleCapabilityServiceConfigImpl;
+import com.melbevan.vcs.VehicleCapabilityServiceModule_Companion_ProvideVcsCateDatabaseFactory;
+import com.melbevan.vcs.VehicleCapabilityServiceModule_Companion_ProvideVehicleCapabilityServiceFactory;
+import com.brilenor.vehicleconsent.VehicleConsentEligibilityViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.EuVehicleWarrantyViewModel;
+import com.brilenor.mobileapp.shared.moduleconfigs.ExtendedWarrantyConfigImpl;
+import com.ralratro.extendedwarranty.modules.ExtendedWarrantyModule_ProvideExtendedWarrantyServiceProviderFactory;
+import com.ralratro.extendedwarranty.modules.ExtendedWarrantyModule_ProvideServiceFactory;
+import com.brilenor.mobileapp.move.warranty.viewmodels.ImVehicleWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.NaVehicleWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.viewmodels.SaVehicleWarrantyViewModel;
+import com.brilenor.mobileapp.move.warranty.views.activity.VehicleWarrantyActivity;
+// s9-findmaps: end
 
 /**
  * The root injection component that {@link Hilt_FordApplication} builds, with its builder and the
@@ -5608,6 +6074,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<FindUseCaseBus> findUseCaseBusProvider;
 
     private Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
+    // s9-findmaps: begin
+
+    private Provider<MapMarkerActionSubject> mapMarkerActionSubjectProvider;
+
+    // s9-findmaps: end
 
     // the subjects that the dealer screens share (one instance each, as their publishers and
     // subscribers sit in different screens)
@@ -6288,13 +6759,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.shared.BaseActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
     }
 
-    // The static map marker builder is not injected: no class of the tree implements its legacy pin
-    // view builder factory (com.melbevan.map.builders.MapPinViewBuilderFactory); the screen holds it unused.
     private void injectSetPreferredChargeTimesActivity(SetPreferredChargeTimesActivity instance) {
       injectBaseActivity(instance);
       SetPreferredChargeTimesActivity_MembersInjector.injectViewModel(instance, setPreferredChargeTimesViewModel());
       SetPreferredChargeTimesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       SetPreferredChargeTimesActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      // s9-findmaps: begin
+      SetPreferredChargeTimesActivity_MembersInjector.injectStaticMapMarkerBuilder(instance, staticMapMarkerBuilder());
+      // s9-findmaps: end
       SetPreferredChargeTimesActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
 
@@ -6577,6 +7049,803 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return instance;
     }
     // s9-paak: end
+    // s9-findmaps: begin
+    // The find screens. Their maps are keyed as the code looks them up: the search client's handlers by the
+    // search use cases' search type (1 location, 2 entity, 3 query, 4 deep link); the filter managers and
+    // map location builders by the UI search context that SearchContextExtrasProvider gives each category;
+    // the per-country categories and map defaults by the account's country, an upper-case ISO 3166 alpha-3
+    // code (as TransitFilterServicesHelper and DealerInfoProvider switch on it), one entry per country that
+    // the module method names.
+    private Map<String, javax.inject.Provider<List<SearchContextExtras>>> mapOfStringAndProviderOfListOfSearchContextExtras() {
+      SearchContextExtrasProvider searchContextExtrasProvider = new SearchContextExtrasProvider();
+      return MapBuilder.<String, javax.inject.Provider<List<SearchContextExtras>>>newMapBuilder(60)
+          .put("AND", () -> CategoriesModule_ProvideAndorraConfigurationFactory.provideAndorraConfiguration(searchContextExtrasProvider))
+          .put("ARG", () -> CategoriesModule.provideArgentinaCategories(searchContextExtrasProvider))
+          .put("AUS", () -> CategoriesModule.provideAustraliaCategories(searchContextExtrasProvider))
+          .put("AUT", () -> CategoriesModule.provideAustriaCategories(searchContextExtrasProvider))
+          .put("BHR", () -> CategoriesModule.provideBahrainCategories(searchContextExtrasProvider))
+          .put("BEL", () -> CategoriesModule.provideBelgiumCategories(searchContextExtrasProvider))
+          .put("BWA", () -> CategoriesModule.provideBotswanaCategories(searchContextExtrasProvider))
+          .put("BRA", () -> CategoriesModule.provideBrazilCategories(searchContextExtrasProvider))
+          .put("BGR", () -> CategoriesModule.provideBulgariaConfiguration(searchContextExtrasProvider))
+          .put("CAN", () -> CategoriesModule.provideCanadaCategories(searchContextExtrasProvider))
+          .put("HRV", () -> CategoriesModule.provideCroatiaConfiguration(searchContextExtrasProvider))
+          .put("CYP", () -> CategoriesModule.provideCyprusConfiguration(searchContextExtrasProvider))
+          .put("CZE", () -> CategoriesModule.provideCzechRepublicCategories(searchContextExtrasProvider))
+          .put("DNK", () -> CategoriesModule.provideDenmarkCategories(searchContextExtrasProvider))
+          .put("EST", () -> CategoriesModule.provideEstoniaConfiguration(searchContextExtrasProvider))
+          .put("FRO", () -> CategoriesModule.provideFaeroeIslandsConfiguration(searchContextExtrasProvider))
+          .put("FIN", () -> CategoriesModule.provideFinlandCategories(searchContextExtrasProvider))
+          .put("FRA", () -> CategoriesModule.provideFranceCategories(searchContextExtrasProvider))
+          .put("DEU", () -> CategoriesModule.provideGermanyCategories(searchContextExtrasProvider))
+          .put("GIB", () -> CategoriesModule.provideGibraltarConfiguration(searchContextExtrasProvider))
+          .put("GBR", () -> CategoriesModule.provideGreatBritainCategories(searchContextExtrasProvider))
+          .put("GRC", () -> CategoriesModule.provideGreeceCategories(searchContextExtrasProvider))
+          .put("GGY", () -> CategoriesModule.provideGuernseyConfiguration(searchContextExtrasProvider))
+          .put("HUN", () -> CategoriesModule.provideHungaryCategories(searchContextExtrasProvider))
+          .put("ISL", () -> CategoriesModule.provideIcelandConfiguration(searchContextExtrasProvider))
+          .put("IND", () -> CategoriesModule.provideIndiaCategories(searchContextExtrasProvider))
+          .put("IRL", () -> CategoriesModule.provideIrelandCategories(searchContextExtrasProvider))
+          .put("IMN", () -> CategoriesModule.provideIsleOfManConfiguration(searchContextExtrasProvider))
+          .put("ITA", () -> CategoriesModule.provideItalyCategories(searchContextExtrasProvider))
+          .put("JEY", () -> CategoriesModule.provideJerseyConfiguration(searchContextExtrasProvider))
+          .put("KWT", () -> CategoriesModule.provideKuwaitCategories(searchContextExtrasProvider))
+          .put("LVA", () -> CategoriesModule.provideLatviaConfiguration(searchContextExtrasProvider))
+          .put("LSO", () -> CategoriesModule.provideLesothoCategories(searchContextExtrasProvider))
+          .put("LIE", () -> CategoriesModule_ProvideLiechtensteinConfigurationFactory.provideLiechtensteinConfiguration(searchContextExtrasProvider))
+          .put("LTU", () -> CategoriesModule_ProvideLithuaniaConfigurationFactory.provideLithuaniaConfiguration(searchContextExtrasProvider))
+          .put("LUX", () -> CategoriesModule_ProvideLuxembourgCategoriesFactory.provideLuxembourgCategories(searchContextExtrasProvider))
+          .put("MLT", () -> CategoriesModule_ProvideMaltaConfigurationFactory.provideMaltaConfiguration(searchContextExtrasProvider))
+          .put("MEX", () -> CategoriesModule_ProvideMexicoCategoriesFactory.provideMexicoCategories(searchContextExtrasProvider))
+          .put("MCO", () -> CategoriesModule_ProvideMonacoConfigurationFactory.provideMonacoConfiguration(searchContextExtrasProvider))
+          .put("NAM", () -> CategoriesModule_ProvideNamibiaCategoriesFactory.provideNamibiaCategories(searchContextExtrasProvider))
+          .put("NLD", () -> CategoriesModule_ProvideNetherlandsCategoriesFactory.provideNetherlandsCategories(searchContextExtrasProvider))
+          .put("NZL", () -> CategoriesModule_ProvideNewZealandCategoriesFactory.provideNewZealandCategories(searchContextExtrasProvider))
+          .put("NOR", () -> CategoriesModule_ProvideNorwayCategoriesFactory.provideNorwayCategories(searchContextExtrasProvider))
+          .put("OMN", () -> CategoriesModule_ProvideOmanCategoriesFactory.provideOmanCategories(searchContextExtrasProvider))
+          .put("POL", () -> CategoriesModule_ProvidePolandCategoriesFactory.providePolandCategories(searchContextExtrasProvider))
+          .put("PRT", () -> CategoriesModule_ProvidePortugalCategoriesFactory.providePortugalCategories(searchContextExtrasProvider))
+          .put("QAT", () -> CategoriesModule_ProvideQatarCategoriesFactory.provideQatarCategories(searchContextExtrasProvider))
+          .put("ROU", () -> CategoriesModule_ProvideRomaniaCategoriesFactory.provideRomaniaCategories(searchContextExtrasProvider))
+          .put("SMR", () -> CategoriesModule_ProvideSanMarinoConfigurationFactory.provideSanMarinoConfiguration(searchContextExtrasProvider))
+          .put("SAU", () -> CategoriesModule_ProvideSaudiArabiaCategoriesFactory.provideSaudiArabiaCategories(searchContextExtrasProvider))
+          .put("SVK", () -> CategoriesModule_ProvideSlovakiaConfigurationFactory.provideSlovakiaConfiguration(searchContextExtrasProvider))
+          .put("SVN", () -> CategoriesModule_ProvideSloveniaConfigurationFactory.provideSloveniaConfiguration(searchContextExtrasProvider))
+          .put("ZAF", () -> CategoriesModule_ProvideSouthAfricaCategoriesFactory.provideSouthAfricaCategories(searchContextExtrasProvider))
+          .put("ESP", () -> CategoriesModule_ProvideSpainCategoriesFactory.provideSpainCategories(searchContextExtrasProvider))
+          .put("SWZ", () -> CategoriesModule_ProvideSwazilandCategoriesFactory.provideSwazilandCategories(searchContextExtrasProvider))
+          .put("SWE", () -> CategoriesModule_ProvideSwedenCategoriesFactory.provideSwedenCategories(searchContextExtrasProvider))
+          .put("CHE", () -> CategoriesModule_ProvideSwitzerlandCategoriesFactory.provideSwitzerlandCategories(searchContextExtrasProvider))
+          .put("THA", () -> CategoriesModule_ProvideThailandCategoriesFactory.provideThailandCategories(searchContextExtrasProvider))
+          .put("ARE", () -> CategoriesModule_ProvideUAECategoriesFactory.provideUAECategories(searchContextExtrasProvider))
+          .put("USA", () -> CategoriesModule_ProvideUsaCategoriesFactory.provideUsaCategories(searchContextExtrasProvider))
+          .build();
+    }
+
+    private Map<String, javax.inject.Provider<androidx.core.util.Pair<Float, android.location.Location>>> mapOfStringAndProviderOfPairOfFloatAndLocation() {
+      return MapBuilder.<String, javax.inject.Provider<androidx.core.util.Pair<Float, android.location.Location>>>newMapBuilder(60)
+          .put("AND", () -> MapConfigurationModule_GetAndorraMapConfigurationFactory.getAndorraMapConfiguration())
+          .put("ARG", () -> MapConfigurationModule_GetArgentinaMapConfigurationFactory.getArgentinaMapConfiguration())
+          .put("AUS", () -> MapConfigurationModule_GetAustraliaMapConfigurationFactory.getAustraliaMapConfiguration())
+          .put("AUT", () -> MapConfigurationModule_GetAustriaMapConfigurationFactory.getAustriaMapConfiguration())
+          .put("BHR", () -> MapConfigurationModule_GetBahrainMapConfigurationFactory.getBahrainMapConfiguration())
+          .put("BEL", () -> MapConfigurationModule_GetBelgiumMapConfigurationFactory.getBelgiumMapConfiguration())
+          .put("BWA", () -> MapConfigurationModule_GetBotswanaMapConfigurationFactory.getBotswanaMapConfiguration())
+          .put("BRA", () -> MapConfigurationModule_GetBrazilMapConfigurationFactory.getBrazilMapConfiguration())
+          .put("BGR", () -> MapConfigurationModule_GetBulgariaConfigurationFactory.getBulgariaConfiguration())
+          .put("CAN", () -> MapConfigurationModule_GetCanadaMapConfigurationFactory.getCanadaMapConfiguration())
+          .put("HRV", () -> MapConfigurationModule_GetCrotiaMapConfigurationFactory.getCrotiaMapConfiguration())
+          .put("CYP", () -> MapConfigurationModule_GetCyprusMapConfigurationFactory.getCyprusMapConfiguration())
+          .put("CZE", () -> MapConfigurationModule_GetCzechRepublicMapConfigurationFactory.getCzechRepublicMapConfiguration())
+          .put("DNK", () -> MapConfigurationModule_GetDenamarkMapConfigurationFactory.getDenamarkMapConfiguration())
+          .put("EST", () -> MapConfigurationModule_GetEstoniaMapConfigurationFactory.getEstoniaMapConfiguration())
+          .put("FRO", () -> MapConfigurationModule_GetFaeroeIslandsMapConfigurationFactory.getFaeroeIslandsMapConfiguration())
+          .put("FIN", () -> MapConfigurationModule.getFinlandMapConfiguration())
+          .put("FRA", () -> MapConfigurationModule.getFranceMapConfiguration())
+          .put("DEU", () -> MapConfigurationModule.getGermanyMapConfiguration())
+          .put("GIB", () -> MapConfigurationModule.getGibraltarMapConfiguration())
+          .put("GBR", () -> MapConfigurationModule.getGreatBritainMapConfiguration())
+          .put("GRC", () -> MapConfigurationModule.getGreeceMapConfiguration())
+          .put("GGY", () -> MapConfigurationModule.getGuernseyMapConfiguration())
+          .put("HUN", () -> MapConfigurationModule.getHungaryMapConfiguration())
+          .put("ISL", () -> MapConfigurationModule.getIcelandMapConfiguration())
+          .put("IND", () -> MapConfigurationModule.getIndiaMapConfiguration())
+          .put("IRL", () -> MapConfigurationModule.getIrelandMapConfiguration())
+          .put("IMN", () -> MapConfigurationModule.getIsleOfManMapConfiguration())
+          .put("ITA", () -> MapConfigurationModule.getItalyMapConfiguration())
+          .put("JEY", () -> MapConfigurationModule.getJerseyMapConfiguration())
+          .put("KWT", () -> MapConfigurationModule.getKuwaitMapConfiguration())
+          .put("LVA", () -> MapConfigurationModule.getLatviaMapConfiguration())
+          .put("LSO", () -> MapConfigurationModule.getLesothoMapConfiguration())
+          .put("LIE", () -> MapConfigurationModule.getLiechtensteinMapConfiguration())
+          .put("LTU", () -> MapConfigurationModule.getLithuaniaMapConfiguration())
+          .put("LUX", () -> MapConfigurationModule.getLuxembourgMapConfiguration())
+          .put("MLT", () -> MapConfigurationModule.getMaltaMapConfiguration())
+          .put("MEX", () -> MapConfigurationModule.getMexicoMapConfiguration())
+          .put("MCO", () -> MapConfigurationModule.getMonacoMapConfiguration())
+          .put("NAM", () -> MapConfigurationModule.getNamibiaMapConfiguration())
+          .put("NLD", () -> MapConfigurationModule.getNetherlandsMapConfiguration())
+          .put("NZL", () -> MapConfigurationModule.getNewZealandMapConfiguration())
+          .put("NOR", () -> MapConfigurationModule.getNorwayMapConfiguration())
+          .put("OMN", () -> MapConfigurationModule.getOmanMapConfiguration())
+          .put("POL", () -> MapConfigurationModule.getPolandMapConfiguration())
+          .put("PRT", () -> MapConfigurationModule.getPortugalMapConfiguration())
+          .put("QAT", () -> MapConfigurationModule.getQatarMapConfiguration())
+          .put("ROU", () -> MapConfigurationModule.getRomaniaMapConfiguration())
+          .put("SMR", () -> MapConfigurationModule.getSanMarinoMapConfiguration())
+          .put("SAU", () -> MapConfigurationModule.getSaudiArabiaMapConfiguration())
+          .put("SVK", () -> MapConfigurationModule.getSlovakiaMapConfiguration())
+          .put("SVN", () -> MapConfigurationModule.getSloveniaMapConfiguration())
+          .put("ZAF", () -> MapConfigurationModule_GetSouthAfricaMapConfigurationFactory.getSouthAfricaMapConfiguration())
+          .put("ESP", () -> MapConfigurationModule_GetSpainMapConfigurationFactory.getSpainMapConfiguration())
+          .put("SWZ", () -> MapConfigurationModule_GetSwazilandMapConfigurationFactory.getSwazilandMapConfiguration())
+          .put("SWE", () -> MapConfigurationModule_GetSwedenMapConfigurationFactory.getSwedenMapConfiguration())
+          .put("CHE", () -> MapConfigurationModule_GetSwitzerlandMapConfigurationFactory.getSwitzerlandMapConfiguration())
+          .put("THA", () -> MapConfigurationModule_GetThailandMapConfigurationFactory.getThailandMapConfiguration())
+          .put("ARE", () -> MapConfigurationModule_GetUAEMapConfigurationFactory.getUAEMapConfiguration())
+          .put("USA", () -> MapConfigurationModule_GetUsaMapConfigurationFactory.getUsaMapConfiguration())
+          .build();
+    }
+
+    private FindLocationProviderWrapper findLocationProviderWrapper() {
+      return new FindLocationProviderWrapper(locationProviderWrapper(), xapiConsentManager(), new DefaultMapValuesProvider(mapOfStringAndProviderOfPairOfFloatAndLocation(), accountInfoProvider.get()), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private LocationConsentDelegate findLocationConsentDelegate() {
+      CoreBuildConfigProvider coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
+      return LocationConsentModule_ProvidesLocationConsentDelegateFactory.providesLocationConsentDelegate(locationConsentModule, coreBuildConfigProvider, xapiConsentManager(), LocationConsentModule_ProvidesLocationConsentEventBusWrapperFactory.providesLocationConsentEventBusWrapper(locationConsentModule, coreBuildConfigProvider, unboundViewEventBusProvider.get(), transientDataProvider.get(), bindFeatureManagerProvider.get()));
+    }
+
+    private DistanceUnitHelper findDistanceUnitHelper() {
+      return new DistanceUnitHelper(uomProvider(), providesResourceProvider.get());
+    }
+
+    private SearchHelper searchHelper() {
+      SearchContextExtrasProvider searchContextExtrasProvider = new SearchContextExtrasProvider();
+      FindLocationProviderWrapper findLocationProviderWrapper = findLocationProviderWrapper();
+      SearchRequestHandler searchRequestHandler = new SearchRequestHandler(searchProvider(), new CoordinateConverter(), new SearchResponseDistanceMapper(findLocationProviderWrapper, findDistanceUnitHelper(), transientDataProvider.get()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
+      return new SearchHelper(new SearchPreparator(searchRequestHandler, new SearchParams.SearchParamsBuilder(new CoordinateConverter(), new SearchRadiusProvider()), new SearchRadiusProvider(), findLocationProviderWrapper), transientDataProvider.get(), searchContextExtrasProvider);
+    }
+
+    private SearchClient searchClient() {
+      return new SearchClient(MapBuilder.<Integer, javax.inject.Provider<SearchTypeHandler>>newMapBuilder(4)
+          .put(1, () -> SearchClientModule_GetLocationSearchHandlerFactory.getLocationSearchHandler(new LocationSearchTypeHandler(searchHelper(), new SearchContextExtrasProvider(), transientDataProvider.get())))
+          .put(2, () -> {
+            SearchHelper searchHelper = searchHelper();
+            return SearchClientModule_GetEntitySearchHandlerFactory.getEntitySearchHandler(new EntitySearchTypeHandler(searchHelper, new EntitySearchUtil(transientDataProvider.get(), searchHelper, new SearchContextExtrasProvider()), new SearchContextExtrasProvider(), transientDataProvider.get()));
+          })
+          .put(3, () -> SearchClientModule_GetQuerySearchHandlerFactory.getQuerySearchHandler(new QuerySearchTypeHandler(searchHelper(), new SearchContextExtrasProvider(), transientDataProvider.get())))
+          .put(4, () -> SearchClientModule_GetDeeplinkSearchHandlerFactory.getDeeplinkSearchHandler(new DeeplinkSearchTypeHandler(searchHelper(), new SearchContextExtrasProvider(), transientDataProvider.get())))
+          .build());
+    }
+
+    private FindFilterRepository findFilterRepository() {
+      return new FindFilterRepository(bindSharedPrefsUtilProvider.get(), new ChargingFilterDataManager(bindSharedPrefsUtilProvider.get(), providesResourceProvider.get(), new LocateChargeStationUtil(new ChargingNetworkProductsConverter(), connectorUtil(), providesResourceProvider.get()), new NetworkMapper(providesResourceProvider.get()), new ConnectorTypeMapper(providesResourceProvider.get()), publicChargingFeatureConfig()));
+    }
+
+    private DestinationsFilterManager destinationsFilterManager() {
+      return new DestinationsFilterManager(providesResourceProvider.get(), findDistanceUnitHelper(), findFilterRepository());
+    }
+
+    private DealerFilterManager dealerFilterManager() {
+      ServiceTypeUtils serviceTypeUtils = new ServiceTypeUtils(providesResourceProvider.get());
+      return new DealerFilterManager(providesResourceProvider.get(), findDistanceUnitHelper(), findFilterRepository(), serviceTypeUtils, () -> new DealerServicesListFilter(serviceTypeUtils, providesResourceProvider.get(), new DealerFindListFilterViewModel(), garageVehicleProvider(), transientDataProvider.get(), new TransitFilterServicesHelper(accountInfoProvider.get(), serviceTypeUtils), FindCheckboxFilterViewModel::new));
+    }
+
+    // The "other" filter manager of BaseFilterModule is left out: no search context of the code is named so.
+    private FindFilterManager findFilterManager() {
+      return new FindFilterManager(MapBuilder.<Integer, javax.inject.Provider<FindCategoryFilterManager>>newMapBuilder(21)
+          .put(1, () -> BaseFilterModule_GetParkFilterManagerFactory.getParkFilterManager(destinationsFilterManager()))
+          .put(3, () -> BaseFilterModule_GetFuelTelenavFilterManagerFactory.getFuelTelenavFilterManager(destinationsFilterManager()))
+          .put(4, () -> BaseFilterModule_GetFnolFilterManagerFactory.getFnolFilterManager(new EmptyFilterManager(providesResourceProvider.get(), findDistanceUnitHelper(), findFilterRepository())))
+          .put(6, () -> BaseFilterModule_GetDealerFilterManagerFactory.getDealerFilterManager(dealerFilterManager()))
+          .put(7, () -> BaseFilterModule_GetOsbDealerFilterManagerFactory.getOsbDealerFilterManager(dealerFilterManager()))
+          .put(9, () -> BaseFilterModule_GetFoodFilterManagerFactory.getFoodFilterManager(destinationsFilterManager()))
+          .put(10, () -> BaseFilterModule_GetCoffeeFilterManagerFactory.getCoffeeFilterManager(destinationsFilterManager()))
+          .put(11, () -> BaseFilterModule_GetVehicleFilterManagerFactory.getVehicleFilterManager(destinationsFilterManager()))
+          .put(12, () -> BaseFilterModule_GetEntertainmentFilterManagerFactory.getEntertainmentFilterManager(destinationsFilterManager()))
+          .put(13, () -> BaseFilterModule_GetTravelFilterManagerFactory.getTravelFilterManager(destinationsFilterManager()))
+          .put(14, () -> BaseFilterModule_GetMoneyFilterManagerFactory.getMoneyFilterManager(destinationsFilterManager()))
+          .put(15, () -> BaseFilterModule_GetShoppingFilterManagerFactory.getShoppingFilterManager(destinationsFilterManager()))
+          .put(16, () -> BaseFilterModule_GetHealthFilterManagerFactory.getHealthFilterManager(destinationsFilterManager()))
+          .put(17, () -> BaseFilterModule_GetCommunityFilterManagerFactory.getCommunityFilterManager(destinationsFilterManager()))
+          .put(18, () -> BaseFilterModule_GetRecreationFilterManagerFactory.getRecreationFilterManager(destinationsFilterManager()))
+          .put(19, () -> BaseFilterModule_GetLifeServiceFilterManagerFactory.getLifeServiceFilterManager(destinationsFilterManager()))
+          .put(20, () -> BaseFilterModule_GetCompanyResidentialFilterManagerFactory.getCompanyResidentialFilterManager(destinationsFilterManager()))
+          .put(21, () -> BaseFilterModule_GetAccommodationFilterManagerFactory.getAccommodationFilterManager(destinationsFilterManager()))
+          .put(22, () -> BaseFilterModule_GetChargingStationsFilterManagerFactory.getChargingStationsFilterManager(new ChargingStationsFilterManager(providesResourceProvider.get(), findDistanceUnitHelper(), findFilterRepository())))
+          .put(23, () -> BaseFilterModule_GetTowingFilterManagerFactory.getTowingFilterManager(destinationsFilterManager()))
+          .put(200, () -> BaseFilterModule_GetLocationFilterManagerFactory.getLocationFilterManager(new EmptyFilterManager(providesResourceProvider.get(), findDistanceUnitHelper(), findFilterRepository())))
+          .build());
+    }
+
+    private DirectionsIntentBuilder directionsIntentBuilder() {
+      return new DirectionsIntentBuilder(new DirectionsIntentProvider(), providesResourceProvider.get(), new ContextProvider(context()));
+    }
+
+    private FindListItemDelegate findListItemDelegate() {
+      return new FindListItemDelegate(findDistanceUnitHelper(), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), findLocationConsentDelegate());
+    }
+
+    private AddressLineFormatter addressLineFormatter() {
+      return new AddressLineFormatter(configurationV2());
+    }
+
+    private DestinationPanelItemViewModel destinationPanelItemViewModel() {
+      return new DestinationPanelItemViewModel(findDistanceUnitHelper(), transientDataProvider.get(), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), addressLineFormatter(), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get());
+    }
+
+    private LocateChargeStationUtil locateChargeStationUtil() {
+      return new LocateChargeStationUtil(new ChargingNetworkProductsConverter(), connectorUtil(), providesResourceProvider.get());
+    }
+
+    private ChargingStationDetailsDynatraceLogger chargingStationDetailsDynatraceLogger() {
+      return new ChargingStationDetailsDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new NetworkingErrorUtil());
+    }
+
+    private FuelIconMapper fuelIconMapper() {
+      return new FuelIconMapper(new FuelBrandHelper(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private MapLocationBuilder dealerMapLocationBuilder() {
+      return new DealerMapLocationBuilder(() -> new DealerPanelItemViewModel(findDistanceUnitHelper(), transientDataProvider.get(), new DealerInfoProvider(garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get()), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), new DealerCountryChecker(accountInfoProvider.get(), geocodeProvider()), schedulingHelperRx2(), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), addressLineFormatter()), () -> new DealerListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter(), new DealerInfoProvider(garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get())));
+    }
+
+    // Each category's map location builder under its UI search context (SearchContextExtrasProvider's
+    // categories of the same name); the collision builder under the FNOL collision context.
+    private MapLocationsFactoryDataProvider mapLocationsFactoryDataProvider() {
+      return new MapLocationsFactoryDataProvider(MapBuilder.<Integer, javax.inject.Provider<MapLocationBuilder>>newMapBuilder(23)
+          .put(1, () -> new ParkMapLocationBuilder(new ParkListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(3, () -> new FuelTelenavMapLocationBuilder(new FuelTelenavListItemViewModel(transientDataProvider.get(), findListItemDelegate(), fuelIconMapper(), addressLineFormatter()), fuelIconMapper()))
+          .put(4, () -> new CollisionMapLocationBuilder(() -> new CollisionPanelItemViewModel(findDistanceUnitHelper(), transientDataProvider.get(), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), new CollisionCenterPreferredDealerHelper(ngsdnVehicleRepository(), vehicleDetailsRepositoryProvider.get(), providesServiceLocaleProvider.get(), dealerProvider(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get()), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), addressLineFormatter()), () -> new CollisionListItemViewModel(transientDataProvider.get(), findListItemDelegate())))
+          .put(6, () -> dealerMapLocationBuilder())
+          .put(7, () -> dealerMapLocationBuilder())
+          .put(9, () -> new FoodMapLocationBuilder(new FoodListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(10, () -> new CoffeeMapLocationBuilder(new CoffeeListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(11, () -> new VehicleMapLocationBuilder(new VehicleListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(12, () -> new EntertainmentMapLocationBuilder(new EntertainmentListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(13, () -> new TravelMapLocationBuilder(new TravelListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(14, () -> new MoneyMapLocationBuilder(new MoneyListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(15, () -> new ShoppingMapLocationBuilder(new ShoppingListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(16, () -> new HealthMapLocationBuilder(new HealthListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(17, () -> new CommunityMapLocationBuilder(new CommunityListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(18, () -> new RecreationMapLocationBuilder(new RecreationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(19, () -> new LifeServiceMapLocationBuilder(new LifeServiceListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(20, () -> new CompanyResidentialMapLocationBuilder(new CompanyResidentialListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(21, () -> new AccommodationMapLocationBuilder(new AccommodationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(22, () -> new ChargingStationsMapLocationBuilder(() -> new ChargingStationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter(), locateChargeStationUtil(), chargingStationDetailsDynatraceLogger(), new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get())), () -> new ChargeStationPanelItemViewModel(directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), transientDataProvider.get(), locateChargeStationUtil(), findListItemDelegate(), bindSharedPrefsUtilProvider.get(), chargingStationDetailsDynatraceLogger(), new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get()), amplitudeAnalyticsProvider.get(), addressLineFormatter()), fuelIconMapper(), locateChargeStationUtil()))
+          .put(23, () -> new TowingMapLocationBuilder(new TowingListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(190, () -> new ChargeLocationsMapLocationBuilder(destinationPanelItemViewModel(), new LocationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(200, () -> new LocationMapLocationBuilder(destinationPanelItemViewModel(), new LocationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .build());
+    }
+
+    private CategoriesProvider categoriesProvider() {
+      SearchContextExtrasProvider searchContextExtrasProvider = new SearchContextExtrasProvider();
+      return new CategoriesProvider(accountInfoProvider.get(), new CategoryFactory(mapOfStringAndProviderOfListOfSearchContextExtras()), new CategoriesToCategoryPageMapper(() -> new CategoryViewModel(transientDataProvider.get(), configurationV2(), providesResourceProvider.get(), unboundViewEventBusProvider.get(), searchContextExtrasProvider, new CategoriesHelper(), amplitudeAnalyticsProvider.get())), configurationV2(), transientDataProvider.get(), searchContextExtrasProvider);
+    }
+
+    private FindTranslationsValuesProvider findTranslationsValuesProvider() {
+      return new FindTranslationsValuesProvider(providesResourceProvider.get());
+    }
+
+    private FindLandingViewModel findLandingViewModel(ToolbarStateEventSubject toolbarStateEventSubject, SearchClient searchClient, FindFilterManager findFilterManager) {
+      SearchContextExtrasProvider searchContextExtrasProvider = new SearchContextExtrasProvider();
+      MapLocationsFactoryDataProvider mapLocationsFactoryDataProvider = mapLocationsFactoryDataProvider();
+      return new FindLandingViewModel(transientDataProvider.get(), findLocationProviderWrapper(), rxSchedulerProvider.get(), unboundViewEventBusProvider.get(), findUseCaseBusProvider.get(), toolbarStateEventSubject, searchClient, findAutoCompleteProvider(), new MapLocationsListBuilderImpl(mapLocationsFactoryDataProvider), new FindListSorter(searchContextExtrasProvider, mapLocationsFactoryDataProvider), findFilterManager, new ShowingPinManager(), categoriesProvider(), searchContextExtrasProvider, currentVehicleSelectionProvider.get(), vehicleAuthStatusProfileProvider(), new PreviewPanelPageAdapter(), new CategoriesViewPagerAdapter(providesResourceProvider.get()), new HeaderFiltersRecyclerViewAdapter(unboundViewEventBusProvider.get(), transientDataProvider.get(), new HeaderFilterViewHolderFactory(), providesResourceProvider.get(), TimeProvider_Factory.newInstance(), new AdapterDataNotifier()), MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()), new FindLandingViewStateManager(findTranslationsValuesProvider(), new AnimatorHelper(providesResourceProvider.get()), new AnimationListenerProvider()));
+    }
+
+    private AutoCompleteProvider findAutoCompleteProvider() {
+      return new AutoCompleteProvider(AutoCompleteModule_ProvidesAutoCompleteServiceFactory.providesAutoCompleteService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), schedulingHelperRx2(), new AutoCompleteResponseMapper(), new AutoCompleteLocaleProvider(providesServiceLocaleProvider.get()), authTokenProvider(), provideNetworkUtilsConfigProvider.get());
+    }
+
+    private FindToolbarViewModel findToolbarViewModel(ToolbarStateEventSubject toolbarStateEventSubject) {
+      return new FindToolbarViewModel(transientDataProvider.get(), new ToolbarTitleMapper(), new FindToolbarAnimator(findTranslationsValuesProvider(), new AnimatorHelper(providesResourceProvider.get())), toolbarStateEventSubject, bindCoreBuildConfigurationProvider.get(), () -> new AccountButtonViewModel(DoubleCheck.lazy(transientDataProvider), DoubleCheck.lazy(ngsdnMessageManagerProvider), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(MessageCountResolver::new), rxSchedulerProvider.get()));
+    }
+
+    private LocationDisableBannerViewModel locationDisableBannerViewModel() {
+      return new LocationDisableBannerViewModel(locationProviderWrapper(), providesResourceProvider.get(), transientDataProvider.get(), findLocationConsentDelegate(), unboundViewEventBusProvider.get(), new LocationStatusManager(unboundViewEventBusProvider.get()), new LocationChangedReceiver(transientDataProvider.get(), locationProviderWrapper()), new ContextProvider(context()));
+    }
+
+    private NoConnectionBannerViewModel noConnectionBannerViewModel() {
+      return new NoConnectionBannerViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), new NetworkUtil(context()), new DelayActionUtil(rxSchedulerProvider.get()));
+    }
+
+    // The landing's members share, as the screen's subcomponent would hand them, one toolbar state subject
+    // (the toolbar and the landing), one search client (the landing and the deep link handler) and one
+    // filter manager (the landing and the deep link's filters).
+    private void injectFindLandingFragment(FindLandingFragment instance) {
+      injectBaseFragment(instance);
+      ToolbarStateEventSubject toolbarStateEventSubject = new ToolbarStateEventSubject();
+      SearchClient searchClient = searchClient();
+      FindFilterManager findFilterManager = findFilterManager();
+      FindLandingFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      FindLandingFragment_MembersInjector.injectFindToolbarViewModel(instance, findToolbarViewModel(toolbarStateEventSubject));
+      FindLandingFragment_MembersInjector.injectFindDeepLinkHandler(instance, FindDeeplinkModule_ProvideDeeplinkHandlerFactory.provideDeeplinkHandler(new FindDeepLinkHandler(findLocationProviderWrapper(), DoubleCheck.lazy(() -> searchClient), new FindUiEventSubject(), schedulingHelperRx2(), FindDeeplinkModule_ProvideFiltersTransformerFactory.provideFiltersTransformer(new FindDeeplinkFilterHandler(findFilterManager)))));
+      FindLandingFragment_MembersInjector.injectNoResultBannerViewModel(instance, new NoResultBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()));
+      FindLandingFragment_MembersInjector.injectNoConnectionBannerViewModel(instance, noConnectionBannerViewModel());
+      FindLandingFragment_MembersInjector.injectTheftModeViewModel(instance, new FindTheftModeViewModel(new TheftModeStatusChecker(bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), bindFeatureManagerProvider.get()));
+      FindLandingFragment_MembersInjector.injectLocationDisabledViewModel(instance, locationDisableBannerViewModel());
+      FindLandingFragment_MembersInjector.injectFindLandingViewModel(instance, findLandingViewModel(toolbarStateEventSubject, searchClient, findFilterManager));
+      FindLandingFragment_MembersInjector.injectKeyboardHeightProviderViewModel(instance, new KeyboardHeightProviderViewModel());
+      FindLandingFragment_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+      FindLandingFragment_MembersInjector.injectRxSchedulingHelper(instance, schedulingHelperRx2());
+      FindLandingFragment_MembersInjector.injectFindLocationProviderWrapper(instance, findLocationProviderWrapper());
+      FindLandingFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      FindLandingFragment_MembersInjector.injectConfigurationV2(instance, configurationV2());
+      FindLandingFragment_MembersInjector.injectAccountInfoProvider(instance, accountInfoProvider.get());
+    }
+
+    private IDeepLinkHandler findDeepLinkHandler(SearchClient searchClient, FindFilterManager findFilterManager) {
+      return FindDeeplinkModule_ProvideDeeplinkHandlerFactory.provideDeeplinkHandler(new FindDeepLinkHandler(findLocationProviderWrapper(), DoubleCheck.lazy(() -> searchClient), new FindUiEventSubject(), schedulingHelperRx2(), FindDeeplinkModule_ProvideFiltersTransformerFactory.provideFiltersTransformer(new FindDeeplinkFilterHandler(findFilterManager))));
+    }
+
+    private void injectFindFeatureFragment(FindFeatureFragment instance) {
+      injectBaseFragment(instance);
+      ToolbarStateEventSubject toolbarStateEventSubject = new ToolbarStateEventSubject();
+      SearchClient searchClient = searchClient();
+      FindFilterManager findFilterManager = findFilterManager();
+      FindFeatureFragment_MembersInjector.injectFindLandingViewModel(instance, findLandingViewModel(toolbarStateEventSubject, searchClient, findFilterManager));
+      FindFeatureFragment_MembersInjector.injectFindFeatureViewModel(instance, new FindFeatureViewModel(schedulingHelperRx2(), findLocationProviderWrapper(), findDeepLinkHandler(searchClient, findFilterManager), configurationV2()));
+      FindFeatureFragment_MembersInjector.injectFindFeatureViewStateManager(instance, new FindFeatureViewStateManager(findTranslationsValuesProvider(), new AnimatorHelper(providesResourceProvider.get()), new AnimationListenerProvider()));
+      FindFeatureFragment_MembersInjector.injectNoResultBannerViewModel(instance, new NoResultBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()));
+      FindFeatureFragment_MembersInjector.injectNoConnectionBannerViewModel(instance, noConnectionBannerViewModel());
+      FindFeatureFragment_MembersInjector.injectFindFeatureToolbarViewModel(instance, new FindFeatureToolbarViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), new FindToolbarAnimator(findTranslationsValuesProvider(), new AnimatorHelper(providesResourceProvider.get())), new ToolbarTitleMapper(), toolbarStateEventSubject, () -> new AccountButtonViewModel(DoubleCheck.lazy(transientDataProvider), DoubleCheck.lazy(ngsdnMessageManagerProvider), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(MessageCountResolver::new), rxSchedulerProvider.get())));
+      FindFeatureFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private void injectFindResultsListFragment(FindResultsListFragment instance) {
+      injectBaseFragment(instance);
+      FindResultsListFragment_MembersInjector.injectViewModel(instance, new FindResultListViewModel(new FindResultsListAdapter(new CommonViewHolderFactory(), new AdapterDataNotifier()), new FindListSorter(new SearchContextExtrasProvider(), mapLocationsFactoryDataProvider()), transientDataProvider.get(), rxSchedulerProvider.get()));
+    }
+
+    private LocationPreviewPanelViewModel locationPreviewPanelViewModel() {
+      return new LocationPreviewPanelViewModel(findDistanceUnitHelper(), transientDataProvider.get(), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), mapMarkerActionSubjectProvider.get(), findLocationProviderWrapper(), MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private void injectFindLocationSearchPanelFragment(FindLocationSearchPanelFragment instance) {
+      injectBaseFragment(instance);
+      FindLocationSearchPanelFragment_MembersInjector.injectViewModel(instance, locationPreviewPanelViewModel());
+    }
+
+    private SearchResponseDistanceMapper searchResponseDistanceMapper() {
+      return new SearchResponseDistanceMapper(findLocationProviderWrapper(), findDistanceUnitHelper(), transientDataProvider.get());
+    }
+
+    private FindFavoritesProvider findFavoritesProvider() {
+      return new FindFavoritesProvider(favoritesRepositoryProvider.get(), new FavoriteProvider(new PoiProvider(poiService(), new PoiResponseMapper(), authTokenProvider(), provideNetworkUtilsConfigProvider.get(), ngsdnNetworkTransformer(), providesServiceLocaleProvider.get()), new SearchContextExtrasProvider()));
+    }
+
+    private FindFavoritesViewModel findFavoritesViewModel() {
+      FindFavoritesProvider findFavoritesProvider = findFavoritesProvider();
+      return new FindFavoritesViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), errorMessageUtil(), new FavoritesAdapter(new FavoritesViewHolderFactory(), new AdapterDataNotifier()), new FindFavoritesItemViewModelProvider(new FindFavoritesItemViewModelListBuilder(() -> new FindFavoritesItemViewModel(unboundViewEventBusProvider.get(), new FindFavoritesItemHelper(searchProvider(), findLocationProviderWrapper(), findDistanceUnitHelper(), searchResponseDistanceMapper()), directionsIntentBuilder(), transientDataProvider.get(), new CoordinateConverter(), configurationV2(), errorMessageUtil(), bindSharedPrefsUtilProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new SearchContextExtrasProvider()), findDistanceUnitHelper(), findLocationProviderWrapper(), new FindFavoritesIconMapper(providesResourceProvider.get(), fuelIconMapper()), accountInfoProvider.get(), addressLineFormatter(), bindSharedPrefsUtilProvider.get(), transientDataProvider.get(), providesResourceProvider.get()), findFavoritesProvider), findFavoritesProvider);
+    }
+
+    private void injectFindFavoritesActivity(FindFavoritesActivity instance) {
+      injectBaseActivity(instance);
+      FindFavoritesActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      FindFavoritesActivity_MembersInjector.injectViewModel(instance, findFavoritesViewModel());
+      FindFavoritesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      FindFavoritesActivity_MembersInjector.injectFavoritesItemTouchHelper(instance, new SwipeToDeleteItemTouchHelper(new SwipeToDeleteItemTouchHelperSimpleCallback(new SwipeToDeleteManager(providesResourceProvider.get()), providesResourceProvider.get())));
+    }
+
+    // The map pins' view builders under the layout type that PinLayoutTypeMapper gives a pin, each the builder of
+    // the view model that PinViewModelBuilder builds for that layout type.
+    private PinViewBuilderFactory pinViewBuilderFactory() {
+      return new PinViewBuilderFactory(MapBuilder.<Integer, javax.inject.Provider<MapPinViewBuilder>>newMapBuilder(7)
+          .put(1, () -> new HereMapsPinLogoViewBuilder(context()))
+          .put(2, () -> new HereMapsPinMultipleLogoViewBuilder(context()))
+          .put(3, () -> new HereMapsPinTextLogoViewBuilder(context()))
+          .put(4, () -> new HereMapsPinnedSpotPinHolderViewBuilder(context()))
+          .put(5, () -> new HereMapsCurrentLocationHolderViewBuilder(context()))
+          .put(6, () -> new HereMapsLocationPinHolderViewBuilder(context()))
+          .put(7, () -> new HereMapsEventLocationPinHolderViewBuilder(context()))
+          .build());
+    }
+
+    private PinViewModelBuilder pinViewModelBuilder() {
+      return new PinViewModelBuilder(new PinLayoutTypeMapper(), mapMarkerActionSubjectProvider.get(), new EventParkingManager(unboundViewEventBusProvider.get(), transientDataProvider.get()), transientDataProvider.get(), () -> locationPreviewPanelViewModel());
+    }
+
+    private EvTripPlannerManager evTripPlannerManager() {
+      return new EvTripPlannerManager(findLocationProviderWrapper(), schedulingHelperRx2(), evTripPlannerProvider(), dateUtil(), geocodeProvider(), buildConfigWrapperProvider.get(), searchProvider(), new NetworkingErrorUtil(), garageVehicleProvider(), vehicleAuthStatusProfileProvider(), rxSchedulerProvider.get());
+    }
+
+    private EvTripPlannerViewModel evTripPlannerViewModel() {
+      SearchContextExtrasProvider searchContextExtrasProvider = new SearchContextExtrasProvider();
+      MapLocationsFactoryDataProvider mapLocationsFactoryDataProvider = mapLocationsFactoryDataProvider();
+      EvTripPlannerManager evTripPlannerManager = evTripPlannerManager();
+      return new EvTripPlannerViewModel(unboundViewEventBusProvider.get(), new TripOverviewListAdapter(), new EvTripPlannerHeaderFiltersRecyclerViewAdapter(new EvTripPlannerHeaderFilterViewHolderFactory(), new AdapterDataNotifier(), geocodeProvider(), rxSchedulerProvider.get(), schedulingHelperRx2()), transientDataProvider.get(), findLocationProviderWrapper(), evTripPlannerManager, new EvTripPlannerConverterUtil(), new CalendarProvider(TimeZoneProvider_Factory.newInstance()), new EvTripPlannerFilterBuilder(dateUtil(), providesResourceProvider.get()), addressLineFormatter(), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get(), findDistanceUnitHelper(), dateUtil(), errorMessageUtil(), schedulingHelperRx2(), new FindListSorter(searchContextExtrasProvider, mapLocationsFactoryDataProvider), new MapLocationsListBuilderImpl(mapLocationsFactoryDataProvider), mapMarkerActionSubjectProvider.get(), new PreviewPanelPageAdapter(), new PinAdapter(), new ShowingPinManager(), new EvTripPlannerViewStateManager(findTranslationsValuesProvider(), new AnimatorHelper(providesResourceProvider.get())), new EvTripPlannerAddStopRecyclerViewHeaderAdapter(), searchContextExtrasProvider, new EvTripPlannerAmplitudeManager(amplitudeAnalyticsProvider.get()), new CategoryMapperV3Impl(), providesLocaleProvider.get(), new EvTripPlannerWaypointManager(new CategoryMapperV3Impl(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), bindSharedPrefsUtilProvider.get(), transientDataProvider.get(), evTripPlannerManager, dateUtil(), addressLineFormatter()), rxSchedulerProvider.get(), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), new MapOverlayBuilder(pinViewModelBuilder(), pinViewBuilderFactory(), new PinLayoutTypeMapper()));
+    }
+
+    private void injectEvTripPlannerActivity(EvTripPlannerActivity instance) {
+      injectBaseActivity(instance);
+      EvTripPlannerActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      EvTripPlannerActivity_MembersInjector.injectAccountInfoProvider(instance, accountInfoProvider.get());
+      EvTripPlannerActivity_MembersInjector.injectRxSchedulingHelper(instance, schedulingHelperRx2());
+      EvTripPlannerActivity_MembersInjector.injectViewModel(instance, evTripPlannerViewModel());
+      EvTripPlannerActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvTripPlannerActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      EvTripPlannerActivity_MembersInjector.injectFindLocationProviderWrapper(instance, findLocationProviderWrapper());
+    }
+
+    private void injectEvTripPlannerPastAndUpcomingTripActivity(EvTripPlannerPastAndUpcomingTripActivity instance) {
+      injectBaseActivity(instance);
+      EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectEvTripPlannerTripsListViewModel(instance, new EvTripPlannerTripsListViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), evTripPlannerProvider(), new EvTripPlannerTripsListRecyclerAdapter(new AdapterDataNotifier()), bindSharedPrefsUtilProvider.get(), dateUtil(), buildConfigWrapperProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new EvTripPlannerAmplitudeManager(amplitudeAnalyticsProvider.get()), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), rxSchedulerProvider.get(), evTripPlannerManager(), currentVehicleSelectionProvider.get()));
+      EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+    }
+
+    private void injectEvTripPlannerSearchSuggestionsActivity(EvTripPlannerSearchSuggestionsActivity instance) {
+      injectBaseActivity(instance);
+      EvTripPlannerSearchSuggestionsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      EvTripPlannerSearchSuggestionsActivity_MembersInjector.injectEvTripPlannerSearchSuggestionsViewModel(instance, new EvTripPlannerSearchSuggestionsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), new SearchSuggestionsEventHandler(rxSchedulerProvider.get()), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), findAutoCompleteProvider(), findLocationProviderWrapper(), findLocationConsentDelegate(), new SearchSuggestionsManager(schedulingHelperRx2(), new CoordinateConverter(), searchProvider(), findFilterManager(), new SearchRadiusProvider(), searchResponseDistanceMapper(), new SearchContextExtrasProvider()), providesResourceProvider.get(), bindSharedPrefsUtilProvider.get()));
+    }
+
+    private void injectEvTripTowingOptionsSelectionActivity(EvTripTowingOptionsSelectionActivity instance) {
+      injectBaseActivity(instance);
+      EvTripTowingOptionsSelectionActivity_MembersInjector.injectViewModel(instance, new EvTripTowingOptionsSelectionViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), new EvTripUnavailableTrailerListRecyclerAdapter(new AdapterDataNotifier()), amplitudeAnalyticsProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), evTripPlannerManager(), rxSchedulerProvider.get()));
+      EvTripTowingOptionsSelectionActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      EvTripTowingOptionsSelectionActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private VehicleLocationViewModel vehicleLocationViewModel() {
+      android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+      return new VehicleLocationViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), accountInfoProvider.get(), new PreviewPanelPageAdapter(), mapMarkerActionSubjectProvider.get(), new VehicleLocationAnimator(new AnimatorHelper(providesResourceProvider.get()), new VehicleTranslationProvider(providesResourceProvider.get())), new MapBoundingBoxGenerator(), vehicleAuthStatusProfileProvider(), garageVehicleProvider(), providesResourceProvider.get(), permissionsRequestHelper(), geocodeProvider(), dateUtil(), new LocationProviderImpl(application, ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule, application)), providesLocaleProvider.get(), configurationV2(), xapiConsentManager(), (ConsentManagerImpl) provideConsentManagerProvider.get(), () -> new VehiclePanelItemViewModel(directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), transientDataProvider.get(), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), addressLineFormatter()), new WifiDataProvider(WifiFeatureModule_ProvidesWifiServiceFactory.providesWifiService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get(), new NgsdnHostUrlProvider(bindCoreBuildConfigurationProvider.get()))), providesServiceLocaleProvider.get(), new ConsentConverter(bindCoreBuildConfigurationProvider.get()), new CcsBannerDataProvider(vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get()), vehicleProfileRepositoryProvider.get(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), providesStaticResourceRepositoryProvider.get());
+    }
+
+    private void injectVehicleLocationActivity(VehicleLocationActivity instance) {
+      injectBaseActivity(instance);
+      VehicleLocationActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      VehicleLocationActivity_MembersInjector.injectConfigurationV2(instance, configurationV2());
+      VehicleLocationActivity_MembersInjector.injectViewModel(instance, vehicleLocationViewModel());
+      VehicleLocationActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      VehicleLocationActivity_MembersInjector.injectRxSchedulerProvider(instance, rxSchedulerProvider.get());
+      VehicleLocationActivity_MembersInjector.injectLocationStatusManager(instance, new LocationStatusManager(unboundViewEventBusProvider.get()));
+      VehicleLocationActivity_MembersInjector.injectGenericErrorBannerViewModel(instance, new GenericErrorBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()));
+      VehicleLocationActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, infoMessageBannerViewModel());
+      VehicleLocationActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      VehicleLocationActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      VehicleLocationActivity_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+    }
+
+    private void injectMapLocationPickerActivity(MapLocationPickerActivity instance) {
+      injectBaseActivity(instance);
+      MapLocationPickerActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      MapLocationPickerActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      MapLocationPickerActivity_MembersInjector.injectViewModel(instance, new MapLocationPickerViewModel(findAutoCompleteProvider(), new AutoCompleteConfigV4Impl(buildConfigWrapperProvider.get()), providesResourceProvider.get(), new SpannableStringWrapper(), unboundViewEventBusProvider.get(), searchProvider(), geocodeProvider(), transientDataProvider.get(), new LocationSearchResultListAdapter(), new CoordinateConverter(), permissionsRequestHelper(), new DeviceWrapper(), providesStaticResourceRepositoryProvider.get(), locationProviderWrapper()));
+    }
+
+
+    private void injectRsaFindLandingFragment(RsaFindLandingFragment instance) {
+      injectBaseFragment(instance);
+      ToolbarStateEventSubject toolbarStateEventSubject = new ToolbarStateEventSubject();
+      SearchClient searchClient = searchClient();
+      FindFilterManager findFilterManager = findFilterManager();
+      RsaFindLandingFragment_MembersInjector.injectFindLandingViewModel(instance, findLandingViewModel(toolbarStateEventSubject, searchClient, findFilterManager));
+      RsaFindLandingFragment_MembersInjector.injectFindToolbarViewModel(instance, findToolbarViewModel(toolbarStateEventSubject));
+      RsaFindLandingFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaFindLandingFragment_MembersInjector.injectFindLocationProviderWrapper(instance, findLocationProviderWrapper());
+      RsaFindLandingFragment_MembersInjector.injectTransientDataProvider(instance, transientDataProvider.get());
+      RsaFindLandingFragment_MembersInjector.injectLocationDisabledViewModel(instance, locationDisableBannerViewModel());
+      RsaFindLandingFragment_MembersInjector.injectFindDeepLinkHandler(instance, findDeepLinkHandler(searchClient, findFilterManager));
+      RsaFindLandingFragment_MembersInjector.injectNoConnectionBannerViewModel(instance, noConnectionBannerViewModel());
+      RsaFindLandingFragment_MembersInjector.injectNoResultBannerViewModel(instance, new NoResultBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()));
+      RsaFindLandingFragment_MembersInjector.injectKeyboardHeightProviderViewModel(instance, new KeyboardHeightProviderViewModel());
+      RsaFindLandingFragment_MembersInjector.injectConfigurationV2(instance, configurationV2());
+    }
+
+    private PreferredDealerClickProvider preferredDealerClickProvider() {
+      return ApplicationModule_ProvidesPreferredDealerClickProviderFactory.providesPreferredDealerClickProvider(applicationModule, transientDataProvider.get(), unboundViewEventBusProvider.get(), new FindLocationWrapperImpl(findLocationProviderWrapper(), findDistanceUnitHelper()), configurationV2(), bindFeatureManagerProvider.get(), context());
+    }
+
+    private void injectPreferredDealerSingleCtaFragment(PreferredDealerSingleCtaFragment instance) {
+      injectBaseFragment(instance);
+      PreferredDealerSingleCtaFragment_MembersInjector.injectViewModel(instance, new PreferredDealerSingleCtaViewModel(providesResourceProvider.get(), currentVehicleSelectionProvider.get(), preferredDealerProvider(), providesServiceLocaleProvider.get(), dealerProvider(), preferredDealerClickProvider(), unboundViewEventBusProvider.get(), preferredDealerScheduleServiceClickProvider(), bindSharedPrefsUtilProvider.get(), accountInfoProvider.get(), new CurrencyCodeMapper(), garageVehicleProvider(), pdlConfig(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), osbProvider(), amplitudeAnalyticsProvider.get()));
+      PreferredDealerSingleCtaFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+    private DrsaEuManagerDelegate drsaEuManagerDelegate() {
+      return new DrsaEuManagerDelegate(DrsaModule_ProvideDrsaOperationsFactory.provideDrsaOperations(context(), new DrsaNetworkUtilsImpl(ngsdnNetworkTransformer()), new DrsaConfigImpl(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), new DrsaEuLocationProvider(findLocationProviderWrapper()), new DrsaEuCaseRequestBuilder(providesServiceLocaleProvider.get()), accountInfoProvider.get(), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private RsaContactNumberUtils rsaContactNumberUtils() {
+      return new RsaContactNumberUtils(providesServiceLocaleProvider.get(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private RsaCommonViewModel rsaCommonViewModel() {
+      return new RsaCommonViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesServiceLocaleProvider.get(), amplitudeAnalyticsProvider.get(), bindCoreBuildConfigurationProvider.get(), rsaContactNumberUtils(), bindSharedPrefsUtilProvider.get());
+    }
+
+    private RsaEuConfigUtil rsaEuConfigUtil() {
+      return new RsaEuConfigUtil(ApplicationModule_ProvidesRsaServicesFactory.providesRsaServices(applicationModule, new RsaServicesProviderImpl(new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()))), rsaCommonViewModel());
+    }
+
+    private void injectRsaActivity(RsaActivity instance) {
+      injectBaseActivity(instance);
+      RsaActivity_MembersInjector.injectViewModel(instance, new RsaViewModel(unboundViewEventBusProvider.get(), rsaEuConfigUtil(), garageVehicleProvider(), drsaEuManagerDelegate(), CoroutineDispatcherProvider_Factory.newInstance(), transientDataProvider.get(), context()));
+      RsaActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaActivity_MembersInjector.injectProgressBarViewModel(instance, lottieProgressBarViewModel());
+      RsaActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      RsaActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private void injectRsaCommonFragment(RsaCommonFragment instance) {
+      injectBaseFragment(instance);
+      RsaCommonFragment_MembersInjector.injectViewModel(instance, rsaCommonViewModel());
+      RsaCommonFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaCommonFragment_MembersInjector.injectRegionResourcesProvider(instance, regionResourcesProvider());
+      RsaCommonFragment_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      RsaCommonFragment_MembersInjector.injectViewModelDrsaEU(instance, new DrsaEuRaiseRequestViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), garageVehicleProvider(), accountInfoProvider.get(), new LocationUtil(context()), drsaEuManagerDelegate(), CoroutineDispatcherProvider_Factory.newInstance(), new RsaActiveCaseBehaviourSubject(), new VehicleListAdapter.Factory(new AdapterDataNotifier()), locationProviderWrapper(), vehicleDetailsRepositoryProvider.get(), currentVehicleSelectionProvider.get(), bindSharedPrefsUtilProvider.get(), rsaEuConfigUtil(), providesStaticResourceRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), xapiConsentManager(), xapiConsentManager(), errorMessageUtil(), providesLocaleProvider.get(), transientDataProvider.get()));
+      RsaCommonFragment_MembersInjector.injectViewModelEu(instance, new RsaEuViewModel(unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), rsaEuConfigUtil(), rsaContactNumberUtils(), transientDataProvider.get(), providesResourceProvider.get(), providesServiceLocaleProvider.get(), garageVehicleProvider(), providesStaticResourceRepositoryProvider.get()));
+      RsaCommonFragment_MembersInjector.injectViewModelIm(instance, new RsaImViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), xapiConsentManager(), providesResourceProvider.get(), providesLocaleProvider.get(), amplitudeAnalyticsProvider.get(), bindCoreBuildConfigurationProvider.get(), rsaContactNumberUtils(), accountInfoProvider.get()));
+      RsaCommonFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+    }
+
+    private MapOverlayBuilder mapOverlayBuilder() {
+      return new MapOverlayBuilder(pinViewModelBuilder(), pinViewBuilderFactory(), new PinLayoutTypeMapper());
+    }
+
+    private void injectRsaNaCaseTrackingActivity(RsaNaCaseTrackingActivity instance) {
+      injectBaseActivity(instance);
+      RsaNaCaseTrackingActivity_MembersInjector.injectViewModel(instance, new RsaNaCaseTrackingViewModel(unboundViewEventBusProvider.get(), accountInfoProvider.get(), providesResourceProvider.get(), rsaProvider(), transientDataProvider.get(), providesServiceLocaleProvider.get(), dateUtil(), new RxOperatorWrapper(PowertrainModule_ProvideComputationSchedulerV2Factory.provideComputationSchedulerV2()), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get(), rsaContactNumberUtils(), mapOverlayBuilder(), providesStaticResourceRepositoryProvider.get()));
+      RsaNaCaseTrackingActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      RsaNaCaseTrackingActivity_MembersInjector.injectRegionResourcesProvider(instance, regionResourcesProvider());
+      RsaNaCaseTrackingActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+    }
+
+    private void injectDrsaEuCaseTrackingActivity(DrsaEuCaseTrackingActivity instance) {
+      injectBaseActivity(instance);
+      android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+      DrsaEuCaseTrackingActivity_MembersInjector.injectCoreBuildConfigProvider(instance, bindCoreBuildConfigurationProvider.get());
+      DrsaEuCaseTrackingActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      DrsaEuCaseTrackingActivity_MembersInjector.injectLocationDisableBannerViewModel(instance, locationDisableBannerViewModel());
+      DrsaEuCaseTrackingActivity_MembersInjector.injectPreviewPanelVM(instance, new DrsaEuPreviewPanelViewModel(CoroutineDispatcherProvider_Factory.newInstance(), unboundViewEventBusProvider.get(), accountInfoProvider.get(), drsaEuManagerDelegate(), new DrsaEuRecoveryVehicleStatusMapper(dateUtil()), providesResourceProvider.get()));
+      DrsaEuCaseTrackingActivity_MembersInjector.injectTheftModeViewModel(instance, new DrsaTheftModeViewModel(new TheftModeStatusChecker(bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), bindFeatureManagerProvider.get()));
+      DrsaEuCaseTrackingActivity_MembersInjector.injectViewModel(instance, new DrsaEuCaseTrackingMapViewModel(unboundViewEventBusProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), findLocationProviderWrapper(), drsaEuManagerDelegate(), findLocationConsentDelegate(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), mapOverlayBuilder(), new LocationProviderImpl(application, ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule, application))));
+      DrsaEuCaseTrackingActivity_MembersInjector.injectRegionResourcesProvider(instance, regionResourcesProvider());
+      DrsaEuCaseTrackingActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+    }
+
+
+    private PublicChargingAmplitudeAnalytics publicChargingAmplitudeAnalytics() {
+      return new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get());
+    }
+
+    private HeaderDirectionsViewModel headerDirectionsViewModel() {
+      return new HeaderDirectionsViewModel(transientDataProvider.get(), findDistanceUnitHelper(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider());
+    }
+
+    private HeaderCallViewModel headerCallViewModel() {
+      return new HeaderCallViewModel(unboundViewEventBusProvider.get(), publicChargingAmplitudeAnalytics(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get());
+    }
+
+    private HeaderGenericFavoriteViewModel headerGenericFavoriteViewModel() {
+      return new HeaderGenericFavoriteViewModel(findFavoritesProvider(), errorMessageUtil(), publicChargingAmplitudeAnalytics(), new FavoriteAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), new CategoriesHelper()));
+    }
+
+    private HoursViewModel hoursViewModel() {
+      return new HoursViewModel(new HoursAdapter.Factory(), new HeaderHoursRowMapper(new HeaderStringFormatter(providesResourceProvider.get(), dateUtil()), providesResourceProvider.get()));
+    }
+
+    private DetailsMapperManager detailsMapperManager() {
+      return new DetailsMapperManager(bindSharedPrefsUtilProvider.get(), () -> headerDirectionsViewModel(), () -> new HeaderEvTripSetDestinationViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()), transientDataProvider.get());
+    }
+
+    private DealerInfoProvider dealerInfoProvider() {
+      return new DealerInfoProvider(garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get());
+    }
+
+    private SubscriptionManager findSubscriptionManager() {
+      return new SubscriptionManager(PublicChargingFeatureModule_ProvidesSharedAccessServiceFactory.providesSharedAccessService(publicChargingFeatureModule, new PayForChargeEvssConfigImpl(provideNetworkUtilsConfigProvider.get())), currentVehicleSelectionProvider.get(), ngsdnNetworkTransformer());
+    }
+
+    private ChargingStationDetailsManager chargingStationDetailsManager() {
+      SubscriptionManager subscriptionManager = findSubscriptionManager();
+      return new ChargingStationDetailsManager(vehicleCapabilitiesRepositoryProvider.get(), subscriptionManager, new SubscriptionBalanceProvider(PublicChargingFeatureModule_ProvidesSubscriptionBalanceServiceFactory.providesSubscriptionBalanceService(publicChargingFeatureModule, new PayForChargeSubscriptionBalanceConfigImpl(provideNetworkUtilsConfigProvider.get())), ngsdnNetworkTransformer()), currentVehicleSelectionProvider.get(), new PfcSubscriptionUtil(providesResourceProvider.get(), new CurrentTimeProvider()), publicChargingFeatureConfig(), searchProvider(), new SearchChargeStationImpl(searchResponseDistanceMapper()), new ChargingNetworkProductsConverter(), new FindChargingUtil(garageVehicleProvider(), vehicleCapabilitiesRepositoryProvider.get(), subscriptionManager), chargingStationDetailsDynatraceLogger());
+    }
+
+    private ChargingStationDetailViewModel chargingStationDetailViewModel() {
+      return new ChargingStationDetailViewModel(new ChargePOIDetailsNetworkAdapter(chargeBalanceInfoViewModel(), new AdapterDataNotifier()), providesResourceProvider.get(), transientDataProvider.get(), chargingStationDetailsManager(), rxSchedulerProvider.get(), new ChargingNetworkItemViewModel.Factory(connectorUtil(), new ConnectorGroupUtil(providesResourceProvider.get(), new ConnectorTypeMapper(providesResourceProvider.get())), new ConnectorTypeMapper(providesResourceProvider.get()), transientDataProvider.get(), unboundViewEventBusProvider.get()), connectorUtil(), unboundViewEventBusProvider.get(), new PublicChargingSubscriptionWebviewLauncherImpl(unboundViewEventBusProvider.get()), publicChargingAmplitudeAnalytics());
+    }
+
+    // The details mappers under the keys that DetailsMapperFactory groups the search contexts into: the place
+    // categories and locations (5), the dealers (3), the charging stations (6) and the collision centres (7).
+    private DetailsMapperFactory detailsMapperFactory() {
+      return new DetailsMapperFactory(MapBuilder.<Integer, javax.inject.Provider<DetailsMapper>>newMapBuilder(4)
+          .put(5, () -> FindDetailsModule.provideDestinationsDetailsMapper(new DestinationDetailsMapper(() -> new HeaderViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier())), () -> new HeaderAddressViewModel(configurationV2(), addressLineFormatter()), () -> headerCallViewModel(), () -> headerGenericFavoriteViewModel(), configurationV2(), findLocationProviderWrapper(), findDistanceUnitHelper(), searchProvider(), searchResponseDistanceMapper(), detailsMapperManager())))
+          .put(3, () -> FindDetailsModule.provideDealerDetailsMapper(new DealerDetailsMapper(() -> new HeaderViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier())), () -> new HeaderAddressViewModel(configurationV2(), addressLineFormatter()), () -> new DealerViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier()), new DealerItemViewModelMapper(() -> new HeaderViewServicesViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get()), () -> new HeaderDealerFavoriteViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), setPreferredDealerObservableProvider.get(), dealerInfoProvider(), new FindPreferredDealerHelper(transientDataProvider.get(), garageNgsdnVehicleProvider.get(), providesResourceProvider.get(), setPreferredDealerObservableProvider.get(), unboundViewEventBusProvider.get(), vehicleDetailsRepositoryProvider.get(), new NgsdnUpdateVehicleRequestBuilder(vehicleDatabaseProvider.get()), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get()), amplitudeAnalyticsProvider.get(), ngsdnVehicleRepository(), garageVehicleProvider(), new FavoriteAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), new CategoriesHelper()), currentVehicleSelectionProvider.get()), () -> headerCallViewModel(), () -> headerDirectionsViewModel(), () -> new HeaderWebLinkViewModel(unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), configurationV2()), () -> hoursViewModel(), HeaderInfoViewModel::new, garageVehicleProvider()), transientDataProvider.get(), dealerInfoProvider(), new DealerCountryChecker(accountInfoProvider.get(), geocodeProvider()), rxSchedulerProvider.get(), bindCoreBuildConfigurationProvider.get(), new ViewServiceHandlerImpl(bindCoreBuildConfigurationProvider.get(), dealerInfoProvider(), schedulingHelperRx2(), garageVehicleProvider())), transientDataProvider.get())))
+          .put(6, () -> FindDetailsModule.provideChargeStationDetailsMapper(new ChargeStationDetailsMapper(() -> new ChargingStationHeaderAddressViewModel(locateChargeStationUtil(), configurationV2(), addressLineFormatter(), transientDataProvider.get(), unboundViewEventBusProvider.get(), bindSharedPrefsUtilProvider.get(), headerDirectionsViewModel()), () -> new HeaderViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier())), () -> headerCallViewModel(), () -> headerGenericFavoriteViewModel(), () -> chargingStationDetailViewModel(), () -> new ChargingStationLocationAndPhotographViewModel(new PhotographAdapter(new AdapterDataNotifier()), new ChargingStationLocationDetailAdapter(new AdapterDataNotifier()), providesResourceProvider.get(), transientDataProvider.get(), unboundViewEventBusProvider.get(), publicChargingAmplitudeAnalytics()), () -> new HeaderChangeChargeStationViewModel(context(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), bindSharedPrefsUtilProvider.get(), garageVehicleProvider()), () -> new HeaderSetChargeStationViewModel(transientDataProvider.get(), locateChargeStationUtil(), new EvTripPlannerConverterUtil(), unboundViewEventBusProvider.get(), new EvTripPlannerDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()), amplitudeAnalyticsProvider.get(), bindSharedPrefsUtilProvider.get(), garageVehicleProvider()), () -> new ChargingStationRatingViewModel(transientDataProvider.get(), new ChargingNetworkProductsConverter(), unboundViewEventBusProvider.get(), publicChargingAmplitudeAnalytics()), new ChargingStationAmenitiesMapper(AmenitiesRowViewModel::new, providesResourceProvider.get()), transientDataProvider.get(), detailsMapperManager(), new SearchContextExtrasProvider(), bindSharedPrefsUtilProvider.get())))
+          .put(7, () -> FindDetailsModule.provideCollisionDetailsMapper(new CollisionCenterDetailsMapper(() -> new HeaderViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier())), () -> new HeaderAddressViewModel(configurationV2(), addressLineFormatter()), () -> new CollisionDetailsViewModel(new HeaderAdapter.Factory(new AdapterDataNotifier()), new CollisionItemViewModelMapper(() -> headerCallViewModel(), () -> headerDirectionsViewModel(), () -> hoursViewModel(), HeaderInfoViewModel::new)))))
+          .build());
+    }
+
+    private StaticMapMarkerBuilder staticMapMarkerBuilder() {
+      return ApplicationModule_ProvideStaticMapMarkerBuilderFactory.provideStaticMapMarkerBuilder(mapLocationsFactoryDataProvider(), pinViewModelBuilder(), pinViewBuilderFactory(), new PinLayoutTypeMapper(), new SearchContextExtrasProvider());
+    }
+
+    private void injectFindDetailsActivity(FindDetailsActivity instance) {
+      injectBaseActivity(instance);
+      StaticMapMarkerBuilder staticMapMarkerBuilder = staticMapMarkerBuilder();
+      FindDetailsActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      FindDetailsActivity_MembersInjector.injectRxSchedulerProvider(instance, rxSchedulerProvider.get());
+      FindDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      FindDetailsActivity_MembersInjector.injectStaticMapMarkerBuilder(instance, staticMapMarkerBuilder);
+      FindDetailsActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
+      FindDetailsActivity_MembersInjector.injectViewModel(instance, new FindDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), new SearchToDetailsMapper(detailsMapperFactory(), new SearchContextExtrasProvider()), new FindDetailsAdapter.Factory(new AdapterDataNotifier()), directionsIntentBuilder(), configurationV2(), new AndroidAutoWarningHelper(), new OsbUnavailableDialogHelper(unboundViewEventBusProvider.get(), providesResourceProvider.get()), new DealerManager(providesServiceLocaleProvider.get(), DoubleCheck.lazy(() -> dealerProvider()), bindCoreBuildConfigurationProvider.get()), chargingStationDetailsManager(), rxSchedulerProvider.get(), staticMapMarkerBuilder, currentVehicleSelectionProvider.get(), amplitudeAnalyticsProvider.get(), new CategoryMapperV3Impl(), new ScheduleServiceActivityProviderImpl(new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get()))));
+      FindDetailsActivity_MembersInjector.injectNoDataBannerViewModel(instance, new FindDetailsNoDataBannerViewModel(providesResourceProvider.get(), transientDataProvider.get()));
+      FindDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      FindDetailsActivity_MembersInjector.injectChargingStationDetailsViewModel(instance, chargingStationDetailViewModel());
+      FindDetailsActivity_MembersInjector.injectConfigurationV2(instance, configurationV2());
+    }
+
+
+    // The walking routes' intent builders are keyed by the package of the map app that each one opens; no package
+    // name stands in the code (the builders read their extras under hidden names), so no entry can be keyed and the
+    // map is empty: every resolved app gets the chooser's plain intent.
+    private void injectIntentChooserActivity(IntentChooserActivity instance) {
+      injectBaseActivity(instance);
+      PackageManagerProvider packageManagerProvider = new PackageManagerProvider(context());
+      IntentChooserActivity_MembersInjector.injectViewModel(instance, new IntentChooserViewModel(unboundViewEventBusProvider.get(), new IntentChooserAnimator(), new IntentResolver(packageManagerProvider), new ActivityAdapter(new ActivityViewModelFactory(packageManagerProvider), new ActivityViewHolderBuilder()), new MapActivityIntentBuilder(new WalkingRoutesExplicitIntentFactory(Collections.<String, javax.inject.Provider<IntentBuilder>>emptyMap())), new ApplicationDetailsSettingsIntentBuilder(), new IntentChooserBottomSheetBehaviorSetupManager(), garageVehicleProvider(), packageManagerProvider));
+      IntentChooserActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+
+
+    private PreferredDealerProvider preferredDealerProvider() {
+      return PreferredDealerFeatureModule_ProvidesPreferredDealerProviderFactory.providesPreferredDealerProvider(vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get(), configurationV2(), new ScheduleServiceActivityProviderImpl(new BrandCountryProviderImpl(providesLocaleProvider.get(), bindCoreBuildConfigurationProvider.get())));
+    }
+
+    private OsbProvider osbProvider() {
+      return new OsbProvider(PreferredDealerFeatureModule_ProvidesOsbServiceFactory.providesOsbService(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new OsbConfig(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer());
+    }
+
+    // The preferred dealer common screen has no members injector in the tree: its four members are set in their
+    // order, as Dagger sets fields.
+    private void injectPreferredDealerCommonFragment(PreferredDealerCommonFragment instance) {
+      injectBaseFragment(instance);
+      PreferredDealerClickProvider preferredDealerClickProvider = preferredDealerClickProvider();
+      instance.viewModel = new PreferredDealerCommonViewModel(providesResourceProvider.get(), currentVehicleSelectionProvider.get(), preferredDealerProvider(), providesServiceLocaleProvider.get(), dealerProvider(), preferredDealerClickProvider, unboundViewEventBusProvider.get(), preferredDealerScheduleServiceClickProvider(), garageVehicleProvider(), pdlConfig(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get(), bindSharedPrefsUtilProvider.get(), new CurrencyCodeMapper(), osbProvider(), amplitudeAnalyticsProvider.get());
+      instance.preferredDealerDetailsViewModel = new PreferredDealerDetailsViewModel(providesResourceProvider.get(), preferredDealerClickProvider(), new DirectionsIntentProvider(), unboundViewEventBusProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider());
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.coreBuildConfigProvider = bindCoreBuildConfigurationProvider.get();
+    }
+
+
+    // Screens that inject themselves through the application's injector and have no members injector in the tree:
+    // their members are set in the order that they declare them, as Dagger sets fields.
+    private void injectExtendedWarrantyActivity(ExtendedWarrantyActivity instance) {
+      injectBaseActivity(instance);
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.extendedWarrantyViewModel = new ExtendedWarrantyViewModel(unboundViewEventBusProvider.get(), new ExtendedAndBasicWarrantyCoverageProvider(warrantyCoverageService(), ngsdnNetworkTransformer(), schedulingHelperRx2(), new CacheTransformerProvider(), WarrantyModule_ProvideWarrantyRepositoryFactory.provideWarrantyRepository(warrantyModule, provideExtendedWarrantySQLiteHelperProvider.get()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), transientDataProvider.get(), errorMessageUtil(), providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get(), () -> new com.brilenor.mobileapp.move.warranty.viewmodels.ExtendedWarrantyItemViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), amplitudeAnalyticsProvider.get()), currentVehicleSelectionProvider.get(), vehicleProfileRepositoryProvider.get());
+      instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
+      instance.resourceProvider = providesResourceProvider.get();
+    }
+
+    private void injectExtendedWarrantyDetailsActivity(ExtendedWarrantyDetailsActivity instance) {
+      injectBaseActivity(instance);
+      instance.viewModel = new ExtendedWarrantyDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), dateUtil(), providesResourceProvider.get(), vehicleProfileRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get());
+      instance.eventBus = unboundViewEventBusProvider.get();
+    }
+
+    private void injectPreferredDealerWebViewActivity(PreferredDealerWebViewActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.permissionsRequestHelper = permissionsRequestHelper();
+      instance.viewModel = new PreferredDealerWebViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), providesResourceProvider.get(), context(), permissionsRequestHelper(), new com.brilenor.preferreddealer.util.ImageUtil(context()));
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
+    }
+
+    private void injectGenericWebViewActivity(GenericWebViewActivity instance) {
+      injectBaseActivity(instance);
+      instance.viewModel = new GenericWebViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get());
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
+    }
+
+    private void injectDRSAOnboardingActivity(DRSAOnboardingActivity instance) {
+      injectBaseActivity(instance);
+      instance.viewModel = new DRSAOnboardingViewModel(unboundViewEventBusProvider.get(), bindSharedPrefsUtilProvider.get());
+      instance.eventBus = unboundViewEventBusProvider.get();
+    }
+
+    private void injectInfoMessageBannerFragment(InfoMessageBannerFragment instance) {
+      injectBaseFragment(instance);
+      instance.infoMessageBannerViewModel = infoMessageBannerViewModel();
+      instance.eventBus = unboundViewEventBusProvider.get();
+    }
+
+    private void injectNotificationBroadcastReceiver(NotificationBroadcastReceiver instance) {
+      instance.localNotificationGenerator = new LocalNotificationGenerator(AndroidUtilsModule_ProvidesNotificationManagerFactory.providesNotificationManager(context()), deeplinkIntentBuilder());
+    }
+
+    private void injectExtendedWarrantyDetailActivity(ExtendedWarrantyDetailActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.viewModel = new ExtendedWarrantyDetailViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), providesResourceProvider.get(), dateUtil(), new WarrantyDetailAdapter(new AdapterDataNotifier()), providesLocaleProvider.get());
+      instance.unboundViewEventBus = unboundViewEventBusProvider.get();
+    }
+
+    private void injectExtendedWarrantyListActivity(ExtendedWarrantyListActivity instance) {
+      injectCoreBaseActivity(instance);
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.viewModel = new ExtendedWarrantyListViewModel(unboundViewEventBusProvider.get(), providesResourceProvider.get(), transientDataProvider.get(), dateUtil(), new AdapterDataNotifier(), accountInfoProvider.get(), providesLocaleProvider.get());
+    }
+
+
+    // The capability service's repository of the move screens: its smart repository keeps the capabilities it read.
+    private VcsRepository vcsRepository() {
+      VcsCateRepository vcsCateRepository = new VcsCateRepository(VehicleCapabilityServiceModule_Companion_ProvideVcsCateDatabaseFactory.provideVcsCateDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), new VcsCateDbHelper(), TimeProvider_Factory.newInstance());
+      return new VcsRepository(VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory.providesSmartRepoV2VCS(new VcsGsonUtil(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), TimeProvider_Factory.newInstance(), VehicleCapabilityServiceModule_Companion_ProvideVehicleCapabilityServiceFactory.provideVehicleCapabilityService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new VehicleCapabilityServiceConfigImpl(bindCoreBuildConfigurationProvider.get()), provideNetworkUtilsConfigProvider.get()), new VehicleSdnTypeProviderImpl(VehicleCapabilityServiceModule_Companion_ProvideSdnTypeSharedPrefsFactory.provideSdnTypeSharedPrefs(context())), vcsCateRepository, rxSchedulerProvider.get(), authTokenProvider(), provideNetworkUtilsConfigProvider.get(), new NgsdnErrorResponseTransformerProvider(), vcsStatusNotifierProvider.get(), loginEventProvider()), vcsCateRepository, rxSchedulerProvider.get());
+    }
+
+    private RsoaDialogManager rsoaDialogManager() {
+      return new RsoaDialogManager(unboundViewEventBusProvider.get(), providesResourceProvider.get(), new VehicleNameFormatUtil(), DoubleCheck.lazy(() -> new RsoaProvider(authTokenProvider(), DoubleCheck.lazy(() -> RsoaModule_ProvidesRsoaClient$rsoa_fordImReleaseUnsignedFactory.providesRsoaClient$rsoa_fordImReleaseUnsigned(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new RsoaConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get())), schedulingHelperRx2())), transientDataProvider.get(), new RsoaDialogAnalytics(amplitudeAnalyticsProvider.get()), dateUtil());
+    }
+
+    private GarageVehicleViewModelProvider moveGarageVehicleViewModelProvider() {
+      return new GarageVehicleViewModelProvider(DoubleCheck.lazy(() -> garageVehicleProvider()), DoubleCheck.lazy(garageVehicleViewModelFactoryProvider), DoubleCheck.lazy(rxSchedulerProvider), activityLifecycleProvider.get(), DoubleCheck.lazy(currentVehicleSelectionProvider), DoubleCheck.lazy(bindSharedPrefsUtilProvider));
+    }
+
+    private MoveLandingViewModel moveLandingViewModel(GarageVehicleViewModelProvider garageVehicleViewModelProvider) {
+      return new MoveLandingViewModel(DoubleCheck.lazy(vehicleDetailsRepositoryProvider), DoubleCheck.lazy(() -> garageVehicleProvider()), unboundViewEventBusProvider.get(), transientDataProvider.get(), xApiDashboardLoadingNotifierImplProvider.get(), bindSharedPrefsUtilProvider.get(), new NetworkUtil(context()), errorMessageUtil(), new ExternalStorageUtil(context()), DoubleCheck.lazy(() -> new MoveDeeplinkHandler(unboundViewEventBusProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(vcsRepository()), transientDataProvider.get())), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), xApiDashboardManagerProvider.get(), DoubleCheck.lazy(() -> rsoaDialogManager()), DoubleCheck.lazy(customerSessionStorageProvider), garageVehicleViewModelProvider, currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), provideAppStateManagerProvider.get(), bindCoreBuildConfigurationProvider.get(), providesLocaleProvider.get(), mapOfLiteRegionAndProviderOfConsentChecker(), consentConfigProvider(), providesResourceProvider.get());
+    }
+
+    private HomeVehicleBannerViewModel homeVehicleBannerViewModel() {
+      return new HomeVehicleBannerViewModel(DoubleCheck.lazy(() -> garageVehicleProvider()), new HomeVehicleBannerAdapter(), providesResourceProvider.get(), new HomeVehicleBannerItemViewModel.Factory(unboundViewEventBusProvider.get(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get()), DoubleCheck.lazy(ngsdnMessageManagerProvider), bindSharedPrefsUtilProvider.get(), DoubleCheck.lazy(() -> dateUtil()), DoubleCheck.lazy(() -> new PaakSharedPrefsValetStorageProviderImpl(sharedPreferences())), TimeProvider_Factory.newInstance(), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), configurationV2(), rsaProvider(), DrsaModule_ProvideDrsaOperationsFactory.provideDrsaOperations(context(), new DrsaNetworkUtilsImpl(ngsdnNetworkTransformer()), new DrsaConfigImpl(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), CoroutineDispatcherProvider_Factory.newInstance());
+    }
+
+    private SvsVehicleAlertViewModel svsVehicleAlertViewModel() {
+      TheftModeStatusChecker theftModeStatusChecker = new TheftModeStatusChecker(bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get());
+      return new SvsVehicleAlertViewModel(DoubleCheck.lazy(() -> configurationV2()), DoubleCheck.lazy(ngsdnMessageManagerProvider), providesResourceProvider.get(), DoubleCheck.lazy(vehicleDetailsRepositoryProvider), DoubleCheck.lazy(() -> garageVehicleProvider()), DoubleCheck.lazy(bindSharedPrefsUtilProvider), DoubleCheck.lazy(() -> new SvsVehicleAlertUtil(DoubleCheck.lazy(() -> configurationV2()), new SvsScreenProviderImpl(), unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), DoubleCheck.lazy(() -> dateUtil()), DoubleCheck.lazy(() -> new MessageUtil(powertrainDateUtil())), DoubleCheck.lazy(vehicleDetailsRepositoryProvider), DoubleCheck.lazy(() -> garageVehicleProvider()), DoubleCheck.lazy(VehicleNameFormatUtil::new), DoubleCheck.lazy(bindSharedPrefsUtilProvider), DoubleCheck.lazy(ngsdnMessageManagerProvider), DoubleCheck.lazy(rxSchedulerProvider), CoroutineDispatcherProvider_Factory.newInstance(), theftModeStatusChecker)), DoubleCheck.lazy(VehicleNameFormatUtil::new), DoubleCheck.lazy(transientDataProvider), DoubleCheck.lazy(rxSchedulerProvider), DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider), DoubleCheck.lazy(currentVehicleSelectionProvider));
+    }
+
+    private void injectMoveLandingFragment(MoveLandingFragment instance) {
+      injectBaseFragment(instance);
+      GarageVehicleViewModelProvider garageVehicleViewModelProvider = moveGarageVehicleViewModelProvider();
+      ConsentConfigProvider consentConfigProvider = consentConfigProvider();
+      MoveLandingFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      MoveLandingFragment_MembersInjector.injectResourceProvider(instance, providesResourceProvider.get());
+      MoveLandingFragment_MembersInjector.injectMoveLandingViewModel(instance, moveLandingViewModel(garageVehicleViewModelProvider));
+      MoveLandingFragment_MembersInjector.injectAccountButtonViewModel(instance, new AccountButtonViewModel(DoubleCheck.lazy(transientDataProvider), DoubleCheck.lazy(ngsdnMessageManagerProvider), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), DoubleCheck.lazy(MessageCountResolver::new), rxSchedulerProvider.get()));
+      MoveLandingFragment_MembersInjector.injectHomeVehicleBannerViewModel(instance, homeVehicleBannerViewModel());
+      MoveLandingFragment_MembersInjector.injectSvsVehicleAlertViewModel(instance, svsVehicleAlertViewModel());
+      MoveLandingFragment_MembersInjector.injectGarageEmptyViewModel(instance, new com.brilenor.mobileapp.move.GarageEmptyViewModel(providesResourceProvider.get(), AddVehicleNavigatorModule_ProvidesAddVehicleNavigatorFactory.providesAddVehicleNavigator(new AddVehicleNavigatorModule(), DoubleCheck.lazy(transientDataProvider), unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get()), garageVehicleViewModelProvider));
+      MoveLandingFragment_MembersInjector.injectTheftModeBannerViewModel(instance, new TheftModeBannerViewModel());
+      MoveLandingFragment_MembersInjector.injectRegionResourcesProvider(instance, regionResourcesProvider());
+      MoveLandingFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      MoveLandingFragment_MembersInjector.injectVehicleConsentEligibilityViewModel(instance, new VehicleConsentEligibilityViewModel(new VehicleConsentManager(provideConsentManagerProvider.get(), provideNetworkUtilsConfigProvider.get(), providesServiceLocaleProvider.get()), garageVehicleProvider(), new VehicleConsentCache(bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), vehicleConsentConfigProvider.get(), consentConfigProvider, rxSchedulerProvider.get(), new VehicleConsentServiceProvider(DoubleCheck.lazy(() -> ConsentCommonModule_Companion_ProvideVehicleConsentPrivacyServiceFactory.provideVehicleConsentPrivacyService(ConsentCommonModule_Companion_ProvidesGsonFactory.providesGson(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), vehicleConsentStorageProvider.get(), new VehicleConsentLocaleUtil(providesLocaleProvider.get())), CoroutineDispatcherProvider_Factory.newInstance(), FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager()));
+      MoveLandingFragment_MembersInjector.injectHomeSocTelemetryViewModel(instance, new HomeSocTelemetryViewModel(currentVehicleSelectionProvider.get(), unboundViewEventBusProvider.get(), telemetryRepositoryProvider.get(), DoubleCheck.lazy(() -> dateUtil()), vehicleCapabilitiesRepositoryProvider.get(), garageVehicleProvider(), new com.brilenor.mobileapp.move.vehicles.OdometerManager(vehicleAuthStatusProfileProvider(), providesLocaleProvider.get(), accountInfoProvider.get(), configurationV2()), providesResourceProvider.get(), new UnitOfMeasurementProvider(configurationV2(), accountInfoProvider.get()), errorMessageUtil(), movePullToRefreshManagerProvider.get(), providesCvCoreLibraryProvider.get(), new TelemetryTimestampUtil(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get(), new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get()), new ChargeBatteryViewModel(new EvThresholdComparatorUtil(), providesResourceProvider.get(), vehicleDetailsDynatraceTagKeyMapper()), rxSchedulerProvider.get()));
+      MoveLandingFragment_MembersInjector.injectPersonalizationConsentEligibilityViewModel(instance, new PersonalizationConsentEligibilityViewModel(unboundViewEventBusProvider.get(), consentConfigProvider, currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), garageVehicleProvider(), transientDataProvider.get(), new BaseConsentManager(DoubleCheck.lazy(() -> (ConsentManagerImpl) provideConsentManagerProvider.get()), DoubleCheck.lazy(() -> ngsdnNetworkTransformer()), providesServiceLocaleProvider.get(), consentConfigProvider), new PersonalizationConsentProvider(bindSharedPrefsUtilProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), EventCommonModule_ProvideEventDispatchProviderFactory.provideEventDispatchProvider(), providesResourceProvider.get()));
+      MoveLandingFragment_MembersInjector.injectPrivacyConsentEligibilityViewModel(instance, new PrivacyConsentEligibilityViewModel(unboundViewEventBusProvider.get(), amplitudeAnalyticsProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), consentConfigProvider, rxSchedulerProvider.get(), new OICConsentServiceDataManager(providesOICConsentRepoProvider.get()), bindCoreBuildConfigurationProvider.get(), customerSessionStorageProvider.get(), bindSharedPrefsUtilProvider.get(), provideOICConsentApiFailureProvider.get(), transientDataProvider.get()));
+      MoveLandingFragment_MembersInjector.injectHomeChargeSessionViewModel(instance, new HomeChargeSessionViewModel(currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), DoubleCheck.lazy(() -> dateUtil()), unboundViewEventBusProvider.get(), chargeStatusProvider(), chargeLocationManager(), dateFormatProvider(), amplitudeAnalyticsProvider.get(), telemetryRepositoryProvider.get(), vehicleAuthStatusProfileProvider(), vehicleCapabilitiesRepositoryProvider.get(), xApiDashboardManagerProvider.get(), new FordCountDownTimer()));
+      MoveLandingFragment_MembersInjector.injectBackupChargeSessionViewModel(instance, new BackupPowerChargeSessionViewModel(configurationV2(), unboundViewEventBusProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get()));
+      MoveLandingFragment_MembersInjector.injectRemoteFeatureFlagManager(instance, remoteFeatureFlagManagerProvider.get());
+      MoveLandingFragment_MembersInjector.injectCnCTheftModeFlagViewModel(instance, new CnCTheftModeFlagViewModel(new TheftModeStatusChecker(bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get())));
+      MoveLandingFragment_MembersInjector.injectConfiguration(instance, configurationV2());
+      MoveLandingFragment_MembersInjector.injectGarageVehicleViewModelProvider(instance, garageVehicleViewModelProvider);
+      MoveLandingFragment_MembersInjector.injectPaakAppLifecycleObserver(instance, new PaakAppLifecycleObserver(bleLoggerProvider.get(), paakListenersProvider.get(), currentVehicleSelectionProvider.get(), paakVinProvider.get()));
+      MoveLandingFragment_MembersInjector.injectMinimizeMaximizeVehicleImageViewModel(instance, new MinimizeMaximizeVehicleImageViewModel(bindSharedPrefsUtilProvider.get(), currentVehicleSelectionProvider.get()));
+    }
+
+
+    private WarrantyProvider warrantyProvider() {
+      return new WarrantyProvider(amplitudeAnalyticsProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get());
+    }
+
+    private ExtendedAndBasicWarrantyCoverageProvider extendedAndBasicWarrantyCoverageProvider() {
+      return new ExtendedAndBasicWarrantyCoverageProvider(warrantyCoverageService(), ngsdnNetworkTransformer(), schedulingHelperRx2(), new CacheTransformerProvider(), WarrantyModule_ProvideWarrantyRepositoryFactory.provideWarrantyRepository(warrantyModule, provideExtendedWarrantySQLiteHelperProvider.get()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()));
+    }
+
+    // The vehicle warranty screen has no members injector in the tree: its members are set in their order. Its
+    // region's view model comes from core's view model factory, whose map holds the four regions' view models.
+    private void injectVehicleWarrantyActivity(VehicleWarrantyActivity instance) {
+      injectBaseLiteActivity(instance);
+      instance.viewModelFactory = viewModelFactory();
+      instance.eventBus = unboundViewEventBusProvider.get();
+      instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
+      instance.resourceProvider = providesResourceProvider.get();
+    }
+    // s9-findmaps: end
 
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
@@ -6724,6 +7993,39 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           // s9-paak: begin
           .put(BleService.class, androidInjectorFactory(this::injectBleService))
           // s9-paak: end
+          // s9-findmaps: begin
+          .put(FindLandingFragment.class, androidInjectorFactory(this::injectFindLandingFragment))
+          .put(FindFeatureFragment.class, androidInjectorFactory(this::injectFindFeatureFragment))
+          .put(FindResultsListFragment.class, androidInjectorFactory(this::injectFindResultsListFragment))
+          .put(FindLocationSearchPanelFragment.class, androidInjectorFactory(this::injectFindLocationSearchPanelFragment))
+          .put(FindFavoritesActivity.class, androidInjectorFactory(this::injectFindFavoritesActivity))
+          .put(EvTripPlannerActivity.class, androidInjectorFactory(this::injectEvTripPlannerActivity))
+          .put(EvTripPlannerPastAndUpcomingTripActivity.class, androidInjectorFactory(this::injectEvTripPlannerPastAndUpcomingTripActivity))
+          .put(EvTripPlannerSearchSuggestionsActivity.class, androidInjectorFactory(this::injectEvTripPlannerSearchSuggestionsActivity))
+          .put(EvTripTowingOptionsSelectionActivity.class, androidInjectorFactory(this::injectEvTripTowingOptionsSelectionActivity))
+          .put(VehicleLocationActivity.class, androidInjectorFactory(this::injectVehicleLocationActivity))
+          .put(MapLocationPickerActivity.class, androidInjectorFactory(this::injectMapLocationPickerActivity))
+          .put(RsaFindLandingFragment.class, androidInjectorFactory(this::injectRsaFindLandingFragment))
+          .put(PreferredDealerSingleCtaFragment.class, androidInjectorFactory(this::injectPreferredDealerSingleCtaFragment))
+          .put(RsaActivity.class, androidInjectorFactory(this::injectRsaActivity))
+          .put(RsaCommonFragment.class, androidInjectorFactory(this::injectRsaCommonFragment))
+          .put(RsaNaCaseTrackingActivity.class, androidInjectorFactory(this::injectRsaNaCaseTrackingActivity))
+          .put(DrsaEuCaseTrackingActivity.class, androidInjectorFactory(this::injectDrsaEuCaseTrackingActivity))
+          .put(FindDetailsActivity.class, androidInjectorFactory(this::injectFindDetailsActivity))
+          .put(IntentChooserActivity.class, androidInjectorFactory(this::injectIntentChooserActivity))
+          .put(PreferredDealerCommonFragment.class, androidInjectorFactory(this::injectPreferredDealerCommonFragment))
+          .put(ExtendedWarrantyActivity.class, androidInjectorFactory(this::injectExtendedWarrantyActivity))
+          .put(ExtendedWarrantyDetailsActivity.class, androidInjectorFactory(this::injectExtendedWarrantyDetailsActivity))
+          .put(PreferredDealerWebViewActivity.class, androidInjectorFactory(this::injectPreferredDealerWebViewActivity))
+          .put(GenericWebViewActivity.class, androidInjectorFactory(this::injectGenericWebViewActivity))
+          .put(DRSAOnboardingActivity.class, androidInjectorFactory(this::injectDRSAOnboardingActivity))
+          .put(InfoMessageBannerFragment.class, androidInjectorFactory(this::injectInfoMessageBannerFragment))
+          .put(NotificationBroadcastReceiver.class, androidInjectorFactory(this::injectNotificationBroadcastReceiver))
+          .put(ExtendedWarrantyDetailActivity.class, androidInjectorFactory(this::injectExtendedWarrantyDetailActivity))
+          .put(ExtendedWarrantyListActivity.class, androidInjectorFactory(this::injectExtendedWarrantyListActivity))
+          .put(MoveLandingFragment.class, androidInjectorFactory(this::injectMoveLandingFragment))
+          .put(VehicleWarrantyActivity.class, androidInjectorFactory(this::injectVehicleWarrantyActivity))
+          // s9-findmaps: end
           .build();
     }
 
@@ -6920,6 +8222,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EuServiceHistoryViewModel.class, () -> new EuServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), providesServiceLocaleProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), buildConfigWrapperProvider.get(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(NaServiceHistoryViewModel.class, () -> new NaServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindCoreBuildConfigurationProvider.get(), providesServiceLocaleProvider.get(), configurationV2(), new CurrencyFormatter(providesLocaleProvider.get()), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(ImServiceHistoryViewModel.class, () -> new ImServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), dateUtil(), providesServiceLocaleProvider.get(), accountInfoProvider.get()))
+          // s9-findmaps: begin
+          // the vehicle warranty screen's four regional view models
+          .put(SaVehicleWarrantyViewModel.class, () -> new SaVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), warrantyProvider(), currentVehicleSelectionProvider.get()))
+          .put(NaVehicleWarrantyViewModel.class, () -> new NaVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), vehicleProfileRepositoryProvider.get(), providesLocaleProvider.get(), currentVehicleSelectionProvider.get(), providesResourceProvider.get(), warrantyProvider(), bindCoreBuildConfigurationProvider.get()))
+          .put(EuVehicleWarrantyViewModel.class, () -> new EuVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), extendedAndBasicWarrantyCoverageProvider(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), transientDataProvider.get(), vehicleProfileRepositoryProvider.get(), errorMessageUtil(), dateUtil(), TimeProvider_Factory.newInstance(), accountInfoProvider.get(), warrantyProvider(), providesResourceProvider.get(), providesLocaleProvider.get()))
+          .put(ImVehicleWarrantyViewModel.class, () -> new ImVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), new WarrantyAndSspProvider(warrantyCoverageService(), schedulingHelperRx2(), new CacheTransformerProvider(), WarrantyModule_ProvideWarrantyAndSspRepositoryFactory.provideWarrantyAndSspRepository(warrantyModule, provideWarrantyAndSspSQLiteHelperProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), transientDataProvider.get(), errorMessageUtil(), providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get(), ExtendedWarrantyModule_ProvideExtendedWarrantyServiceProviderFactory.provideExtendedWarrantyServiceProvider(ExtendedWarrantyModule_ProvideServiceFactory.provideService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new ExtendedWarrantyConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer()), warrantyProvider()))
+          // s9-findmaps: end
           .build();
     }
 
@@ -7185,6 +8494,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 8009));
       this.findUseCaseBusProvider = DoubleCheck.provider(new SwitchingProvider<FindUseCaseBus>(singletonCImpl, 8010));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchHistoryDatabase>(singletonCImpl, 8011));
+      // s9-findmaps: begin
+      this.mapMarkerActionSubjectProvider = DoubleCheck.provider(new SwitchingProvider<MapMarkerActionSubject>(singletonCImpl, 10000));
+      // s9-findmaps: end
       this.setPreferredDealerObservableProvider = DoubleCheck.provider(new SwitchingProvider<SetPreferredDealerObservable>(singletonCImpl, 9000));
       this.vehicleSelectionPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<VehicleSelectionPublishSubject>(singletonCImpl, 9001));
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
@@ -8446,6 +9758,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 8011: // com.melbevan.searchrecents.database.SearchHistoryDatabase
           return (T) SearchModule_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(singletonCImpl.context());
 
+          // s9-findmaps: begin
+          case 10000: // com.brilenor.mobileapp.find.map.MapMarkerActionSubject (the map pins' actions, which the map screens subscribe to)
+          return (T) new MapMarkerActionSubject();
+
+          // s9-findmaps: end
           case 9000: // com.brilenor.preferreddealer.dealerdetails.SetPreferredDealerObservable
           return (T) new SetPreferredDealerObservable();
 
