@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.brilenor.digitalkey.common.DataBinderMapperImpl());
         addMapper(new com.brilenor.enable.flag.DataBinderMapperImpl());
         addMapper(new com.brilenor.energy.landing.DataBinderMapperImpl());
+        addMapper(new com.brilenor.ev.backuppower.DataBinderMapperImpl());
         addMapper(new com.brilenor.ev.chargesession.DataBinderMapperImpl());
         addMapper(new com.brilenor.fds.DataBinderMapperImpl());
         addMapper(new com.brilenor.fds.menlo.DataBinderMapperImpl());

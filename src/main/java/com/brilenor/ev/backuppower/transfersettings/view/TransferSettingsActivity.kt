@@ -37,6 +37,8 @@ class TransferSettingsActivity : BaseLiteActivity() {
         binding.spinnerNotifier = uiSpinnerNotifier
         binding.viewModel = transferSettingsViewModel
         binding.lifecycleOwner = this
+        binding.evTransferSettingsSlider
+            .addOnChangeListener { _, value, _ -> transferSettingsViewModel.onSliderUpdated(value.toInt()) }
         transferSettingsViewModel.event.observe(this) { handleEvent(it) }
     }
 

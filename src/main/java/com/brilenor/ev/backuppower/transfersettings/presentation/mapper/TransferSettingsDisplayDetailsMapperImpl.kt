@@ -39,7 +39,7 @@ class TransferSettingsDisplayDetailsMapperImpl(val displayDataUtil: DisplayDataU
 
     override fun updateFrom(value: Int, transferSettingsDisplayDetails: TransferSettingsDisplayDetails): TransferSettingsDisplayDetails =
         transferSettingsDisplayDetails.copy(
-            distanceToEmpty = value,
+            rangeReserve = value,
             distanceToEmptyText = value.toString()
         )
 
