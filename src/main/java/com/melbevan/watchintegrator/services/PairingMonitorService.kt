@@ -24,6 +24,14 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
+// Hidden literals (their text is empty in this tree): the log texts, the default status and the two message paths.
+private const val `pox 13` = ""
+private const val `pox 14` = ""
+private const val `pox 15` = ""
+private const val `pox 16` = ""
+private const val MONITOR_SYSTEM_PATH = ""
+private const val MONITOR_WATCH_PATH = ""
+
 class PairingMonitorService : WearableService(){
     private lateinit var watchDatabase: WatchDatabase
     private lateinit var pairingRepository: PairingRepository
@@ -103,7 +111,7 @@ class PairingMonitorService : WearableService(){
 
     private suspend fun sendDefault(it: String){
         val dateTime = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
-        sendMonitorResult(PairingState(0, it, status = `pox 16`, dateTime = dateTime))
+        sendMonitorResult(PairingState(0, it, pairingStatus = `pox 16`, persistedTime = dateTime))
     }
 
     private suspend fun sendMonitorResult(it: PairingState){
