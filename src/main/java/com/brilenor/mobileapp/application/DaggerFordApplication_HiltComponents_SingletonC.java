@@ -16,6 +16,11 @@ import com.brilenor.mobileapp.shared.TestLaunchActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.CountrySelectActivity;
 import com.brilenor.mobileapp.shared.login.CountrySelectActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.CountrySelectionViewModel;
+// s9-gaps: begin
+import com.brilenor.mobileapp.shared.login.DeeplinkActivity;
+import com.brilenor.mobileapp.shared.login.DeeplinkActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.receivers.DeepLinkNavigatorViewModel;
+// s9-gaps: end
 import com.melbevan.country.CountryListProvider;
 import com.melbevan.country.filter.CountryListFilterFactory;
 import com.melbevan.country.filter.FordCountryListFilter;
@@ -6483,6 +6488,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(UserAuthenticationLandingActivity.class, androidInjectorFactory(this::injectUserAuthenticationLandingActivity))
           .put(TestLaunchActivity.class, androidInjectorFactory(this::injectTestLaunchActivity))
           .put(CountrySelectActivity.class, androidInjectorFactory(this::injectCountrySelectActivity))
+          // s9-gaps: begin
+          .put(DeeplinkActivity.class, androidInjectorFactory(this::injectDeeplinkActivity))
+          // s9-gaps: end
           .put(TimePickerFragment.class, androidInjectorFactory(this::injectTimePickerFragment))
           .put(ChangePasswordActivity.class, androidInjectorFactory(this::injectChangePasswordActivity))
           .put(IndividualNotificationsActivity.class, androidInjectorFactory(this::injectIndividualNotificationsActivity))
@@ -6648,6 +6656,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       CountrySelectActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
+    // s9-gaps: begin
+    private void injectDeeplinkActivity(DeeplinkActivity instance) {
+      DeeplinkActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      DeeplinkActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+    // s9-gaps: end
+
     private void injectTimePickerFragment(TimePickerFragment instance) {
       TimePickerFragment_MembersInjector.injectLocaleProvider(instance, providesLocaleProvider.get());
     }
@@ -6809,6 +6824,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EuServiceHistoryViewModel.class, () -> new EuServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), providesServiceLocaleProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), buildConfigWrapperProvider.get(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(NaServiceHistoryViewModel.class, () -> new NaServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindCoreBuildConfigurationProvider.get(), providesServiceLocaleProvider.get(), configurationV2(), new CurrencyFormatter(providesLocaleProvider.get()), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(ImServiceHistoryViewModel.class, () -> new ImServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), dateUtil(), providesServiceLocaleProvider.get(), accountInfoProvider.get()))
+          // s9-gaps: begin
+          // the deep link screen's navigator
+          .put(DeepLinkNavigatorViewModel.class, () -> new DeepLinkNavigatorViewModel(context(), unboundViewEventBusProvider.get(), transientDataProvider.get(), configurationV2(), currentVehicleSelectionProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), customerAuthManagerProvider.get(), postLogoutTasksImpl(), bindCoreBuildConfigurationProvider.get()))
+          // s9-gaps: end
           .build();
     }
 
