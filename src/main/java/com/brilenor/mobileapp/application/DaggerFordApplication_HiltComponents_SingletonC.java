@@ -16,6 +16,11 @@ import com.brilenor.mobileapp.shared.TestLaunchActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.CountrySelectActivity;
 import com.brilenor.mobileapp.shared.login.CountrySelectActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.CountrySelectionViewModel;
+// s9-gaps: begin
+import com.brilenor.mobileapp.shared.login.DeeplinkActivity;
+import com.brilenor.mobileapp.shared.login.DeeplinkActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.receivers.DeepLinkNavigatorViewModel;
+// s9-gaps: end
 import com.melbevan.country.CountryListProvider;
 import com.melbevan.country.filter.CountryListFilterFactory;
 import com.melbevan.country.filter.FordCountryListFilter;
@@ -7860,6 +7865,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(UserAuthenticationLandingActivity.class, androidInjectorFactory(this::injectUserAuthenticationLandingActivity))
           .put(TestLaunchActivity.class, androidInjectorFactory(this::injectTestLaunchActivity))
           .put(CountrySelectActivity.class, androidInjectorFactory(this::injectCountrySelectActivity))
+          // s9-gaps: begin
+          .put(DeeplinkActivity.class, androidInjectorFactory(this::injectDeeplinkActivity))
+          // s9-gaps: end
           .put(TimePickerFragment.class, androidInjectorFactory(this::injectTimePickerFragment))
           .put(ChangePasswordActivity.class, androidInjectorFactory(this::injectChangePasswordActivity))
           .put(IndividualNotificationsActivity.class, androidInjectorFactory(this::injectIndividualNotificationsActivity))
@@ -8061,6 +8069,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       CountrySelectActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
+    // s9-gaps: begin
+    private void injectDeeplinkActivity(DeeplinkActivity instance) {
+      DeeplinkActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      DeeplinkActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+    }
+    // s9-gaps: end
+
     private void injectTimePickerFragment(TimePickerFragment instance) {
       TimePickerFragment_MembersInjector.injectLocaleProvider(instance, providesLocaleProvider.get());
     }
@@ -8229,6 +8244,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EuVehicleWarrantyViewModel.class, () -> new EuVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), extendedAndBasicWarrantyCoverageProvider(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), transientDataProvider.get(), vehicleProfileRepositoryProvider.get(), errorMessageUtil(), dateUtil(), TimeProvider_Factory.newInstance(), accountInfoProvider.get(), warrantyProvider(), providesResourceProvider.get(), providesLocaleProvider.get()))
           .put(ImVehicleWarrantyViewModel.class, () -> new ImVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), new WarrantyAndSspProvider(warrantyCoverageService(), schedulingHelperRx2(), new CacheTransformerProvider(), WarrantyModule_ProvideWarrantyAndSspRepositoryFactory.provideWarrantyAndSspRepository(warrantyModule, provideWarrantyAndSspSQLiteHelperProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), transientDataProvider.get(), errorMessageUtil(), providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get(), ExtendedWarrantyModule_ProvideExtendedWarrantyServiceProviderFactory.provideExtendedWarrantyServiceProvider(ExtendedWarrantyModule_ProvideServiceFactory.provideService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new ExtendedWarrantyConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer()), warrantyProvider()))
           // s9-findmaps: end
+          // s9-gaps: begin
+          // the deep link screen's navigator
+          .put(DeepLinkNavigatorViewModel.class, () -> new DeepLinkNavigatorViewModel(context(), unboundViewEventBusProvider.get(), transientDataProvider.get(), configurationV2(), currentVehicleSelectionProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), customerAuthManagerProvider.get(), postLogoutTasksImpl(), bindCoreBuildConfigurationProvider.get()))
+          // s9-gaps: end
           .build();
     }
 
