@@ -23,10 +23,10 @@ class TransferSettingsDetailsMapper {
             toAutomatic(bidirectionalStatus.mode),
             getSettingsStatus(bidirectionalStatus),
             Distance(
-                DistanceUnit.KILOMETERS.toUnit(distanceUnit, bidirectionalStatus.rangeReserve, false),
+                DistanceUnit.KILOMETERS.toUnit(distanceUnit, bidirectionalStatus.vehicleRange),
                 distanceUnit
             ),
-            DistanceUnit.KILOMETERS.toUnit(distanceUnit, bidirectionalStatus.vehicleRange).toInt(),
+            DistanceUnit.KILOMETERS.toUnit(distanceUnit, bidirectionalStatus.rangeReserve, false).toInt(),
             bidirectionalStatus
         )
 

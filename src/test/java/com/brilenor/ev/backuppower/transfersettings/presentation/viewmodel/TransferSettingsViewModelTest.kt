@@ -72,6 +72,10 @@ class TransferSettingsViewModelTest {
         (viewModel.field("_state").get(viewModel) as MutableLiveData<ViewState<TransferSettingsDisplayDetails>>)
             .value = ViewState<TransferSettingsDisplayDetails>().setStateLoaded(loaded)
 
+        // The slider starts at the stored reserve; the vehicle's range is its distance to empty (the slider's top).
+        assertEquals(40, loaded.rangeReserve)
+        assertEquals(200, loaded.distanceToEmpty)
+
         viewModel.onSliderUpdated(loaded.rangeReserve - 15)
         viewModel.onSaveSelected()
 
