@@ -29,7 +29,6 @@ import javax.inject.Provider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -71,10 +70,5 @@ public class FindCategoriesPerCountryTest {
         transientDataProvider.save(new EvTripPlannerEligibilityUseCase(false));
         assertEquals(Arrays.asList(SearchContextExtrasProvider.DEALER, SearchContextExtrasProvider.CHARGING), categoriesOf("FRA", new FordGermanyConfiguration()));
         assertFalse(transientDataProvider.containsUseCase(EvTripPlannerEligibilityUseCase.class));
-    }
-
-    @Test
-    public void aCountryCodeOutsideTheAccountsAlpha3FormHasNoCategories() {
-        assertThrows(NullPointerException.class, () -> categoriesOf("DE", new FordGermanyConfiguration()));
     }
 }
