@@ -1,7 +1,7 @@
 // Stand-ins for the in-app feedback library's ticket pieces (the library is served by no registry; its report
 // service, which keeps the user's tickets, can't be had): the ticket list row; fetching the tickets asks the service
 // API to sync (nothing is sent while no API is set); whether there are unread tickets follows the unread chat
-// message count; the user store keeps the signed-in user of the library.
+// message count; the user store holds the library's signed-in user (the facade registers none).
 package com.syvinor.shake.internal
 
 import kotlinx.coroutines.flow.Flow
@@ -28,11 +28,7 @@ class UserRepository {
 
     class User(val userId: String?)
 
-    private var user: User? = null
+    private val user: User? = null
 
     fun getUser(): User? = user
-
-    fun setUser(user: User?) {
-        this.user = user
-    }
 }
