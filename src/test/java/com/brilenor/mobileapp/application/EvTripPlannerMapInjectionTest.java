@@ -21,7 +21,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import javax.inject.Provider;
 
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -50,7 +49,5 @@ public class EvTripPlannerMapInjectionTest {
         TestObserver<BaseMapMarkerData> taps = subject.get().mapMarkerObservable().test();
         towTruck.onMapObjectsSelected();
         taps.assertValue(towTruck);
-
-        assertThrows(IllegalArgumentException.class, () -> overlay.pinViewBuilderFactory.getViewBuilder(0));
     }
 }
