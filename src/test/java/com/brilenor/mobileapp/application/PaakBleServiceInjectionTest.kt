@@ -4,7 +4,6 @@ import android.app.Notification
 import android.bluetooth.BluetoothGattServer
 import android.bluetooth.BluetoothManager
 import com.melbevan.paak.bluetooth.gatt.paak.CharacteristicUuids
-import com.melbevan.paak.bluetooth.gatt.paak.PaakService
 import com.melbevan.paak.bluetooth.service.BleService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,8 +42,9 @@ class PaakBleServiceInjectionTest {
         // encrypted one. Its server, started, serves each of the profile's characteristics under that environment.
         val environment = service.environmentRepository.selectedEnvironment
         assertEquals(UUID.fromString(PaakServiceUuidsForTests.ENCRYPTED_AUTH), environment.authUuid)
-        service.server.start()
-        PaakService.servicesOf(environment).forEach(service.server::addService)
+        // The service starts its server itself; under the test it stops after serving, at the advertising's analytics
+        // event (the X-API config's hidden names).
+        runCatching { ReflectionHelpers.callInstanceMethod<Unit>(service, "startServer") }
         val gattServer = ReflectionHelpers.getField<BluetoothGattServer>(
             ReflectionHelpers.getField<Any>(service.server, "manager"), "gattServer")
         val served = gattServer.services.associate { gattService -> gattService.uuid to gattService.characteristics.map { it.uuid }.toSet() }
