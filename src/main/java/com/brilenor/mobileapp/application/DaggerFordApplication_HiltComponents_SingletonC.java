@@ -21,6 +21,14 @@ import com.brilenor.mobileapp.shared.login.DeeplinkActivity;
 import com.brilenor.mobileapp.shared.login.DeeplinkActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.receivers.DeepLinkNavigatorViewModel;
 // s9-gaps: end
+// s9-rest: begin
+import com.brilenor.common.configuration.v2.lincoln.LincolnConfigurationV2;
+import com.brilenor.common.configuration.v2.lincoln.LincolnConfigurationV2_MembersInjector;
+import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvScheduleDepartureTimeViewModel_MembersInjector;
+import com.brilenor.mobileapp.find.map.markers.DestinationMapLocationBuilder;
+import com.brilenor.mobileapp.find.map.markers.DestinationMapLocationBuilder_MembersInjector;
+import com.brilenor.mobileapp.move.MoveLandingViewModel_MembersInjector;
+// s9-rest: end
 import com.melbevan.country.CountryListProvider;
 import com.melbevan.country.filter.CountryListFilterFactory;
 import com.melbevan.country.filter.FordCountryListFilter;
@@ -6480,6 +6488,18 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       };
     }
 
+    // s9-rest: begin
+    // A Lincoln country's configuration: ConfigurationV2's field, then LincolnConfigurationV2's build configuration.
+    private <T extends LincolnConfigurationV2> javax.inject.Provider<ConfigurationV2> lincolnConfiguration(javax.inject.Provider<T> creator) {
+      javax.inject.Provider<ConfigurationV2> configuration = configuration(creator);
+      return () -> {
+        ConfigurationV2 instance = configuration.get();
+        LincolnConfigurationV2_MembersInjector.injectCoreBuildConfigProvider((LincolnConfigurationV2) instance, bindCoreBuildConfigurationProvider.get());
+        return instance;
+      };
+    }
+    // s9-rest: end
+
     private Map<BrandCountry, javax.inject.Provider<ConfigurationV2>> mapOfBrandCountryAndProviderOfConfigurationV2() {
       return MapBuilder.<BrandCountry, javax.inject.Provider<ConfigurationV2>>newMapBuilder(61)
           .put(BrandCountry.FORD_ANDORRA, configuration(FordAndorraConfiguration::new))
@@ -6491,9 +6511,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(BrandCountry.FORD_INDIA, configuration(FordIndiaConfiguration::new))
           .put(BrandCountry.FORD_SOUTH_KOREA, configuration(FordSouthKoreaConfiguration::new))
           .put(BrandCountry.FORD_USA, configuration(FordUnitedStatesConfiguration::new))
-          .put(BrandCountry.LINCOLN_CANADA, configuration(LincolnCanadaConfiguration::new))
-          .put(BrandCountry.LINCOLN_MEXICO, configuration(LincolnMexicoConfiguration::new))
-          .put(BrandCountry.LINCOLN_USA, configuration(LincolnUnitedStatesConfiguration::new))
+          .put(BrandCountry.LINCOLN_CANADA, lincolnConfiguration(LincolnCanadaConfiguration::new))
+          .put(BrandCountry.LINCOLN_MEXICO, lincolnConfiguration(LincolnMexicoConfiguration::new))
+          .put(BrandCountry.LINCOLN_USA, lincolnConfiguration(LincolnUnitedStatesConfiguration::new))
           .put(BrandCountry.FORD_ARGENTINA, configuration(FordArgentinaConfiguration::new))
           .put(BrandCountry.FORD_BRAZIL, configuration(FordBrazilConfiguration::new))
           .put(BrandCountry.FORD_PHILIPPINES, configuration(FordPhilippinesConfiguration::new))
@@ -6979,6 +6999,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ServiceStatusActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
 
+    // s9-rest: begin
+    private com.melbevan.utils.CacheStalenessMap.Factory injectCacheStalenessMapFactory(com.melbevan.utils.CacheStalenessMap.Factory instance) {
+      com.melbevan.utils.CacheStalenessMap_Factory_MembersInjector.injectMTimeProvider(instance, TimeProvider_Factory.newInstance());
+      return instance;
+    }
+    // s9-rest: end
+
     private void injectBaseFragment(BaseFragment instance) {
       BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, permissionsRequestHelper());
       BaseFragment_MembersInjector.injectFordDialogFactory(instance, provideDialogFactoryProvider.get());
@@ -7296,30 +7323,37 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new DealerMapLocationBuilder(() -> new DealerPanelItemViewModel(findDistanceUnitHelper(), transientDataProvider.get(), new DealerInfoProvider(garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get()), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), new DealerCountryChecker(accountInfoProvider.get(), geocodeProvider()), schedulingHelperRx2(), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), addressLineFormatter()), () -> new DealerListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter(), new DealerInfoProvider(garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get())));
     }
 
+    // s9-rest: begin
+    private <T extends DestinationMapLocationBuilder> T injectDestinationMapLocationBuilder(T instance) {
+      DestinationMapLocationBuilder_MembersInjector.injectSetDestinationPanelItemViewModel(instance, destinationPanelItemViewModel());
+      return instance;
+    }
+    // s9-rest: end
+
     // Each category's map location builder under its UI search context (SearchContextExtrasProvider's
     // categories of the same name); the collision builder under the FNOL collision context.
     private MapLocationsFactoryDataProvider mapLocationsFactoryDataProvider() {
       return new MapLocationsFactoryDataProvider(MapBuilder.<Integer, javax.inject.Provider<MapLocationBuilder>>newMapBuilder(23)
-          .put(1, () -> new ParkMapLocationBuilder(new ParkListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(3, () -> new FuelTelenavMapLocationBuilder(new FuelTelenavListItemViewModel(transientDataProvider.get(), findListItemDelegate(), fuelIconMapper(), addressLineFormatter()), fuelIconMapper()))
+          .put(1, () -> injectDestinationMapLocationBuilder(new ParkMapLocationBuilder(new ParkListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(3, () -> injectDestinationMapLocationBuilder(new FuelTelenavMapLocationBuilder(new FuelTelenavListItemViewModel(transientDataProvider.get(), findListItemDelegate(), fuelIconMapper(), addressLineFormatter()), fuelIconMapper())))
           .put(4, () -> new CollisionMapLocationBuilder(() -> new CollisionPanelItemViewModel(findDistanceUnitHelper(), transientDataProvider.get(), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), new CollisionCenterPreferredDealerHelper(ngsdnVehicleRepository(), vehicleDetailsRepositoryProvider.get(), providesServiceLocaleProvider.get(), dealerProvider(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get()), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), addressLineFormatter()), () -> new CollisionListItemViewModel(transientDataProvider.get(), findListItemDelegate())))
           .put(6, () -> dealerMapLocationBuilder())
           .put(7, () -> dealerMapLocationBuilder())
-          .put(9, () -> new FoodMapLocationBuilder(new FoodListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(10, () -> new CoffeeMapLocationBuilder(new CoffeeListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(11, () -> new VehicleMapLocationBuilder(new VehicleListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(12, () -> new EntertainmentMapLocationBuilder(new EntertainmentListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(13, () -> new TravelMapLocationBuilder(new TravelListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(14, () -> new MoneyMapLocationBuilder(new MoneyListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(15, () -> new ShoppingMapLocationBuilder(new ShoppingListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(16, () -> new HealthMapLocationBuilder(new HealthListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(17, () -> new CommunityMapLocationBuilder(new CommunityListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(18, () -> new RecreationMapLocationBuilder(new RecreationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(19, () -> new LifeServiceMapLocationBuilder(new LifeServiceListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(20, () -> new CompanyResidentialMapLocationBuilder(new CompanyResidentialListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
-          .put(21, () -> new AccommodationMapLocationBuilder(new AccommodationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(9, () -> injectDestinationMapLocationBuilder(new FoodMapLocationBuilder(new FoodListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(10, () -> injectDestinationMapLocationBuilder(new CoffeeMapLocationBuilder(new CoffeeListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(11, () -> injectDestinationMapLocationBuilder(new VehicleMapLocationBuilder(new VehicleListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(12, () -> injectDestinationMapLocationBuilder(new EntertainmentMapLocationBuilder(new EntertainmentListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(13, () -> injectDestinationMapLocationBuilder(new TravelMapLocationBuilder(new TravelListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(14, () -> injectDestinationMapLocationBuilder(new MoneyMapLocationBuilder(new MoneyListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(15, () -> injectDestinationMapLocationBuilder(new ShoppingMapLocationBuilder(new ShoppingListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(16, () -> injectDestinationMapLocationBuilder(new HealthMapLocationBuilder(new HealthListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(17, () -> injectDestinationMapLocationBuilder(new CommunityMapLocationBuilder(new CommunityListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(18, () -> injectDestinationMapLocationBuilder(new RecreationMapLocationBuilder(new RecreationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(19, () -> injectDestinationMapLocationBuilder(new LifeServiceMapLocationBuilder(new LifeServiceListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(20, () -> injectDestinationMapLocationBuilder(new CompanyResidentialMapLocationBuilder(new CompanyResidentialListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
+          .put(21, () -> injectDestinationMapLocationBuilder(new AccommodationMapLocationBuilder(new AccommodationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
           .put(22, () -> new ChargingStationsMapLocationBuilder(() -> new ChargingStationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter(), locateChargeStationUtil(), chargingStationDetailsDynatraceLogger(), new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get())), () -> new ChargeStationPanelItemViewModel(directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), transientDataProvider.get(), locateChargeStationUtil(), findListItemDelegate(), bindSharedPrefsUtilProvider.get(), chargingStationDetailsDynatraceLogger(), new PublicChargingAmplitudeAnalytics(amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get()), amplitudeAnalyticsProvider.get(), addressLineFormatter()), fuelIconMapper(), locateChargeStationUtil()))
-          .put(23, () -> new TowingMapLocationBuilder(new TowingListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
+          .put(23, () -> injectDestinationMapLocationBuilder(new TowingMapLocationBuilder(new TowingListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter()))))
           .put(190, () -> new ChargeLocationsMapLocationBuilder(destinationPanelItemViewModel(), new LocationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
           .put(200, () -> new LocationMapLocationBuilder(destinationPanelItemViewModel(), new LocationListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter())))
           .build());
@@ -7792,8 +7826,15 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     }
 
     private MoveLandingViewModel moveLandingViewModel(GarageVehicleViewModelProvider garageVehicleViewModelProvider) {
-      return new MoveLandingViewModel(DoubleCheck.lazy(vehicleDetailsRepositoryProvider), DoubleCheck.lazy(() -> garageVehicleProvider()), unboundViewEventBusProvider.get(), transientDataProvider.get(), xApiDashboardLoadingNotifierImplProvider.get(), bindSharedPrefsUtilProvider.get(), new NetworkUtil(context()), errorMessageUtil(), new ExternalStorageUtil(context()), DoubleCheck.lazy(() -> new MoveDeeplinkHandler(unboundViewEventBusProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(vcsRepository()), transientDataProvider.get())), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), xApiDashboardManagerProvider.get(), DoubleCheck.lazy(() -> rsoaDialogManager()), DoubleCheck.lazy(customerSessionStorageProvider), garageVehicleViewModelProvider, currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), provideAppStateManagerProvider.get(), bindCoreBuildConfigurationProvider.get(), providesLocaleProvider.get(), mapOfLiteRegionAndProviderOfConsentChecker(), consentConfigProvider(), providesResourceProvider.get());
+      return injectMoveLandingViewModel(new MoveLandingViewModel(DoubleCheck.lazy(vehicleDetailsRepositoryProvider), DoubleCheck.lazy(() -> garageVehicleProvider()), unboundViewEventBusProvider.get(), transientDataProvider.get(), xApiDashboardLoadingNotifierImplProvider.get(), bindSharedPrefsUtilProvider.get(), new NetworkUtil(context()), errorMessageUtil(), new ExternalStorageUtil(context()), DoubleCheck.lazy(() -> new MoveDeeplinkHandler(unboundViewEventBusProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(vcsRepository()), transientDataProvider.get())), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), xApiDashboardManagerProvider.get(), DoubleCheck.lazy(() -> rsoaDialogManager()), DoubleCheck.lazy(customerSessionStorageProvider), garageVehicleViewModelProvider, currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), provideAppStateManagerProvider.get(), bindCoreBuildConfigurationProvider.get(), providesLocaleProvider.get(), mapOfLiteRegionAndProviderOfConsentChecker(), consentConfigProvider(), providesResourceProvider.get()));
     }
+
+    // s9-rest: begin
+    private MoveLandingViewModel injectMoveLandingViewModel(MoveLandingViewModel instance) {
+      MoveLandingViewModel_MembersInjector.injectVehiclePullToRefreshDynatraceLogger(instance, new VehiclePullToRefreshDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()));
+      return instance;
+    }
+    // s9-rest: end
 
     private HomeVehicleBannerViewModel homeVehicleBannerViewModel() {
       return new HomeVehicleBannerViewModel(DoubleCheck.lazy(() -> garageVehicleProvider()), new HomeVehicleBannerAdapter(), providesResourceProvider.get(), new HomeVehicleBannerItemViewModel.Factory(unboundViewEventBusProvider.get(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get()), DoubleCheck.lazy(ngsdnMessageManagerProvider), bindSharedPrefsUtilProvider.get(), DoubleCheck.lazy(() -> dateUtil()), DoubleCheck.lazy(() -> new PaakSharedPrefsValetStorageProviderImpl(sharedPreferences())), TimeProvider_Factory.newInstance(), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), configurationV2(), rsaProvider(), DrsaModule_ProvideDrsaOperationsFactory.provideDrsaOperations(context(), new DrsaNetworkUtilsImpl(ngsdnNetworkTransformer()), new DrsaConfigImpl(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), CoroutineDispatcherProvider_Factory.newInstance());
@@ -7901,6 +7942,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EVTripPlannerFiltersActivity.class, androidInjectorFactory(this::injectEVTripPlannerFiltersActivity))
           .put(EvTripPlannerPastAndUpcomingTripListFragment.class, androidInjectorFactory(this::injectEvTripPlannerPastAndUpcomingTripListFragment))
           .put(AccountSelectVehicleActivity.class, androidInjectorFactory(this::injectAccountSelectVehicleActivity))
+          // s9-rest: begin
+          .put(com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity.class, androidInjectorFactory(this::injectAccountDashboardActivity))
+          // s9-rest: end
           .put(SelectVehicleActivity.class, androidInjectorFactory(this::injectSelectVehicleActivity))
           .put(ServiceHistoryActivity.class, androidInjectorFactory(this::injectServiceHistoryActivity))
           .put(ProductNotAvailableActivity.class, androidInjectorFactory(this::injectProductNotAvailableActivity))
@@ -7952,6 +7996,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AcceptTransferOwnershipDetailsActivity.class, androidInjectorFactory(this::injectAcceptTransferOwnershipDetailsActivity))
           .put(InfoMessageBannerLiteFragment.class, androidInjectorFactory(this::injectInfoMessageBannerLiteFragment))
           .put(AccountRewardsFragment.class, androidInjectorFactory(this::injectAccountRewardsFragment))
+          // s9-rest: begin
+          .put(com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment.class, androidInjectorFactory(this::injectWallboxWebViewFragment))
+          // s9-rest: end
           .put(WarrantyDetailActivity.class, androidInjectorFactory(this::injectWarrantyDetailActivity))
           .put(AccountPermissionsActivity.class, androidInjectorFactory(this::injectAccountPermissionsActivity))
           .put(BaseWarrantyActivity.class, androidInjectorFactory(this::injectBaseWarrantyActivity))
@@ -8408,6 +8455,14 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AccountSelectVehicleActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
+    // s9-rest: begin
+    private void injectAccountDashboardActivity(com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity instance) {
+      injectBaseActivity(instance);
+      com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity_MembersInjector.injectViewModel(instance, new com.brilenor.mobileapp.account.dashboard.AccountDashboardWebViewModel(transientDataProvider.get(), customerAuthManagerProvider.get(), unboundViewEventBusProvider.get(), fordWebViewClient(), new com.brilenor.mobileapp.shared.moduleconfigs.DashboardWebViewConfigurationImpl()));
+    }
+    // s9-rest: end
+
     private void injectSelectVehicleActivity(SelectVehicleActivity instance) {
       injectBaseActivity(instance);
       SelectVehicleActivity_MembersInjector.injectViewModel(instance, new VehicleListActivityViewModel(transientDataProvider.get(), new VehicleListAdapter.Factory(new AdapterDataNotifier()), unboundViewEventBusProvider.get(), providesResourceProvider.get(), this::vehicleListRowViewModel, bindSharedPrefsUtilProvider.get(), findPreferredDealerHelper()));
@@ -8846,6 +8901,21 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AccountRewardsFragment_MembersInjector.injectViewModel(instance, new AccountRewardsViewModel(unboundViewEventBusProvider.get(), fordWebViewClient(), new RewardsConfiguration(bindCoreBuildConfigurationProvider.get(), new UriUtil(), new RewardsConfigurationConstants(bindCoreBuildConfigurationProvider.get())), new AccountRewardsCountryDetails(providesServiceLocaleProvider.get()), providesResourceProvider.get()));
     }
 
+    // s9-rest: begin
+    // The wallbox pages' host is not in this tree: a setting (system property wallbox.host.<environment>) that
+    // points at this machine unless set.
+    private com.brilenor.mobileapp.shared.moduleconfigs.WallboxConfig wallboxConfig() {
+      return new com.brilenor.mobileapp.shared.moduleconfigs.WallboxConfig(System.getProperty("wallbox.host." + provideNetworkUtilsConfigProvider.get().getEnvironment().name().toLowerCase(java.util.Locale.ROOT), "http://localhost/"));
+    }
+
+    private void injectWallboxWebViewFragment(com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment instance) {
+      injectBaseFragment(instance);
+      com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment_MembersInjector.injectViewModel(instance, new com.brilenor.mobileapp.move.wallbox.WallboxWebViewViewModel(unboundViewEventBusProvider.get(), new com.brilenor.mobileapp.move.wallbox.WallBoxWebViewClient(context(), new UriUtil(), new JsWebviewBridge(authTokenProvider()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get()), customerAuthManagerProvider.get(), wallboxConfig(), transientDataProvider.get()));
+      com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+    }
+    // s9-rest: end
+
     // The warranty detail screen has no members injector in the tree: its one member is set as Dagger sets a field.
     private void injectWarrantyDetailActivity(WarrantyDetailActivity instance) {
       injectBaseActivity(instance);
@@ -9277,10 +9347,17 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private void injectEvScheduleDepartureTimeActivity(EvScheduleDepartureTimeActivity instance) {
       injectBaseLiteActivity(instance);
       com.brilenor.ev.chargesession.utils.UiSpinnerNotifier uiSpinnerNotifier = new com.brilenor.ev.chargesession.utils.UiSpinnerNotifier();
-      EvScheduleDepartureTimeActivity_MembersInjector.injectViewModel(instance, EvScheduleDepartureTimeViewModel_Factory.newInstance(providesResourceProvider.get(), unboundViewEventBusProvider.get(), departureTimesUtils(), dateFormatProvider(), dateUtil(), evDepartureTimesManager(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), amplitudeAnalyticsProvider.get(), new com.brilenor.ev.chargesession.utils.EvErrorMessageUtil(providesResourceProvider.get()), uiSpinnerNotifier));
+      EvScheduleDepartureTimeActivity_MembersInjector.injectViewModel(instance, injectEvScheduleDepartureTimeViewModel(EvScheduleDepartureTimeViewModel_Factory.newInstance(providesResourceProvider.get(), unboundViewEventBusProvider.get(), departureTimesUtils(), dateFormatProvider(), dateUtil(), evDepartureTimesManager(), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), amplitudeAnalyticsProvider.get(), new com.brilenor.ev.chargesession.utils.EvErrorMessageUtil(providesResourceProvider.get()), uiSpinnerNotifier)));
       EvScheduleDepartureTimeActivity_MembersInjector.injectUiSpinnerNotifier(instance, uiSpinnerNotifier);
       EvScheduleDepartureTimeActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
     }
+
+    // s9-rest: begin
+    private EvScheduleDepartureTimeViewModel injectEvScheduleDepartureTimeViewModel(EvScheduleDepartureTimeViewModel instance) {
+      EvScheduleDepartureTimeViewModel_MembersInjector.injectDepartureTimeDynatraceBuilder(instance, new com.brilenor.ev.chargesession.departuretimes.app.analytics.DepartureTimeDynatraceLogger.DepartureTimeLoggerBuilder(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new NetworkingErrorUtil()));
+      return instance;
+    }
+    // s9-rest: end
 
     // Charge session details and the home battery: the charging session's data model through the CEVS, VPOI,
     // backup power and ELPS providers (ChargeSessionRepositoryModule), and its commands.
@@ -9971,7 +10048,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           return (T) new VehicleDatabase(singletonCImpl.provideNgsdnVehicleSQLiteHelperProvider.get(), new CacheUtil(singletonCImpl.bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance()), singletonCImpl.bindSharedPrefsUtilProvider.get());
 
           case 59: // com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider
-          return (T) new GarageNgsdnVehicleProvider(singletonCImpl.vehicleDatabaseProvider.get(), singletonCImpl.schedulingHelperRx2(), GarageNgsdnModule_ProvideNgsdnGarageVehicleServiceFactory.provideNgsdnGarageVehicleService(singletonCImpl.garageNgsdnModule, new NgsdnHostConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.ngsdnGsonProvider(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), new NavigationCapabilityRepository(singletonCImpl.provideNgsdnVehicleSQLiteHelperProvider.get()), GarageNgsdnModule_ProvideVehicleDetailsServiceFactory.provideVehicleDetailsService(singletonCImpl.garageNgsdnModule, new VehicleDetailsConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.ngsdnGsonProvider(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), singletonCImpl.authTokenProvider(), new NgsdnErrorResponseTransformerProvider(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.rxSchedulerProvider.get(), new NgsdnUpdateVehicleRequestBuilder(singletonCImpl.vehicleDatabaseProvider.get()), CacheStalenessMap_Factory_Factory.newInstance(), singletonCImpl.providesServiceLocaleProvider.get());
+          return (T) new GarageNgsdnVehicleProvider(singletonCImpl.vehicleDatabaseProvider.get(), singletonCImpl.schedulingHelperRx2(), GarageNgsdnModule_ProvideNgsdnGarageVehicleServiceFactory.provideNgsdnGarageVehicleService(singletonCImpl.garageNgsdnModule, new NgsdnHostConfig(singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.ngsdnGsonProvider(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), new NavigationCapabilityRepository(singletonCImpl.provideNgsdnVehicleSQLiteHelperProvider.get()), GarageNgsdnModule_ProvideVehicleDetailsServiceFactory.provideVehicleDetailsService(singletonCImpl.garageNgsdnModule, new VehicleDetailsConfigImpl(singletonCImpl.bindCoreBuildConfigurationProvider.get()), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.ngsdnGsonProvider(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt()), singletonCImpl.authTokenProvider(), new NgsdnErrorResponseTransformerProvider(), singletonCImpl.provideNetworkUtilsConfigProvider.get(), singletonCImpl.rxSchedulerProvider.get(), new NgsdnUpdateVehicleRequestBuilder(singletonCImpl.vehicleDatabaseProvider.get()), singletonCImpl.injectCacheStalenessMapFactory(CacheStalenessMap_Factory_Factory.newInstance()), singletonCImpl.providesServiceLocaleProvider.get());
 
           case 60: // com.melbevan.vehicle.details.VehicleDetailsRepository
           return (T) VehicleDetailsModule_ProvidesVehicleDetailsRepositoryFactory.providesVehicleDetailsRepository(singletonCImpl.vehicleDetailsModule, VehicleDetailsModule_ProvidesVehicleDetailsDatabaseFactory.providesVehicleDetailsDatabase(singletonCImpl.vehicleDetailsModule, singletonCImpl.context()), TimeProvider_Factory.newInstance(), singletonCImpl.garageNgsdnVehicleProvider.get(), singletonCImpl.rxSchedulerProvider.get(), CoroutineDispatcherProvider_Factory.newInstance(), singletonCImpl.loginEventProvider());
