@@ -8905,7 +8905,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // The wallbox pages' host is not in this tree: a setting (system property wallbox.host.<environment>) that
     // points at this machine unless set.
     private com.brilenor.mobileapp.shared.moduleconfigs.WallboxConfig wallboxConfig() {
-      return new com.brilenor.mobileapp.shared.moduleconfigs.WallboxConfig(System.getProperty("wallbox.host." + provideNetworkUtilsConfigProvider.get().getEnvironment().name().toLowerCase(java.util.Locale.ROOT), "http://localhost/"));
+      return new com.brilenor.mobileapp.shared.moduleconfigs.WallboxConfig(System.getProperty("wallbox.host." + bindCoreBuildConfigurationProvider.get().getEnvironment().toLowerCase(java.util.Locale.ROOT), "http://localhost/"));
     }
 
     private void injectWallboxWebViewFragment(com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment instance) {
