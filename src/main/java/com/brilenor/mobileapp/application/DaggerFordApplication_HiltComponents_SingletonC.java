@@ -7944,6 +7944,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AccountSelectVehicleActivity.class, androidInjectorFactory(this::injectAccountSelectVehicleActivity))
           // s9-rest: begin
           .put(com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity.class, androidInjectorFactory(this::injectAccountDashboardActivity))
+          .put(com.brilenor.mobileapp.account.messages.MessageDetailsActivity.class, androidInjectorFactory(this::injectMessageDetailsActivity))
           // s9-rest: end
           .put(SelectVehicleActivity.class, androidInjectorFactory(this::injectSelectVehicleActivity))
           .put(ServiceHistoryActivity.class, androidInjectorFactory(this::injectServiceHistoryActivity))
@@ -8272,6 +8273,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // viewModels<X>() calls give it).
     private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       return MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(4)
+          // s9-rest: begin
+          .put(com.brilenor.mobileapp.account.messages.MessageDetailsDefaultViewModel.class, () -> new com.brilenor.mobileapp.account.messages.MessageDetailsDefaultViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), ngsdnMessageManagerProvider.get(), messageAuthManager(), providesResourceProvider.get(), new MessageUtil(powertrainDateUtil()), dateUtil(), fordWebViewClient()))
+          // s9-rest: end
           .put(EuServiceHistoryDetailsViewModel.class, () -> new EuServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get()))
           .put(ImServiceHistoryDetailsViewModel.class, () -> new ImServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), powertrainDateUtil(), bindCoreBuildConfigurationProvider.get()))
           .put(ServiceHistoryWebViewModel.class, () -> new ServiceHistoryWebViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), customerAuthManagerProvider.get(), errorMessageUtil(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
@@ -8460,6 +8464,40 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       injectBaseActivity(instance);
       com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity_MembersInjector.injectViewModel(instance, new com.brilenor.mobileapp.account.dashboard.AccountDashboardWebViewModel(transientDataProvider.get(), customerAuthManagerProvider.get(), unboundViewEventBusProvider.get(), fordWebViewClient(), new com.brilenor.mobileapp.shared.moduleconfigs.DashboardWebViewConfigurationImpl()));
+    }
+
+    // The message details screen: the message center's view models, the vehicle health alert's, and the oil life,
+    // oil and service, tire slow leak and tire pressure pieces of a prognostic message.
+    private com.melbevan.messagecenter.providers.MessageAuthManager messageAuthManager() {
+      return new com.melbevan.messagecenter.providers.MessageProviderRouter(NgsdnMessageModule_CreateMessageProviderFactory.createMessageProvider(ngsdnMessageModule, NgsdnMessageModule_ProvideMessageCenterCvasServiceFactory.provideMessageCenterCvasService(ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(ngsdnMessageModule, bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get()), NgsdnMessageModule_ProvideMessageCenterServiceFactory.provideMessageCenterService(ngsdnMessageModule, NgsdnMessageModule_ProvidesMessageCenterConfigFactory.providesMessageCenterConfig(ngsdnMessageModule, bindCoreBuildConfigurationProvider.get()), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), new NgsdnNetworkTransformerImpl(DoubleCheck.lazy(authRepositoryProvider), PowertrainModule_ProvideNetworkErrorUtilFactory.provideNetworkErrorUtil(), rxSchedulerProvider.get()), rxSchedulerProvider.get());
+    }
+
+    private com.melbevan.messagecenter.providers.MessageCenterAmplitudeAnalyticsManager messageCenterAmplitudeAnalyticsManager() {
+      return new com.melbevan.messagecenter.providers.MessageCenterAmplitudeAnalyticsManager(amplitudeAnalyticsProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), new MessageUtil(powertrainDateUtil()), new UriUtil());
+    }
+
+    private com.brilenor.oillife.viewmodel.BasePrognosticOilLifeDetailsViewModel basePrognosticOilLifeDetailsViewModel() {
+      com.brilenor.oillife.provider.OilLifeFeatureConfig oilLifeFeatureConfig = ApplicationModule_ProvidesOilLifeFeatureConfigFactory.providesOilLifeFeatureConfig(applicationModule, configurationV2(), transientDataProvider.get(), providesResourceProvider.get());
+      return new com.brilenor.oillife.viewmodel.BasePrognosticOilLifeDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesLocaleProvider.get(), providesResourceProvider.get(), TimeZoneProvider_Factory.newInstance(), dateUtil(), new com.brilenor.oillife.util.PrognosticUtil(providesResourceProvider.get(), dateUtil(), oilLifeFeatureConfig), new com.brilenor.oillife.provider.DistanceUnitProviderImpl(accountInfoProvider.get()), oilLifeFeatureConfig, bindCoreBuildConfigurationProvider.get(), DoubleCheck.lazy(xapiAlertsProvider), vehicleCapabilitiesRepositoryProvider.get(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), garageVehicleProvider(), new MessageUtil(powertrainDateUtil()), ngsdnMessageManagerProvider.get());
+    }
+
+    private com.brilenor.tpms.domain.TirePressureUiProcessor tirePressureUiProcessor() {
+      return new com.brilenor.tpms.domain.TirePressureUiProcessor(new TirePressureUnitProviderImpl(accountInfoProvider.get()), new com.brilenor.tpms.domain.TirePressureResourceUtil(providesResourceProvider.get()), new com.brilenor.tpms.domain.VehicleTireStatusConverter(new com.brilenor.tpms.domain.VehicleTireUtil()), new com.brilenor.tpms.domain.TirePressureTintsConverter(new com.brilenor.tpms.domain.TirePressureResourceUtil(providesResourceProvider.get())), new com.brilenor.tpms.domain.TirePressureTextColorConverter(new com.brilenor.tpms.domain.TirePressureResourceUtil(providesResourceProvider.get())), new com.brilenor.tpms.domain.TirePressureValuesConverter(new com.brilenor.tpms.domain.TirePressureValuesUtil(new com.brilenor.tpms.domain.PressureRoundingUtil())), new VehicleProductTypeProviderImpl(vehicleProfileRepositoryProvider.get()), telemetryRepositoryProvider.get());
+    }
+
+    private com.brilenor.mobileapp.shared.FnosHandlerViewModel fnosHandlerViewModel() {
+      return new com.brilenor.mobileapp.shared.FnosHandlerViewModel(transientDataProvider.get(), currentVehicleSelectionProvider.get(), basePrognosticOilLifeDetailsViewModel(), new com.brilenor.mobileapp.move.prognostic.PrognosticOilAndSMInfoViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), dateUtil(), new MessageUtil(powertrainDateUtil()), ngsdnMessageManagerProvider.get(), errorMessageUtil(), configurationV2(), new UnitOfMeasurementProvider(configurationV2(), accountInfoProvider.get()), messageCenterAmplitudeAnalyticsManager(), rxSchedulerProvider.get()), new com.brilenor.mobileapp.move.prognostic.PrognosticTireSlowLeakViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), dateUtil(), new MessageUtil(powertrainDateUtil()), ngsdnMessageManagerProvider.get(), messageCenterAmplitudeAnalyticsManager(), rxSchedulerProvider.get()), new com.brilenor.tpms.viewmodel.TirePressureMonitoringComponentViewModel(currentVehicleSelectionProvider.get(), tirePressureUiProcessor(), vehicleCapabilitiesRepositoryProvider.get(), providesResourceProvider.get(), rxSchedulerProvider.get()), rxSchedulerProvider.get());
+    }
+
+    private void injectMessageDetailsActivity(com.brilenor.mobileapp.account.messages.MessageDetailsActivity instance) {
+      injectBaseLiteActivity(instance);
+      com.brilenor.mobileapp.account.messages.MessageDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
+      com.brilenor.mobileapp.account.messages.MessageDetailsActivity_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
+      com.brilenor.mobileapp.account.messages.MessageDetailsActivity_MembersInjector.injectMessageDetailsViewModel(instance, com.brilenor.mobileapp.account.messages.MessageDetailsViewModel_Factory.newInstance(transientDataProvider.get(), ngsdnMessageManagerProvider.get(), unboundViewEventBusProvider.get(), messageAuthManager(), configurationV2(), garageVehicleProvider(), new MessageUtil(powertrainDateUtil()), new NetworkingErrorUtil(), rxSchedulerProvider.get(), messageCenterAmplitudeAnalyticsManager(), providesResourceProvider.get(), new RewardsConfigurationConstants(bindCoreBuildConfigurationProvider.get()), customerAuthManagerProvider.get()));
+      com.brilenor.mobileapp.account.messages.MessageDetailsActivity_MembersInjector.injectMessageDetailsVhaViewModel(instance, new com.melbevan.messagecenter.view.MessageDetailsVhaViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), new VehicleHealthAlertsUtil(), providesLocaleProvider.get(), TimeZoneProvider_Factory.newInstance(), garageVehicleProvider(), ngsdnMessageManagerProvider.get(), dateUtil(), new MessageUtil(powertrainDateUtil()), DoubleCheck.lazy(xapiAlertsProvider), currentVehicleSelectionProvider.get()));
+      com.brilenor.mobileapp.account.messages.MessageDetailsActivity_MembersInjector.injectFnosHandlerViewModel(instance, fnosHandlerViewModel());
+      com.brilenor.mobileapp.account.messages.MessageDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
+      com.brilenor.mobileapp.account.messages.MessageDetailsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
     }
     // s9-rest: end
 
