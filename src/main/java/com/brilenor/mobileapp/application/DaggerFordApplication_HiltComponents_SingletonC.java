@@ -16,19 +16,15 @@ import com.brilenor.mobileapp.shared.TestLaunchActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.CountrySelectActivity;
 import com.brilenor.mobileapp.shared.login.CountrySelectActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.CountrySelectionViewModel;
-// s9-gaps: begin
 import com.brilenor.mobileapp.shared.login.DeeplinkActivity;
 import com.brilenor.mobileapp.shared.login.DeeplinkActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.receivers.DeepLinkNavigatorViewModel;
-// s9-gaps: end
-// s9-rest: begin
 import com.brilenor.common.configuration.v2.lincoln.LincolnConfigurationV2;
 import com.brilenor.common.configuration.v2.lincoln.LincolnConfigurationV2_MembersInjector;
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvScheduleDepartureTimeViewModel_MembersInjector;
 import com.brilenor.mobileapp.find.map.markers.DestinationMapLocationBuilder;
 import com.brilenor.mobileapp.find.map.markers.DestinationMapLocationBuilder_MembersInjector;
 import com.brilenor.mobileapp.move.MoveLandingViewModel_MembersInjector;
-// s9-rest: end
 import com.melbevan.country.CountryListProvider;
 import com.melbevan.country.filter.CountryListFilterFactory;
 import com.melbevan.country.filter.FordCountryListFilter;
@@ -1905,7 +1901,6 @@ import com.melbevan.paak.data.key.NetworkKeyRepository;
 import com.melbevan.paak.data.paakfi.PaakfiService;
 import com.melbevan.paak.data.rsa.KeystoreRepository;
 import com.melbevan.paak.database.PaakDatabase;
-// s9-paak: begin
 import com.brilenor.paak.util.providers.NotificationConfigImpl;
 import com.brilenor.paak.util.providers.PaakEnvironmentRepositoryImpl;
 import com.brilenor.paak.util.providers.PaakValetCodeNotificationGeneratorImpl;
@@ -1979,7 +1974,6 @@ import com.melbevan.paak.encryption.BleEncryptionProvider;
 import com.melbevan.paak.bluetooth.router.MessageRouter;
 import com.melbevan.paak.bluetooth.server.ServerManager;
 import com.melbevan.paak.bluetooth.advertising.AdvertisingManager;
-// s9-paak: end
 import com.melbevan.paak.database.tables.KeyList;
 import com.melbevan.paak.dynatrace.PaakAnalyticsLogger;
 import com.melbevan.paak.logs.LogRepository;
@@ -2776,7 +2770,6 @@ import com.brilenor.preferreddealer.config.AgendaFordConfig;
 import com.brilenor.preferreddealer.views.AgendaFordActivity;
 import com.brilenor.preferreddealer.views.AgendaFordActivity_MembersInjector;
 import com.brilenor.preferreddealer.views.AgendaFordViewModel;
-// s9-findmaps: begin
 import com.brilenor.mobileapp.find.list.destinations.AccommodationListItemViewModel;
 import com.brilenor.mobileapp.find.map.markers.AccommodationMapLocationBuilder;
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
@@ -3241,7 +3234,6 @@ import com.brilenor.mobileapp.move.warranty.viewmodels.ImVehicleWarrantyViewMode
 import com.brilenor.mobileapp.move.warranty.viewmodels.NaVehicleWarrantyViewModel;
 import com.brilenor.mobileapp.move.warranty.viewmodels.SaVehicleWarrantyViewModel;
 import com.brilenor.mobileapp.move.warranty.views.activity.VehicleWarrantyActivity;
-// s9-findmaps: end
 
 /**
  * The root injection component that {@link Hilt_FordApplication} builds, with its builder and the
@@ -6087,11 +6079,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<FindUseCaseBus> findUseCaseBusProvider;
 
     private Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
-    // s9-findmaps: begin
 
     private Provider<MapMarkerActionSubject> mapMarkerActionSubjectProvider;
 
-    // s9-findmaps: end
 
     // the subjects that the dealer screens share (one instance each, as their publishers and
     // subscribers sit in different screens)
@@ -6347,7 +6337,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
     private Provider<PaakDatabase> paakDatabaseProvider;
 
-    // s9-paak: begin
     private final PaakModule paakModule = new PaakModule();
 
     private Provider<LocalizationChallengeRepeaterManager> localizationChallengeRepeaterManagerProvider;
@@ -6359,7 +6348,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private Provider<ConnectionManager> provideConnectionManagerProvider;
 
     private Provider<GattServer> provideGattServerProvider;
-    // s9-paak: end
 
     private Provider<BleServiceConnectionManager> bleServiceConnectionManagerProvider;
 
@@ -6488,7 +6476,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       };
     }
 
-    // s9-rest: begin
     // A Lincoln country's configuration: ConfigurationV2's field, then LincolnConfigurationV2's build configuration.
     private <T extends LincolnConfigurationV2> javax.inject.Provider<ConfigurationV2> lincolnConfiguration(javax.inject.Provider<T> creator) {
       javax.inject.Provider<ConfigurationV2> configuration = configuration(creator);
@@ -6498,7 +6485,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
         return instance;
       };
     }
-    // s9-rest: end
 
     private Map<BrandCountry, javax.inject.Provider<ConfigurationV2>> mapOfBrandCountryAndProviderOfConfigurationV2() {
       return MapBuilder.<BrandCountry, javax.inject.Provider<ConfigurationV2>>newMapBuilder(61)
@@ -6789,9 +6775,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       SetPreferredChargeTimesActivity_MembersInjector.injectViewModel(instance, setPreferredChargeTimesViewModel());
       SetPreferredChargeTimesActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
       SetPreferredChargeTimesActivity_MembersInjector.injectIMap(instance, MapModule_ProvideImapFactory.provideImap(new MapInitializerFactory(), bindCoreBuildConfigurationProvider.get()));
-      // s9-findmaps: begin
       SetPreferredChargeTimesActivity_MembersInjector.injectStaticMapMarkerBuilder(instance, staticMapMarkerBuilder());
-      // s9-findmaps: end
       SetPreferredChargeTimesActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
 
@@ -6999,12 +6983,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ServiceStatusActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
 
-    // s9-rest: begin
     private com.melbevan.utils.CacheStalenessMap.Factory injectCacheStalenessMapFactory(com.melbevan.utils.CacheStalenessMap.Factory instance) {
       com.melbevan.utils.CacheStalenessMap_Factory_MembersInjector.injectMTimeProvider(instance, TimeProvider_Factory.newInstance());
       return instance;
     }
-    // s9-rest: end
 
     private void injectBaseFragment(BaseFragment instance) {
       BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, permissionsRequestHelper());
@@ -7063,7 +7045,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       ServiceHistoryEnhancedDetailsActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
-    // s9-paak: begin
     private BleService injectBleService(BleService instance) {
       BleService_MembersInjector.injectNotificationConfig(instance, new NotificationConfigImpl(bindCoreBuildConfigurationProvider.get()));
       BleService_MembersInjector.injectBleManager(instance, PaakAppFeatureModule_Companion_ProvideBleConnectivityManagerFactory.provideBleConnectivityManager(context()));
@@ -7080,8 +7061,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       BleService_MembersInjector.injectPaakBluetoothPermissionProvider(instance, paakAppBluetoothPermissionProvider.get());
       return instance;
     }
-    // s9-paak: end
-    // s9-findmaps: begin
     // The find screens. Their maps are keyed as the code looks them up: the search client's handlers by the
     // search use cases' search type (1 location, 2 entity, 3 query, 4 deep link); the filter managers and
     // map location builders by the UI search context that SearchContextExtrasProvider gives each category;
@@ -7323,12 +7302,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return new DealerMapLocationBuilder(() -> new DealerPanelItemViewModel(findDistanceUnitHelper(), transientDataProvider.get(), new DealerInfoProvider(garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get()), directionsIntentBuilder(), new ListItemEventBusWrapper(unboundViewEventBusProvider.get()), new DealerCountryChecker(accountInfoProvider.get(), geocodeProvider()), schedulingHelperRx2(), bindSharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), addressLineFormatter()), () -> new DealerListItemViewModel(transientDataProvider.get(), findListItemDelegate(), addressLineFormatter(), new DealerInfoProvider(garageVehicleProvider(), bindSharedPrefsUtilProvider.get(), vehicleDetailsRepositoryProvider.get(), bindCoreBuildConfigurationProvider.get())));
     }
 
-    // s9-rest: begin
     private <T extends DestinationMapLocationBuilder> T injectDestinationMapLocationBuilder(T instance) {
       DestinationMapLocationBuilder_MembersInjector.injectSetDestinationPanelItemViewModel(instance, destinationPanelItemViewModel());
       return instance;
     }
-    // s9-rest: end
 
     // Each category's map location builder under its UI search context (SearchContextExtrasProvider's
     // categories of the same name); the collision builder under the FNOL collision context.
@@ -7400,7 +7377,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       FindFilterManager findFilterManager = findFilterManager();
       FindLandingFragment_MembersInjector.injectFeatureManager(instance, bindFeatureManagerProvider.get());
       FindLandingFragment_MembersInjector.injectFindToolbarViewModel(instance, findToolbarViewModel(toolbarStateEventSubject));
-      FindLandingFragment_MembersInjector.injectFindDeepLinkHandler(instance, FindDeeplinkModule_ProvideDeeplinkHandlerFactory.provideDeeplinkHandler(new FindDeepLinkHandler(findLocationProviderWrapper(), DoubleCheck.lazy(() -> searchClient), new FindUiEventSubject(), schedulingHelperRx2(), FindDeeplinkModule_ProvideFiltersTransformerFactory.provideFiltersTransformer(new FindDeeplinkFilterHandler(findFilterManager)))));
+      FindLandingFragment_MembersInjector.injectFindDeepLinkHandler(instance, findDeepLinkHandler(searchClient, findFilterManager));
       FindLandingFragment_MembersInjector.injectNoResultBannerViewModel(instance, new NoResultBannerViewModel(transientDataProvider.get(), providesResourceProvider.get()));
       FindLandingFragment_MembersInjector.injectNoConnectionBannerViewModel(instance, noConnectionBannerViewModel());
       FindLandingFragment_MembersInjector.injectTheftModeViewModel(instance, new FindTheftModeViewModel(new TheftModeStatusChecker(bindCoreBuildConfigurationProvider.get(), currentVehicleSelectionProvider.get(), vehicleCapabilitiesRepositoryProvider.get()), bindFeatureManagerProvider.get()));
@@ -7829,12 +7806,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return injectMoveLandingViewModel(new MoveLandingViewModel(DoubleCheck.lazy(vehicleDetailsRepositoryProvider), DoubleCheck.lazy(() -> garageVehicleProvider()), unboundViewEventBusProvider.get(), transientDataProvider.get(), xApiDashboardLoadingNotifierImplProvider.get(), bindSharedPrefsUtilProvider.get(), new NetworkUtil(context()), errorMessageUtil(), new ExternalStorageUtil(context()), DoubleCheck.lazy(() -> new MoveDeeplinkHandler(unboundViewEventBusProvider.get(), garageVehicleProvider(), currentVehicleSelectionProvider.get(), new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(vcsRepository()), transientDataProvider.get())), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), xApiDashboardManagerProvider.get(), DoubleCheck.lazy(() -> rsoaDialogManager()), DoubleCheck.lazy(customerSessionStorageProvider), garageVehicleViewModelProvider, currentVehicleSelectionProvider.get(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), provideAppStateManagerProvider.get(), bindCoreBuildConfigurationProvider.get(), providesLocaleProvider.get(), mapOfLiteRegionAndProviderOfConsentChecker(), consentConfigProvider(), providesResourceProvider.get()));
     }
 
-    // s9-rest: begin
     private MoveLandingViewModel injectMoveLandingViewModel(MoveLandingViewModel instance) {
       MoveLandingViewModel_MembersInjector.injectVehiclePullToRefreshDynatraceLogger(instance, new VehiclePullToRefreshDynatraceLogger(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()));
       return instance;
     }
-    // s9-rest: end
 
     private HomeVehicleBannerViewModel homeVehicleBannerViewModel() {
       return new HomeVehicleBannerViewModel(DoubleCheck.lazy(() -> garageVehicleProvider()), new HomeVehicleBannerAdapter(), providesResourceProvider.get(), new HomeVehicleBannerItemViewModel.Factory(unboundViewEventBusProvider.get(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get()), DoubleCheck.lazy(ngsdnMessageManagerProvider), bindSharedPrefsUtilProvider.get(), DoubleCheck.lazy(() -> dateUtil()), DoubleCheck.lazy(() -> new PaakSharedPrefsValetStorageProviderImpl(sharedPreferences())), TimeProvider_Factory.newInstance(), rxSchedulerProvider.get(), movePullToRefreshManagerProvider.get(), transientDataProvider.get(), bindCoreBuildConfigurationProvider.get(), configurationV2(), rsaProvider(), DrsaModule_ProvideDrsaOperationsFactory.provideDrsaOperations(context(), new DrsaNetworkUtilsImpl(ngsdnNetworkTransformer()), new DrsaConfigImpl(PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), provideNetworkUtilsConfigProvider.get())), CoroutineDispatcherProvider_Factory.newInstance());
@@ -7891,7 +7866,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       instance.lottieProgressBarViewModel = lottieProgressBarViewModel();
       instance.resourceProvider = providesResourceProvider.get();
     }
-    // s9-findmaps: end
 
     // A screen's injector, as the dagger-android subcomponent of each screen gives it: created for the
     // screen, it fills the screen's members.
@@ -7906,9 +7880,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(UserAuthenticationLandingActivity.class, androidInjectorFactory(this::injectUserAuthenticationLandingActivity))
           .put(TestLaunchActivity.class, androidInjectorFactory(this::injectTestLaunchActivity))
           .put(CountrySelectActivity.class, androidInjectorFactory(this::injectCountrySelectActivity))
-          // s9-gaps: begin
           .put(DeeplinkActivity.class, androidInjectorFactory(this::injectDeeplinkActivity))
-          // s9-gaps: end
           .put(TimePickerFragment.class, androidInjectorFactory(this::injectTimePickerFragment))
           .put(ChangePasswordActivity.class, androidInjectorFactory(this::injectChangePasswordActivity))
           .put(IndividualNotificationsActivity.class, androidInjectorFactory(this::injectIndividualNotificationsActivity))
@@ -7942,10 +7914,8 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EVTripPlannerFiltersActivity.class, androidInjectorFactory(this::injectEVTripPlannerFiltersActivity))
           .put(EvTripPlannerPastAndUpcomingTripListFragment.class, androidInjectorFactory(this::injectEvTripPlannerPastAndUpcomingTripListFragment))
           .put(AccountSelectVehicleActivity.class, androidInjectorFactory(this::injectAccountSelectVehicleActivity))
-          // s9-rest: begin
           .put(com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity.class, androidInjectorFactory(this::injectAccountDashboardActivity))
           .put(com.brilenor.mobileapp.account.messages.MessageDetailsActivity.class, androidInjectorFactory(this::injectMessageDetailsActivity))
-          // s9-rest: end
           .put(SelectVehicleActivity.class, androidInjectorFactory(this::injectSelectVehicleActivity))
           .put(ServiceHistoryActivity.class, androidInjectorFactory(this::injectServiceHistoryActivity))
           .put(ProductNotAvailableActivity.class, androidInjectorFactory(this::injectProductNotAvailableActivity))
@@ -7997,9 +7967,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(AcceptTransferOwnershipDetailsActivity.class, androidInjectorFactory(this::injectAcceptTransferOwnershipDetailsActivity))
           .put(InfoMessageBannerLiteFragment.class, androidInjectorFactory(this::injectInfoMessageBannerLiteFragment))
           .put(AccountRewardsFragment.class, androidInjectorFactory(this::injectAccountRewardsFragment))
-          // s9-rest: begin
           .put(com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment.class, androidInjectorFactory(this::injectWallboxWebViewFragment))
-          // s9-rest: end
           .put(WarrantyDetailActivity.class, androidInjectorFactory(this::injectWarrantyDetailActivity))
           .put(AccountPermissionsActivity.class, androidInjectorFactory(this::injectAccountPermissionsActivity))
           .put(BaseWarrantyActivity.class, androidInjectorFactory(this::injectBaseWarrantyActivity))
@@ -8046,10 +8014,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(CcpaSettingsActivity.class, androidInjectorFactory(this::injectCcpaSettingsActivity))
           .put(CcpaWebViewActivity.class, androidInjectorFactory(this::injectCcpaWebViewActivity))
           .put(AgendaFordActivity.class, androidInjectorFactory(this::injectAgendaFordActivity))
-          // s9-paak: begin
           .put(BleService.class, androidInjectorFactory(this::injectBleService))
-          // s9-paak: end
-          // s9-findmaps: begin
           .put(FindLandingFragment.class, androidInjectorFactory(this::injectFindLandingFragment))
           .put(FindFeatureFragment.class, androidInjectorFactory(this::injectFindFeatureFragment))
           .put(FindResultsListFragment.class, androidInjectorFactory(this::injectFindResultsListFragment))
@@ -8081,7 +8046,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(ExtendedWarrantyListActivity.class, androidInjectorFactory(this::injectExtendedWarrantyListActivity))
           .put(MoveLandingFragment.class, androidInjectorFactory(this::injectMoveLandingFragment))
           .put(VehicleWarrantyActivity.class, androidInjectorFactory(this::injectVehicleWarrantyActivity))
-          // s9-findmaps: end
           .build();
     }
 
@@ -8117,12 +8081,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       CountrySelectActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
-    // s9-gaps: begin
     private void injectDeeplinkActivity(DeeplinkActivity instance) {
       DeeplinkActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       DeeplinkActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
-    // s9-gaps: end
 
     private void injectTimePickerFragment(TimePickerFragment instance) {
       TimePickerFragment_MembersInjector.injectLocaleProvider(instance, providesLocaleProvider.get());
@@ -8273,9 +8235,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     // viewModels<X>() calls give it).
     private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       return MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(4)
-          // s9-rest: begin
           .put(com.brilenor.mobileapp.account.messages.MessageDetailsDefaultViewModel.class, () -> new com.brilenor.mobileapp.account.messages.MessageDetailsDefaultViewModel(transientDataProvider.get(), unboundViewEventBusProvider.get(), ngsdnMessageManagerProvider.get(), messageAuthManager(), providesResourceProvider.get(), new MessageUtil(powertrainDateUtil()), dateUtil(), fordWebViewClient()))
-          // s9-rest: end
           .put(EuServiceHistoryDetailsViewModel.class, () -> new EuServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get()))
           .put(ImServiceHistoryDetailsViewModel.class, () -> new ImServiceHistoryDetailsViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), providesLocaleProvider.get(), powertrainDateUtil(), bindCoreBuildConfigurationProvider.get()))
           .put(ServiceHistoryWebViewModel.class, () -> new ServiceHistoryWebViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), providesResourceProvider.get(), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), customerAuthManagerProvider.get(), errorMessageUtil(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
@@ -8288,17 +8248,13 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           .put(EuServiceHistoryViewModel.class, () -> new EuServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), providesServiceLocaleProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), buildConfigWrapperProvider.get(), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(NaServiceHistoryViewModel.class, () -> new NaServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), accountInfoProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindCoreBuildConfigurationProvider.get(), providesServiceLocaleProvider.get(), configurationV2(), new CurrencyFormatter(providesLocaleProvider.get()), new ServiceHistoryConfiguration(provideNetworkUtilsConfigProvider.get(), providesLocaleProvider.get())))
           .put(ImServiceHistoryViewModel.class, () -> new ImServiceHistoryViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), serviceHistoryProvider(), providesResourceProvider.get(), powertrainDateUtil(), providesLocaleProvider.get(), new ServiceHistoryAdapter(bindCoreBuildConfigurationProvider.get()), amplitudeAnalyticsProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider(), vehicleDetailsRepositoryProvider.get(), dealerProvider(), bindSharedPrefsUtilProvider.get(), bindCoreBuildConfigurationProvider.get(), dateUtil(), providesServiceLocaleProvider.get(), accountInfoProvider.get()))
-          // s9-findmaps: begin
           // the vehicle warranty screen's four regional view models
           .put(SaVehicleWarrantyViewModel.class, () -> new SaVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), warrantyProvider(), currentVehicleSelectionProvider.get()))
           .put(NaVehicleWarrantyViewModel.class, () -> new NaVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), transientDataProvider.get(), vehicleProfileRepositoryProvider.get(), providesLocaleProvider.get(), currentVehicleSelectionProvider.get(), providesResourceProvider.get(), warrantyProvider(), bindCoreBuildConfigurationProvider.get()))
           .put(EuVehicleWarrantyViewModel.class, () -> new EuVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), extendedAndBasicWarrantyCoverageProvider(), currentVehicleSelectionProvider.get(), providesServiceLocaleProvider.get(), transientDataProvider.get(), vehicleProfileRepositoryProvider.get(), errorMessageUtil(), dateUtil(), TimeProvider_Factory.newInstance(), accountInfoProvider.get(), warrantyProvider(), providesResourceProvider.get(), providesLocaleProvider.get()))
           .put(ImVehicleWarrantyViewModel.class, () -> new ImVehicleWarrantyViewModel(unboundViewEventBusProvider.get(), currentVehicleSelectionProvider.get(), new WarrantyAndSspProvider(warrantyCoverageService(), schedulingHelperRx2(), new CacheTransformerProvider(), WarrantyModule_ProvideWarrantyAndSspRepositoryFactory.provideWarrantyAndSspRepository(warrantyModule, provideWarrantyAndSspSQLiteHelperProvider.get(), PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil()), new CacheUtil(bindSharedPrefsUtilProvider.get(), TimeProvider_Factory.newInstance())), transientDataProvider.get(), errorMessageUtil(), providesResourceProvider.get(), bindCoreBuildConfigurationProvider.get(), accountInfoProvider.get(), ExtendedWarrantyModule_ProvideExtendedWarrantyServiceProviderFactory.provideExtendedWarrantyServiceProvider(ExtendedWarrantyModule_ProvideServiceFactory.provideService(PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), new ExtendedWarrantyConfigImpl(buildConfigWrapperProvider.get()), provideNetworkUtilsConfigProvider.get()), ngsdnNetworkTransformer()), warrantyProvider()))
-          // s9-findmaps: end
-          // s9-gaps: begin
           // the deep link screen's navigator
           .put(DeepLinkNavigatorViewModel.class, () -> new DeepLinkNavigatorViewModel(context(), unboundViewEventBusProvider.get(), transientDataProvider.get(), configurationV2(), currentVehicleSelectionProvider.get(), amplitudeAnalyticsProvider.get(), bindFeatureManagerProvider.get(), customerAuthManagerProvider.get(), postLogoutTasksImpl(), bindCoreBuildConfigurationProvider.get()))
-          // s9-gaps: end
           .build();
     }
 
@@ -8459,7 +8415,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AccountSelectVehicleActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
     }
 
-    // s9-rest: begin
     private void injectAccountDashboardActivity(com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity instance) {
       injectBaseActivity(instance);
       com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity_MembersInjector.injectEventBus(instance, unboundViewEventBusProvider.get());
@@ -8499,7 +8454,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.account.messages.MessageDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
       com.brilenor.mobileapp.account.messages.MessageDetailsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
     }
-    // s9-rest: end
 
     private void injectSelectVehicleActivity(SelectVehicleActivity instance) {
       injectBaseActivity(instance);
@@ -8606,9 +8560,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.providesStaticResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticResourceRepository>(singletonCImpl, 8009));
       this.findUseCaseBusProvider = DoubleCheck.provider(new SwitchingProvider<FindUseCaseBus>(singletonCImpl, 8010));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchHistoryDatabase>(singletonCImpl, 8011));
-      // s9-findmaps: begin
       this.mapMarkerActionSubjectProvider = DoubleCheck.provider(new SwitchingProvider<MapMarkerActionSubject>(singletonCImpl, 10000));
-      // s9-findmaps: end
       this.setPreferredDealerObservableProvider = DoubleCheck.provider(new SwitchingProvider<SetPreferredDealerObservable>(singletonCImpl, 9000));
       this.vehicleSelectionPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<VehicleSelectionPublishSubject>(singletonCImpl, 9001));
       this.rxSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<RxSchedulerProvider>(singletonCImpl, 0));
@@ -8728,13 +8680,11 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       this.paakfiServiceProvider = DoubleCheck.provider(new SwitchingProvider<PaakfiService>(singletonCImpl, 3001));
       this.wrappedAesKeyProviderProvider = DoubleCheck.provider(new SwitchingProvider<WrappedAesKeyProvider>(singletonCImpl, 3002));
       this.consumerAccessKeyManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConsumerAccessKeyManager>(singletonCImpl, 3003));
-      // s9-paak: begin
       this.localizationChallengeRepeaterManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocalizationChallengeRepeaterManager>(singletonCImpl, 11000));
       this.repaResponseDataProvider = DoubleCheck.provider(new SwitchingProvider<RepaResponseData>(singletonCImpl, 11001));
       this.peLoggerProvider = DoubleCheck.provider(new SwitchingProvider<PeLogger>(singletonCImpl, 11002));
       this.provideConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectionManager>(singletonCImpl, 11003));
       this.provideGattServerProvider = DoubleCheck.provider(new SwitchingProvider<GattServer>(singletonCImpl, 11004));
-      // s9-paak: end
       this.paakAdapterProvider = DoubleCheck.provider(new SwitchingProvider<PaakAdapter>(singletonCImpl, 3004));
       this.paakInitializerProvider = DoubleCheck.provider(new SwitchingProvider<PaakInitializer>(singletonCImpl, 3005));
       this.keyListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.melbevan.repository.v3.SmartRepository<String, KeyList>>(singletonCImpl, 3006));
@@ -8939,7 +8889,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       AccountRewardsFragment_MembersInjector.injectViewModel(instance, new AccountRewardsViewModel(unboundViewEventBusProvider.get(), fordWebViewClient(), new RewardsConfiguration(bindCoreBuildConfigurationProvider.get(), new UriUtil(), new RewardsConfigurationConstants(bindCoreBuildConfigurationProvider.get())), new AccountRewardsCountryDetails(providesServiceLocaleProvider.get()), providesResourceProvider.get()));
     }
 
-    // s9-rest: begin
     // The wallbox pages' host is not in this tree: a setting (system property wallbox.host.<environment>) that
     // points at this machine unless set.
     private com.brilenor.mobileapp.shared.moduleconfigs.WallboxConfig wallboxConfig() {
@@ -8952,7 +8901,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment_MembersInjector.injectViewModel(instance, new com.brilenor.mobileapp.move.wallbox.WallboxWebViewViewModel(unboundViewEventBusProvider.get(), new com.brilenor.mobileapp.move.wallbox.WallBoxWebViewClient(context(), new UriUtil(), new JsWebviewBridge(authTokenProvider()), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), transientDataProvider.get()), customerAuthManagerProvider.get(), wallboxConfig(), transientDataProvider.get()));
       com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment_MembersInjector.injectLottieProgressBarViewModel(instance, lottieProgressBarViewModel());
     }
-    // s9-rest: end
 
     // The warranty detail screen has no members injector in the tree: its one member is set as Dagger sets a field.
     private void injectWarrantyDetailActivity(WarrantyDetailActivity instance) {
@@ -9390,12 +9338,10 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       EvScheduleDepartureTimeActivity_MembersInjector.injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
     }
 
-    // s9-rest: begin
     private EvScheduleDepartureTimeViewModel injectEvScheduleDepartureTimeViewModel(EvScheduleDepartureTimeViewModel instance) {
       EvScheduleDepartureTimeViewModel_MembersInjector.injectDepartureTimeDynatraceBuilder(instance, new com.brilenor.ev.chargesession.departuretimes.app.analytics.DepartureTimeDynatraceLogger.DepartureTimeLoggerBuilder(AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider(), new NetworkingErrorUtil()));
       return instance;
     }
-    // s9-rest: end
 
     // Charge session details and the home battery: the charging session's data model through the CEVS, VPOI,
     // backup power and ELPS providers (ChargeSessionRepositoryModule), and its commands.
@@ -9444,7 +9390,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       return PaakAppFeatureModule_Companion_ProvidePaakAnalyticsLoggerFactory.providePaakAnalyticsLogger(new PaakAnalyticsLoggerImpl(preferenceManagerProvider.get(), garageVehicleProvider(), rxSchedulerProvider.get(), new com.melbevan.paak.util.TimeProvider(), AnalyticsModule_Companion_ProvideDynaTraceLoggerProviderFactory.provideDynaTraceLoggerProvider()));
     }
 
-    // s9-paak: begin
     private EnvironmentRepository paakEnvironmentRepository() {
       return new PaakEnvironmentRepositoryImpl(new PaakCertificationConfigImpl(bindCoreBuildConfigurationProvider.get()), preferenceManagerProvider.get());
     }
@@ -9513,7 +9458,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
     private AdvertisingManager paakAdvertisingManager() {
       return PaakModule_ProvideAdvertisingManagerFactory.proxyProvideAdvertisingManager(paakModule, PaakModule_ProvideAdvertisingItemFactoryFactory.proxyProvideAdvertisingItemFactory(paakModule, DoubleCheck.lazy(() -> PaakModule_ProvideBluetoothLeAdvertiserFactory.proxyProvideBluetoothLeAdvertiser(paakModule, PaakModule_ProvideBluetoothManagerFactory.proxyProvideBluetoothManager(paakModule, context()))), bleLoggerProvider.get(), bleListenersProvider.get(), paakAnalyticsLogger(), AndroidUtilsModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter()));
     }
-    // s9-paak: end
 
     private KeystoreRepository keystoreRepository() {
       return new KeystoreRepository(context(), paakfiServiceProvider.get(), preferenceManagerProvider.get(), new Base64(), new Sha256());
@@ -9892,11 +9836,9 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 8011: // com.melbevan.searchrecents.database.SearchHistoryDatabase
           return (T) SearchModule_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(singletonCImpl.context());
 
-          // s9-findmaps: begin
           case 10000: // com.brilenor.mobileapp.find.map.MapMarkerActionSubject (the map pins' actions, which the map screens subscribe to)
           return (T) new MapMarkerActionSubject();
 
-          // s9-findmaps: end
           case 9000: // com.brilenor.preferreddealer.dealerdetails.SetPreferredDealerObservable
           return (T) new SetPreferredDealerObservable();
 
@@ -10264,7 +10206,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
           case 3003: // com.melbevan.paak.managers.ConsumerAccessKeyManager
           return (T) new ConsumerAccessKeyManager(singletonCImpl.paakDatabaseProvider.get().consumerAccessKeyDataDao(), singletonCImpl.paakfiServiceProvider.get(), singletonCImpl.wrappedAesKeyProviderProvider.get(), singletonCImpl.preferenceManagerProvider.get(), new Base64(), new Sha256());
 
-          // s9-paak: begin
           case 11000: // com.melbevan.paak.bluetooth.LocalizationChallengeRepeaterManager (the GATT server and the localization processors share it)
           return (T) new LocalizationChallengeRepeaterManager(singletonCImpl.bleListenersProvider.get());
 
@@ -10279,7 +10220,6 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
 
           case 11004: // com.melbevan.paak.bluetooth.server.GattServer
           return (T) PaakModule_ProvideGattServerFactory.proxyProvideGattServer(singletonCImpl.paakModule, singletonCImpl.provideConnectionManagerProvider.get(), singletonCImpl.paakServerManager(), singletonCImpl.paakAdvertisingManager(), singletonCImpl.paakMessageRouter(), singletonCImpl.consumerAccessKeyManagerProvider.get(), singletonCImpl.bleListenersProvider.get(), new PaakMessageAssembler(singletonCImpl.paakBleEncryptionProvider(), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.bleLoggerProvider.get()), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.paakEnvironmentRepository(), singletonCImpl.bleLoggerProvider.get(), singletonCImpl.localizationChallengeRepeaterManagerProvider.get(), singletonCImpl.paakAnalyticsLogger());
-          // s9-paak: end
 
           case 3004: // com.melbevan.paak.communicators.PaakAdapter (nothing in the tree binds it: its implementation)
           return (T) new PaakAdapterImpl(singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.schedulingHelperRx2(), singletonCImpl.bleListenersProvider.get(), DoubleCheck.lazy(singletonCImpl.consumerAccessKeyManagerProvider), DoubleCheck.lazy(() -> new LogRepository(singletonCImpl.bleLoggerProvider.get())), DoubleCheck.lazy(() -> PaakAppFeatureModule_Companion_ProvideBleConnectivityManagerFactory.provideBleConnectivityManager(singletonCImpl.context())), DoubleCheck.lazy(singletonCImpl.paakVinProvider), DoubleCheck.lazy(() -> new AltBeaconScanningManager(singletonCImpl.context(), PaakAppFeatureModule_Companion_ProvideBeaconManagerFactory.provideBeaconManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), new PaakThreadProvider())), DoubleCheck.lazy(singletonCImpl.bleLoggerProvider));
