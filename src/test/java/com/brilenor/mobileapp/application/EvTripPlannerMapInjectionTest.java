@@ -3,6 +3,7 @@ package com.brilenor.mobileapp.application;
 import com.brilenor.mobileapp.find.map.MapMarkerActionSubject;
 import com.brilenor.mobileapp.find.map.markers.builders.HereMapsCurrentLocationHolderViewBuilder;
 import com.brilenor.mobileapp.find.map.markers.builders.HereMapsPinLogoViewBuilder;
+import com.brilenor.mobileapp.find.map.markers.models.CurrentLocationHolderViewModel;
 import com.brilenor.mobileapp.find.tripplanner.mapmarker.EvTripWayPointLocationMapMarkerData;
 import com.brilenor.mobileapp.shared.rsa.RsaNaTowingPoiMarkerData;
 import com.melbevan.location.common.Coordinates;
@@ -21,6 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import javax.inject.Provider;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -40,6 +42,9 @@ public class EvTripPlannerMapInjectionTest {
 
         EvTripWayPointLocationMapMarkerData wayPoint = new EvTripWayPointLocationMapMarkerData(new Coordinates(48.1, 11.6), com.melbevan.fordpassza.R.drawable.ic_fuel);
         assertTrue(overlay.pinViewBuilderFactory.getViewBuilder(overlay.layoutMapper.map(wayPoint.getPinType())) instanceof HereMapsCurrentLocationHolderViewBuilder);
+        // The way point's holder shows the pin that the trip planner chose for it.
+        CurrentLocationHolderViewModel wayPointPin = (CurrentLocationHolderViewModel) overlay.pinViewModelFactory.build(wayPoint);
+        assertEquals(com.melbevan.fordpassza.R.drawable.ic_fuel, wayPointPin.currentLocationHolderDrawable.get());
 
         RsaNaTowingPoiMarkerData towTruck = new RsaNaTowingPoiMarkerData(new Coordinates(42.3, -83.2));
         assertTrue(overlay.pinViewBuilderFactory.getViewBuilder(overlay.layoutMapper.map(towTruck.getPinType())) instanceof HereMapsPinLogoViewBuilder);

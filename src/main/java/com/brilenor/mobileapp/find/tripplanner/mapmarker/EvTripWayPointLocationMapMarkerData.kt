@@ -7,7 +7,7 @@ import com.melbevan.map.BaseMapMarkerData
 class EvTripWayPointLocationMapMarkerData(coordinates: Coordinates, @DrawableRes wayPointPinType: Int) : BaseMapMarkerData(coordinates) {
 
     init {
-        logoDrawable = wayPointPinType
+        logoHolderDrawable = wayPointPinType
     }
 
     override fun getPinType(): Int {
