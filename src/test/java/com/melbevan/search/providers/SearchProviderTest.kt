@@ -1,14 +1,10 @@
 package com.melbevan.search.providers
 
-import com.brilenor.libraries.interfaces.authentication.AuthTokenData
-import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
-import com.brilenor.libraries.interfaces.authentication.SwapTokenData
 import com.melbevan.locale.ServiceLocale
 import com.melbevan.locale.ServiceLocaleProvider
-import com.melbevan.networkutils.Environment
-import com.melbevan.networkutils.NetworkUtilsConfig
-import com.melbevan.networkutils.Region
-import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
+import com.melbevan.networkutils.NetworkFakes.config
+import com.melbevan.networkutils.NetworkFakes.passThrough
+import com.melbevan.networkutils.NetworkFakes.tokens
 import com.melbevan.poi.models.ChargeSearchResponse
 import com.melbevan.poi.models.v3.AddressV3
 import com.melbevan.poi.models.v3.CoordinatesV3
@@ -23,12 +19,8 @@ import com.melbevan.poi.services.PoiService
 import com.melbevan.search.common.CategoryMapperV3
 import com.melbevan.search.common.models.Coordinates
 import com.melbevan.search.common.models.Device
-import io.reactivex.MaybeTransformer
 import io.reactivex.Observable
-import io.reactivex.ObservableTransformer
 import io.reactivex.Single
-import io.reactivex.SingleTransformer
-import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -58,36 +50,6 @@ class SearchProviderTest {
     private val categories = object : CategoryMapperV3 {
         override fun getCategoriesForSearchContext(searchContext: Int) = if (searchContext == 1) listOf("FOOD") else emptyList()
         override fun getSearchContextForCategory(category: String) = if (category == "FOOD") 1 else -1
-    }
-
-    private val passThrough = object : NgsdnNetworkTransformer {
-        override fun <T> getMaybeNetworkErrorReauthTransformer(handleAuthError: Boolean) = MaybeTransformer<T, T> { it }
-        override fun <T> getNetworkErrorReauthTransformer() = ObservableTransformer<T, T> { it }
-        override fun <T> getNetworkErrorReauthTransformer(handleAuthError: Boolean) = ObservableTransformer<T, T> { it }
-        override fun <T> getSingleNetworkErrorReauthTransformer() = SingleTransformer<T, T> { it }
-        override fun <T> getSingleNetworkErrorReauthTransformer(handleAuthError: Boolean) = SingleTransformer<T, T> { it }
-        override fun <T> getSingleNetworkErrorReauthTransformerWithSuccessCodes(
-            handleAuthError: Boolean, vararg successResponseCodes: Int?) = SingleTransformer<T, T> { it }
-        override fun <T> getNetworkErrorReauthTransformerWithSuccessCodesWithoutScheduler(
-            handleAuthError: Boolean, vararg successResponseCodes: Int?) = ObservableTransformer<T, T> { it }
-    }
-
-    private val tokens = object : AuthTokenProvider {
-        override val authTokenData: Single<AuthTokenData> = Single.just(object : AuthTokenData {
-            override val authToken = "token"
-            override val authTokenTwo = "token2"
-            override val refreshToken = "refresh"
-        })
-        override fun getSwapCustomerAuthToken(appText: String): Single<SwapTokenData> = Single.never()
-    }
-
-    private val config = object : NetworkUtilsConfig {
-        override fun getRegion() = Region.NA
-        override fun getApplicationId() = "app"
-        override fun getEnvironment() = Environment.QA
-        override fun getAuthToken() = "token"
-        override fun getAuthTokenV2() = "token2"
-        override fun getInterceptors() = emptyList<Interceptor>()
     }
 
     private val locale = object : ServiceLocaleProvider {

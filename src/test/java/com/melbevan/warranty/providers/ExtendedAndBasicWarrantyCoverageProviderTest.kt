@@ -1,6 +1,6 @@
 package com.melbevan.warranty.providers
 
-import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
+import com.melbevan.networkutils.NetworkFakes.passThrough
 import com.melbevan.warranty.models.BaseWarrantyResponse
 import com.melbevan.warranty.models.BasicWarrantyCoverage
 import com.melbevan.warranty.models.BasicWarrantyCoverageDetails
@@ -10,10 +10,7 @@ import com.melbevan.warranty.models.ExtendedWarrantyCoverageNaResponse
 import com.melbevan.warranty.models.ExtendedWarrantyCoverageResponse
 import com.melbevan.warranty.models.WarrantySspResponse
 import com.melbevan.warranty.services.WarrantyCoverageService
-import io.reactivex.MaybeTransformer
-import io.reactivex.ObservableTransformer
 import io.reactivex.Single
-import io.reactivex.SingleTransformer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -36,18 +33,6 @@ class ExtendedAndBasicWarrantyCoverageProviderTest {
         }
         override fun requestExtendedWarrantyCoverage(vin: String, country: String): Single<ExtendedWarrantyCoverageResponse> = Single.never()
         override fun requestExtendedWarrantyCoverageV2(vin: String): Single<ExtendedWarrantyCoverageNaResponse> = Single.never()
-    }
-
-    private val passThrough = object : NgsdnNetworkTransformer {
-        override fun <T> getMaybeNetworkErrorReauthTransformer(handleAuthError: Boolean) = MaybeTransformer<T, T> { it }
-        override fun <T> getNetworkErrorReauthTransformer() = ObservableTransformer<T, T> { it }
-        override fun <T> getNetworkErrorReauthTransformer(handleAuthError: Boolean) = ObservableTransformer<T, T> { it }
-        override fun <T> getSingleNetworkErrorReauthTransformer() = SingleTransformer<T, T> { it }
-        override fun <T> getSingleNetworkErrorReauthTransformer(handleAuthError: Boolean) = SingleTransformer<T, T> { it }
-        override fun <T> getSingleNetworkErrorReauthTransformerWithSuccessCodes(
-            handleAuthError: Boolean, vararg successResponseCodes: Int?) = SingleTransformer<T, T> { it }
-        override fun <T> getNetworkErrorReauthTransformerWithSuccessCodesWithoutScheduler(
-            handleAuthError: Boolean, vararg successResponseCodes: Int?) = ObservableTransformer<T, T> { it }
     }
 
     private val provider = ExtendedAndBasicWarrantyCoverageProvider(service, passThrough, null, null, null, null)

@@ -1,24 +1,16 @@
 package com.melbevan.collision.collisioncenter.providers
 
-import com.brilenor.libraries.interfaces.authentication.AuthTokenData
-import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
-import com.brilenor.libraries.interfaces.authentication.SwapTokenData
 import com.melbevan.collision.collisioncenter.models.CollisionCenterRequest
 import com.melbevan.collision.collisioncenter.models.CollisionCenterResponse
 import com.melbevan.collision.collisioncenter.services.CollisionCenterService
-import com.melbevan.networkutils.Environment
-import com.melbevan.networkutils.NetworkUtilsConfig
-import com.melbevan.networkutils.Region
-import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
+import com.melbevan.networkutils.NetworkFakes.config
+import com.melbevan.networkutils.NetworkFakes.passThrough
+import com.melbevan.networkutils.NetworkFakes.tokens
 import com.melbevan.search.common.models.BoundingBoxPoint
 import com.melbevan.search.common.models.Coordinates
 import com.melbevan.search.common.models.Device
-import io.reactivex.MaybeTransformer
-import io.reactivex.ObservableTransformer
 import io.reactivex.Single
-import io.reactivex.SingleTransformer
 import java.io.IOException
-import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -33,36 +25,6 @@ class CollisionCenterProviderTest {
             calls.add("$authToken $applicationId ${collisionCenterSearchBody.inputEcho} ${collisionCenterSearchBody.boundingBox.size}")
             return answer
         }
-    }
-
-    private val passThrough = object : NgsdnNetworkTransformer {
-        override fun <T> getMaybeNetworkErrorReauthTransformer(handleAuthError: Boolean) = MaybeTransformer<T, T> { it }
-        override fun <T> getNetworkErrorReauthTransformer() = ObservableTransformer<T, T> { it }
-        override fun <T> getNetworkErrorReauthTransformer(handleAuthError: Boolean) = ObservableTransformer<T, T> { it }
-        override fun <T> getSingleNetworkErrorReauthTransformer() = SingleTransformer<T, T> { it }
-        override fun <T> getSingleNetworkErrorReauthTransformer(handleAuthError: Boolean) = SingleTransformer<T, T> { it }
-        override fun <T> getSingleNetworkErrorReauthTransformerWithSuccessCodes(
-            handleAuthError: Boolean, vararg successResponseCodes: Int?) = SingleTransformer<T, T> { it }
-        override fun <T> getNetworkErrorReauthTransformerWithSuccessCodesWithoutScheduler(
-            handleAuthError: Boolean, vararg successResponseCodes: Int?) = ObservableTransformer<T, T> { it }
-    }
-
-    private val tokens = object : AuthTokenProvider {
-        override val authTokenData: Single<AuthTokenData> = Single.just(object : AuthTokenData {
-            override val authToken = "token"
-            override val authTokenTwo = "token2"
-            override val refreshToken = "refresh"
-        })
-        override fun getSwapCustomerAuthToken(appText: String): Single<SwapTokenData> = Single.never()
-    }
-
-    private val config = object : NetworkUtilsConfig {
-        override fun getRegion() = Region.NA
-        override fun getApplicationId() = "app"
-        override fun getEnvironment() = Environment.QA
-        override fun getAuthToken() = "token"
-        override fun getAuthTokenV2() = "token2"
-        override fun getInterceptors() = emptyList<Interceptor>()
     }
 
     @Test
