@@ -189,10 +189,12 @@ class ConsumerAccessKeyManager(
     /** A revocation that the vehicle carried out is not passed on again; the key service hears of it with the key states. */
     override fun updateRevokeExecutedFromRevokeId(executed: Boolean, keyId: String) {
         if (!executed) return
-        consumerAccessKeyDataDao.getAllActiveCakData().filter { key -> payloadsOf(key).any { it.revokeKeyId == keyId } }
-            .forEach { key ->
-                consumerAccessKeyDataDao.addCakData(listOf(key.copy(payloads = gson.toJson(payloadsOf(key).filter { it.revokeKeyId != keyId }))))
+        consumerAccessKeyDataDao.getAllActiveCakData().forEach { key ->
+            val payloads = payloadsOf(key)
+            if (payloads.any { it.revokeKeyId == keyId }) {
+                consumerAccessKeyDataDao.addCakData(listOf(key.copy(payloads = gson.toJson(payloads.filter { it.revokeKeyId != keyId }))))
             }
+        }
     }
 
     /** The payloads that the key's delivery passes on to the vehicle, in order; a revocation's names the key it revokes. */
