@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,7 +15,9 @@ import androidx.lifecycle.Lifecycle;
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.shared.login.LauncherActivity;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.melbevan.fordpassza.R;
+import com.melbevan.pushfcm.daemon.FordFireBaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,17 @@ public class LauncherStartTest {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
         assertNotNull(activity.launcherViewModel);
+    }
+
+    @Test
+    public void theManifestOpensTheLicencesScreenAndHandsPushMessagesToTheAppsService() {
+        Application application = RuntimeEnvironment.getApplication();
+        PackageManager packageManager = application.getPackageManager();
+
+        assertNotNull(packageManager.resolveActivity(new Intent(application, OssLicensesMenuActivity.class), 0));
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.getPackageName());
+        assertEquals(FordFireBaseMessagingService.class.getName(),
+                packageManager.resolveService(message, 0).serviceInfo.name);
     }
 
     @Test
