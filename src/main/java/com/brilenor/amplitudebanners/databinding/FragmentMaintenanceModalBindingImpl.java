@@ -45,7 +45,7 @@ public class FragmentMaintenanceModalBindingImpl extends FragmentMaintenanceModa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x28L;
         }
         requestRebind();
     }
