@@ -99,7 +99,7 @@ public class ItemMaintenanceBannerBindingImpl extends ItemMaintenanceBannerBindi
             mDirtyFlags = 0;
         }
         com.brilenor.amplitudebanners.model.MaintenanceBannerItemViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.ObservableField<java.lang.String> maintenanceBannerTextField = viewModel != null ? viewModel.getBannerText() : null;
             updateRegistration(0, maintenanceBannerTextField);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maintenanceBannerText, maintenanceBannerTextField != null ? maintenanceBannerTextField.get() : null);
