@@ -1,5 +1,6 @@
 package com.brilenor.ev.backuppower.onboarding.checklist
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
@@ -11,5 +12,9 @@ fun Fragment.startNewApp(packageName: String) {
     val intent = requireContext().packageManager.getLaunchIntentForPackage(packageName)
         ?: Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // No app can open the link on this device.
+    }
 }
