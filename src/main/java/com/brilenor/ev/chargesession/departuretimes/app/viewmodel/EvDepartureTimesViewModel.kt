@@ -120,8 +120,12 @@ class EvDepartureTimesViewModel @Inject constructor(
         }
     }
 
-    private fun updateScheduleRemoteStart(newTimeZoneId: String, isSrsEnabled: Boolean) {
-        runCommand(onFailure = { isSrsToggleOn.set(!isSrsEnabled) }) {
+    private fun updateScheduleRemoteStart(
+        newTimeZoneId: String,
+        isSrsEnabled: Boolean,
+        onFailure: () -> Unit = { isSrsToggleOn.set(!isSrsEnabled) }
+    ) {
+        runCommand(onFailure) {
             evDepartureTimesManager.updateScheduleRemoteStart(newTimeZoneId, isSrsEnabled)
             timeZoneId = newTimeZoneId
             isSrsToggleOn.set(isSrsEnabled)
@@ -138,8 +142,11 @@ class EvDepartureTimesViewModel @Inject constructor(
      */
     fun onUpdateCmsTimeZone() {
         transientDataProvider.remove(CmsTimeZoneUseCase::class.java)?.let { useCase ->
+            val previousCity = cityForSrs.get()
             cityForSrs.set(useCase.cmsTimeZone.displayName)
-            updateScheduleRemoteStart(useCase.cmsTimeZone.timeZoneId.toString(), isSrsToggleOn.get())
+            updateScheduleRemoteStart(useCase.cmsTimeZone.timeZoneId.toString(), isSrsToggleOn.get()) {
+                cityForSrs.set(previousCity)
+            }
         }
     }
 
