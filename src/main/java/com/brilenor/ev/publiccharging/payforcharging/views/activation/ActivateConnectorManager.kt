@@ -7,6 +7,7 @@ import com.brilenor.ev.publiccharging.payforcharging.models.Connector
 import com.brilenor.ev.publiccharging.payforcharging.models.StopChargingSessionRequest
 import com.brilenor.ev.publiccharging.payforcharging.services.ChargingSessionService
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
@@ -70,6 +71,8 @@ class ActivateConnectorManager(
             val errorCode = e.response()?.errorBody()?.string()
             ActivationResponseDetails(FAILED_STATUS, ActivateCommandStatus.fromErrorCode(errorCode),
                 responseCode = e.code(), errorCode = errorCode, exception = e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ActivationResponseDetails(FAILED_STATUS, ActivateCommandStatus.FAILED, responseCode = 0, exception = e)
         }

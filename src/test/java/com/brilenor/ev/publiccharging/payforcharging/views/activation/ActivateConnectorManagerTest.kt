@@ -16,23 +16,28 @@ import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class ActivateConnectorManagerTest {
 
     private val requests = mutableListOf<ActivateConnectorCommandRequest>()
     private var startResponse = ActivateConnectorCommandResponse("session-1")
+    private var startAnswered = true
     private val statuses = ArrayDeque<String>()
     private var statusPolls = 0
 
     private val service = object : ChargingSessionService {
         override fun activateConnector(request: ActivateConnectorCommandRequest): Single<ActivateConnectorCommandResponse> {
             requests.add(request)
-            return Single.just(startResponse)
+            return if (startAnswered) Single.just(startResponse) else Single.never()
         }
         override fun getActivateConnectorStatus(evssSessionId: String): Single<ActivateConnectorStatusResponse> {
             statusPolls++
@@ -86,5 +91,20 @@ class ActivateConnectorManagerTest {
         val stillPending = manager.activateConnector(connector, "aggregator-1")
         assertEquals(ActivateConnectorManager.ActivateCommandStatus.PENDING, stillPending.activateCommandStatus)
         assertEquals(3, statusPolls)
+    }
+
+    @Test
+    fun activation_cancelledWhileWaiting_stopsInsteadOfReportingAFailure() = runBlocking {
+        startAnswered = false
+        var handedOn = false
+        val activation = launch {
+            manager.activateConnector(connector, "aggregator-1")
+            handedOn = true
+        }
+        yield()
+
+        activation.cancelAndJoin()
+
+        assertFalse(handedOn)
     }
 }
