@@ -22,4 +22,4 @@ class VehicleDropDownSelectionState(
 
 /** The selected vehicle's description for accessibility: its name, that it is selected, and its place in the list. */
 internal fun List<VehicleDropDownItem>.selectedItemSemantics(index: Int, selectionState: VehicleDropDownSelectionState): String =
-    "${selectionState.selectedVehicle}, selected, ${index + 1} of ${size - 1}"
+    "${selectionState.selectedVehicle}, selected, ${index + 1} of $size"
