@@ -27,7 +27,7 @@ object FordFoundationDarkColors : PhoenixThemeColors.PhoenixFoundationColors {
 
     override val fillInvertibleStatusCritical: Color = Color(0xFFF14848)
 
-    override val fillInvertibleStatusSuccess: Color = Color(0xFF913439)
+    override val fillInvertibleStatusSuccess: Color = Color(0xFF00D88A)
 
     /**
      * Tokens in one family share the same RGB and differ only in alpha. XHigh is 0xFF (opaque),
