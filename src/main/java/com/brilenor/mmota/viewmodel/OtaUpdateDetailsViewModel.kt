@@ -97,7 +97,10 @@ class OtaUpdateDetailsViewModel(
         if (!vehicleDate.isNullOrEmpty()) {
             recentUpdateTime.set(XapiAlertsUtil.getFormattedDateAndTime(dateUtil, dateFormatProvider, vehicleDate, "") ?: "")
         }
-        val automaticUpdatesOn = alerts.mmotaAlerts?.tappsData?.asuSettingsState?.toIntOrNull() == ASU_ON
+        showAutomaticUpdates(alerts.mmotaAlerts?.tappsData?.asuSettingsState?.toIntOrNull() == ASU_ON)
+    }
+
+    private fun showAutomaticUpdates(automaticUpdatesOn: Boolean) {
         otaListViewModel = listOf(
                 OtaUpdateDetailsItemModel(resourceProvider.getString(R.string.move_mmota_future_udpates), null, false,
                         true, resourceProvider.getString(R.string.move_mmota_asudetails_text3), true, false, automaticUpdatesOn),
@@ -112,7 +115,11 @@ class OtaUpdateDetailsViewModel(
                 OtaRemoteASURequest(if (isChecked) ASU_ON else ASU_OFF, selectedVin), UUID.randomUUID().toString())
                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
-                .safeSubscribe({ }, { it.printStackTrace() }))
+                .safeSubscribe({ }, {
+                    it.printStackTrace()
+                    // The setting was not applied, so the switch shows the previous state again.
+                    showAutomaticUpdates(!isChecked)
+                }))
     }
 
     /** A row with a chevron opens the update schedule's day selection. */
