@@ -74,4 +74,12 @@ public class FindLandingScreenInjectionTest {
         assertEquals(expected.second.getLatitude(), british.second.getLatitude(), 0.0);
         assertEquals(expected.second.getLongitude(), british.second.getLongitude(), 0.0);
     }
+
+    @Test
+    public void aVehicleResultsContextSearchesTheVehicleCategoryAgain() {
+        SearchContextExtrasProvider provider = new SearchContextExtrasProvider();
+        int uiContext = provider.getSearchContextUi(SearchContextExtrasProvider.VEHICLE.getSearchContext());
+        assertEquals(SearchContextExtrasProvider.VEHICLE.getSearchContext(), provider.getExtras(uiContext).getSearchContext());
+        assertEquals(SearchContextExtrasProvider.VEHICLE.getTitle(), provider.getExtras(uiContext).getTitle());
+    }
 }
