@@ -61,7 +61,7 @@ public class FindFavoritesViewModel extends BaseLifecycleViewModel implements Vi
 
     /**
      * The row leaves the list at once, without waiting for removeFavorite to finish. An error from
-     * that call is only printed.
+     * that call shows an error message and loads the list again, so the row comes back.
      */
     @SuppressLint("CheckResult")
     public void deleteFavorite(int pos) {
@@ -69,7 +69,12 @@ public class FindFavoritesViewModel extends BaseLifecycleViewModel implements Vi
         // item.
         FavoriteLocationData itemData = favoritesAdapter.getDataForPosition(pos);
         findFavoritesProvider.removeFavorite(itemData).subscribe(() -> {
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            errorMessageUtil.showBrandStringErrorMessage(R.string.common_error_something_went_wrong_fp_only,
+                    R.string.common_error_something_went_wrong_lw_only);
+            setupAdapter();
+        });
         favoritesAdapter.removeItemAtPosition(pos);
 
         // Deleting the last favorite switches to the same state that an empty load gives.
