@@ -166,6 +166,9 @@ class FindLandingViewModel(
         subscribeOnLifecycle(transientDataProvider.observeUseCase(ChangeMapSearchContextUseCase::class.java)
             .map { transientDataProvider.remove(ChangeMapSearchContextUseCase::class.java) }
             .safeSubscribe {
+                if (it.searchContext != uiContext) {
+                    filters = null
+                }
                 uiContext = it.searchContext
                 pinCount = it.defaultPinCount
             })
@@ -320,6 +323,7 @@ class FindLandingViewModel(
         clearMap()
         uiContext = -1
         pinCount = 0
+        filters = null
         interactiveMapLocations = null
         lastResponseUseCase = null
         entityDisplayed.set(false)
@@ -394,6 +398,8 @@ class FindLandingViewModel(
         if (findFilterManager.categoryFilterManagers.containsKey(uiContext)) {
             filtersAdapter.setFilters(findFilterManager.getFilterListFromSearchContextUi(uiContext))
             filters = findFilterManager.getSearchFilters(uiContext)
+        } else {
+            filters = null
         }
         val hasResults = locations.mapMarkerDataListSortedByDistance.isNotEmpty()
         shouldShowListViewToggle.set(hasResults)
