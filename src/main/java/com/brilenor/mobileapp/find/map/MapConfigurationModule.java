@@ -301,7 +301,7 @@ public class MapConfigurationModule {
     public static Pair<Float, Location> getIrelandMapConfiguration() {
         Location irelandLocation = new Location("");
         irelandLocation.setLatitude(53.4129);
-        irelandLocation.setLongitude(8.2439);
+        irelandLocation.setLongitude(-8.2439);
         return Pair.create(5.5f, irelandLocation);
     }
 
@@ -480,7 +480,7 @@ public class MapConfigurationModule {
     public static Pair<Float, Location> getPortugalMapConfiguration() {
         Location portugalLoaction = new Location("");
         portugalLoaction.setLatitude(39.3999);
-        portugalLoaction.setLongitude(8.2245);
+        portugalLoaction.setLongitude(-8.2245);
         return Pair.create(5.5f, portugalLoaction);
     }
 
