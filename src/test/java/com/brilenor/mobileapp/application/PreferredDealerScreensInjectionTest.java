@@ -2,9 +2,19 @@ package com.brilenor.mobileapp.application;
 
 import com.brilenor.mobileapp.account.dashboard.AccountSelectVehicleActivity;
 import com.brilenor.mobileapp.account.dashboard.AccountVehicleListViewModel;
+import com.brilenor.mobileapp.find.preferreddealer.VehicleListActivityViewModel;
+import com.brilenor.mobileapp.find.preferreddealer.VehicleListAdapter;
+import com.brilenor.mobileapp.find.preferreddealer.VehicleListRowViewModel;
+import com.brilenor.mobileapp.move.garagevehicle.EmptyGarageVehicleProfile;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.DashboardSelectedVehicleUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.DashboardVehicleListUseCase;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
+import com.brilenor.preferreddealer.usecase.OsbVehicleListUseCase;
+import com.melbevan.search.common.models.wrappers.DetailsWrapper;
 
 import dagger.android.AndroidInjection;
 
@@ -12,10 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,5 +57,26 @@ public class PreferredDealerScreensInjectionTest {
 
         viewModel.nextButtonClicked();
         assertFalse(transientData.containsUseCase(DashboardSelectedVehicleUseCase.class));
+    }
+
+    @Test
+    public void theServiceBookingVehicleListShowsTheHandedVehicles() {
+        TransientDataProvider transientData = new TransientDataProvider();
+        VehicleListActivityViewModel viewModel = new VehicleListActivityViewModel(transientData,
+                new VehicleListAdapter.Factory(new AdapterDataNotifier()), new UnboundViewEventBus(),
+                new ResourceProvider(RuntimeEnvironment.getApplication(), null),
+                () -> new VehicleListRowViewModel(transientData, null, null, null, null, null, null, null, null, null, null) {
+                    @Override
+                    public void setData(GarageVehicleProfile vehicle, VehicleListAdapter adapter) {
+                        this.vehicle = vehicle;
+                    }
+                }, null, null);
+
+        List<GarageVehicleProfile> vehicles = new ArrayList<>(Arrays.asList(new EmptyGarageVehicleProfile(), new EmptyGarageVehicleProfile()));
+        transientData.save(new OsbVehicleListUseCase(vehicles, new DetailsWrapper()));
+        viewModel.setAdapterData();
+
+        assertFalse(viewModel.showSaveButton.get());
+        assertEquals(2, viewModel.getAdapter().getItemCount());
     }
 }

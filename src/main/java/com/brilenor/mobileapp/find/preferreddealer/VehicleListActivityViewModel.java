@@ -106,7 +106,7 @@ public class VehicleListActivityViewModel extends BaseLifecycleViewModel {
             showSaveButton.set(false);
             subtitleText.set(resourceProvider.getString(R.string.move_onlineservicebooking_vehicle_selector));
             dealerDetails = osbVehicleListUseCase.getDealerDetails();
-            osbVehicleListUseCase.getVehicles();
+            adapter.setData(mapVehicleData(osbVehicleListUseCase.getVehicles()));
         }
 
         // A pending status is applied at once. Otherwise the code subscribes, and each later
