@@ -119,7 +119,7 @@ public class VehicleListRowViewModel extends BaseLifecycleViewModel {
         setVehicleName();
         // Shown while the lookup runs. It stays when the vehicle has no preferred dealer.
         dealerName.set(resourceProvider.getString(R.string.find_dealer_no_preferred_dealer_set));
-        vehicleDetailsRepository.getVehicleDetails(vehicle.getVin()).subscribe(response -> {
+        subscribeOnLifecycle(vehicleDetailsRepository.getVehicleDetails(vehicle.getVin()).subscribe(response -> {
             String returnedDealerId = response.getPreferredDealerId();
             // A null id keeps the "no preferred dealer" text and stores an empty id. A failed
             // lookup does the same.
@@ -134,7 +134,7 @@ public class VehicleListRowViewModel extends BaseLifecycleViewModel {
         }, e -> {
             e.printStackTrace();
             dealerId.set("");
-        });
+        }));
     }
 
     private void populateVehicleImage() {
