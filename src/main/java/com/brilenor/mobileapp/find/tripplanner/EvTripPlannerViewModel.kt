@@ -2030,6 +2030,7 @@ class EvTripPlannerViewModel(
             transientDataProvider.save(EvTripPlannerRouteGeneratedUseCase(true))
         }
         if (isFromChangeChargeStation) {
+            isFromChangeChargeStation = false
             evTripPlannerDynatraceLogger.dynatraceLeaveAction(EvTripPlannerDynatraceLogger.LogMode.CHANGE_CHARGE_STATION)
         }
         if (isAddStopDoneForDynatrace) {
@@ -2090,7 +2091,7 @@ class EvTripPlannerViewModel(
     }
 
     private fun handleQuerySearchSuggestions() {
-        if (iMap == null) return
+        if (!::iMap.isInitialized) return
         if (transientDataProvider.containsUseCase(QuerySearchSuggestionResultUseCase::class.java)) {
             removeRouteGeneratedUseCase()
             val querySearchSuggestionsUseCase = transientDataProvider.remove(
@@ -2571,14 +2572,20 @@ class EvTripPlannerViewModel(
             }
             initBatteryLevelAndCurrentRange(vehicleTripPlannerData)
             //get origin TimeZone
-            val timeZoneObservable = evTripPlannerManager.getTimeZoneForLocation(
-                locationDetailsListMap[searchContext]?.coordinates!!.latitude,
-                locationDetailsListMap[searchContext]?.coordinates!!.longitude)
-                .subscribeOn(rxSchedulerProvider.ioScheduler)
-                .observeOn(rxSchedulerProvider.mainThreadScheduler)
-
-            timeZoneObservable.safeSubscribe {
+            val originCoordinates = locationDetailsListMap[searchContext]?.coordinates
+            if (originCoordinates == null) {
                 generateRoute(evTripPlannerWaypointManager.initializeDefinitiveWaypoints(tripRoutePreviewData, wayPointDataList, locationDetailsListMap, searchContextListMap))
+            } else {
+                val timeZoneObservable = evTripPlannerManager.getTimeZoneForLocation(
+                    originCoordinates.latitude,
+                    originCoordinates.longitude)
+                    .subscribeOn(rxSchedulerProvider.ioScheduler)
+                    .observeOn(rxSchedulerProvider.mainThreadScheduler)
+
+                timeZoneObservable.safeSubscribe { timeZone ->
+                    startTimeZone = timeZone
+                    generateRoute(evTripPlannerWaypointManager.initializeDefinitiveWaypoints(tripRoutePreviewData, wayPointDataList, locationDetailsListMap, searchContextListMap))
+                }
             }
 
         }, {
@@ -2671,6 +2678,7 @@ class EvTripPlannerViewModel(
     @SuppressWarnings("ForbiddenMethodCall")
     private fun onErrorOfTripPreviewDetails(throwable: Throwable) {
         if (isFromChangeChargeStation) {
+            isFromChangeChargeStation = false
             evTripPlannerDynatraceLogger.reportError(throwable, EvTripPlannerDynatraceLogger.LogMode.CHANGE_CHARGE_STATION)
         }
         if (isAddStopDoneForDynatrace) {
