@@ -2,7 +2,9 @@ package com.brilenor.mobileapp.application;
 
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.features.PreferredDealerSingleCtaFeature;
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapViewModel;
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoActivity;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 
 import dagger.android.AndroidInjection;
 
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +29,16 @@ public class ChargeTimesScreenInjectionTest {
         FeatureManager featureManager = activity.featureManager;
 
         assertTrue(featureManager.getFeature(PreferredDealerSingleCtaFeature.class) instanceof PreferredDealerSingleCtaFeature);
+    }
+
+    @Test
+    public void theChargeLocationMapPausedAndResumedBeforeItsMapIsReadyStaysOpen() {
+        ChargeLocationMapViewModel viewModel = new ChargeLocationMapViewModel(null, new TransientDataProvider(), null,
+                null, null, null, null, null);
+
+        viewModel.clearVehicleMarker();
+        viewModel.restoreVehicleMarker();
+
+        assertNull(viewModel.map);
     }
 }

@@ -65,6 +65,7 @@ public class ChargeLocationMapViewModel extends BaseLifecycleViewModel {
     public MapPinViewModel lastSelectedPinViewModel;
     public MapOverlayBuilder mapOverlayBuilder;
     public Coordinates chargeLocationCoordinates;
+    private boolean viewPinsCleared;
     public String nickname;
     public String address1;
     public String address2;
@@ -126,7 +127,18 @@ public class ChargeLocationMapViewModel extends BaseLifecycleViewModel {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void clearVehicleMarker() {
-        map.removeViewPins();
+        if (map != null) {
+            map.removeViewPins();
+            viewPinsCleared = true;
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void restoreVehicleMarker() {
+        if (viewPinsCleared && map != null) {
+            viewPinsCleared = false;
+            addChargeLocationMarkerAndCreatePanel();
+        }
     }
 
     public void navigateUp() {
@@ -135,6 +147,12 @@ public class ChargeLocationMapViewModel extends BaseLifecycleViewModel {
 
     public void showMap(IMap iMap) {
         map = iMap;
+        viewPinsCleared = false;
+
+        if (chargeLocationCoordinates == null) {
+            addChargeLocationMarkerAndCreatePanel();
+            return;
+        }
 
         Coordinates ll = new Coordinates(
                 chargeLocationCoordinates.getLatitude(),
