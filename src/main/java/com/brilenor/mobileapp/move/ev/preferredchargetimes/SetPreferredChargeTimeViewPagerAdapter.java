@@ -44,7 +44,7 @@ public class SetPreferredChargeTimeViewPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ViewSetPreferredChargeTimesBinding binding = ViewSetPreferredChargeTimesBinding.inflate(LayoutInflater.from(container.getContext()), container, true);
+        ViewSetPreferredChargeTimesBinding binding = ViewSetPreferredChargeTimesBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
         binding.setViewModel(viewModel);
         container.addView(binding.getRoot());
         // Pending bindings run immediately, so the page shows the view model's values as soon as
