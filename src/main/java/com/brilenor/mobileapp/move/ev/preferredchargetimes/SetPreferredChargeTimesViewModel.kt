@@ -37,6 +37,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import com.melbevan.fordpassza.R
 import app.strings.ApkSignatureChecker
 import app.strings.ArchiveUtils
@@ -349,6 +350,8 @@ class SetPreferredChargeTimesViewModel(
 
     var cellPosition = 0
 
+    private var timePickerDisposable: Disposable? = null
+
     override fun onStart() {
         showLoading()
         val getChargeStations = chargeStation?.let { chargeLocationManager.getChargeStations(it.locationId) }
@@ -386,6 +389,12 @@ class SetPreferredChargeTimesViewModel(
             chargeLocationManager.deleteAllChargeSchedules(clonedChargeStation)
                     .andThen(Completable.fromAction {
                         deleteChargeLocation()
+                    })
+                    .applySchedulersForCompletable(Schedulers.io(), AndroidSchedulers.mainThread())
+                    .autoDisposable()
+                    .subscribe({}, {
+                        hideLoading()
+                        showToast(getString(R.string.make_schedule_error_text))
                     })
         }
     }
@@ -1434,9 +1443,9 @@ class SetPreferredChargeTimesViewModel(
         clonedChargeStation?.chargeProfile?.chargeSchedules?.let { chargeSchedules ->
             val firstDays = chargeSchedules[0].days
             val weekdays = PairKeyDecoder.decodeAlternate("", (KeySeed.value() xor -19454).toShort(), (KeySeed.value() xor -21538).toShort())
-            var weekDaysWindows = (if (firstDays.equals(weekdays, ignoreCase = true)) chargeSchedules[0] else chargeSchedules[1]).chargeWindowsList
+            var weekDaysWindows = (if (firstDays.equals(weekdays, ignoreCase = true)) chargeSchedules[0] else chargeSchedules.last()).chargeWindowsList
 
-            val secondDays = chargeSchedules[1].days
+            val secondDays = chargeSchedules.last().days
             val weekendKey = (SaltSeed.value() xor 0x3065).toShort().toInt()
             val weekendMask = (SaltSeed.value() xor 0x6283).toShort().toInt()
             val weekendCodes = IntArray("".length)
@@ -1448,7 +1457,7 @@ class SetPreferredChargeTimesViewModel(
                 weekendCodes[weekendLength] = codec.fromCode(codec.toCode(ch) + weekendKey + weekendLength - weekendMask)
                 weekendLength++
             }
-            var weekendWindows = (if (secondDays.equals(String(weekendCodes, 0, weekendLength), ignoreCase = true)) chargeSchedules[1] else chargeSchedules[0]).chargeWindowsList
+            var weekendWindows = (if (secondDays.equals(String(weekendCodes, 0, weekendLength), ignoreCase = true)) chargeSchedules.last() else chargeSchedules[0]).chargeWindowsList
 
             chargeAndSaveSchedule.forEach { (days, windows) ->
 
@@ -1558,11 +1567,14 @@ class SetPreferredChargeTimesViewModel(
     fun launchTimePicker(cellPosition: Int) {
         val is24Hour = dateFormatProvider.is24HourFormat()
         this.cellPosition = cellPosition
-        subscribeOnLifecycle(transientDataProvider
+        timePickerDisposable?.dispose()
+        val pickerDisposable = transientDataProvider
                 .observeUseCase(TimePickerValueUseCase::class.java)
                 .safeSubscribe {
                     onReceiveTimePickerValues()
-                })
+                }
+        timePickerDisposable = pickerDisposable
+        subscribeOnLifecycle(pickerDisposable)
 
         val chargeScheduleTime: String? = if (tabPosition.get() == 0) {
             if (cellPosition == 0) {
@@ -2000,7 +2012,7 @@ class SetPreferredChargeTimesViewModel(
     fun progressLevel(progress: Int) {
         clonedChargeStation?.let {
             it.chargeProfile.chargeSchedules[0].desiredChargeLevel = progress
-            it.chargeProfile.chargeSchedules[1].desiredChargeLevel = progress
+            it.chargeProfile.chargeSchedules.getOrNull(1)?.desiredChargeLevel = progress
         }
         updateChargeLevels(progress)
         checkForEnablingUpdateOrSaveButton()
@@ -2023,9 +2035,10 @@ class SetPreferredChargeTimesViewModel(
                                 useCase.planName!!,
                                 clonedChargeStation?.alternateId?.clusterNumber.toString()))
                     } else {
-                        return@flatMapCompletable createManualProviderPlan("",
+                        return@flatMapCompletable createEditRequest(vin)
+                            .andThen(createManualProviderPlan("",
                             "",
-                            clonedChargeStation?.alternateId?.clusterNumber.toString())
+                            clonedChargeStation?.alternateId?.clusterNumber.toString()))
                     }
                 }
 
@@ -2039,6 +2052,7 @@ class SetPreferredChargeTimesViewModel(
                     updateSuccess()
                 },
                 { error: Throwable ->
+                    hideLoading()
                     val cevsException = getEvExceptionFromCommandError(error)
                     if (cevsException.statusCode != -1089) {
                         onErrorSaveChargeLocations(cevsException)
