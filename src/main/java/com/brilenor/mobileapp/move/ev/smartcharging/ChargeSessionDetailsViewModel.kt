@@ -703,7 +703,10 @@ class ChargeSessionDetailsViewModel(
             .observeOn(rxSchedulerProvider.mainThreadScheduler).safeSubscribe({ response ->
                 processResponse(response)
             }
-        ) { throwable -> Timber.e(throwable, EV_FAILED_TO_GET_VEHICLE_CONFIGURATION_PROFILE) }
+        ) { throwable ->
+            Timber.e(throwable, EV_FAILED_TO_GET_VEHICLE_CONFIGURATION_PROFILE)
+            onGetVehicleProfileError(throwable)
+        }
 
         subscribeOnLifecycle(vehicleChargeStatusesDisposable)
     }
@@ -1066,7 +1069,7 @@ class ChargeSessionDetailsViewModel(
                     chargingStation = it
                     chargeLocationSettingsVisibility.set(it.type == Decoder.decryptStringWithOffset("", (HashSeedHolder.computeHash() xor 0x2b75).toShort(), (HashSeedHolder.computeHash() xor 0x5f9a).toShort()))
                     it.chargeProfile?.let { chargeProfile ->
-                        returnAmplitudeChargingStatus(vehicleTelemetry.chargingStatus.get(), chargeProfile.isChargeNow)
+                        returnAmplitudeChargingStatus(vehicleTelemetry.chargingStatus.orNull(), chargeProfile.isChargeNow)
                     }
                 }
             }
@@ -1711,7 +1714,7 @@ class ChargeSessionDetailsViewModel(
         val finishTimeText = String(finishTimeCodes, 0, finishTimeLength)
 
         if (present) {
-            val status = vehicleTelemetry.chargingStatus.get().lowercase(Locale.getDefault())
+            val status = vehicleTelemetry.chargingStatus.get().lowercase(Locale.ROOT)
             when (status.hashCode()) {
                 -1832632128 -> {
                     val key = (MaskSeed.value() xor -6441).toShort().toInt()
@@ -1905,7 +1908,7 @@ class ChargeSessionDetailsViewModel(
     private fun setUpChargeSettingsButton(chargingStatus: Optional<String>, chargeTargetLevel: Double?) {
         if (chargeTargetLevel != null) {
             // The status values are kept encoded and decoded at runtime before each comparison.
-            when (chargingStatus.get().lowercase()) {
+            when (chargingStatus.orNull()?.lowercase()) {
                 ApkSignatureChecker.decode("", (HashSeedHolder.key() xor 0x5651).toShort()),
                 run {
                     val key = (ClassHashMixer.key() xor 0x71e3).inv().toShort().toInt()
@@ -2246,7 +2249,7 @@ private fun updateCEVSGlobalCharge(@GlobalChargeRequest.Companion.CommandType co
             currentTime = timeProvider.currentTimeMillis()
             val elapsedTime = currentTime - startTime
             if (elapsedTime < TimeUnit.SECONDS.toMillis(70L)) {
-                sharedPrefsUtil.setGlobalStartStopCorrelationTimeRemaining(elapsedTime)
+                sharedPrefsUtil.setGlobalStartStopCorrelationTimeRemaining(TimeUnit.SECONDS.toMillis(70L) - elapsedTime)
             }
         }
         hideLoading()
