@@ -6,10 +6,15 @@ import android.view.ViewTreeObserver;
 import androidx.databinding.BindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Binds the page of a view pager and reports its page changes and laid-out size.
  */
 public class ViewPagerBindingAdapter {
+
+    private static final Map<ViewPager, ViewPager.OnPageChangeListener> pageChangeListeners = new WeakHashMap<>();
 
     public interface ViewPagerPageChangeListener {
         void onPageSelected(int position);
@@ -32,15 +37,21 @@ public class ViewPagerBindingAdapter {
 
     @BindingAdapter("onPageChange")
     public static void onPageChange(ViewPager viewPager, ViewPagerPageChangeListener listener) {
+        ViewPager.OnPageChangeListener previous = pageChangeListeners.remove(viewPager);
+        if (previous != null) {
+            viewPager.removeOnPageChangeListener(previous);
+        }
         if (listener == null) {
             return;
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 listener.onPageSelected(position);
             }
-        });
+        };
+        pageChangeListeners.put(viewPager, pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
