@@ -26,10 +26,10 @@ public class ServiceHistoryVinUseCase implements UseCase{
 
         ServiceHistoryVinUseCase shvuc = (ServiceHistoryVinUseCase) o;
 
-        if (!vehicleInfo.equals(shvuc.vehicleInfo)) {
+        if (!Objects.equals(vehicleInfo, shvuc.vehicleInfo)) {
             return false;
         }
-        if (!dealerInfo.equals(shvuc.dealerInfo)) {
+        if (!Objects.equals(dealerInfo, shvuc.dealerInfo)) {
             return false;
         }
         return true;
