@@ -34,11 +34,11 @@ public class DialerEvent extends BaseUnboundViewEvent {
 
         DialerEvent that = (DialerEvent) o;
 
-        return getPhoneNumber().equals(that.getPhoneNumber());
+        return getPhoneNumber() != null ? getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() == null;
     }
 
     @Override
     public int hashCode() {
-        return getPhoneNumber().hashCode();
+        return getPhoneNumber() != null ? getPhoneNumber().hashCode() : 0;
     }
 }
