@@ -2,6 +2,9 @@ package com.brilenor.plugincommon.util
 
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.plugincommon.interfaces.PluginFeatureManager
@@ -18,7 +21,7 @@ class PluginFragmentDisplayBuilder @Inject constructor(
 
     fun buildDisplay(hostFragment: Fragment, hostFeature: Class<out Feature>, container: ViewGroup) {
         val shownFragments = mutableListOf<Fragment>()
-        pluginFeatureManager.getPluginListForHostFeature(hostFeature)
+        val disposable = pluginFeatureManager.getPluginListForHostFeature(hostFeature)
             .subscribe({ plugins ->
                 val fragmentManager = hostFragment.childFragmentManager
                 if (fragmentManager.isDestroyed) return@subscribe
@@ -34,5 +37,13 @@ class PluginFragmentDisplayBuilder @Inject constructor(
                 }
                 transaction.commitAllowingStateLoss()
             }, { it.printStackTrace() })
+        hostFragment.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    disposable.dispose()
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
     }
 }
