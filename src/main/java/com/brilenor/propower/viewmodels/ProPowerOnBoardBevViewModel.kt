@@ -251,6 +251,8 @@ class ProPowerOnBoardBevViewModel(
                 {
                     isRefreshing = false
                     it.printStackTrace()
+                    bannerModel = bannersMap[REFRESH_COMMAND_FAILED]
+                    shouldShowBanner = true
                 }
             )
         )

@@ -280,6 +280,8 @@ class ProPowerP708LandingViewModel(
                 }, {
                     isRefreshing = false
                     it.printStackTrace()
+                    bannerModel = bannersMap[ProPowerBanners.REFRESH_COMMAND_FAILED]
+                    isBannerVisible = true
                 })
         )
     }

@@ -88,6 +88,8 @@ class ProPowerOnBoardViewModel(
                 }, {
                     isRefreshing = false
                     it.printStackTrace()
+                    bannerModel = refreshFailedBanner
+                    isBannerVisible = true
                 })
         )
     }
