@@ -45,7 +45,8 @@ public class DefaultChatNotificationHandler implements LifecycleObserver, LiveAs
     public void chatMessageReceived(ChatMessage chatMessage) {
         if(chatMessage.isMinimized() || !isInForeground) {
             Activity activity = activityLifecycleListener.getActivity();
-            Intent intent = new Intent(activity, activity.getClass());
+            Intent intent = activity != null ? new Intent(activity, activity.getClass())
+                    : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // SINGLE_TOP reuses the last resumed activity if it is already on top instead of
             // stacking another copy.
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -1,15 +1,41 @@
 package com.dornetix.liveassist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import com.dornetix.liveassist.model.ChatMessage;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LiveAssistJavascriptInterfaceTest {
+
+    @Test
+    public void minimizedChatMessage_isNotifiedWhenNoActivityIsTracked() {
+        Application application = RuntimeEnvironment.getApplication();
+        DefaultChatNotificationHandler handler =
+                new DefaultChatNotificationHandler(new LiveAssistActivityLifecycleListener(), application);
+
+        handler.chatMessageReceived(new ChatMessage("Agent", "Hello", true));
+
+        NotificationManager notifications =
+                (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).size());
+        handler.destroy();
+    }
 
     @Test
     public void chatStateDecidesWhetherTheViewMayReload() {
