@@ -132,6 +132,7 @@ public class SwipeToDeleteManager implements RecyclerView.OnItemTouchListener {
 
     @Override
     public void onTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
+        onInterceptTouchEvent(recyclerView, event);
     }
 
     @Override
