@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
@@ -45,9 +46,12 @@ public abstract class BaseLocationProvider {
         return hasPermissions() && isLocationTurnedOn();
     }
 
-    /** The provider to listen to: GPS when it is on, else the network's. */
+    /** The provider to listen to: GPS when it is on and may be read, else the network's. */
     protected String activeProvider() {
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED)
                 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
     }
 
