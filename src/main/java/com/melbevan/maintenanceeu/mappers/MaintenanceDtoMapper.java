@@ -62,9 +62,12 @@ public class MaintenanceDtoMapper implements IMaintenanceDtoMapper<MaintenanceRe
     private MaintenanceRecommendation fromDto(MaintenanceRecommendationDto maintenanceRecommendationDto) {
         int mileageUnit = covertMileageUnit(maintenanceRecommendationDto.getMileageUnit());
 
-        List<IMaintenanceOperation> operations = new ArrayList<IMaintenanceOperation>(maintenanceRecommendationDto.
-                getOperations());
-        List<IMaintenanceFooter> footers = new ArrayList<IMaintenanceFooter>(maintenanceRecommendationDto.getFooters());
+        List<IMaintenanceOperation> operations = maintenanceRecommendationDto.getOperations() == null
+                ? new ArrayList<IMaintenanceOperation>()
+                : new ArrayList<IMaintenanceOperation>(maintenanceRecommendationDto.getOperations());
+        List<IMaintenanceFooter> footers = maintenanceRecommendationDto.getFooters() == null
+                ? new ArrayList<IMaintenanceFooter>()
+                : new ArrayList<IMaintenanceFooter>(maintenanceRecommendationDto.getFooters());
 
         return new MaintenanceRecommendation(mileageUnit, maintenanceRecommendationDto.getYear(),
                 maintenanceRecommendationDto.getMileage(), operations, footers);
