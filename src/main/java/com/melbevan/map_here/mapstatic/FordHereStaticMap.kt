@@ -36,9 +36,12 @@ class FordHereStaticMap(private val context: Context) {
 
     private var config: StaticMapConfig = StaticMapConfig.defaultConfig()
     private var mapView: MapView? = null
+    private val shownMarkers = mutableListOf<MapMarker>()
+    private val shownPolylines = mutableListOf<MapPolyline>()
 
     fun init(staticMapConfig: StaticMapConfig, onMapReady: () -> Unit) {
         config = staticMapConfig
+        mapView?.onDestroy()
         val view = MapView(context)
         view.onCreate(null)
         view.measure(
@@ -60,18 +63,22 @@ class FordHereStaticMap(private val context: Context) {
         mapPolyLineConfig: MapPolyLineConfig?
     ): Flow<Bitmap> = flow {
         val view = mapView ?: throw IllegalStateException("the static map is not initialised")
+        shownMarkers.forEach { view.mapScene.removeMapMarker(it) }
+        shownPolylines.forEach { view.mapScene.removeMapPolyline(it) }
+        shownMarkers.clear()
+        shownPolylines.clear()
         markers.forEach { marker ->
             BitmapFactory.decodeResource(context.resources, marker.markerLogo)?.let { bitmap ->
-                view.mapScene.addMapMarker(
-                    MapMarker(marker.coordinates.toHereCoordinates(), MapImageFactory.fromBitmap(bitmap))
-                )
+                val mapMarker = MapMarker(marker.coordinates.toHereCoordinates(), MapImageFactory.fromBitmap(bitmap))
+                shownMarkers += mapMarker
+                view.mapScene.addMapMarker(mapMarker)
             }
         }
         val places = (locations.orEmpty() + markers.map { it.coordinates }).map { it.toHereCoordinates() }
         if (mapPolyLineConfig != null && locations != null && locations.size > 1) {
-            view.mapScene.addMapPolyline(
-                MapPolyline(GeoPolyline(locations.map { it.toHereCoordinates() }), LINE_WIDTH, Color.valueOf(android.graphics.Color.BLUE))
-            )
+            val polyline = MapPolyline(GeoPolyline(locations.map { it.toHereCoordinates() }), LINE_WIDTH, Color.valueOf(android.graphics.Color.BLUE))
+            shownPolylines += polyline
+            view.mapScene.addMapPolyline(polyline)
         }
         when {
             places.size == 1 -> view.camera.lookAt(places[0], MapMeasure(MapMeasure.Kind.DISTANCE, distanceFor(config)))
