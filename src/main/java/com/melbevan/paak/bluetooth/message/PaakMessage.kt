@@ -50,7 +50,7 @@ open class PaakMessage : Message {
         this.opCode = OpCode.from(buffer[1])
         this.messageId = (((buffer[2].toInt() and 0xff) shl 8) or (buffer[3].toInt() and 0xff)).toShort()
         this.payload = buffer.copyOfRange(HEADER_SIZE, buffer.size)
-        lastKnownProtocolVersion = protocolVersion
+        if (!hasInvalidHeader()) lastKnownProtocolVersion = protocolVersion
     }
 
     /** The four header bytes, which an encrypted message's cipher authenticates. */

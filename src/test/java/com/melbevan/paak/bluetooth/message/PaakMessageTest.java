@@ -62,6 +62,19 @@ public class PaakMessageTest {
         assertTrue(new PaakMessage(noVersion).hasInvalidHeader());
     }
 
+    @Test
+    public void receivedMessageWithNoVersion_leavesTheErrorReplyWithAValidHeader() {
+        new PaakMessage(new PaakMessage(OpCode.STATUS_RESPONSE.code, new byte[2], 1, (short) 9, false, true, 1)
+                .getBuffer());
+        new PaakMessage(new PaakMessage(OpCode.STATUS_RESPONSE.code, new byte[2], 1, (short) 10, false, true, 0)
+                .getBuffer());
+
+        PaakMessage reply = PaakMessage.criticalErrorEvent();
+
+        assertEquals(1, reply.getProtocolVersion());
+        assertFalse(new PaakMessage(reply.getBuffer()).hasInvalidHeader());
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void unknownOpCode_isRefused() {
         new PaakMessage(new byte[]{0x21, (byte) 0xEE, 0, 1});
