@@ -18,6 +18,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -35,6 +36,7 @@ class XApiDashboardManager(
 ) {
     private val networkSubscriptionDisposable = AtomicReference<Disposable?>()
     private val forceRequest = AtomicReference<XApiDashboardRequest?>()
+    private val logoutEvents = PublishSubject.create<Unit>()
 
     // Shared so that concurrent callers reuse a single in-flight network request
     private val dashboardFromNetwork: Observable<XApiDashboardResponse> by lazy {
@@ -45,6 +47,7 @@ class XApiDashboardManager(
     init {
         logoutProvider.doOnLogout {
             forceRequest.set(null)
+            logoutEvents.onNext(Unit)
             networkSubscriptionDisposable.get()?.dispose()
             dataModelAdapter.deleteModel()
         }
@@ -80,6 +83,7 @@ class XApiDashboardManager(
             .doOnSubscribe { networkSubscriptionDisposable.set(it) }
             .flatMap { response -> dataModelAdapter.getModel().map { model -> mapToAccumulated(response, model) } }
             .retryWhen { retryOnError(it) }
+            .takeUntil(logoutEvents.firstOrError())
             .doOnSuccess { xApiDashboardLoadingNotifier.notifyDashboardLoadingSuccess() }
             .doOnError { xApiDashboardLoadingNotifier.notifyDashboardLoadingError(it) }
     }
