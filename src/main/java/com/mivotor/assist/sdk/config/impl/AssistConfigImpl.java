@@ -30,6 +30,7 @@ public class AssistConfigImpl implements AssistConfig {
     public AssistSharedDocumentAuth auth;
     public AssistSharedDocumentReceivedListener sharedDocumentReceivedListener;
     public AssistAnnotationListener annotationListener;
+    public AssistSharedDocumentViewConstraints viewConstraints;
     public AssistErrorListener errorHandler;
     public AssistCobrowseListener cobrowseListener;
     public AssistAgentCobrowseListener agentCobrowseListener;
@@ -79,7 +80,7 @@ public class AssistConfigImpl implements AssistConfig {
         this.auth = auth;
         this.sharedDocumentReceivedListener = sharedDocumentReceivedListener;
         this.annotationListener = annotationListener;
-
+        this.viewConstraints = viewConstraints;
         this.errorHandler = errorHandler;
         this.cobrowseListener = cobrowseListener;
         this.cobrowseAuthListener = cobrowseAuthListener;
