@@ -39,8 +39,8 @@ public class AssistService extends Service {
     }
 
     /**
-     * Every call adds the messenger passed in the intent, if any. It then starts another heartbeat
-     * thread whenever the set is not empty.
+     * Every call adds the messenger passed in the intent, if any. It then starts the heartbeat
+     * thread when the set is not empty and no heartbeat thread is running yet.
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -58,7 +58,8 @@ public class AssistService extends Service {
         }
 
         synchronized (this) {
-            if (messengers.size() > 0) {
+            if (messengers.size() > 0 && !heartBeatActive) {
+                heartBeatActive = true;
                 startThread();
             }
         }
@@ -93,18 +94,19 @@ public class AssistService extends Service {
             while(started) {
                 synchronized(this) {
                     if (messengers.size() > 0) {
-                        try {
-                            for (Messenger messenger : messengers) {
+                        for (Messenger messenger : messengers) {
+                            try {
                                 messenger.send(getMessage());
                             }
+                            catch (RemoteException re) {
+                                // Sending failed; the messenger's process is gone, so it is dropped
+                                messengers.remove(messenger);
+                            }
+                        }
 
-                            // Cleared only after every messenger was sent to. If one send fails,
-                            // the refresh request is kept for the next beat.
-                            forceRefresh = false;
-                        }
-                        catch (RemoteException re) {
-                            // Sending failed; tried again on the next heartbeat
-                        }
+                        // Cleared after every registered messenger was sent to; messengers whose
+                        // send failed were dropped from the set.
+                        forceRefresh = false;
                     }
                 }
                 try {
