@@ -27,13 +27,14 @@ public class BubbleController {
             public boolean show(boolean hasNewChatMessages, boolean reportInProgress, boolean isRecording) {
                 // Returns false before an activity is set or while it is finishing. Each
                 // successful call builds a new bubble view and replaces the previous reference.
-                if (activityRef == null
-                        || activityRef.get().isFinishing()) {
+                final Activity activity = activityRef == null ? null : activityRef.get();
+                if (activity == null
+                        || activity.isFinishing()) {
                     return false;
                 }
 
-                bubbleView = new ShakeBubbleView(activityRef.get(), hasNewChatMessages, reportInProgress, isRecording);
-                bubbleView.attach(activityRef.get());
+                bubbleView = new ShakeBubbleView(activity, hasNewChatMessages, reportInProgress, isRecording);
+                bubbleView.attach(activity);
                 return bubbleView.show();
 
             }
@@ -41,7 +42,7 @@ public class BubbleController {
             @Override
             public void hide() {
                 // Only the most recently built bubble is detached.
-                if (activityRef != null && bubbleView != null) {
+                if (activityRef != null && activityRef.get() != null && bubbleView != null) {
                     bubbleView.detach(activityRef.get());
                 }
             }
@@ -50,7 +51,7 @@ public class BubbleController {
             public void savePosition(float xPercent, float yPercent) {
                 // Nothing is saved before an activity is set. The values are stored under
                 // bubble_x_percent and bubble_y_percent.
-                if (activityRef != null) {
+                if (activityRef != null && activityRef.get() != null) {
                     PreferenceUtils.put(activityRef.get(), "bubble_x_percent", xPercent);
                     PreferenceUtils.put(activityRef.get(), "bubble_y_percent", yPercent);
                 }
