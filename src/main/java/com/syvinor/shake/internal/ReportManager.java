@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
@@ -40,7 +41,8 @@ public class ReportManager {
      * Maps a report's absolute path to the last retry delay in seconds. No entry means the next
      * retry waits 10 seconds.
      */
-    public static final Map<String, Long> retryCounts = new HashMap<>();
+    public static final Map<String, Long> retryCounts =
+            Collections.synchronizedMap(new HashMap<String, Long>());
     /**
      * A Handler built without a Looper binds to the thread that first loads this class, so that
      * thread must have a Looper, normally the main thread. Delayed retry uploads are posted here.
@@ -49,7 +51,7 @@ public class ReportManager {
     /**
      * Holds only the most recently started worker; every scheduleRetry replaces it.
      */
-    public static RetryWorkerThread retryThread;
+    public static volatile RetryWorkerThread retryThread;
     public static final ReportStore reportStore = new ReportStore();
     /**
      * Notified after every successful upload, so it must be set before an upload can succeed.
