@@ -99,6 +99,7 @@ class SvsVehicleAlertUtil constructor(
                                     vin,
                                     null,
                                     messagePk)
+                                    .subscribe({}, { it.printStackTrace() })
                         } else {
                             // If the vehicle has no details or no nickname, the VIN is shown as
                             // its name.
@@ -270,6 +271,7 @@ class SvsVehicleAlertUtil constructor(
         messageId: Int
     ): Completable =
         garageVehicleProvider.get().getGarageVehicle(relevantVin)
+            .take(1)
             .subscribeOn(rxSchedulerProvider.get().ioScheduler)
             .observeOn(rxSchedulerProvider.get().mainThreadScheduler)
             .doOnNext { garageVehicleProfile ->
