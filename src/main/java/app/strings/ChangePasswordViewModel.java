@@ -99,7 +99,7 @@ public class ChangePasswordViewModel extends BaseLifecycleViewModel {
     public void onPasswordTextChanged(CharSequence charSequence) {
         updatePasswordValidation(charSequence);
         if (!this.confirmPassword.get().equals(charSequence.toString())) {
-            if (!((String) this.newPassword.get()).equals(charSequence.toString())) {
+            if (!this.newPassword.get().equals(charSequence.toString())) {
                 clearConfirmPassword();
             }
         }
@@ -115,23 +115,23 @@ public class ChangePasswordViewModel extends BaseLifecycleViewModel {
         updateSubmitEnabled();
     }
 
-    public void onConfirmPasswordFocus(boolean z) {
-        updateErrorText(z, this.confirmPasswordErrorText, this.resourceProvider.getString(R.string.account_resetpassword_confirm_password_error_message), isNewPasswordConfirmed());
+    public void onConfirmPasswordFocus(boolean hasFocus) {
+        updateErrorText(hasFocus, this.confirmPasswordErrorText, this.resourceProvider.getString(R.string.account_resetpassword_confirm_password_error_message), isNewPasswordConfirmed());
     }
 
-    public void onNewPasswordFocus(boolean z) {
-        this.confirmPasswordMatching.set(Boolean.valueOf(z));
-        int length = this.newPassword.get() != null ? ((String) this.newPassword.get()).length() : 0;
+    public void onNewPasswordFocus(boolean hasFocus) {
+        this.confirmPasswordMatching.set(Boolean.valueOf(hasFocus));
+        int length = this.newPassword.get() != null ? this.newPassword.get().length() : 0;
         String errorMessage = this.resourceProvider.getString(R.string.account_resetpassword_new_password_error_message);
-        this.showNewPasswordError.set(z || length > 0);
-        updateErrorText(z, this.newPasswordErrorText, errorMessage, this.passwordRulesPassed.booleanValue());
+        this.showNewPasswordError.set(hasFocus || length > 0);
+        updateErrorText(hasFocus, this.newPasswordErrorText, errorMessage, this.passwordRulesPassed.booleanValue());
     }
 
-    private void updateErrorText(boolean z, ObservableField<String> observableField, String str, boolean z2) {
-        if (z2) {
-            observableField.set("");
+    private void updateErrorText(boolean hasFocus, ObservableField<String> errorText, String errorMessage, boolean valid) {
+        if (valid) {
+            errorText.set("");
         } else {
-            observableField.set(z ? "" : str);
+            errorText.set(hasFocus ? "" : errorMessage);
         }
     }
 
@@ -166,11 +166,11 @@ public class ChangePasswordViewModel extends BaseLifecycleViewModel {
     }
 
     private boolean isNewSameAsCurrent() {
-        return ((String) this.currentPassword.get()).equals(this.newPassword.get());
+        return this.currentPassword.get().equals(this.newPassword.get());
     }
 
-    private void showErrorMessage(int i) {
-        this.errorMessageUtil.showErrorMessage(i);
+    private void showErrorMessage(int messageId) {
+        this.errorMessageUtil.showErrorMessage(messageId);
     }
 
     private void onChangePasswordSuccess(Response<PasswordChangeResponse> response) {
@@ -210,11 +210,10 @@ public class ChangePasswordViewModel extends BaseLifecycleViewModel {
                 return;
             }
         }
-        ErrorMessageUtil errorMessageUtil = this.errorMessageUtil;
-        errorMessageUtil.showNetworkError(errorMessageUtil.getErrorStatusCode(th));
+        this.errorMessageUtil.showNetworkError(this.errorMessageUtil.getErrorStatusCode(th));
     }
 
-    public void trackEvent(String str, String str2) {
+    public void trackEvent(String eventName, String screenName) {
         if (this.configuration.getShouldTrackAmplitudeAnalytics()) {
             short key = (short) (PropertyKeySeed.get() ^ 0x6a75);
             short offset = (short) (PropertyKeySeed.get() ^ 0x6846);
@@ -229,7 +228,7 @@ public class ChangePasswordViewModel extends BaseLifecycleViewModel {
                 codePoints[index] = mode.normalize(key + index + value - offset);
                 index++;
             }
-            this.amplitudeAnalytics.trackAmplitude(str, ImmutableMap.of(new String(codePoints, 0, index), str2));
+            this.amplitudeAnalytics.trackAmplitude(eventName, ImmutableMap.of(new String(codePoints, 0, index), screenName));
         }
     }
 
@@ -255,7 +254,7 @@ public class ChangePasswordViewModel extends BaseLifecycleViewModel {
     }
 
     private boolean isNewPasswordConfirmed() {
-        return ((String) this.newPassword.get()).equals(this.confirmPassword.get());
+        return this.newPassword.get().equals(this.confirmPassword.get());
     }
 
     private boolean isFormValid() {
@@ -264,11 +263,9 @@ public class ChangePasswordViewModel extends BaseLifecycleViewModel {
 
     private void updatePasswordValidation(CharSequence charSequence) {
         PasswordValidationInformation passwordValidationInformation = (PasswordValidationInformation) this.passwordValidator.dispatch(111751, charSequence);
-        ObservableBoolean observableBoolean = this.lengthValid;
-        observableBoolean.set(passwordValidationInformation.isLengthMinAndMaxValidated());
+        this.lengthValid.set(passwordValidationInformation.isLengthMinAndMaxValidated());
         this.lengthIcon.set(this.lengthValid.get() ? this.resourceProvider.getDrawable(R.drawable.ic_password_success_check) : this.resourceProvider.getDrawable(R.drawable.ic_red_cross_error));
-        observableBoolean = this.matchesUsername;
-        observableBoolean.set(this.sharedPrefsUtil.getCurrentUserName().equals(charSequence.toString()));
+        this.matchesUsername.set(this.sharedPrefsUtil.getCurrentUserName().equals(charSequence.toString()));
         this.usernameIcon.set(this.matchesUsername.get() ? this.resourceProvider.getDrawable(R.drawable.ic_red_cross_error) : this.resourceProvider.getDrawable(R.drawable.ic_password_success_check));
         this.hasRepeatedChars.set(passwordValidationInformation.hasConsecutiveRepeatedCharacters());
         this.passwordRulesPassed = Boolean.valueOf(this.lengthValid.get() && !this.matchesUsername.get() && !this.hasRepeatedChars.get());
