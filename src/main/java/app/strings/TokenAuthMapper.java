@@ -7,18 +7,18 @@ import io.reactivex.functions.Function;
 
 public final class TokenAuthMapper implements Function {
     public final AlertRepository repository;
-    public final String first;
-    public final String second;
+    public final String vin;
+    public final String frequency;
 
-    public TokenAuthMapper(AlertRepository alertRepository, String str, String str2) {
+    public TokenAuthMapper(AlertRepository alertRepository, String vin, String frequency) {
         this.repository = alertRepository;
-        this.first = str;
-        this.second = str2;
+        this.vin = vin;
+        this.frequency = frequency;
     }
 
     @Override
     public final Object apply(Object obj) {
         return (ObservableSource) AlertRepository.dispatch(432116,
-                new Object[]{this.repository, this.first, this.second, (AuthTokenData) obj});
+                new Object[]{this.repository, this.vin, this.frequency, (AuthTokenData) obj});
     }
 }
