@@ -4,15 +4,15 @@ import io.reactivex.functions.Action;
 
 public final class ActionRunner implements Action {
     public final NgsdnVehicleRepository repository;
-    public final String value;
+    public final String vin;
 
-    public ActionRunner(NgsdnVehicleRepository ngsdnVehicleRepository, String str) {
+    public ActionRunner(NgsdnVehicleRepository ngsdnVehicleRepository, String vin) {
         this.repository = ngsdnVehicleRepository;
-        this.value = str;
+        this.vin = vin;
     }
 
     @Override
     public final void run() {
-        NgsdnVehicleRepository.dispatch(216083, new Object[]{this.repository, this.value});
+        NgsdnVehicleRepository.dispatch(216083, new Object[]{this.repository, this.vin});
     }
 }
