@@ -18,9 +18,9 @@ public final class UpdateUsernameFunction implements Function {
         return null;
     }
 
-    public UpdateUsernameFunction(ProfileUpdateService profileUpdateService, String str, ChangeUsernameWithVerificationRequest changeUsernameWithVerificationRequest) {
+    public UpdateUsernameFunction(ProfileUpdateService profileUpdateService, String communicationType, ChangeUsernameWithVerificationRequest changeUsernameWithVerificationRequest) {
         this.f$0 = profileUpdateService;
-        this.f$1 = str;
+        this.f$1 = communicationType;
         this.f$2 = changeUsernameWithVerificationRequest;
     }
 
