@@ -12,9 +12,9 @@ public final class PairObservableMapper implements Function {
     public final NgsdnVehicleRepository f$0;
     public final String f$1;
 
-    public PairObservableMapper(NgsdnVehicleRepository ngsdnVehicleRepository, String str) {
+    public PairObservableMapper(NgsdnVehicleRepository ngsdnVehicleRepository, String vin) {
         this.f$0 = ngsdnVehicleRepository;
-        this.f$1 = str;
+        this.f$1 = vin;
     }
 
     public Object dispatch(int code, Object... args) {
