@@ -13,7 +13,7 @@ public class VersionTriple {
     this.patch = patch;
   }
 
-  public VersionTriple(String str) {
+  public VersionTriple(String version) {
     int seed = ClassHashMixer.classHashInt() ^ 0x0c8d38ee;
     int offsetSeed = HashSeedHolder.computeHash() ^ 0x432eaa9c;
     short key = (short) (seed ^ PseudoRandomGenerator.cachedHash());
@@ -28,7 +28,7 @@ public class VersionTriple {
       codePoints[index] = mode.unmask(mode.mask(codePoint) - (key + index) + offset);
       index++;
     }
-    String[] split = str.split(Pattern.quote(new String(codePoints, 0, index)));
+    String[] split = version.split(Pattern.quote(new String(codePoints, 0, index)));
     long majorValue = 0L;
     if (split.length >= 1) {
       try {
