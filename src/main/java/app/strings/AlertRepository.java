@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 /**
  * The vehicle health provider: a vehicle's health report schedule (read, set, delete) and the active alert list,
  * served from the alert store while it is fresh, else fetched and stored. Its lambdas ({@link AuthTokenObservableMapper},
- * {@link TokenAuthMapper}, {@link ObservableMapper2}, {@link ActiveAlertAuthMapper}, {@link NgsdnAlertFunction},
+ * {@link TokenAuthMapper}, {@link ObservableMapper}, {@link ActiveAlertAuthMapper}, {@link NgsdnAlertFunction},
  * {@link AlertListConsumer}, {@link OptionalCallable}, {@link OptionalCallable2}) hand their work back through
  * {@link #dispatch}, by code.
  */
@@ -60,7 +60,7 @@ public class AlertRepository {
 
     public Observable<VhrScheduleResponse> deleteVhrSchedule(String vin) {
         return authTokenProvider.getAuthTokenData().toObservable()
-                .flatMap(new ObservableMapper2(this, vin))
+                .flatMap(new ObservableMapper(this, vin))
                 .compose(ngsdnNetworkTransformer.<VhrScheduleResponse>getNetworkErrorReauthTransformer());
     }
 

@@ -8,11 +8,11 @@ import io.reactivex.functions.Function;
 /**
  * Maps an AuthTokenData to an ObservableSource via AlertRepository.dispatch.
  */
-public final class ObservableMapper2 implements Function {
+public final class ObservableMapper implements Function {
   public final AlertRepository repository;
   public final String argument;
 
-  public ObservableMapper2(final AlertRepository alertRepository,
+  public ObservableMapper(final AlertRepository alertRepository,
                            final String s) {
     this.repository = alertRepository;
     this.argument = s;
