@@ -13,9 +13,9 @@ public final class ObservableMapper implements Function {
   public final String argument;
 
   public ObservableMapper(final AlertRepository alertRepository,
-                           final String s) {
+                           final String vin) {
     this.repository = alertRepository;
-    this.argument = s;
+    this.argument = vin;
   }
 
   @Override
