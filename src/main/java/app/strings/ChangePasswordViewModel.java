@@ -185,9 +185,9 @@ public class ChangePasswordViewModel extends BaseLifecycleViewModel {
         this.eventBus.send(FinishActivityEvent.build(this).finishActivityEvent());
     }
 
-    private void onChangePasswordError(Throwable th) {
+    private void onChangePasswordError(Throwable throwable) {
         hideProgress();
-        PasswordChangeResponse passwordChangeResponse = (PasswordChangeResponse) this.networkingErrorUtil.getResponse(th, PasswordChangeResponse.class).orNull();
+        PasswordChangeResponse passwordChangeResponse = (PasswordChangeResponse) this.networkingErrorUtil.getResponse(throwable, PasswordChangeResponse.class).orNull();
         if (passwordChangeResponse != null) {
             String errorCode = passwordChangeResponse.getErrorCode();
             short key = (short) (ErrorCodeKeySeed.get() ^ 0xffffd6be);
@@ -210,7 +210,7 @@ public class ChangePasswordViewModel extends BaseLifecycleViewModel {
                 return;
             }
         }
-        this.errorMessageUtil.showNetworkError(this.errorMessageUtil.getErrorStatusCode(th));
+        this.errorMessageUtil.showNetworkError(this.errorMessageUtil.getErrorStatusCode(throwable));
     }
 
     public void trackEvent(String eventName, String screenName) {
