@@ -11,11 +11,11 @@ public class CustomerCareDialListener implements FordDialogListener {
     }
 
     @Override
-    public void onButtonClickedAtIndex(int i) {
-        if (i == 0) {
+    public void onButtonClickedAtIndex(int index) {
+        if (index == 0) {
             UsernameChangeViewModel.addDisposable(viewModel, UsernameChangeViewModel.getStaticResourceRepository(viewModel)
                     .getCustomerCareNumber()
-                    .subscribe(s -> UsernameChangeViewModel.getEventBus(viewModel).send(DialerEvent.build(this).phoneNumber(s))));
+                    .subscribe(phoneNumber -> UsernameChangeViewModel.getEventBus(viewModel).send(DialerEvent.build(this).phoneNumber(phoneNumber))));
         }
     }
 }
