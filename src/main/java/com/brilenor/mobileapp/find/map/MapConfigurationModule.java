@@ -478,10 +478,10 @@ public class MapConfigurationModule {
 
     @Provides
     public static Pair<Float, Location> getPortugalMapConfiguration() {
-        Location portugalLoaction = new Location("");
-        portugalLoaction.setLatitude(39.3999);
-        portugalLoaction.setLongitude(-8.2245);
-        return Pair.create(5.5f, portugalLoaction);
+        Location portugalLocation = new Location("");
+        portugalLocation.setLatitude(39.3999);
+        portugalLocation.setLongitude(-8.2245);
+        return Pair.create(5.5f, portugalLocation);
     }
 
     @Provides
