@@ -198,8 +198,8 @@ public class ChargeLocationMapViewModel extends BaseLifecycleViewModel {
         overlayView.setTag(baseMapMarkerData);
 
         map.pinView(coordinates, overlayView);
-        map.onViewPinClickListener(obj -> {
-            MapPinViewModel mapPinViewModel = mapOverlayBuilder.getViewModelHashMap().get(obj).second;
+        map.onViewPinClickListener(pinItem -> {
+            MapPinViewModel mapPinViewModel = mapOverlayBuilder.getViewModelHashMap().get(pinItem).second;
             mapPinViewModel.setSelected(true);
             baseMapMarkerData.onMapObjectsSelected();
         });
