@@ -37,8 +37,8 @@ class PhotographEnlargedViewModel(transientDataProvider: TransientDataProvider,
 
     // Shows the position one-based, e.g. "1 of n"
     fun setPhotoCountText(position: Int) {
-        val str = resourceProvider.getString(R.string.find_charging_location_photos_count)
-        photoCountText.set(String.format(str, position + 1, size))
+        val countFormat = resourceProvider.getString(R.string.find_charging_location_photos_count)
+        photoCountText.set(String.format(countFormat, position + 1, size))
     }
 
 }
