@@ -2477,7 +2477,7 @@ class EvTripPlannerViewModel(
     }
 
     private fun initEvTripLocations() {
-        val obj: Observable<Location?> = findLocationProviderWrapper.isLocationEnabledAndAllowed()
+        val userLocation: Observable<Location?> = findLocationProviderWrapper.isLocationEnabledAndAllowed()
             .flatMap { locationEnabledAndAllowed ->
                 if (locationEnabledAndAllowed) {
                     findLocationProviderWrapper.location
@@ -2485,7 +2485,7 @@ class EvTripPlannerViewModel(
                     Observable.just(null)
                 }
             }
-        subscribeOnLifecycle(obj.safeSubscribe({ gmsLocation ->
+        subscribeOnLifecycle(userLocation.safeSubscribe({ gmsLocation ->
             gmsLocation?.let { addUserAndVehicleMarkersOnMap(it) } ?: moveToDefaultMap()
         }, {
             moveToDefaultMap()
