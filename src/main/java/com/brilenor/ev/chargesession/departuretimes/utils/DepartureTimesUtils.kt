@@ -349,8 +349,8 @@ class DepartureTimesUtils(@JvmField val dateUtil: DateUtil, @JvmField val dateFo
     }
   }
 
-  private fun getWeightDayInServerFormat(calenderDay: Int): Int? {
-    return when (calenderDay) {
+  private fun getWeightDayInServerFormat(calendarDay: Int): Int? {
+    return when (calendarDay) {
       0 -> 1
       1 -> 2
       2 -> 3
