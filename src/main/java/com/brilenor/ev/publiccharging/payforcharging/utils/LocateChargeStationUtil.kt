@@ -43,12 +43,12 @@ class LocateChargeStationUtil(private val chargingNetworkProductsConverter: Char
         chargingNetworkList: List<ChargingNetworkProduct>,
         connectorStrength: EvsePowerLevelType,
         status: Int,
-        isUnkownStatus: Boolean = false
+        isUnknownStatus: Boolean = false
     ): Boolean {
         return chargingNetworkList.any { chargingNetwork ->
             chargingNetwork.connectorTypes.any { connectorType ->
                 connectorType.connectors.any { connector ->
-                    connector.evsePowerLevelType == connectorStrength && ((isUnkownStatus && connectorUtil.isUnknown(status)) || connector.status == status)
+                    connector.evsePowerLevelType == connectorStrength && ((isUnknownStatus && connectorUtil.isUnknown(status)) || connector.status == status)
                 }
             }
         }
