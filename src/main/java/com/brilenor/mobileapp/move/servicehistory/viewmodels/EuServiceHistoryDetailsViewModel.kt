@@ -91,22 +91,22 @@ class EuServiceHistoryDetailsViewModel(eventBus: UnboundViewEventBus, transientD
 
     private fun addServiceHistoryLocation(isAuthorizedDealer: Boolean) {
         val locationBuilder = StringBuilder()
-        val seperator = ""
+        val separator = ""
         serviceHistoryJobs.dealer?.let {
             it.name?.let {
-                locationBuilder.append(it + seperator)
+                locationBuilder.append(it + separator)
             }
             it.addressLine1?.let {
-                locationBuilder.append(it + seperator)
+                locationBuilder.append(it + separator)
             }
             it.addressLine2?.let {
-                locationBuilder.append(it + seperator)
+                locationBuilder.append(it + separator)
             }
             it.addressLine3?.let {
-                locationBuilder.append(it + seperator)
+                locationBuilder.append(it + separator)
             }
             it.addressLine4?.let {
-                locationBuilder.append(it + seperator)
+                locationBuilder.append(it + separator)
             }
             it.country?.let {
                 locationBuilder.append(it)
