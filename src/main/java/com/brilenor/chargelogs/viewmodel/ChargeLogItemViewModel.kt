@@ -71,7 +71,7 @@ class ChargeLogItemViewModel(private val dateUtil: DateUtil, chargeLogItem: Char
                 formatLength++
             }
             val formatForMyChargeLogs = String(formatCodePoints, 0, formatLength)
-            val formatedParsedDateToRequiredDisplayFormat = dateUtil.parseDateToRequiredDisplayFormat(dateUtil.getDateFromStringForLocale(it, formatForMyChargeLogs), formatForMyChargeLogs)
+            val formattedParsedDateToRequiredDisplayFormat = dateUtil.parseDateToRequiredDisplayFormat(dateUtil.getDateFromStringForLocale(it, formatForMyChargeLogs), formatForMyChargeLogs)
 
             // Display format, decoded at runtime from an obfuscated literal
             val displayKey = (RandomSource.seed() xor 0xffffb8ca.toInt()).toShort()
@@ -84,7 +84,7 @@ class ChargeLogItemViewModel(private val dateUtil: DateUtil, chargeLogItem: Char
                 displayCodePoints[displayLength] = mode.fromValue(mode.toValue(codePoint) - (displayKey + displayLength))
                 displayLength++
             }
-            val getFormattedChargeLogPlugOutTime = dateUtil.getCustomDateWithLongDayFormatFromStringDate(formatedParsedDateToRequiredDisplayFormat, String(displayCodePoints, 0, displayLength))
+            val getFormattedChargeLogPlugOutTime = dateUtil.getCustomDateWithLongDayFormatFromStringDate(formattedParsedDateToRequiredDisplayFormat, String(displayCodePoints, 0, displayLength))
             getFormattedChargeLogPlugOutTime?.let {
                 return getFormattedChargeLogPlugOutTime
             }
