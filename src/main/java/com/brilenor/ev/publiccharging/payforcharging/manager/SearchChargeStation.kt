@@ -5,5 +5,5 @@ import io.reactivex.Single
 
 /** Adds the distance from the user to each charge station of a search response; the app hands in its implementation. */
 interface SearchChargeStation {
-    fun getSingleSearchResponeWithDistance(searchResponse: SearchResponse): Single<SearchResponse>
+    fun getSingleSearchResponseWithDistance(searchResponse: SearchResponse): Single<SearchResponse>
 }

@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 class SearchChargeStationImpl(private val searchResponseDistanceMapper: SearchResponseDistanceMapper) : SearchChargeStation {
 
-    override fun getSingleSearchResponeWithDistance(searchResponse: SearchResponse): Single<SearchResponse> {
+    override fun getSingleSearchResponseWithDistance(searchResponse: SearchResponse): Single<SearchResponse> {
         return searchResponseDistanceMapper.mapSearchResponseDistance(searchResponse).firstOrError()
     }
 

@@ -48,7 +48,7 @@ class ChargingStationDetailsManager(
                     leaveAction("")
                 }
             }
-            .flatMap { searchChargeStation.getSingleSearchResponeWithDistance(it) }
+            .flatMap { searchChargeStation.getSingleSearchResponseWithDistance(it) }
             .map { getLatestSearchItemIfValidOrGetCurrent(it, defaultSearchItem) }
             .onErrorReturn {
                 defaultSearchItem
