@@ -52,11 +52,9 @@ class PlugScoreDetailsViewModel(
 
         val date: Date = dateUtil.getDate(stringDate, currentFormat)
         if (dateUtil.isToday(date.time)) {
-            val time = dateUtil.getShortTime(date)
-            return time
+            return dateUtil.getShortTime(date)
         } else {
-            val dateString = dateUtil.getShortDate(date)
-            return dateString
+            return dateUtil.getShortDate(date)
         }
     }
 
