@@ -90,8 +90,7 @@ class BaseWarrantyExpiryDateItemViewModel(
     }
 
     fun getFormattedDistanceForDisplay(distance: Long): String {
-        val formattedDistance = NumberFormat.getIntegerInstance().format(distance)
-        return formattedDistance
+        return NumberFormat.getIntegerInstance().format(distance)
     }
 
     fun setData(warrantyEndDate: String?,
