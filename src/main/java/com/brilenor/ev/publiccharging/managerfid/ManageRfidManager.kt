@@ -74,12 +74,12 @@ class ManageRfidManager(
     }
 
     private fun getRecentUpdatedCard(rfidList: MutableList<RfidItem>): RfidItem {
-        rfidList.sortWith(Comparator { list, list1 -> parseDatetime(list).compareTo(parseDatetime(list1)) })
+        rfidList.sortWith(Comparator { card, otherCard -> parseDatetime(card).compareTo(parseDatetime(otherCard)) })
         val iterator = rfidList.listIterator(rfidList.size)
         while (iterator.hasPrevious()) {
-            val list = iterator.previous()
-            if (list.blocked) {
-                return list
+            val card = iterator.previous()
+            if (card.blocked) {
+                return card
             }
         }
         throw NoSuchElementException("")
