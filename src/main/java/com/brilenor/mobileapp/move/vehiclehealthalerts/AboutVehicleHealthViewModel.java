@@ -105,8 +105,8 @@ public class AboutVehicleHealthViewModel extends BaseLifecycleViewModel {
         adapter.setAboutVehicleHealthItemViewModelList(aboutVehicleHealthItemViewModelList);
     }
 
-    private void doTrackStateWithVin(String vin1) {
-        vin = vin1 == null ? "" : vin1;
+    private void doTrackStateWithVin(String selectedVin) {
+        vin = selectedVin == null ? "" : selectedVin;
     }
 
     public AboutVehicleHealthAdapter getAdapter() {
