@@ -61,10 +61,10 @@ fun EditText.onFocusChange(listener: View.OnFocusChangeListener) {
 
 @BindingAdapter(value = ["app:scrollable"])
 fun scrollEnable(
-     leaveFeedbackNestedScrollView: LeaveFeedbackNestedScrollView, b: Boolean
+     leaveFeedbackNestedScrollView: LeaveFeedbackNestedScrollView, scrollable: Boolean
 ){
 
-        leaveFeedbackNestedScrollView.setScrollingEnabled(b)
+        leaveFeedbackNestedScrollView.setScrollingEnabled(scrollable)
 
 }
 @BindingAdapter(value = ["app:onTouch"])
