@@ -153,7 +153,7 @@ class LeaveFeedbackViewModel(private val eventBus: UnboundViewEventBus,
         displayBottomSheet.set(false)
 
         bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onSlide(view: View, v: Float) {
+            override fun onSlide(view: View, slideOffset: Float) {
             }
 
             override fun onStateChanged(view: View, state: Int) {
