@@ -657,7 +657,7 @@ class SetPreferredChargeTimesViewModel(
     }
 
     private fun isOverlap(): Boolean {
-        isOverlap.forEach { it.forEach { it1 -> if (it1) return true } }
+        isOverlap.forEach { it.forEach { overlapping -> if (overlapping) return true } }
         return false
     }
 
