@@ -1,5 +1,5 @@
 // Stand-in for the in-app feedback library's facade (the library is served by no registry, and its report service
-// can't be had here): start() keeps the application (in the library's own state, AppState2), the client's credentials
+// can't be had here): start() keeps the application (in the library's own state, AppState), the client's credentials
 // and the screen in front, and puts the library's report builder and report manager into its component holder;
 // getReportConfiguration() is the library's own global configuration. show() opens the configured report form (the
 // library's default feedback form when none is set) as a plain dialog over that screen, with the form's picker items
@@ -19,7 +19,7 @@ import com.syvinor.shake.form.ShakePicker;
 import com.syvinor.shake.form.ShakePickerItem;
 import com.syvinor.shake.internal.ActivityHistoryItem;
 import com.syvinor.shake.internal.ApiProvider;
-import com.syvinor.shake.internal.AppState2;
+import com.syvinor.shake.internal.AppState;
 import com.syvinor.shake.internal.PickerCustomField;
 import com.syvinor.shake.internal.PickerItem;
 import com.syvinor.shake.internal.ReportManager;
@@ -50,10 +50,10 @@ public final class Shake {
         Shake.clientSecret = clientSecret;
         currentActivity = activity;
         Application application = activity.getApplication();
-        if (AppState2.getApplication() == application) {
+        if (AppState.getApplication() == application) {
             return;
         }
-        AppState2.setApplication(application);
+        AppState.setApplication(application);
         ReportManager reportManager = new ReportManager(application);
         TouchTracker touchTracker = new TouchTracker();
         ApiProvider.setReportManager(reportManager);
@@ -80,7 +80,7 @@ public final class Shake {
     }
 
     private static void updateShakeDetector() {
-        Application application = AppState2.getApplication();
+        Application application = AppState.getApplication();
         if (application == null) {
             return;
         }
@@ -97,12 +97,12 @@ public final class Shake {
 
     /** The library's global report configuration, which the app sets before start and show. */
     public static ShakeGlobalReportConfiguration getReportConfiguration() {
-        return AppState2.getConfiguration();
+        return AppState.getConfiguration();
     }
 
     public static void show() {
         Activity activity = currentActivity;
-        if (AppState2.getApplication() == null || activity == null || activity.isFinishing()) {
+        if (AppState.getApplication() == null || activity == null || activity.isFinishing()) {
             return;
         }
         List<CharSequence> choices = new ArrayList<>();

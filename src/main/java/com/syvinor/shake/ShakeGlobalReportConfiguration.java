@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Keep;
 
 import com.syvinor.shake.form.ShakeForm;
-import com.syvinor.shake.internal.AppState2;
+import com.syvinor.shake.internal.AppState;
 import com.syvinor.shake.internal.utils.ShakeFormUtils;
 import com.syvinor.shake.internal.utils.ShakeThemeUtils;
 import com.syvinor.shake.theme.ShakeTheme;
@@ -55,7 +55,7 @@ public abstract class ShakeGlobalReportConfiguration {
    * null and getHomeSubtitle returns null.
    */
   private void validateHomeSubtitle() {
-    Context context = AppState2.getApplication();
+    Context context = AppState.getApplication();
     if (context == null) {
       return;
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import com.syvinor.shake.internal.AppState2;
+import com.syvinor.shake.internal.AppState;
 
 public final class o {
 
@@ -15,12 +15,12 @@ public final class o {
     }
 
     public static boolean a(String permission) {
-        Context context = AppState2.getApplication();
+        Context context = AppState.getApplication();
         return context != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void a(String permission, String event) {
-        Context context = AppState2.getApplication();
+        Context context = AppState.getApplication();
         if (context != null) {
             context.sendBroadcast(new Intent(event).setPackage(context.getPackageName())
                     .putExtra("PERMISSION_NAME", permission));

@@ -31,7 +31,7 @@ public class CrashFiles {
         filename += timestamp + "-";
 
         // First 6 characters of the session token
-        filename += AppState2.getSessionToken().substring(0, 6) + "-";
+        filename += AppState.getSessionToken().substring(0, 6) + "-";
 
         filename += DateFormatter.now() + "-";
 

@@ -80,7 +80,7 @@ public class ReportManager {
     public void sendReport(ShakeReport report, ReportSendListener listener) {
         // Uses the application context, not the one this instance holds, so the task's weak
         // reference is not cleared when an activity goes away.
-        Context context = AppState2.getApplication();
+        Context context = AppState.getApplication();
         new SendReportTask(context, report, listener).execute();
     }
 
@@ -230,8 +230,8 @@ public class ReportManager {
 
     public static void archive(File reportFile) {
         // The forbidden report itself is not kept; only the flag is stored.
-        AppState2.setScreenRecordingEnabled(true);
-        PreferenceUtils.put(AppState2.getApplication(), "is_archived", true);
+        AppState.setScreenRecordingEnabled(true);
+        PreferenceUtils.put(AppState.getApplication(), "is_archived", true);
         deleteReportFolder(reportFile);
     }
 

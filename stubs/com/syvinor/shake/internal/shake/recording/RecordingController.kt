@@ -3,7 +3,7 @@
 // the other type) and whether a recording runs, which the library's state shows; no frames are captured.
 package com.syvinor.shake.internal.shake.recording
 
-import com.syvinor.shake.internal.AppState2
+import com.syvinor.shake.internal.AppState
 
 class RecordingController {
 
@@ -25,10 +25,10 @@ class RecordingController {
     }
 
     fun startRecording(fromUser: Boolean) {
-        AppState2.setRecordingActive(true)
+        AppState.setRecordingActive(true)
     }
 
     fun stopRecording(listener: RecordingListener?) {
-        AppState2.setRecordingActive(false)
+        AppState.setRecordingActive(false)
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * All members are static, so this state is shared across the process and lasts as long as the
  * process does.
  */
-public class AppState2 {
+public class AppState {
 
   public static ShakeInfo shakeInfo;
 
@@ -86,7 +86,7 @@ public class AppState2 {
   };
 
   public static void setShakeInfo(ShakeInfo shakeInfo) {
-    AppState2.shakeInfo = shakeInfo;
+    AppState.shakeInfo = shakeInfo;
   }
 
   public static String getSessionToken() {
@@ -94,7 +94,7 @@ public class AppState2 {
   }
 
   public static void setSessionToken(String sessionToken) {
-    AppState2.sessionToken = sessionToken;
+    AppState.sessionToken = sessionToken;
   }
 
   public static String getDeviceId() {
@@ -102,7 +102,7 @@ public class AppState2 {
   }
 
   public static void setDeviceId(String deviceId) {
-    AppState2.deviceId = deviceId;
+    AppState.deviceId = deviceId;
   }
 
   public static ShakeGlobalReportConfiguration getConfiguration() {
@@ -182,11 +182,11 @@ public class AppState2 {
   }
 
   public static void setUserEmail(String userEmail) {
-    AppState2.userEmail = userEmail;
+    AppState.userEmail = userEmail;
   }
 
   public static void setDebugMode(boolean debugMode) {
-    AppState2.debugMode = debugMode;
+    AppState.debugMode = debugMode;
   }
 
   public static String getAppToken() {
@@ -194,37 +194,37 @@ public class AppState2 {
   }
 
   public static void setReportingEnabled(boolean reportingEnabled) {
-    AppState2.reportingEnabled = reportingEnabled;
+    AppState.reportingEnabled = reportingEnabled;
   }
 
   public static void setShowFloatingButton(boolean showFloatingButton) {
-    AppState2.showFloatingButton = showFloatingButton;
+    AppState.showFloatingButton = showFloatingButton;
     // Notifies like the configuration setters do, so controllers refresh the floating button.
     configuration.onGlobalConfigurationChanged();
   }
 
   public static void setPendingUpload(boolean pendingUpload) {
-    AppState2.pendingUpload = pendingUpload;
+    AppState.pendingUpload = pendingUpload;
   }
 
   public static void setChatEnabled(boolean chatEnabled) {
-    AppState2.chatEnabled = chatEnabled;
+    AppState.chatEnabled = chatEnabled;
   }
 
   public static void setScreenRecordingEnabled(boolean screenRecordingEnabled) {
-    AppState2.screenRecordingEnabled = screenRecordingEnabled;
+    AppState.screenRecordingEnabled = screenRecordingEnabled;
   }
 
   public static void setAppToken(String appToken) {
-    AppState2.appToken = appToken;
+    AppState.appToken = appToken;
   }
 
   public static void setLoggedIn(boolean loggedIn) {
-    AppState2.loggedIn = loggedIn;
+    AppState.loggedIn = loggedIn;
   }
 
   public static void setSensorsActive(boolean sensorsActive) {
-    AppState2.sensorsActive = sensorsActive;
+    AppState.sensorsActive = sensorsActive;
   }
 
   public static void saveAccessToken(String token) {
@@ -232,7 +232,7 @@ public class AppState2 {
   }
 
   public static void setUnreadListener(UnreadChatMessagesListener unreadListener) {
-    AppState2.unreadListener = unreadListener;
+    AppState.unreadListener = unreadListener;
     // A newly set listener receives the current count at once, if the counter exists.
     notifyUnreadListener(unreadListener);
   }
@@ -256,15 +256,15 @@ public class AppState2 {
   }
 
   public static void setApplication(Application application) {
-    AppState2.application = application;
+    AppState.application = application;
   }
 
   public static void setAuthPending(boolean authPending) {
-    AppState2.authPending = authPending;
+    AppState.authPending = authPending;
   }
 
   public static void setRecordingActive(boolean recordingActive) {
-    AppState2.recordingActive = recordingActive;
+    AppState.recordingActive = recordingActive;
   }
 
   /**
