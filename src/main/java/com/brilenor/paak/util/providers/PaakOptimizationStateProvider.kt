@@ -61,12 +61,11 @@ class PaakOptimizationStateProvider(
         val isOptimized =
             bluetoothEnabled && nearbyDevicesOptimized && locationPermissionsGranted && ignoringBatteryOptimizations
 
-        override fun equals(obj: Any?): Boolean {
-            if (this === obj) return true
-            if (obj !is OptimizationState) return false
-            val that = obj as OptimizationState?
-            return (bluetoothEnabled == that!!.bluetoothEnabled && bluetoothPermissions == that.bluetoothPermissions
-                    && locationPermissionsGranted == that.locationPermissionsGranted && ignoringBatteryOptimizations == that.ignoringBatteryOptimizations)
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is OptimizationState) return false
+            return (bluetoothEnabled == other.bluetoothEnabled && bluetoothPermissions == other.bluetoothPermissions
+                    && locationPermissionsGranted == other.locationPermissionsGranted && ignoringBatteryOptimizations == other.ignoringBatteryOptimizations)
         }
 
         override fun hashCode(): Int {
