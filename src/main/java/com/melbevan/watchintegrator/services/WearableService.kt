@@ -127,8 +127,7 @@ open class WearableService: WearableListenerService(), CoroutineScope {
             return null
         }
         val bd = ai.metaData
-        val obj: Any? = bd.get(key)
-        return obj
+        return bd.get(key)
     }
 
     override fun onMessageReceived(messageEvent: MessageEvent) {
