@@ -71,17 +71,17 @@ public class WarrantyAndSspTable {
     }
 
     public static String getWarrantyAndSspDetail(Cursor cursor) {
-        String str = null;
+        String detail = null;
         if (cursor != null && cursor.moveToFirst()) {
             int firstSeed = MersenneTwister.nextInt();
             int secondSeed = MersenneTwister.nextInt();
             String columnName = ZipEntryVerifier.decodeWithKeys("", (short) (~-29343 & firstSeed | ~firstSeed & ~0x729e), (short) ((secondSeed | 0xffffba1e) & (~secondSeed | ~-17890)));
             try {
-                str = cursor.getString(cursor.getColumnIndex(columnName));
+                detail = cursor.getString(cursor.getColumnIndex(columnName));
             } finally {
                 cursor.close();
             }
         }
-        return str;
+        return detail;
     }
 }
