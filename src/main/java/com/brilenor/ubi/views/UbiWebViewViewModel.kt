@@ -102,9 +102,9 @@ class UbiWebViewViewModel(
                                     return true
                                 }
                             }
-                            val transport = `resultMsg`.obj as WebView.WebViewTransport
+                            val transport = resultMsg.obj as WebView.WebViewTransport
                             transport.webView = webView
-                            `resultMsg`.sendToTarget()
+                            resultMsg.sendToTarget()
                             true
                         } else {
                             false
