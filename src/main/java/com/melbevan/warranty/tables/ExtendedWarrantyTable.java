@@ -140,7 +140,7 @@ public class ExtendedWarrantyTable {
         return EXTENDED_WARRANTY_TABLE_DROP;
     }
 
-    public static ContentValues getExtendedWarrantyContentValues(String str, ExtendedWarrantyCoverage extendedWarrantyCoverage) {
+    public static ContentValues getExtendedWarrantyContentValues(String vin, ExtendedWarrantyCoverage extendedWarrantyCoverage) {
         ContentValues contentValues = new ContentValues();
         {
             int seed = SeedMixer.classHashInt();
@@ -154,7 +154,7 @@ public class ExtendedWarrantyTable {
                 codes[index] = mode.fromValue((key ^ index) + mode.toValue(codePoint));
                 index++;
             }
-            contentValues.put(new String(codes, 0, index), str);
+            contentValues.put(new String(codes, 0, index), vin);
         }
         if (extendedWarrantyCoverage != null) {
             String warrantyEndDate = extendedWarrantyCoverage.getWarrantyEndDate();
