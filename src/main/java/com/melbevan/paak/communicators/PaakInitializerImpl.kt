@@ -55,9 +55,9 @@ internal class PaakInitializerImpl(
                 .subscribeOn(rxSchedulerProvider.get().ioScheduler)
 
     private fun isCalibrationDataExpired(): Boolean {
-        val t1 = timeProvider.currentTimeMillis()
-        val t2 = preferenceManager.get().getLastCalibrationCheckDate()
-        return (t1 - t2) > ONE_WEEK // a week, in milliseconds
+        val now = timeProvider.currentTimeMillis()
+        val lastCheck = preferenceManager.get().getLastCalibrationCheckDate()
+        return (now - lastCheck) > ONE_WEEK // a week, in milliseconds
     }
 
     private fun sharePublicKey() {
