@@ -59,8 +59,8 @@ internal class PersonalizationConsentEligibilityViewModel(
                                         Observable.combineLatest(
                                                 garageVehicleProvider.getGarageVehicle(vin),
                                                 vehicleCapabilitiesRepository.getVehicleCapability(vin),
-                                                { it, it2 ->
-                                                    isFirstAuthUserAndVehicleModelEnabled(it, it2)
+                                                { garageVehicleProfile, vehicleCapability ->
+                                                    isFirstAuthUserAndVehicleModelEnabled(garageVehicleProfile, vehicleCapability)
                                                 })
                                                 .filter { isVehicleModelEnabled ->
                                                     isVehicleModelEnabled &&
