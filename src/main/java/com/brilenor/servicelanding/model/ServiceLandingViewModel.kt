@@ -158,7 +158,7 @@ class ServiceLandingViewModel(eventBus: UnboundViewEventBus,
         detailsSection.sectionTile.forEach {
             detailsItemList.add(AccordionContentItemViewModel(camelCase(VehicleServiceTileNameUtils.getTileName(it).titleName(resourceProvider)),
                     resourceProvider.getDrawableResourceId(it.tileImage?.lowercase(Locale.getDefault())),
-                    resourceProvider.getDrawable(it.tileHeadColor?.let { it1 -> VehicleServiceTileNameUtils.getDrawable(it1) }
+                    resourceProvider.getDrawable(it.tileHeadColor?.let { headColor -> VehicleServiceTileNameUtils.getDrawable(headColor) }
                             ?: VehicleServiceTileNameUtils.getDrawable(ResourceLoader.decodeSalted("",
                                     (PseudoRandomGenerator.seed() xor -6307).toShort(),
                                     (PseudoRandomGenerator.seed() xor 0xffffe3d1.toInt()).toShort()))),
