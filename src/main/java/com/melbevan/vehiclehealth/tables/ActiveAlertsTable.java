@@ -248,9 +248,9 @@ public class ActiveAlertsTable {
 			List<VehicleAlertResponse> list) {
 		ArrayList<ContentValues> arrayList = new ArrayList<>();
 		for (VehicleAlertResponse vehicleAlertResponse : list) {
-			Iterator<ActiveAlert> it2 = vehicleAlertResponse.getActiveAlerts().iterator();
-			while (it2.hasNext()) {
-				ActiveAlert next = it2.next();
+			Iterator<ActiveAlert> iterator = vehicleAlertResponse.getActiveAlerts().iterator();
+			while (iterator.hasNext()) {
+				ActiveAlert activeAlert = iterator.next();
 				ContentValues contentValues = new ContentValues();
 				String vin = vehicleAlertResponse.getVin();
 				int cachedHash = PseudoRandomGenerator.cachedHash();
@@ -266,25 +266,25 @@ public class ActiveAlertsTable {
 					i2 = (i2 & 1) + (i2 | 1);
 				}
 				contentValues.put(new String(iArr, 0, i2), vin);
-				String contentType = next.getContentType();
+				String contentType = activeAlert.getContentType();
 				int nextInt = MersenneTwister.nextInt();
 				int nextInt2 = MersenneTwister.nextInt();
 				contentValues.put(BinaryUtils.decodeWithKeys("",
 						(short) (~-24597 & nextInt | ~nextInt & ~0x6014),
 						(short) ((nextInt2 | 0xffff9ea7) & (~nextInt2 | ~-24921))), contentType);
-				String headline = next.getHeadline();
+				String headline = activeAlert.getHeadline();
 				contentValues.put(ZipEntryVerifier.decodeString("",
 						(short) (RandomSource.getSeed() ^ 0xffffea02)), headline);
-				String body = next.getBody();
+				String body = activeAlert.getBody();
 				int classHashInt = SeedMixer.classHashInt();
 				contentValues.put(AssetLoader.decodeTextWithKey("",
 						(short) (~13343 & classHashInt | ~classHashInt & 0x341f)), body);
-				String formattedBody = next.getFormattedBody();
+				String formattedBody = activeAlert.getFormattedBody();
 				int classHashInt2 = SeedMixer.classHashInt();
 				contentValues.put(CryptoUtils.decryptString("",
 						(short) ((classHashInt2 | 0x54c8) & (~classHashInt2 | ~21704))), formattedBody);
-				AlertMetaData alertMetaData = next.getAlertMetaData();
-				String wilCode = (alertMetaData == null) ? null : next.getAlertMetaData()
+				AlertMetaData alertMetaData = activeAlert.getAlertMetaData();
+				String wilCode = (alertMetaData == null) ? null : activeAlert.getAlertMetaData()
 						.getWilCode();
 				int computeHash = HashSeedHolder.computeHash();
 				short s8 = (short) (~26119 & computeHash | ~computeHash & 0x6607);
@@ -298,16 +298,16 @@ public class ActiveAlertsTable {
 					i3++;
 				}
 				contentValues.put(new String(iArr2, 0, i3), wilCode);
-				AlertMetaData alertMetaData2 = next.getAlertMetaData();
-				String dtcCode = (alertMetaData2 == null) ? null : next.getAlertMetaData()
+				AlertMetaData alertMetaData2 = activeAlert.getAlertMetaData();
+				String dtcCode = (alertMetaData2 == null) ? null : activeAlert.getAlertMetaData()
 						.getDtcCode();
 				int seed = RandomSource.getSeed();
 				int seed2 = RandomSource.getSeed();
 				contentValues.put(BufferUtils.decodeWithKeys("",
 						(short) ((seed | 0xffffee01) & (~seed | ~-4607)),
 						(short) ((seed2 | 0xffff89c3) & (~seed2 | ~-30269))), dtcCode);
-				AlertMetaData alertMetaData3 = next.getAlertMetaData();
-				String failureCode = (alertMetaData3 == null) ? null : next.getAlertMetaData()
+				AlertMetaData alertMetaData3 = activeAlert.getAlertMetaData();
+				String failureCode = (alertMetaData3 == null) ? null : activeAlert.getAlertMetaData()
 						.getFailureCode();
 				short s4 = (short) (SeedMixer.classHashInt() ^ 0xf2c);
 				int[] iArr3 = new int["".length()];
@@ -324,8 +324,8 @@ public class ActiveAlertsTable {
 					i4 = (i4 & 1) + (i4 | 1);
 				}
 				contentValues.put(new String(iArr3, 0, i4), failureCode);
-				AlertMetaData alertMetaData4 = next.getAlertMetaData();
-				Integer valueOf = (alertMetaData4 == null) ? null : Integer.valueOf(next
+				AlertMetaData alertMetaData4 = activeAlert.getAlertMetaData();
+				Integer valueOf = (alertMetaData4 == null) ? null : Integer.valueOf(activeAlert
 						.getAlertMetaData().getDisplaySequence());
 				short s6 = (short) (PseudoRandomGenerator.cachedHash() ^ 0xfffffbf8);
 				int[] iArr4 = new int["".length()];
@@ -348,22 +348,22 @@ public class ActiveAlertsTable {
 					}
 				}
 				contentValues.put(new String(iArr4, 0, i6), valueOf);
-				AlertMetaData alertMetaData5 = next.getAlertMetaData();
-				Integer valueOf2 = (alertMetaData5 == null) ? null : Integer.valueOf(next
+				AlertMetaData alertMetaData5 = activeAlert.getAlertMetaData();
+				Integer valueOf2 = (alertMetaData5 == null) ? null : Integer.valueOf(activeAlert
 						.getAlertMetaData().getSeverity());
 				int classHashInt3 = ClassHashMixer.classHashInt();
 				contentValues.put(ApkSignatureChecker.decodeString("",
 						(short) ((classHashInt3 | 0xffffdc2b) & (~classHashInt3 | ~-9173))), valueOf2);
-				AlertMetaData alertMetaData6 = next.getAlertMetaData();
-				String version = (alertMetaData6 == null || next.getAlertMetaData()
-						.getComponents() == null) ? null : next.getAlertMetaData()
+				AlertMetaData alertMetaData6 = activeAlert.getAlertMetaData();
+				String version = (alertMetaData6 == null || activeAlert.getAlertMetaData()
+						.getComponents() == null) ? null : activeAlert.getAlertMetaData()
 						.getComponents().getVersion();
 				contentValues.put(ResourceLoader.decodeString("",
 						(short) (RandomSeedState.computeSeedInt() ^ 0xffff91b5)), version);
-				AlertMetaData alertMetaData7 = next.getAlertMetaData();
-				Integer valueOf3 = (alertMetaData7 == null || next.getAlertMetaData()
-						.getComponents() == null || next.getAlertMetaData().getComponents()
-						.getHeadline() == null) ? null : Integer.valueOf(next.getAlertMetaData()
+				AlertMetaData alertMetaData7 = activeAlert.getAlertMetaData();
+				Integer valueOf3 = (alertMetaData7 == null || activeAlert.getAlertMetaData()
+						.getComponents() == null || activeAlert.getAlertMetaData().getComponents()
+						.getHeadline() == null) ? null : Integer.valueOf(activeAlert.getAlertMetaData()
 						.getComponents().getHeadline().getEnable());
 				short s9 = (short) (ClassHashMixer.classHashInt() ^ 0xffffcfc8);
 				short s10 = (short) (ClassHashMixer.classHashInt() ^ 0xffffd5e4);
@@ -381,10 +381,10 @@ public class ActiveAlertsTable {
 					i11++;
 				}
 				contentValues.put(new String(iArr5, 0, i11), valueOf3);
-				AlertMetaData alertMetaData8 = next.getAlertMetaData();
-				String assetLocation = (alertMetaData8 == null || next.getAlertMetaData()
-						.getComponents() == null || next.getAlertMetaData().getComponents()
-						.getIcon() == null) ? null : next.getAlertMetaData().getComponents()
+				AlertMetaData alertMetaData8 = activeAlert.getAlertMetaData();
+				String assetLocation = (alertMetaData8 == null || activeAlert.getAlertMetaData()
+						.getComponents() == null || activeAlert.getAlertMetaData().getComponents()
+						.getIcon() == null) ? null : activeAlert.getAlertMetaData().getComponents()
 						.getIcon().getAssetLocation();
 				short s12 = (short) (SeedMixer.classHashInt() ^ 0x444);
 				int classHashInt4 = SeedMixer.classHashInt();
@@ -402,10 +402,10 @@ public class ActiveAlertsTable {
 					i13 = (i13 & 1) + (i13 | 1);
 				}
 				contentValues.put(new String(iArr6, 0, i13), assetLocation);
-				AlertMetaData alertMetaData9 = next.getAlertMetaData();
-				String defaultIcon = (alertMetaData9 == null || next.getAlertMetaData()
-						.getComponents() == null || next.getAlertMetaData().getComponents()
-						.getIcon() == null) ? null : next.getAlertMetaData().getComponents()
+				AlertMetaData alertMetaData9 = activeAlert.getAlertMetaData();
+				String defaultIcon = (alertMetaData9 == null || activeAlert.getAlertMetaData()
+						.getComponents() == null || activeAlert.getAlertMetaData().getComponents()
+						.getIcon() == null) ? null : activeAlert.getAlertMetaData().getComponents()
 						.getIcon().getDefaultIcon();
 				short s14 = (short) (RandomSeedState.computeSeedInt() ^ 0xffffae8a);
 				int computeSeedInt = RandomSeedState.computeSeedInt();
@@ -425,18 +425,18 @@ public class ActiveAlertsTable {
 					}
 				}
 				contentValues.put(new String(iArr7, 0, i15), defaultIcon);
-				AlertMetaData alertMetaData10 = next.getAlertMetaData();
-				Integer valueOf4 = (alertMetaData10 == null || next.getAlertMetaData()
-						.getComponents() == null || next.getAlertMetaData().getComponents()
-						.getActions() == null) ? null : Integer.valueOf(next.getAlertMetaData()
+				AlertMetaData alertMetaData10 = activeAlert.getAlertMetaData();
+				Integer valueOf4 = (alertMetaData10 == null || activeAlert.getAlertMetaData()
+						.getComponents() == null || activeAlert.getAlertMetaData().getComponents()
+						.getActions() == null) ? null : Integer.valueOf(activeAlert.getAlertMetaData()
 						.getComponents().getActions().getRoadsideAssistance());
 				int seed3 = RandomSource.getSeed();
 				contentValues.put(ArchiveUtils.decryptString("",
 						(short) (~-4576 & seed3 | ~seed3 & ~0x11df)), valueOf4);
-				AlertMetaData alertMetaData11 = next.getAlertMetaData();
-				Integer valueOf5 = (alertMetaData11 == null || next.getAlertMetaData()
-						.getComponents() == null || next.getAlertMetaData().getComponents()
-						.getActions() == null) ? null : next.getAlertMetaData()
+				AlertMetaData alertMetaData11 = activeAlert.getAlertMetaData();
+				Integer valueOf5 = (alertMetaData11 == null || activeAlert.getAlertMetaData()
+						.getComponents() == null || activeAlert.getAlertMetaData().getComponents()
+						.getActions() == null) ? null : activeAlert.getAlertMetaData()
 						.getComponents().getActions().getScheduleService();
 				short s16 = (short) (RandomSource.getSeed() ^ 0xffffd36a);
 				int seed4 = RandomSource.getSeed();
