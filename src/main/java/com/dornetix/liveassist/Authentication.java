@@ -62,8 +62,7 @@ public class Authentication {
 
     private boolean isValidJavascriptFunction(String funcName) {
         SLog.i("isValidJavascriptFunction called for: " + funcName);
-        Boolean b = validFunctionPatterns.matcher(funcName).matches();
-        return b;
+        return validFunctionPatterns.matcher(funcName).matches();
     }
 
     /*
