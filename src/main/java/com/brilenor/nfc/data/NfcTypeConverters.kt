@@ -7,12 +7,10 @@ class NfcTypeConverters {
     val gson = Gson()
 
     fun convertItemsToJson(items: NfcCardListResponse): String {
-        val json = gson.toJson(items)
-        return json
+        return gson.toJson(items)
     }
 
     fun convertJsonToItems(json: String): NfcCardListResponse {
-        val items = gson.fromJson(json, NfcCardListResponse::class.java)
-        return items
+        return gson.fromJson(json, NfcCardListResponse::class.java)
     }
 }
