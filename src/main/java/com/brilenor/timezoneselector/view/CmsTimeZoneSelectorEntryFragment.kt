@@ -37,8 +37,7 @@ class CmsTimeZoneSelectorEntryFragment : BaseLiteFragment() {
 
         viewModel.viewCallbackEmitter = viewCallbackEmitter
 
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onResume() {
