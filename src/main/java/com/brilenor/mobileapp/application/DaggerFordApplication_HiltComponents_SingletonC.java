@@ -9745,7 +9745,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       instance.progressBarViewModel = lottieProgressBarViewModel();
     }
 
-    // The sign-in service's config (part I): no module of the tree provides it; its values are settings.
+    // The sign-in service's config: no module of the tree provides it; its values are settings.
     private LighthouseConfig lighthouseConfig() {
       return new LighthouseConfigImpl(provideNetworkUtilsConfigProvider.get());
     }
