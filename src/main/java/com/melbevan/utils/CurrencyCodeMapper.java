@@ -194,8 +194,8 @@ public class CurrencyCodeMapper {
         }
     }
 
-    public String fromCountryString(String str) {
-        String currencyCode = currencyCountryMap.get(str);
+    public String fromCountryString(String country) {
+        String currencyCode = currencyCountryMap.get(country);
         if (currencyCode == null) {
             {
                 short firstKey = (short) (SeedKeyPool.keyHash() ^ -3642);
