@@ -81,8 +81,7 @@ class HorizontalGaugeView(
     private var currentUsageFont: Typeface? = ResourcesCompat.getFont(context, R.font.ppo_gauge_bold_font_family)
     private var unitOfMeasurementLabel: String = context.getString(com.brilenor.viewutils.R.string.move_propoweronboard_propoweronboard_watt_unit_of_measure)
     private val disabledColor: IntArray by lazy {
-        val disabledColor1: Int = shadowColor
-        intArrayOf(disabledColor1, ContextCompat.getColor(getContext(), com.brilenor.viewutils.R.color.secondary_info), ContextCompat.getColor(getContext(), com.brilenor.viewutils.R.color.disabled), Color.TRANSPARENT)
+        intArrayOf(shadowColor, ContextCompat.getColor(getContext(), com.brilenor.viewutils.R.color.secondary_info), ContextCompat.getColor(getContext(), com.brilenor.viewutils.R.color.disabled), Color.TRANSPARENT)
     }
 
     private fun belowShadowLinearGradient(shadowSize: Float): LinearGradient {
