@@ -77,7 +77,7 @@ class StartExternalApplicationUIEvent(intentAction: String = "", intentParameter
             } catch (obj: InvocationTargetException) {
                 throw obj.cause!!
             }
-        } catch (unused: ActivityNotFoundException) {
+        } catch (e: ActivityNotFoundException) {
             if (activityNotFoundUri.isNotEmpty()) {
                 intent = Intent(
                     intentAction,
@@ -122,7 +122,7 @@ class StartExternalApplicationUIEvent(intentAction: String = "", intentParameter
                     throw obj2.cause!!
                 }
             } else {
-                unused.printStackTrace()
+                e.printStackTrace()
             }
         }
     }
@@ -135,7 +135,7 @@ class StartExternalApplicationUIEvent(intentAction: String = "", intentParameter
                     Uri.parse(intentParameterUri)
                 )
             )
-        } catch (unused: ActivityNotFoundException) {
+        } catch (e: ActivityNotFoundException) {
             if (activityNotFoundUri.isNotEmpty()) {
                 fragment.startActivity(
                     Intent(
@@ -144,7 +144,7 @@ class StartExternalApplicationUIEvent(intentAction: String = "", intentParameter
                     )
                 )
             } else {
-                unused.printStackTrace()
+                e.printStackTrace()
             }
         }
     }
@@ -156,14 +156,14 @@ class StartExternalApplicationUIEvent(intentAction: String = "", intentParameter
         if (other !is StartExternalApplicationUIEvent) {
             return false
         }
-        val uIEvent: StartExternalApplicationUIEvent = other
-        if (intentAction != uIEvent.intentAction) {
+        val that: StartExternalApplicationUIEvent = other
+        if (intentAction != that.intentAction) {
             return false
         }
-        if (intentParameterUri != uIEvent.intentParameterUri) {
+        if (intentParameterUri != that.intentParameterUri) {
             return false
         }
-        return if (activityNotFoundUri != uIEvent.activityNotFoundUri) {
+        return if (activityNotFoundUri != that.activityNotFoundUri) {
             false
         } else true
     }
