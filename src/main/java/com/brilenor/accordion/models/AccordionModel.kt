@@ -6,24 +6,24 @@ class AccordionModel {
   lateinit var title: String
   lateinit var childLayoutItem: List<Any>
 
-  override fun equals(obj: Any?): Boolean {
-    if (this === obj) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
       return true
     }
 
-    if (obj !is AccordionModel) {
+    if (other !is AccordionModel) {
       return false
     }
 
-    if (title != obj.title) {
+    if (title != other.title) {
       return false
     }
 
-    if (childLayoutItem != obj.childLayoutItem) {
+    if (childLayoutItem != other.childLayoutItem) {
       return false
     }
 
-    return if (isExpanded != obj.isExpanded) {
+    return if (isExpanded != other.isExpanded) {
       false
     } else true
 
