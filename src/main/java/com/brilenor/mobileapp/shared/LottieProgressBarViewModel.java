@@ -75,7 +75,7 @@ public class LottieProgressBarViewModel extends BaseLifecycleViewModel {
         // Reports the progress bar's visibility to Dynatrace as a single action.
         loading.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(androidx.databinding.Observable observable, int i) {
+            public void onPropertyChanged(androidx.databinding.Observable observable, int propertyId) {
                 boolean isLoading = loading.get();
                 int seed = ClassHashMixer.hash();
                 String actionName = CryptoUtils.decodeString("",
