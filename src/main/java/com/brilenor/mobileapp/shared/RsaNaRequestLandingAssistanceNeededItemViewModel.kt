@@ -577,7 +577,7 @@ class RsaNaRequestLandingAssistanceNeededItemViewModel(
             homeLocationLongitude = response.lng
             isHomeAddressValid = true
         }
-        setAmpltitudeTagsForHomeAddress(isHomeAddressValid)
+        setAmplitudeTagsForHomeAddress(isHomeAddressValid)
     }
 
     private fun handleError(throwable: Throwable) {
@@ -588,7 +588,7 @@ class RsaNaRequestLandingAssistanceNeededItemViewModel(
             is EOFException -> {
                 evChargeRequiredInlineErrorText.set(resourceProvider.getString(R.string.guides_rsa_requestlanding_homeaddress_inline_error_desc))
                 showEvChargeRequiredInlineError.set(true)
-                setAmpltitudeTagsForHomeAddress(false)
+                setAmplitudeTagsForHomeAddress(false)
             }
             is IOException -> {
                 errorMessageUtil.showBrandStringErrorMessage(R.string.common_error_something_went_wrong_fp_only, R.string.common_error_something_went_wrong_lw_only)
@@ -597,7 +597,7 @@ class RsaNaRequestLandingAssistanceNeededItemViewModel(
 
     }
 
-    private fun setAmpltitudeTagsForHomeAddress(isHomeAddressValid: Boolean) {
+    private fun setAmplitudeTagsForHomeAddress(isHomeAddressValid: Boolean) {
         val addressStatus = if (isHomeAddressValid) {
             val statusSeed = u481u5d7.ח()
             u5dau42a.н("", ((statusSeed or 0xffffe10b.toInt()) and (statusSeed.inv() or (-7925).inv())).toShort())
