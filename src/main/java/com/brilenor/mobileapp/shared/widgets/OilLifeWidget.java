@@ -124,7 +124,7 @@ public class OilLifeWidget extends View {
                 paint);
     }
 
-    private int getColor(int collorId) throws Throwable {
+    private int getColor(int colorId) throws Throwable {
         Context context = getContext();
         // the class and method names are decoded at runtime and invoked reflectively
         int classSeed = HashSeedHolder.seed();
@@ -143,7 +143,7 @@ public class OilLifeWidget extends View {
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
-        return ((Resources) resources).getColor(collorId);
+        return ((Resources) resources).getColor(colorId);
     }
 
     private float getNeedlePosition() {
