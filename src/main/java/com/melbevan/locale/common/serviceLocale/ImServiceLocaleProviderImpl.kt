@@ -112,10 +112,10 @@ public class ImServiceLocaleProviderImpl constructor(@JvmField public val `local
 
   private val ngsdnDeviceLocale: Locale
     get() {
-      val ngdsnDeviceLocale: Locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
+      val ngsdnDeviceLocale: Locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
           .get(0) ?: localeProvider.deviceLocale
 
-      return ngdsnDeviceLocale
+      return ngsdnDeviceLocale
     }
 
   public val defaultLocale: Locale
