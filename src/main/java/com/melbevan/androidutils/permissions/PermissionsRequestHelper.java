@@ -60,10 +60,10 @@ public class PermissionsRequestHelper {
              final RequestPermissions requestPermissions) {
         return Observable.defer(() -> {
             ResultImpl result = new ResultImpl();
-            String[] ungrantedPermissons =
+            String[] ungrantedPermissions =
                     getUngrantedPermissions(context, permissions);
 
-            if (ungrantedPermissons.length == 0) {
+            if (ungrantedPermissions.length == 0) {
                 // -- We already have all permissions granted,
                 // no need to post a request,
                 // just return an already-fulfilled Observable stream
@@ -79,7 +79,7 @@ public class PermissionsRequestHelper {
                 BehaviorSubject<PermissionsRequester.Result> subject =
                         BehaviorSubject.create();
                 requestMap.put(requestCode, new Request(result, subject));
-                requestPermissions.requestPermissions(ungrantedPermissons, requestCode);
+                requestPermissions.requestPermissions(ungrantedPermissions, requestCode);
                 // -- Return an Observable stream,
                 // that will be fulfilled upon completing the permission request
                 return subject.hide();
