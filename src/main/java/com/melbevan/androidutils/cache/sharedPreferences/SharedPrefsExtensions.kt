@@ -10,7 +10,7 @@ import app.strings.ShiftSource
 
 fun SharedPreferences.edit(func: SharedPreferences.Editor.() -> Unit) = edit().apply(func).apply()
 
-operator fun <T> SharedPreferences.get(key: String, value: T): T = retreive(key, value)
+operator fun <T> SharedPreferences.get(key: String, value: T): T = retrieve(key, value)
 
 operator fun <T> SharedPreferences.set(key: String, value: T) {
     edit { save(key, value) }
@@ -21,7 +21,7 @@ fun SharedPreferences.removeValues(vararg keys: String) {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> SharedPreferences.retreive(key: String, default: T): T {
+fun <T> SharedPreferences.retrieve(key: String, default: T): T {
     return when (default) {
         is String -> getString(key, default)
         is Int -> getInt(key, default)
