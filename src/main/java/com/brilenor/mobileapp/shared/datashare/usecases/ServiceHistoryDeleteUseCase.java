@@ -3,14 +3,14 @@ package com.brilenor.mobileapp.shared.datashare.usecases;
 import java.util.Objects;
 
 public class ServiceHistoryDeleteUseCase implements UseCase {
-    public boolean isDeleteSuccessfull;
+    public boolean isDeleteSuccessful;
 
-    public ServiceHistoryDeleteUseCase(boolean isDeleteSuccessfull) {
-        this.isDeleteSuccessfull = isDeleteSuccessfull;
+    public ServiceHistoryDeleteUseCase(boolean isDeleteSuccessful) {
+        this.isDeleteSuccessful = isDeleteSuccessful;
     }
 
-    public boolean isDeleteSuccessfull() {
-        return isDeleteSuccessfull;
+    public boolean isDeleteSuccessful() {
+        return isDeleteSuccessful;
     }
 
     @Override
@@ -24,11 +24,11 @@ public class ServiceHistoryDeleteUseCase implements UseCase {
 
         ServiceHistoryDeleteUseCase that = (ServiceHistoryDeleteUseCase) o;
 
-        return isDeleteSuccessfull() == that.isDeleteSuccessfull();
+        return isDeleteSuccessful() == that.isDeleteSuccessful();
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(isDeleteSuccessfull());
+        return Objects.hash(isDeleteSuccessful());
     }
 }
