@@ -19,7 +19,7 @@ public class CacheUtil {
     public static final long WARRANTY_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
     public static final long STATE_ELIGIBILITY_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.MINUTES.toMillis(3);
     public static final long ENROLLMENT_STATUS_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.MINUTES.toMillis(3);
-    public static final long UOM_WEIGHT_AND_TEMPRATURE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
+    public static final long UOM_WEIGHT_AND_TEMPERATURE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
 
     public final SharedPrefsUtil sharedPrefsUtil;
     public final TimeProvider timeProvider;
@@ -32,7 +32,7 @@ public class CacheUtil {
 
     public boolean isUOMWeightAndTemperatureCacheStale() {
         Long lastUpdatedTimeStamp = sharedPrefsUtil.getUomWeightAndTemperatureLastUpdateTimeStamp();
-        return isCacheEntryStale(lastUpdatedTimeStamp, UOM_WEIGHT_AND_TEMPRATURE_CACHE_FRESHNESS_DURATION_MILLIS);
+        return isCacheEntryStale(lastUpdatedTimeStamp, UOM_WEIGHT_AND_TEMPERATURE_CACHE_FRESHNESS_DURATION_MILLIS);
 
     }
 
