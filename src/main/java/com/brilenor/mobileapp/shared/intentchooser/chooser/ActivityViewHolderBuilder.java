@@ -9,7 +9,6 @@ import com.brilenor.maintenanceschedule.model.viewholder.CommonViewHolder;
 public class ActivityViewHolderBuilder {
     public CommonViewHolder build(ViewGroup parent) {
         ChooserActivityItemBinding binding = ChooserActivityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        CommonViewHolder commonViewHolder = new CommonViewHolder(binding);
-        return commonViewHolder;
+        return new CommonViewHolder(binding);
     }
 }
