@@ -43,8 +43,7 @@ public class ImServiceLocaleProviderImpl constructor(@JvmField public val `local
      * AEM device language as given by the locale provider.
      */
   public override fun getAemDeviceLanguage(): String {
-        val languageNative: String = localeProvider.aemDeviceLanguage
-        return languageNative
+        return localeProvider.aemDeviceLanguage
     }
 
     /**
