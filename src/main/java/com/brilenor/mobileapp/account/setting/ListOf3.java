@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.account.setting;
 import java.util.List;
 
 public final class ListOf3 {
-    public static List of(Object param, Object param1, Object param2) {
-        return ListOfArray.ofArray(new Object[]{param, param1, param2});
+    public static List of(Object e1, Object e2, Object e3) {
+        return ListOfArray.ofArray(new Object[]{e1, e2, e3});
     }
 }
