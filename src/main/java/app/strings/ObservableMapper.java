@@ -13,7 +13,7 @@ public final class ObservableMapper implements Function {
   public final String argument;
 
   public ObservableMapper(final AlertRepository alertRepository,
-                           final String vin) {
+                          final String vin) {
     this.repository = alertRepository;
     this.argument = vin;
   }
