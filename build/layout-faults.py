@@ -5,29 +5,29 @@ with no place in a FrameLayout, RelativeLayout or ConstraintLayout. Usage: build
 import sys, os, xml.etree.ElementTree as ET
 A = '{http://schemas.android.com/apk/res/android}'
 APP = '{http://schemas.android.com/apk/res-auto}'
-LINEAR = {'LinearLayout', 'androidx.appcompat.widget.LinearLayoutCompat', 'RadioGroup', 'TableRow'}
+LINEAR = {'LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableRow'}
 PLACED = {'FrameLayout': lambda c: A + 'layout_gravity' in c.attrib,
           'RelativeLayout': lambda c: any(k.startswith(A + 'layout_') and k not in (A + 'layout_width', A + 'layout_height') and not k.startswith(A + 'layout_margin') for k in c.attrib),
           'ConstraintLayout': lambda c: any(k.startswith(APP + 'layout_constraint') for k in c.attrib)}
 HELPERS = ('Guideline', 'Barrier', 'Group', 'Placeholder', 'ViewStub', 'Flow', 'Layer')
-def kind(tag):
-    short = tag.split('.')[-1]
+def kind(short):
     if short in ('FrameLayout', 'MaterialCardView', 'CardView', 'ScrollView', 'NestedScrollView'): return 'FrameLayout'
     if short in PLACED: return short
-    if short in LINEAR or tag in LINEAR: return 'LinearLayout'
+    if short in LINEAR: return 'LinearLayout'
     return None
 def faults(path):
     out = []
     root = ET.parse(path).getroot()
     def walk(e):
-        k = kind(e.tag)
+        short = e.tag.split('.')[-1]
+        k = kind(short)
         kids = [c for c in e if c.tag not in ('requestFocus', 'tag') and not c.tag.endswith(HELPERS)]
-        name = e.get(A + 'id') or e.get(A + 'tag') or e.tag.split('.')[-1]
+        name = e.get(A + 'id') or e.get(A + 'tag') or short
         if k == 'LinearLayout' and len(kids) >= 2:
             o = e.get(A + 'orientation')
-            if o is None and e.tag.split('.')[-1] != 'RadioGroup':
+            if o is None and short != 'RadioGroup':
                 out.append('%s: LinearLayout with no orientation' % name)
-            axis = A + ('layout_height' if o == 'vertical' or e.tag.endswith('RadioGroup') and o is None else 'layout_width')
+            axis = A + ('layout_height' if o == 'vertical' or short == 'RadioGroup' and o is None else 'layout_width')
             for c in kids[:-1]:
                 if c.get(axis) in ('match_parent', 'fill_parent') and not c.get(A + 'layout_weight'):
                     out.append('%s: match_parent %s ahead of others' % (name, c.get(A + 'id') or c.tag.split('.')[-1]))
