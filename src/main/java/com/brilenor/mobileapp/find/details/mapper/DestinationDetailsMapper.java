@@ -69,6 +69,7 @@ public class DestinationDetailsMapper implements DetailsMapper<DestinationLocati
 
     @Override
     public HeaderViewModel mapHeader(int searchContextUI, DestinationLocationWrapper locationWrapper) {
+        viewModels = new ArrayList<>();
         DetailsWrapper destinationDetailsWrapper = locationWrapper.getDetails();
         destinationDetailsWrapper.setCountry(locationWrapper.getCountry());
         HeaderAddressViewModel headerAddressViewModel = headerAddressViewModelProvider.get();
