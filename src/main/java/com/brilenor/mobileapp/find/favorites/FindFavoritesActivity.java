@@ -42,7 +42,7 @@ public class FindFavoritesActivity extends BaseActivity {
     @Override
     public void finishActivity(FinishActivityEvent finishActivityEvent) {
         if (finishActivityEvent != null && finishActivityEvent.getResultCode() != null) {
-            setResult(2366, (Intent) finishActivityEvent.getResult());
+            setResult(finishActivityEvent.getResultCode(), (Intent) finishActivityEvent.getResult());
         }
 
         super.finishActivity(finishActivityEvent);
