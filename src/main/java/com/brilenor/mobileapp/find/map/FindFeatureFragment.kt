@@ -60,7 +60,7 @@ class FindFeatureFragment : BaseFragment(), FindMapViewInitializerInterface {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_find_feature, container, false)
 
         val intent = if (activity != null) activity!!.intent else null
