@@ -62,6 +62,7 @@ open class BaseHomeEvStatusViewModel(
                 .switchMap { vin ->
                     getVehicleAuthProfile(isRefreshRequested, vin)
                 }
+                .doOnNext { if (!it.isPresent) hideLoading() }
                 .filter(Optional<VehicleAuthProfile>::isPresent)
                 .switchMap { vehicleAuthProfileOptional ->
 
