@@ -185,7 +185,8 @@ class EvTripPlannerManager(
             }
 
             val customerConnectivitySettings = vehicleTelemetry.customerConnectivitySettings
-            if (customerConnectivitySettings != null && customerConnectivitySettings.isLocationEnabled) {
+            if (customerConnectivitySettings != null && customerConnectivitySettings.isLocationEnabled &&
+                vehicleTelemetry.gpsData.isPresent) {
 
                 val coordinates = (Coordinates(
                     vehicleTelemetry.gpsData.get().latitude,
