@@ -129,10 +129,13 @@ class EvTripPlannerSearchSuggestionsViewModel(
     }
 
     private fun processSearchSuggestionsResponse(locationObservable: Observable<Location>, searchString: String): Disposable =
-        locationObservable.flatMap { location ->
+        locationObservable.take(1).flatMap { location ->
+            val firstLocation = !::searchLocation.isInitialized
             searchLocation = location
-            observeOnSearchEntityUseCase()
-            observeOnSearchQueryUseCase()
+            if (firstLocation) {
+                observeOnSearchEntityUseCase()
+                observeOnSearchQueryUseCase()
+            }
             autoCompleteProvider.getSuggestions(
                 Device(location.latitude, location.longitude), location.latitude, location.longitude,
                 searchString)
