@@ -88,9 +88,8 @@ open class BaseVehicleTelemetryViewModel  constructor(
 
     val socVisibility = ObservableBoolean(false)
 
-    val vehicleCapabilitySource: Observable<VehicleCapability> by lazy {
-        getVehicleCapabilityObservable()
-    }
+    val vehicleCapabilitySource: Observable<VehicleCapability>
+        get() = getVehicleCapabilityObservable()
 
     class EmptyVehicleTelemetry : VehicleTelemetry {
         override fun getVin(): String {
