@@ -466,7 +466,7 @@ class EvTripPlannerWaypointManager(@JvmField val categoryMapperV3: CategoryMappe
     }
 
     private fun isOriginOrDestination(index: Int, definitiveWayPointList: List<EvTripPlannerWayPointData>): Boolean {
-        return index == 0 && index == definitiveWayPointList.lastIndex
+        return index == 0 || index == definitiveWayPointList.lastIndex
     }
 
     private fun isProposedMarker(markerValue: String?): Boolean {
