@@ -42,6 +42,7 @@ class GenabilitySelectProviderViewModel constructor(
 
     val zipCode = ObservableField("")
     private lateinit var genabilityUseCase: GenabilityUseCase
+    private var savedZipCodeUseCase: GenabilityZipCodeUseCase? = null
     private var lastSelectedProvider: GenabilitySelectProviderItemViewModel? = null
     val isEnableNextButton = ObservableBoolean(false)
     val isEnableEditButton = ObservableBoolean(false)
@@ -71,6 +72,7 @@ class GenabilitySelectProviderViewModel constructor(
                 genabilityUseCase.country
             )
             transientDataProvider.save(zipCodeUseCase)
+            savedZipCodeUseCase = zipCodeUseCase
             savedProviderFromAPI =
                 genabilityUseCase.providerName
                     ?: resourceProvider.getString(R.string.move_ev_smartcharging_utility_provider_unavailable)
@@ -103,9 +105,15 @@ class GenabilitySelectProviderViewModel constructor(
         if (transientDataProvider.containsUseCase(GenabilityZipCodeUseCase::class.java)) {
             val zipCodeUseCase =
                 transientDataProvider.remove(GenabilityZipCodeUseCase::class.java)
+            if (zipCodeUseCase === savedZipCodeUseCase) {
+                // Still the one kept here for the edit screen: no new zip code came back from it
+                transientDataProvider.save(zipCodeUseCase)
+                return
+            }
             zipCode.set(zipCodeUseCase.zipCode)
             genabilityUseCase = GenabilityUseCase(zipCodeUseCase.zipCode, zipCodeUseCase.country)
-            transientDataProvider.save(GenabilityZipCodeUseCase(zipCodeUseCase.zipCode, zipCodeUseCase.country))
+            transientDataProvider.save(GenabilityZipCodeUseCase(zipCodeUseCase.zipCode, zipCodeUseCase.country)
+                .also { savedZipCodeUseCase = it })
             if(isEnableEditButton.get()) {
                 showLoading()
 
