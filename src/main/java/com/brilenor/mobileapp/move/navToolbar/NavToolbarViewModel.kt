@@ -188,6 +188,7 @@ class NavToolbarViewModel(private val transientDataProvider: TransientDataProvid
             .flatMap {
                 garageVehicleProvider.getGarageVehicle(it)
             }
+            .take(1)
         subscribeOnLifecycle(observable.safeSubscribe {
             amplitudeAnalytics.trackAmplitude(
                 aLZ("aLZ脞鉈魟"),
@@ -242,6 +243,7 @@ class NavToolbarViewModel(private val transientDataProvider: TransientDataProvid
             .map {
                 it.size >= 10
             }
+            .take(1)
 
         subscribeOnLifecycle(hasReachedMaxGarageLimitObservable.safeSubscribe {
             if (it) {
