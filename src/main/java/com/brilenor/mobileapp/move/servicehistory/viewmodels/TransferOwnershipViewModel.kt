@@ -289,13 +289,13 @@ class TransferOwnershipViewModel(private val eventBus: UnboundViewEventBus,
                     errorMessageUtil.showErrorMessage(R.string.common_error_checkconnection)
                 }
                 else -> {
-                    val errorBody = (it as HttpException).response()!!.errorBody()!!.string() as String
+                    val errorBody = (it as? HttpException)?.response()?.errorBody()?.string()
                     val firstKey = (PseudoRandomGenerator.seed() xor -22982).toShort().toInt()
                     val secondKey = (PseudoRandomGenerator.seed() xor -32205).toShort().toInt()
                     val errorMarker = decodeString("") { index, code ->
                         code + (ShortTable.values[index % ShortTable.values.size].toInt() xor (firstKey + firstKey + index * secondKey))
                     }
-                    if (errorBody.contains(errorMarker)) {
+                    if (errorBody != null && errorBody.contains(errorMarker)) {
                         validateUsernameAndSetError(isUsernameValid, resourceProvider.getString(R.string.move_vehicle_details_service_history_transfer_owner_seller_consent_form_verify_errorcopy1_desc))
                     } else
                         errorMessageUtil.showNetworkError(it)
