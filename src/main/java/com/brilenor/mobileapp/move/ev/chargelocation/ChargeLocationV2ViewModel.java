@@ -373,7 +373,7 @@ public class ChargeLocationV2ViewModel extends BaseLifecycleViewModel {
         chargeSavedLocationItemViewModels.clear();
 
         for (final ChargeStation chargeStationGarageWithProfile : chargeStationGarageWithProfileList) {
-            String locationType = chargeStationGarageWithProfile.getType();
+            String locationType = getLocationType(chargeStationGarageWithProfile);
 
             // location type that marks a previous (unsaved) location
             short typeOffset = (short) (SaltSeed.value() ^ 0x6c6e);
