@@ -16,6 +16,6 @@ public class PreferredChargeTimesSeekBar extends EvSeekBar {
 
     @Override
     public int scaleUpProgressValue(int progress) {
-        return getProgress() <= 3 ? minValue + progress * increments : (progress - 3) * 5 + 80;
+        return progress <= 3 ? minValue + progress * increments : (progress - 3) * 5 + 80;
     }
 }
