@@ -48,7 +48,9 @@ public class BlackLabelLandingActivity extends BaseActivity {
         binding.setViewModel(viewModel);
         binding.setProgressBarVM(lottieProgressBarViewModel);
 
-        launchPreferredDealerFragment();
+        if (savedInstanceState == null) {
+            launchPreferredDealerFragment();
+        }
     }
 
     private void launchPreferredDealerFragment() {

@@ -23,7 +23,9 @@ class ChargingStationActivity : BaseActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        navigateToFragmentFromDeeplink()
+        if (savedInstanceState == null) {
+            navigateToFragmentFromDeeplink()
+        }
 
         val binding: ViewDataBinding =
             DataBindingUtil.setContentView(
