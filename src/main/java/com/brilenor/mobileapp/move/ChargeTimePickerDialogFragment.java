@@ -16,6 +16,8 @@ import javax.inject.Inject;
 import dagger.android.support.DaggerAppCompatDialogFragment;
 
 public class ChargeTimePickerDialogFragment  extends DaggerAppCompatDialogFragment {
+    private static final String STATE = ChargeTimePickerDialogFragment.class.getName();
+
     @Inject public TransientDataProvider transientDataProvider;
     @Inject public ChargeTimePickerViewModel viewModel;
 
@@ -52,6 +54,30 @@ public class ChargeTimePickerDialogFragment  extends DaggerAppCompatDialogFragme
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int[] state = savedInstanceState == null ? null : savedInstanceState.getIntArray(STATE);
+        if (state != null) {
+            fromHour = state[0];
+            fromMinute = state[1];
+            toHour = state[2];
+            toMinute = state[3];
+            hour = state[4];
+            minute = state[5];
+            is24Hour = state[6] == 1;
+            shouldShow24Values = state[7] == 1;
+            isFromToFormat = state[8] == 1;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntArray(STATE, new int[]{fromHour, fromMinute, toHour, toMinute, hour, minute,
+                is24Hour ? 1 : 0, shouldShow24Values ? 1 : 0, isFromToFormat ? 1 : 0});
     }
 
     @Override
