@@ -104,6 +104,7 @@ class HomeSocTelemetryViewModel(
     private fun forcedRefreshAuthorizedVehicleStatus(): Observable<Boolean> {
         return vehicleCapabilitySource.switchMap {
             if (it.userAuthStatus != XapiAuthStatus.AUTHORIZED) {
+                movePullToRefreshManager.triggerRefreshEventComplete()
                 Observable.just(false)
             } else {
                 currentGarageProfileObservable.switchMap { vehicle ->
