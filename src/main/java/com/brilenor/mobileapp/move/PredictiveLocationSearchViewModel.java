@@ -333,6 +333,8 @@ public class PredictiveLocationSearchViewModel extends BaseLifecycleViewModel {
     }
 
     private void fetchClosestDealer() {
+        device = new Device(location.getLatitude(), location.getLongitude());
+        countryCode = TextUtils.isBlank(sharedPrefsUtil.getAccountCountry()) ? sharedPrefsUtil.getSelectedCountry() : sharedPrefsUtil.getAccountCountry();
         Coordinates converter = new Coordinates(location.getLatitude(), location.getLongitude());
         // prefer the vehicle's coordinates when they were provided
         if (transientDataProvider.containsUseCase(RSAVehicleLocationUseCase.class)) {
