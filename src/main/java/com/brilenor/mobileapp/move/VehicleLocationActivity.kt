@@ -111,7 +111,7 @@ class VehicleLocationActivity : BaseActivity() {
             if (configurationV2.isLdsEnabled) {
                 iMap.updateMapStyle(HereMapStyle(MapType.Dark))
             }
-            iMap.addOnTapListener { onMapTouchTrayDismissEvent() }
+            iMap.addOnTapListener { viewModel.dismissPreviewPanel() }
         }
         val fragment = iMap.mapView()
 
