@@ -1,9 +1,7 @@
 package com.brilenor.mobileapp.move
 
 import android.animation.LayoutTransition
-import android.annotation.SuppressLint
 import android.os.Bundle
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.melbevan.fordpassza.R
 import com.melbevan.map.maps.IMap
@@ -116,14 +114,6 @@ class VehicleLocationActivity : BaseActivity() {
         val fragment = iMap.mapView()
 
         supportFragmentManager.beginTransaction().replace(binding.vehicleLocationLandingMap.id, fragment).commit()
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    fun onMapTouchTrayDismissEvent(): View.OnTouchListener {
-        return View.OnTouchListener { _, _ ->
-            viewModel.dismissPreviewPanel()
-            false
-        }
     }
 
     override fun onResume() {
