@@ -39,8 +39,7 @@ class TransferSettingsDisplayDetailsMapperImpl(val displayDataUtil: DisplayDataU
 
     override fun updateFrom(value: Int, transferSettingsDisplayDetails: TransferSettingsDisplayDetails): TransferSettingsDisplayDetails =
         transferSettingsDisplayDetails.copy(
-            rangeReserve = value,
-            distanceToEmptyText = value.toString()
+            rangeReserve = value
         )
 
     private fun Boolean.toMode() = if (this) Mode.AUTO else Mode.MANUAL

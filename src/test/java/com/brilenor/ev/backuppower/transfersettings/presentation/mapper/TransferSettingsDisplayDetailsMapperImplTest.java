@@ -53,4 +53,12 @@ public class TransferSettingsDisplayDetailsMapperImplTest {
         assertEquals(Mode.AUTO, edited.getMode());
         assertEquals(50 / 0.621371, edited.getRangeReserve(), 0.001);
     }
+
+    @Test
+    public void aMovedReserveLeavesTheDistanceToEmptyShown() {
+        TransferSettingsDisplayDetails moved = mapper.updateFrom(30, mapper.mapFrom(details(false, 48)));
+
+        assertEquals(30, moved.getRangeReserve());
+        assertEquals("120", moved.getDistanceToEmptyText());
+    }
 }
