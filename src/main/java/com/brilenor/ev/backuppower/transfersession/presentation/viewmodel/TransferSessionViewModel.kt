@@ -105,7 +105,7 @@ class TransferSessionViewModel(
                     setViewBannerState(pollerStatus, true)
                 }
                 is Result.Error -> {
-                    setViewBannerState(isSuccess = false)
+                    handleDefaultNoPollingState(isSuccess = false)
                 }
             }
         }
