@@ -60,6 +60,8 @@ class TransferSessionViewModel(
                     PollerStatus.valueOf(pollerSpinnerTextState)
                 )
             } ?: showSpinner()
+            this@TransferSessionViewModel.vin = pollerBundle.vin
+            this@TransferSessionViewModel.correlationId = pollerBundle.correlationId
             startPoller(
                 pollerBundle.vin,
                 pollerBundle.correlationId,

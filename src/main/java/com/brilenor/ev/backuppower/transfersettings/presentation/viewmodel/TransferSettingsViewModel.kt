@@ -110,6 +110,8 @@ class TransferSettingsViewModel(
                     PollerScreen.POLLER_TRANSFER_SETTINGS
                 )
                 if (bundle.shouldPerformPolling) {
+                    vin = bundle.vin
+                    correlationId = bundle.correlationId
                     startPoller(
                         bundle.vin,
                         bundle.correlationId,

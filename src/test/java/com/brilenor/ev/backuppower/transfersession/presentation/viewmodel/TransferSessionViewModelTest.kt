@@ -92,4 +92,17 @@ class TransferSessionViewModelTest {
 
         assertEquals(UIState.GenericError, viewModel.viewState.value?.state)
     }
+
+    @Test
+    fun aResumedPollThatIsPausedAgainSavesItsVehicleAndRequest() {
+        val viewModel = viewModel(PollerBundle(isPollerTransitioning = true, vin = "VIN123",
+            correlationId = "request-1", timeout = 60_000L, shouldStartTransfer = true))
+
+        viewModel.initView()
+        idleUntil { viewModel.pollingProcessJob != null }
+        viewModel.pausePolling()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("VIN123" to "request-1"), saved)
+    }
 }

@@ -1,8 +1,13 @@
 package com.brilenor.ev.backuppower.transfersettings.presentation.viewmodel
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.brilenor.ev.backuppower.common.BidirectionalPollerHelper
 import com.brilenor.ev.backuppower.common.domain.BackupPollerUseCase
+import com.brilenor.ev.backuppower.common.domain.PollerBundle
+import com.brilenor.ev.backuppower.common.domain.PollerScreen
+import com.brilenor.ev.backuppower.common.model.PollerResult
+import com.brilenor.ev.backuppower.core.model.Result
 import com.brilenor.ev.backuppower.common.usecase.PostBidirectionalDetailsUseCase
 import com.brilenor.ev.backuppower.core.model.ViewState
 import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase
@@ -16,6 +21,7 @@ import com.brilenor.ev.backuppower.util.DistanceUtil
 import com.brilenor.ev.backuppower.util.UiSpinnerNotifier
 import com.brilenor.libraries.interfaces.providers.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.google.common.base.Optional
 import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider
 import com.melbevan.repo.backuppower.BackupPowerProvider
@@ -24,14 +30,20 @@ import com.melbevan.repo.backuppower.model.BidirectionalStatus
 import com.melbevan.repo.backuppower.model.ChecklistStatus
 import com.melbevan.repo.backuppower.model.EditedBidirectionalStatus
 import com.melbevan.repo.backuppower.model.Mode
+import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
+import com.melbevan.repository.v2.SmartRepositoryV2
 import com.melbevan.utils.DistanceUnit
 import com.melbevan.utils.TimeProvider
+import com.melbevan.xapi.models.response.VehicleCapability
+import io.reactivex.Observable
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -46,6 +58,20 @@ class TransferSettingsViewModelTest {
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }
+
+    private inline fun <reified T> allocated(): T {
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
+    }
+
+    /** Runs the main looper until [done], while the use cases' IO work comes back to it. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
     @Test
     @Suppress("UNCHECKED_CAST")
@@ -81,5 +107,44 @@ class TransferSettingsViewModelTest {
 
         assertEquals(SettingsStatus.EDITED, viewModel.state.value?.data?.settingsStatus)
         assertEquals((loaded.rangeReserve - 15).toDouble(), posted.single().rangeReserve, 0.001)
+    }
+
+    @Test
+    fun aResumedPollThatIsPausedAgainSavesItsVehicleAndRequest() {
+        val saved = mutableListOf<Pair<String, String>>()
+        // The screen is reopened while a save's poll for VIN123 is still pending.
+        val pollerHelper = object : BidirectionalPollerHelper {
+            override fun saveRemainingPollingTime(startPollingTime: Long, vin: String, correlationId: String,
+                screen: PollerScreen, timeout: Long, shouldStartTransfer: Boolean, pollerSpinnerTextState: String) {
+                saved += vin to correlationId
+            }
+            override fun checkRemainingPollingTime(screen: PollerScreen) =
+                PollerBundle(isPollerTransitioning = true, vin = "VIN123", correlationId = "request-1", timeout = 60_000L)
+            override fun clearPollerData() {}
+        }
+        val stillPolling = object : BackupPollerUseCase {
+            override suspend fun execute(timeout: Long, vin: String, correlationId: String): Result<PollerResult> =
+                awaitCancellation()
+        }
+        // The vehicle's capabilities as the cache serves them: it connects without the charge station.
+        val capabilities = allocated<SmartRepositoryV2<String, VehicleCapability>>()
+        capabilities.field("memoryMap").set(capabilities,
+            mutableMapOf("VIN123" to Observable.just(VehicleCapability(VIN = "VIN123"))))
+        val repository = allocated<VehicleCapabilitiesRepository>()
+        repository.field("smartRepositoryV2").set(repository, capabilities)
+        val selection = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CurrentVehicleSelectionProvider::class.java)) { _, _, _ ->
+            Observable.just(Optional.of("VIN123"))
+        } as CurrentVehicleSelectionProvider
+        val viewModel = TransferSettingsViewModel(
+            allocated<GetTransferSettingsDetailsUseCase>(), unused(), allocated<PostBidirectionalDetailsUseCase>(),
+            TimeProvider(), pollerHelper, UiSpinnerNotifier(), stillPolling, GetVehicleCcsUseCase(selection, repository),
+            unused<AmplitudeAnalytics>(), DistanceUtil())
+
+        viewModel.initView()
+        idleUntil { viewModel.pollingProcessJob != null }
+        viewModel.pausePolling()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("VIN123" to "request-1"), saved)
     }
 }
