@@ -17,7 +17,7 @@ class GarageSdnTypeAuthorizationProviderImpl(
     private val remoteFeatureFlagManager: RemoteFeatureFlagManager
 ) : GarageSdnTypeAuthorizationProvider {
 
-    private fun getSdnAuthorization(source: Source, xApiAuthStatus: XapiAuthStatus) =
+    private fun getSdnAuthorization(sdnSource: Source, xApiAuthStatus: XapiAuthStatus) =
         object : SdnAuthorization {
             override fun equals(other: Any?): Boolean {
                 val authorization = other as SdnAuthorization
@@ -29,7 +29,7 @@ class GarageSdnTypeAuthorizationProviderImpl(
                 get() = if (remoteFeatureFlagManager.isFeatureFlagEnabled(RemoteFeatureFlag.RalraTroFiveHome)) {
                     Source.SOURCE_TMC
                 } else {
-                    source
+                    sdnSource
                 }
 
             override val isAuthorized: Boolean
