@@ -37,7 +37,6 @@ class LaunchNativeAuthEvent(title: String, callback: BiometricAuthenticationList
 
             override fun onAuthenticationFailed() {
                 lastEvent?.callback?.onAuthenticationFailed()
-                lastEvent = null
             }
         }
 
