@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.brilenor.core.BaseLifecycleViewModel
+import com.brilenor.core.PermissionResult
 import com.brilenor.guides.usecases.GuidesWebViewUseCase
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -49,6 +50,7 @@ class GuidesWebViewViewModel(
 
     private val REQUEST_MICROPHONE_CODE = 1
     private var webkitPermissionRequest: PermissionRequest? = null
+    private var requestedWebkitPermission = ""
 
     private fun askForWebkitPermission(
         webkitPermission: String,
@@ -63,10 +65,21 @@ class GuidesWebViewViewModel(
             ) {
                 webkitPermissionRequest!!.grant(arrayOf(webkitPermission))
             } else {
+                requestedWebkitPermission = webkitPermission
                 context?.requestPermissions(
                     arrayOf(androidPermission),
                     requestCode
                 )
+            }
+        }
+    }
+
+    override fun onPermissionsResult(permissionsResult: PermissionResult) {
+        if (permissionsResult.requestCode == REQUEST_MICROPHONE_CODE) {
+            if (permissionsResult.permissionGrantedResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+                webkitPermissionRequest?.grant(arrayOf(requestedWebkitPermission))
+            } else {
+                webkitPermissionRequest?.deny()
             }
         }
     }
