@@ -292,7 +292,7 @@ public class ActivityDieselExhaustFluidDetailsBindingImpl extends ActivityDiesel
                     fuelLevelAbove20 = viewModelFuelLevelPercentageGet > 20;
             }
             if ((dirtyFlags & 0x1000L) != 0) {
-                    fuelLevelBelow20 = viewModelFuelLevelPercentageGet < 20;
+                    fuelLevelBelow20 = viewModelFuelLevelPercentageGet <= 20;
             }
         }
         if ((dirtyFlags & 0x152L) != 0) {
