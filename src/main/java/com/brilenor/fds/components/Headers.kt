@@ -425,7 +425,7 @@ fun addVehicleDrawable(icon: Int?, imageBitmap: ImageBitmap?): Int {
     val drawable: Any = icon ?: imageBitmap?.asAndroidBitmap()?.let {
         BitmapDrawable(LocalContext.current.resources, it)
     } ?: R.drawable.increaseadd_secondary_16
-    return drawable as Int
+    return drawable as? Int ?: R.drawable.increaseadd_secondary_16
 }
 
 fun Modifier.badgeLayout(): Modifier = layout { measurable, constraints ->
