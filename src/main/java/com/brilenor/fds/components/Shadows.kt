@@ -217,6 +217,7 @@ fun Modifier.drawCCInverseClip(
         )
         frameworkPaint.xfermode = null
         frameworkPaint.maskFilter = null
+        canvas.restore()
     }
 }
 
@@ -273,6 +274,7 @@ fun Modifier.drawCCInnerShadows(
 
                     frameworkPaint.xfermode = null
                     frameworkPaint.maskFilter = null
+                    canvas.restore()
 
                 }
             }
