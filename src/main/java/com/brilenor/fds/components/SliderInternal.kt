@@ -126,7 +126,7 @@ fun Slider(
         val unselectedOffset = scaleToOffset(unselectedValue)
         val scope = rememberCoroutineScope()
         val rawOffset = remember { mutableStateOf(scaleToOffset(value)) }
-        val draggableState = remember(minPx, maxPx, valueRange) {
+        val draggableState = remember(minPx, maxPx, valueRange, enabled) {
             SliderDraggableState {
                 if (enabled) {
                     rawOffset.value = (rawOffset.value + it).coerceIn(unselectedOffset, maxPx)
