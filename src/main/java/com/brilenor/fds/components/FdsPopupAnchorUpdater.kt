@@ -12,7 +12,6 @@ internal class FdsPopupAnchorUpdater(private val popupLayout: PopupLayout) : (La
         val parentSize = parentCoordinates.size
         val windowPosition = parentCoordinates.positionInWindow().let { IntOffset(it.x.roundToInt(), it.y.roundToInt()) }
         popupLayout.parentBounds = IntRect(windowPosition, parentSize)
-        popupLayout.popupContentSize = parentSize
         popupLayout.updatePosition()
     }
 }
