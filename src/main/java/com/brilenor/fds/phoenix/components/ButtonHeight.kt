@@ -6,11 +6,10 @@ import androidx.compose.ui.Modifier
 import com.brilenor.fds.R
 import com.brilenor.fds.components.resIdToDimen
 
-/* Resolves the button height dimension; the height modifier is not applied and the given modifier is returned unchanged. */
+/* Gives the modifier the button height dimension. */
 object ButtonHeight : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
-        modifier.height(resIdToDimen(R.dimen.button_height))
-        return modifier
+        return modifier.height(resIdToDimen(R.dimen.button_height))
     }
 }
