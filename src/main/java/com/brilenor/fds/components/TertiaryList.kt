@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.DismissValue
+import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
 import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
@@ -57,7 +58,19 @@ fun TertiaryListStandard(key: Any = -1,
         }
     )
 
-    TertiaryListStandardContentHolder(key, item, onItemClick, testTag)
+    if (data != null) {
+        SwipeToDismiss(
+            state = dismissState,
+            background = {
+                if (data.icon != null) ListUtils.IconLabelDefault(item.enabled, data.text, data.icon)
+                else ListUtils.IconLabel(item.enabled, data.text, ListUtils.IconLabelType.DEFAULT)
+            }
+        ) {
+            TertiaryListStandardContentHolder(key, item, onItemClick, testTag)
+        }
+    } else {
+        TertiaryListStandardContentHolder(key, item, onItemClick, testTag)
+    }
 
 }
 
