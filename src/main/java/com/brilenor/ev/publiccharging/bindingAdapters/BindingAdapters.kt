@@ -56,7 +56,7 @@ fun onBottomSheetInitialised(
 
 @BindingAdapter(value = ["app:setOnFocusChange"])
 fun EditText.onFocusChange(listener: View.OnFocusChangeListener) {
-    setOnFocusChangeListener { _, _ -> }
+    setOnFocusChangeListener(listener)
 }
 
 @BindingAdapter(value = ["app:scrollable"])
