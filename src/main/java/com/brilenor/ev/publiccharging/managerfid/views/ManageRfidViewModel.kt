@@ -33,7 +33,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import app.strings.CharCodec
@@ -62,9 +62,10 @@ class ManageRfidViewModel(
     val isRfidCardActive: ObservableBoolean = ObservableBoolean(true)
     val displayBottomSheet: ObservableBoolean = ObservableBoolean(false)
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+    private val job = Job()
 
     override val coroutineContext: CoroutineContext
-        get() = Job() + coroutineDispatcherProvider.mainDispatcher + handler
+        get() = job + coroutineDispatcherProvider.mainDispatcher + handler
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onPageLoad() {
@@ -78,7 +79,7 @@ class ManageRfidViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun cancelAllCoroutineJobs() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
