@@ -48,7 +48,7 @@ class LocateChargeStationUtil(private val chargingNetworkProductsConverter: Char
         return chargingNetworkList.any { chargingNetwork ->
             chargingNetwork.connectorTypes.any { connectorType ->
                 connectorType.connectors.any { connector ->
-                    connector.evsePowerLevelType == connectorStrength && ((isUnknownStatus && connectorUtil.isUnknown(status)) || connector.status == status)
+                    connector.evsePowerLevelType == connectorStrength && ((isUnknownStatus && connectorUtil.isUnknown(connector.status)) || connector.status == status)
                 }
             }
         }
