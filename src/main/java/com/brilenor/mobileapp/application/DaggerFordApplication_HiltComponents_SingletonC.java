@@ -9252,6 +9252,7 @@ public final class DaggerFordApplication_HiltComponents_SingletonC {
       instance.setInfoMessageBannerViewModel(infoMessageBannerViewModel());
       instance.setProgressBarViewModel(lottieProgressBarViewModel());
       instance.setTransientDataProvider(transientDataProvider.get());
+      instance.setResourceProvider(providesResourceProvider.get());
     }
 
     private void injectPhotographEnlargedActivity(PhotographEnlargedActivity instance) {

@@ -10,6 +10,7 @@ import com.brilenor.ev.publiccharging.NavPayforchargeSubscriptionDirections
 import com.brilenor.ev.publiccharging.R
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 
 import dagger.android.AndroidInjection
@@ -29,6 +30,9 @@ class PfcSubscriptionActivity : BaseActivity() {
 
     @Inject
     lateinit var transientDataProvider: TransientDataProvider
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
