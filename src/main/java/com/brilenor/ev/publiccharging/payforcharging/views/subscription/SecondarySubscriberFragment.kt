@@ -33,6 +33,7 @@ class SecondarySubscriberFragment : Fragment() {
         transientDataProvider = (requireActivity() as PfcSubscriptionActivity).transientDataProvider
         progressBarViewModel = (requireActivity() as PfcSubscriptionActivity).progressBarViewModel
         infoMessageBannerViewModel = (requireActivity() as PfcSubscriptionActivity).infoMessageBannerViewModel
+        resourceProvider = (requireActivity() as PfcSubscriptionActivity).resourceProvider
         super.onAttach(context)
     }
 
