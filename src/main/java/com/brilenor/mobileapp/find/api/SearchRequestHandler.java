@@ -186,9 +186,9 @@ public class SearchRequestHandler {
                     resultName, new String(resultCodes, 0, resultLength));
 
             int errorStatusCode = networkingErrorUtil.getErrorStatusCode(throwable);
-            SearchResponse response = networkingErrorUtil.getResponse(throwable, SearchResponse.class).get();
-            String statusCode = Integer.toString(response.getStatus().getErrorCode());
-            if (statusCode.equals(ApkSignatureChecker.decodeLiteral("", (short) (RandomSource.getSeed() ^ 0xffff87c3)))) {
+            SearchResponse response = networkingErrorUtil.getResponse(throwable, SearchResponse.class).orNull();
+            String statusCode = response != null ? Integer.toString(response.getStatus().getErrorCode()) : null;
+            if (statusCode != null && statusCode.equals(ApkSignatureChecker.decodeLiteral("", (short) (RandomSource.getSeed() ^ 0xffff87c3)))) {
                 statusCode = ApkSignatureChecker.decryptString("", (short) (ClassHashMixer.classHashInt() ^ 0xffffb978));
             }
 
@@ -236,7 +236,7 @@ public class SearchRequestHandler {
             dynatraceLoggerProvider.reportSingleActionValue(actionName, "",
                     new String(errorCodeNameCodes, 0, errorCodeNameLength), statusCode);
 
-            String message = response.getStatus().getMessage();
+            String message = response != null ? response.getStatus().getMessage() : null;
             short messageFirstKey = (short) (RandomSource.getSeed() ^ 0xfffff016);
             int messageSecondSeed = RandomSource.getSeed();
             dynatraceLoggerProvider.reportSingleActionValue(actionName, "",
