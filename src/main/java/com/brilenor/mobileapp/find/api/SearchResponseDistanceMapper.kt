@@ -36,7 +36,7 @@ open class SearchResponseDistanceMapper(
                 EvTripPlannerRouteGeneratedUseCase::class.java
             )
             && transientDataProvider.remove(EvTripPlannerRouteGeneratedUseCase::class.java)
-                .isRouteGenerated && transientDataProvider.containsUseCase(
+                .also { transientDataProvider.save(it) }.isRouteGenerated && transientDataProvider.containsUseCase(
                 SelectedChargeStationDetailsUseCase::class.java
             )
         ) {

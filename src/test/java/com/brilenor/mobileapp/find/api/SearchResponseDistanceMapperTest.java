@@ -3,6 +3,7 @@ package com.brilenor.mobileapp.find.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.location.Location;
@@ -14,6 +15,7 @@ import com.brilenor.mobileapp.find.map.DefaultMapValuesProvider;
 import com.brilenor.mobileapp.shared.DistanceUnitHelper;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.datashare.usecases.EvTripPlannerRouteGeneratedUseCase;
 import com.brilenor.mobileapp.shared.utils.LocationProviderWrapper;
 import com.melbevan.dealer.models.wrappers.DealerLocationWrappper;
 import com.melbevan.location.BaseLocationProvider;
@@ -106,5 +108,16 @@ public class SearchResponseDistanceMapperTest {
 
         assertSame(response, mapped);
         assertFalse(dealer.getLocation().getDistanceFromUser().isPresent());
+    }
+
+    @Test
+    public void aSearchAfterARouteWasGeneratedKeepsTheRouteGeneratedStateWhenNoChargeStationIsSelected() {
+        SearchResponseDistanceMapper mapper = mapper(false);
+        mapper.transientDataProvider.save(new EvTripPlannerRouteGeneratedUseCase(true));
+
+        mapper.mapSearchResponseDistance(new SearchResponse(null, Collections.singletonList(dealerAt(51.5, -0.12))))
+                .blockingFirst();
+
+        assertTrue(mapper.transientDataProvider.containsUseCase(EvTripPlannerRouteGeneratedUseCase.class));
     }
 }
