@@ -50,7 +50,7 @@ public class GestureListener extends GestureDetector.SimpleOnGestureListener {
         }
 
         float diffX = e2.getX() - e1.getX();
-        if (Math.abs(diffX) > THRESHOLD_DISTANCE && Math.abs(velocityY) > THRESHOLD_DISTANCE) {
+        if (Math.abs(diffX) > THRESHOLD_DISTANCE && Math.abs(velocityX) > THRESHOLD_DISTANCE) {
             if (diffX > 0) {
                 if (isSwipeRightEnabled) {
                     gestureTouchListener.gestureTouch(3);

@@ -16,7 +16,7 @@ class CoreGestureListener(@JvmField val gestureTouchListener: GestureTouchListen
     override fun onFling(firstDownMotionEvent: MotionEvent?, currentMoveMotionEvent: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         if (firstDownMotionEvent == null) return false
         checkForVerticalSwipe(currentMoveMotionEvent, firstDownMotionEvent, velocityY)
-        checkForHorizontalSwipe(currentMoveMotionEvent, firstDownMotionEvent, velocityY)
+        checkForHorizontalSwipe(currentMoveMotionEvent, firstDownMotionEvent, velocityX)
         return false
     }
 
@@ -41,9 +41,9 @@ class CoreGestureListener(@JvmField val gestureTouchListener: GestureTouchListen
         }
     }
 
-    private fun checkForHorizontalSwipe(currentMoveMotionEvent: MotionEvent, firstDownMotionEvent: MotionEvent, velocityY: Float) {
+    private fun checkForHorizontalSwipe(currentMoveMotionEvent: MotionEvent, firstDownMotionEvent: MotionEvent, velocityX: Float) {
         val swipeX = currentMoveMotionEvent.x - firstDownMotionEvent.x
-        if (isValidRightSwipe(swipeX, velocityY)) {
+        if (isValidRightSwipe(swipeX, velocityX)) {
             gestureTouchListener.gestureTouch(3)
         }
     }
