@@ -153,7 +153,7 @@ class ChargingStationHeaderAddressViewModel(
                 }
             }
         }
-        reliabilityScoreDetailUseCase = ReliabilityScoreDetailUseCase(reliabilityScore, locationWrapper.confidenceLevel, details.name!!, locateChargeStationDetailsUiModel.chargingTypeIcon,
+        reliabilityScoreDetailUseCase = ReliabilityScoreDetailUseCase(reliabilityScore, locationWrapper.confidenceLevel, details.name!!, icon.get(),
                 details.address.address1!!, addressLineFormatter.formatAddressFromDetails(details, false))
     }
 

@@ -8,7 +8,7 @@ data class ReliabilityScoreDetailUseCase(
     val reliabilityScore: String?,
     val confidenceLevel: String?,
     val stationName: String,
-    val icon: Drawable,
+    val icon: Drawable?,
     val addressLine1: String,
     val addressLine2: String
 ) : UseCase
