@@ -14,7 +14,9 @@ class HomeTestToolsActivity : BaseLiteActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, com.brilenor.hometesttools.R.layout.activity_home_test_tools)
 
-        supportFragmentManager.beginTransaction().add(R.id.home_test_tools_fragment, HomeTestToolsFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.home_test_tools_fragment, HomeTestToolsFragment()).commit()
+        }
     }
 
     override fun onInject() {
