@@ -42,7 +42,7 @@ class LandingPaakCncPrimaryControlsFragment : BaseLiteFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentPaakCncPrimaryControlsBinding>(inflater, R.layout.fragment_paak_cnc_primary_controls, container, false)
         landingCncRccPaakViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        if (!fragmentsAlreadyLoaded) {
+        if (!fragmentsAlreadyLoaded && savedInstanceState == null) {
             val cncFeature = featureManager.getFeature(CncFeature::class.java)
 
             // The parameter key and value are decoded at runtime
