@@ -54,7 +54,7 @@ class LandingPaakCncTertiaryControlsFragment : BaseLiteFragment() {
             false
         )
         landingCncRccPaakViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        if (!fragmentsAlreadyLoaded) {
+        if (!fragmentsAlreadyLoaded && savedInstanceState == null) {
             addFeature(
                 featureManager.getFeature(PaakFeature::class.java),
                 R.id.paak_status,
