@@ -82,7 +82,9 @@ class MaintenanceScheduleActivity : BaseLiteActivity() {
 
         maintenanceScheduleViewModel.setLayoutManager(LinearLayoutManager(this))
 
-        launchPreferredDealerFragment()
+        if (savedInstanceState == null) {
+            launchPreferredDealerFragment()
+        }
     }
 
     @Suppress("MagicNumber")

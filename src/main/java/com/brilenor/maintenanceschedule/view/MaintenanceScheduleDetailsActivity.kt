@@ -61,7 +61,9 @@ class MaintenanceScheduleDetailsActivity : BaseLiteActivity() {
         }
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
-        launchPreferredDealerFragment()
+        if (savedInstanceState == null) {
+            launchPreferredDealerFragment()
+        }
     }
 
     override fun onInject() {
