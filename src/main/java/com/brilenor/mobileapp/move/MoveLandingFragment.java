@@ -457,7 +457,7 @@ public class MoveLandingFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (fragmentsAlreadyLoaded) {
+        if (fragmentsAlreadyLoaded || savedInstanceState != null) {
             return;
         }
         loadVehicleControlsFragments();
