@@ -306,12 +306,11 @@ public class AccountPermissionsViewModel extends BaseLifecycleViewModel {
                                         (String) ((AuthRepository) customerAuthManager).invoke(528954, new Object[0]));
                             }
                         }
-                        navigate(null);
                     }
                 }, e -> {
                     navigate(e);
                     e.printStackTrace();
-                }));
+                }, () -> navigate(null)));
     }
 
     public void loadXapiConsent() {
