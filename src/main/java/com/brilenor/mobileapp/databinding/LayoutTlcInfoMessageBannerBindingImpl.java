@@ -317,7 +317,7 @@ public class LayoutTlcInfoMessageBannerBindingImpl extends LayoutTlcInfoMessageB
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.errorBannerTopDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(tlcInfoMessageBannerViewModelBannerDividerColorGet));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.errorBannerTopDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(tlcInfoMessageBannerViewModelBannerDividerColorGet)));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
