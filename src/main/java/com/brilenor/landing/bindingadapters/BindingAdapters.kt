@@ -1,5 +1,7 @@
 package com.brilenor.landing.bindingadapters
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.TransitionDrawable
 import android.view.View
@@ -30,8 +32,8 @@ object BindingAdapters {
     @BindingAdapter("app:intResource")
     fun setImageResource(imageView: ImageView, resource: Int) {
         if (resource != 0) {
-            // Get the current drawable
-            val current: Drawable? = imageView.drawable
+            // Get the current drawable, or a clear one while the view has none
+            val current: Drawable = imageView.drawable ?: ColorDrawable(Color.TRANSPARENT)
             // Get the new drawable
             val new: Drawable = imageView.resources.getDrawable(resource, imageView.context.theme)
             // Create a drawable array from the two
