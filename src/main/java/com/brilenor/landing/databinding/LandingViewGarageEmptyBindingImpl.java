@@ -237,9 +237,8 @@ public class LandingViewGarageEmptyBindingImpl extends LandingViewGarageEmptyBin
                 }
 
 
-                // The drawable does not depend on the loading value. It is reloaded on every
-                // shimmer change.
-                garageImageViewDrawableIcEmptyGarageVehicleShimmer = AppCompatResources.getDrawable(this.garageImageView.getContext(), com.brilenor.viewutils.R.drawable.ic_empty_garage_vehicle_shimmer);
+                // read ShimmerViewModelLoading ? shimmer drawable : regular drawable
+                garageImageViewDrawableIcEmptyGarageVehicleShimmer = AppCompatResources.getDrawable(this.garageImageView.getContext(), ShimmerViewModelLoading ? com.brilenor.viewutils.R.drawable.ic_empty_garage_vehicle_shimmer : com.brilenor.viewutils.R.drawable.ic_empty_garage_vehicle);
         }
         // 0x65 is the union of 0x61 and 0x64. A view model change (0x20) refreshes both the
         // visibility and the title.
