@@ -50,7 +50,7 @@ open class VehicleProfileDynatraceTagMapper(@JvmField val appLaunchDynatraceTagK
         if (authStatus != null) {
             authorization = authStatus.authorization
         }
-        val objectAuthorization = java.lang.String.valueOf(if (authorization != null) authorization.get() else null)
+        val objectAuthorization = java.lang.String.valueOf(if (authorization != null) authorization.orNull() else null)
         val registeredKey = (SeedSource.value() xor 0xffffc619.toInt()).toShort()
         val registeredSeed = SeedSource.value()
         val registeredStep = ((registeredSeed or 0xffff8ae5.toInt()) and (registeredSeed.inv() or (-29979).inv())).toShort()
