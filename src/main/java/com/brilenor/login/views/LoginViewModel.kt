@@ -380,19 +380,19 @@ class LoginViewModel @Inject constructor(
         isDeepLinkingFlow = true
 
         val codeFlowVerifier = Single.just(fmaLoginDeepLinkProvider.getCodeVerifier())
-            .subscribeOn(rxSchedulerProvider.ioScheduler)
             .flatMap {
                 if (it.isNotEmpty()) {
                     isWebViewVisible.value = false
                     showLoading()
                     dynatracePostFMALoginActionStart()
                     loginManager.get().loginWithFmaCode(fmaCode, it, "")
+                        .subscribeOn(rxSchedulerProvider.ioScheduler)
                 } else {
                     // without a code verifier the login flow is started again
                     clickSignInOrCreateAccount(FMALoginRedirectUrlConfig.FmaUserFlow.LOGIN_FLOW)
                     Single.never()
                 }
-            }.observeOn(rxSchedulerProvider.computationScheduler)
+            }.observeOn(rxSchedulerProvider.mainThreadScheduler)
 
         subscribeOnLifecycle(codeFlowVerifier.safeSubscribe({ finishLogin() }, {
             updateInfoMessageOnLoginError(it)
