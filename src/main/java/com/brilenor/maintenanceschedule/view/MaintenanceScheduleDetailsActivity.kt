@@ -34,7 +34,8 @@ class MaintenanceScheduleDetailsActivity : BaseLiteActivity() {
     @Inject
     lateinit var featureManager: FeatureManager
 
-    override val lifecycleViewModel: BaseMaintenanceScheduleDetailsViewModel by viewModels { viewModelFactory }
+    override val lifecycleViewModel: BaseMaintenanceScheduleDetailsViewModel
+        get() = viewModel
 
     // The concrete view model depends on the build's region.
     val viewModel: BaseMaintenanceScheduleDetailsViewModel
