@@ -20,7 +20,7 @@ class ReleaseNotesResponse {
     }
 
     override fun hashCode(): Int {
-        var result = response!!.hashCode()
+        var result = response?.hashCode() ?: 0
         result = 31 * result + status.hashCode()
         return result
     }
