@@ -38,7 +38,7 @@ class MaintenanceScheduleDetailsViewModelIm(
                     showDetailsDisclaimer.set(true)
                     maintenanceDetailsDisclaimer.set(maintenanceOperation.disclaimers.get()[0])
                 }
-                if (!TextUtils.isBlank(maintenanceOperation.serviceType.get()) && !TextUtils.isBlank(maintenanceOperation.description)) {
+                if (!TextUtils.isBlank(maintenanceOperation.serviceType.orNull()) && !TextUtils.isBlank(maintenanceOperation.description)) {
                     val operationDescription =
                         maintenanceOperation.description.trim { it <= ' ' }
                     val separator = maintenanceOperation.serviceType.get()
