@@ -53,9 +53,9 @@ fun setWebChromeClient(webViewClient: WebView, webChromeClient: WebChromeClient)
         setWebChromeClient(webChromeClient)
         settings.javaScriptEnabled = true
         settings.setSupportMultipleWindows(true)
-        settings.setAllowFileAccess(true)
+        settings.setAllowFileAccess(false)
         settings.javaScriptCanOpenWindowsAutomatically = true
-        settings.allowFileAccessFromFileURLs = true
+        settings.allowFileAccessFromFileURLs = false
     }
 }
 
