@@ -254,9 +254,10 @@ class PreferredDealerWebViewModel(private val transientDataProvider: TransientDa
 
     private val chromeClient = object : WebChromeClient() {
 
-        // Grants every resource the page asks for
+        // Grants what the screen's own page asks for; other origins are denied
         override fun onPermissionRequest(request: PermissionRequest) {
-            request.grant(request.resources)
+            val page = Uri.parse(if (url.get().isNullOrEmpty()) postUrl.get().orEmpty() else url.get())
+            if (request.origin.scheme == page.scheme && request.origin.authority == page.authority) request.grant(request.resources) else request.deny()
         }
 
         override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>,
