@@ -159,6 +159,7 @@ public class MessageCenterLandingViewModel extends BasePillarViewModel {
 
     private void filterMessages(String query) {
         if (query.equals("")) {
+            filteredMessages.clear();
             messageAdapter.setMessages(messages);
             if (!messages.isEmpty()) {
                 emptyVisible.set(false);
