@@ -91,9 +91,9 @@ class UnitOfMeasurePreferencesViewModel(
                 }
             }
 
-    // Stores the configured default weight unit and returns its API value.
+    // Stores the configured default weight unit when none is chosen and returns the stored unit's API value.
     private fun weightPreferenceValue(): String {
-        sharedPrefsUtil.setUnitOfWeight(getDefaultWeightUnit())
+        if (TextUtils.isEmpty(sharedPrefsUtil.getUnitOfWeight())) sharedPrefsUtil.setUnitOfWeight(getDefaultWeightUnit())
         return when (sharedPrefsUtil.getUnitOfWeight()) {
             WeightUnit.KILOS.name -> UserPreferencesConstants.WeightUnit.KILOS.value
             WeightUnit.POUNDS.name -> UserPreferencesConstants.WeightUnit.POUNDS.value
@@ -101,9 +101,9 @@ class UnitOfMeasurePreferencesViewModel(
         }
     }
 
-    // Stores the configured default temperature unit and returns its API value.
+    // Stores the configured default temperature unit when none is chosen and returns the stored unit's API value.
     private fun temperaturePreferenceValue(): String {
-        sharedPrefsUtil.setUnitOfTemperature(getDefaultTemperatureUnit())
+        if (TextUtils.isEmpty(sharedPrefsUtil.getUnitOfTemperature())) sharedPrefsUtil.setUnitOfTemperature(getDefaultTemperatureUnit())
         return when (sharedPrefsUtil.getUnitOfTemperature()) {
             TemperatureUnit.CELSIUS.name -> UserPreferencesConstants.TemperatureUnit.CELSIUS.value
             TemperatureUnit.FAHRENHEIT.name -> UserPreferencesConstants.TemperatureUnit.FAHRENHEIT.value
