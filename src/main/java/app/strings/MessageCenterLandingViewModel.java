@@ -284,6 +284,7 @@ public class MessageCenterLandingViewModel extends BasePillarViewModel {
         deleteEnabled.set(false);
         selectedCount = 0;
         filteredMessages.clear();
+        messageAdapter.setMessages(messages);
         if (messages.isEmpty()) {
             emptyVisible.set(true);
             loadingVisible.set(true);

@@ -70,4 +70,15 @@ public class MessageCenterLandingViewModelTest {
         assertEquals(shown(), checked());
         assertEquals(3, viewModel.selectedCountField.get());
     }
+
+    @Test
+    public void selectAllAfterAnEditCancelledWithNothingCheckedChecksOnlyTheShownMessages() {
+        viewModel.onSearchQueryChanged("recall");
+        viewModel.onEditClicked();
+        viewModel.onEditClicked();
+        viewModel.onEditClicked();
+        viewModel.toggleSelectAll();
+
+        assertEquals(shown(), checked());
+    }
 }
