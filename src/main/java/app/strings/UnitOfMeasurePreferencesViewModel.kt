@@ -61,7 +61,9 @@ class UnitOfMeasurePreferencesViewModel(
             .flatMap(::fetchOrApplyPreferences)
     }
 
-    private fun handleSaveError(exception: Throwable) = applyDefaultUnits()
+    private fun handleSaveError(exception: Throwable) {
+        if (TextUtils.isEmpty(sharedPrefsUtil.getUnitOfTemperature()) && TextUtils.isEmpty(sharedPrefsUtil.getUnitOfWeight())) applyDefaultUnits()
+    }
 
     private fun fetchOrApplyPreferences(unitOfMeasureResponse: UnitOfMeasureUserPreferencesResponse): SingleSource<UnitOfMeasureUserPreferencesResponse> {
         return if (hasUserPreferences(unitOfMeasureResponse)) {

@@ -58,4 +58,15 @@ class UnitOfMeasurePreferencesViewModelTest {
         assertEquals(listOf("POUNDS FAHRENHEIT", "KILOS CELSIUS"), sent)
         assertEquals(mapOf("UnitOfWeight" to "KILOS", "UnitOfTemperature" to "CELSIUS"), stored)
     }
+
+    @Test
+    fun aFailedFetchKeepsTheUsersOwnUnits() {
+        stored["UnitOfWeight"] = "POUNDS"
+        stored["UnitOfTemperature"] = "FAHRENHEIT"
+        answer = Single.error(IOException())
+
+        viewModel.syncPreferences().test().assertError(IOException::class.java)
+
+        assertEquals(mapOf("UnitOfWeight" to "POUNDS", "UnitOfTemperature" to "FAHRENHEIT"), stored)
+    }
 }
