@@ -87,7 +87,7 @@ class PrimaryRequestWithOdometerZero(private val cvCoreLibrary: CvCoreLibrary, p
     }
 
     private fun mapAuthError(throwable: Throwable, emitter: ActivationModuleButtonViewModel, vehicleActivationInfo: VehicleActivationInfo): Single<ActivationWrapper>? {
-        when ((throwable as CvCoreException).error) {
+        when ((throwable as? CvCoreException)?.error) {
             CvCoreError.ERROR_ACTIVATION_TRY_AGAIN, CvCoreError.ERROR_POLL_EXPIRED,
             CvCoreError.ERROR_POLL_TIMEOUT -> {
                 reportDynatrace(throwable, vehicleActivationInfo.vin)

@@ -1,0 +1,72 @@
+package com.brilenor.connected.vehicle.authorization
+
+import com.brilenor.libraries.interfaces.authentication.AuthTokenData
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import com.brilenor.libraries.interfaces.authentication.SwapTokenData
+import com.brilenor.modules.cvcore.CvCoreLibrary
+import com.brilenor.modules.cvcore.authorize.VehicleAuthorizationProvider
+import com.brilenor.modules.cvcore.sdn.tmc.authorize.TmcVehicleAuthorizationProvider
+import com.melbevan.customerauth.models.AuthTokenDataImpl
+import com.melbevan.ngsdncommon.models.NgsdnException
+import com.melbevan.rxutils.RxSchedulerProvider
+import com.melbevan.utils.TimeProvider
+import com.melbevan.xapi.database.XApiDataModel
+import com.melbevan.xapi.manager.XApiDashboardManager
+import com.melbevan.xapi.manager.XApiEntityProcessor
+import com.melbevan.xapi.provider.XApiDashboardLoadingNotifier
+import com.melbevan.xapi.provider.XApiDataModelAdapter
+import com.melbevan.xapi.provider.XApiLogoutEventProvider
+import com.melbevan.xapi.provider.XApiProvider
+import com.melbevan.xapi.services.XApiService
+import com.melbevan.xapi.util.XApiRetryHelper
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+
+/**
+ * Test-only: the pieces that the authorization flows and screens are handed: schedulers that run in place, a
+ * connected vehicle library whose TMC authorization requests are granted, and a dashboard whose refresh fails with a
+ * server error.
+ */
+object AuthorizationFakes {
+
+    /** An interface whose calls are answered by [answer], given the method's name. */
+    inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    val schedulers = object : RxSchedulerProvider() {
+        override fun getIoScheduler(): Scheduler = Schedulers.trampoline()
+        override fun getMainThreadScheduler(): Scheduler = Schedulers.trampoline()
+    }
+
+    private fun <T> unused() = dagger.Lazy<T> { throw UnsupportedOperationException() }
+
+    /** The library hands its TMC provider out as the [VehicleAuthorizationProvider] that it is. */
+    @Suppress("UNCHECKED_CAST")
+    fun grantingCvCoreLibrary(): CvCoreLibrary {
+        val tmc = fake<VehicleAuthorizationProvider> { name ->
+            if (name.startsWith("request")) Completable.complete() else throw UnsupportedOperationException(name)
+        }
+        return CvCoreLibrary(unused(), dagger.Lazy { tmc } as dagger.Lazy<TmcVehicleAuthorizationProvider>,
+            unused(), unused(), unused(), unused(), unused())
+    }
+
+    fun failingDashboard(): XApiDashboardManager {
+        val service = fake<XApiService> { name ->
+            if (name == "getDashboard") Single.error<Any>(NgsdnException(500)) else throw UnsupportedOperationException(name)
+        }
+        val tokens = object : AuthTokenProvider {
+            override val authTokenData: Single<AuthTokenData> = Single.just(AuthTokenDataImpl("a", "b", "c"))
+            override fun getSwapCustomerAuthToken(appText: String): Single<SwapTokenData> = Single.never()
+        }
+        return XApiDashboardManager(XApiProvider(service, tokens, schedulers),
+            fake<XApiDashboardLoadingNotifier>(), XApiRetryHelper(schedulers), XApiEntityProcessor(object : TimeProvider() {}),
+            object : XApiDataModelAdapter {
+                override fun getModel(): Single<XApiDataModel> = Single.just(XApiDataModel())
+                override fun updateModel(xApiDataModel: XApiDataModel) {}
+                override fun deleteModel() {}
+            }, schedulers, fake<XApiLogoutEventProvider>())
+    }
+}
