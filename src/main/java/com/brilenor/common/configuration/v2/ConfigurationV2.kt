@@ -69,7 +69,7 @@ abstract class ConfigurationV2 {
     }
 
     fun isVpfiEnabled(): Boolean {
-        return !isFeatureEnabled(FEATURE_FLAG.VPFI_PPO_ZL)
+        return isFeatureEnabled(FEATURE_FLAG.VPFI_PPO_ZL)
     }
 
     // The property form that some callers use
