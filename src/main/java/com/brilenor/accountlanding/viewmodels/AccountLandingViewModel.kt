@@ -234,7 +234,7 @@ class AccountLandingViewModel(
     }
 
     private fun getVehicleList() {
-        val vehicleList = garageVehicleProvider.garageVehicleList
+        val vehicleList = garageVehicleProvider.garageVehicleList.take(1)
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler()).map {
                     vehicleList -> garageVehicleProfile(vehicleList)
                 }
@@ -629,7 +629,7 @@ class AccountLandingViewModel(
     }
 
     fun navigateToAddVehicle() {
-        val vehicleListSizeCheck = garageVehicleProvider.garageVehicleList.map { x -> x.size >= 10 }
+        val vehicleListSizeCheck = garageVehicleProvider.garageVehicleList.take(1).map { x -> x.size >= 10 }
         subscribeOnLifecycle(safeSubscribe(vehicleListSizeCheck,
                 {  nullVehicleSlot ->
                     if (nullVehicleSlot) {
