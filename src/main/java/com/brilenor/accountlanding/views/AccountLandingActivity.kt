@@ -62,11 +62,18 @@ class AccountLandingActivity : Hilt_AccountLandingActivity() {
                                 ConstraintLayout.LayoutParams.MATCH_PARENT
                             )
 
-                            val accountLandingFragment = AccountLandingFragment()
-                            supportFragmentManager.beginTransaction().replace(
-                                R.id.fragment_account_landing,
-                                accountLandingFragment
-                            ).commit()
+                            val restoredFragments = supportFragmentManager.fragments
+                            if (restoredFragments.isEmpty()) {
+                                val accountLandingFragment = AccountLandingFragment()
+                                supportFragmentManager.beginTransaction().replace(
+                                    R.id.fragment_account_landing,
+                                    accountLandingFragment
+                                ).commit()
+                            } else {
+                                // Restored before their containers were built here: their views are built again inside them
+                                supportFragmentManager.beginTransaction().apply { restoredFragments.forEach { detach(it) } }.commit()
+                                supportFragmentManager.beginTransaction().apply { restoredFragments.forEach { attach(it) } }.commit()
+                            }
 
                             addView(
                                 FrameLayout(context).apply {
