@@ -33,7 +33,7 @@ class CanITowThisUtil(private val sharedPrefUtil: SharedPrefsUtil) {
     }
 
     fun getUserInputValue(weight: ObservableField<String>) : Int{
-        return if(weight.get() == "") 0 else weight.get()?.toInt() ?: 0
+        return if(weight.get() == "") 0 else weight.get()?.toIntOrNull() ?: 0
     }
 
 }

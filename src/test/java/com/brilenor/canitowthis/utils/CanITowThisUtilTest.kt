@@ -2,6 +2,7 @@ package com.brilenor.canitowthis.utils
 
 import android.app.Application
 import android.content.Context
+import androidx.databinding.ObservableField
 import app.strings.SharedPrefsUtilImpl
 import com.brilenor.canitowthis.database.CanITowThisEntity
 import com.brilenor.canitowthis.models.TrailerType
@@ -52,5 +53,12 @@ class CanITowThisUtilTest {
         // pounds from the vehicle's ratings are shown in kilograms, rounded
         assertEquals(454, util.getIntValue(1000))
         assertEquals(0, util.getIntValue(null))
+    }
+
+    @Test
+    fun aTypedWeightThatIsNotAWholeNumberCountsAsNone() {
+        assertEquals(1500, util.getUserInputValue(ObservableField("1500")))
+        assertEquals(0, util.getUserInputValue(ObservableField("1500.5")))
+        assertEquals(0, util.getUserInputValue(ObservableField("99999999999")))
     }
 }
