@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -35,7 +36,7 @@ fun CcsBannerLayout(isBannerVisible: MutableState<Boolean>, onClick: () -> Unit 
         exit = shrinkVertically()
     ) {
         FordFdsTheme {
-            val height = R.dimen.vehicle_health_alert_banner_height.dp
+            val height = dimensionResource(R.dimen.vehicle_health_alert_banner_height)
             Column(
                 modifier = Modifier
                     .height(height)
@@ -85,7 +86,7 @@ fun BannerText(modifier: Modifier) {
 fun RightChevron(modifier: Modifier) {
 
     val chevron = painterResource(id = R.drawable.ic_arrow)
-    val chevronSizeResource = R.dimen.margin_md.dp
+    val chevronSizeResource = dimensionResource(R.dimen.margin_md)
     val chevronSize = modifier
         .height(chevronSizeResource)
         .width(chevronSizeResource)
