@@ -96,6 +96,7 @@ abstract class BaseCommandButton(
             reverseTransition(current, ANIMATION_DURATION)
         }
         commandDrawableQueue.remove(commandDrawableQueue.last())
+        showTransient.set(state == State.LOADING)
         it
     } ?: addDrawableForTransition(drawableId)
 
