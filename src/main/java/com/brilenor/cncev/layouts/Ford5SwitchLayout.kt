@@ -69,7 +69,7 @@ fun Switch(
         }
     }
     val targetValue = valueToOffset(checked)
-    val checkedOffset = remember { Animatable(targetValue) }
+    val checkedOffset = remember(maxBound) { Animatable(targetValue) }
     val scope = rememberCoroutineScope()
     SideEffect {
         checkedOffset.updateBounds(lowerBound = minBound)
