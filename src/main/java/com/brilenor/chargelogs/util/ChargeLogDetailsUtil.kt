@@ -116,7 +116,7 @@ class ChargeLogDetailsUtil(@JvmField val dateUtil: DateUtil) {
         val endBatteryLevelInt = response.endBatteryLevel
         val startBatteryLevel = response.startBatteryLevel
         val preferredChargeAmount: String
-        if (totalAmountChargedForCurrency != null && startBatteryLevel != null && endBatteryLevelInt != null) {
+        if (totalAmountChargedForCurrency != null && startBatteryLevel != null && endBatteryLevelInt != null && endBatteryLevelInt != startBatteryLevel) {
             val batteryDiff =
                 endBatteryLevelInt - startBatteryLevel
             preferredChargeAmount =

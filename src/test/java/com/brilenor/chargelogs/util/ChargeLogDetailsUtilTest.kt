@@ -25,6 +25,15 @@ class ChargeLogDetailsUtilTest {
     }
 
     @Test
+    fun aChargeThatLeftTheBatteryLevelUnchangedShowsTheFallbackForThePreferredChargeDistance() {
+        val unchanged = ChargeLogDetailsV2Response(
+            1, "VIN123", 1, null, null, null, null, 80.0, 80.0, 90.0, 3600, "Home", null, 0.0, 3600)
+        val withoutDistance = unchanged.copy(totalDistanceAdded = null)
+        assertEquals(util.getPreferredChargeAmountDistance(withoutDistance, true),
+            util.getPreferredChargeAmountDistance(unchanged, true))
+    }
+
+    @Test
     fun theChargeTimeRoundsToTheNearestMinute_andThePluggedInTimeSplitsIntoHoursAndMinutes() {
         val halfMinuteUp = details(5430, 7290)
         assertEquals("1", util.getTotalChargeTimeHours(halfMinuteUp))
