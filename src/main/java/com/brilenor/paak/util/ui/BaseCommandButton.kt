@@ -133,6 +133,7 @@ abstract class BaseCommandButton(val resourceProvider: ResourceProvider) :
                     reverseTransition(currentTransitionDrawable, ANIMATION_DURATION)
                 }
                 commandDrawableQueue.remove(commandDrawableQueue.last())
+                showTransient.set(state == CommandButton.State.LOADING)
                 return drawableId
             }
         }
