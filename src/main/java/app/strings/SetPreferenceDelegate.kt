@@ -22,7 +22,7 @@ class SetPreferenceDelegate(
                             ?: "") as Set<String>
                     Set::class -> try {
                             helper.sharedPreferences.getStringSet(key,
-                                    setOf("")) as Set<String>
+                                    defaultValue ?: setOf("")) as Set<String>
                         } catch (cce: ClassCastException) {
                             emptySet<Any>() as Set<String>
                         }
@@ -46,7 +46,7 @@ class SetPreferenceDelegate(
                             defaultValue as String? ?: "") as Set<String>
                     Set::class -> try {
                             helper.sharedPreferences.getStringSet(property.name,
-                                    setOf("")) as Set<String>
+                                    defaultValue ?: setOf("")) as Set<String>
                         } catch (cce: ClassCastException) {
                             emptySet<Any>() as Set<String>
                         }

@@ -20,7 +20,7 @@ abstract class SharedPreferencesHelper(val sharedPreferences: SharedPreferences)
             Boolean::class -> sharedPreferences.getBoolean(this, default as Boolean? ?: false) as T
             Set::class -> {
                 try {
-                    sharedPreferences.getStringSet(this, setOf("")) as T
+                    sharedPreferences.getStringSet(this, default as Set<String>? ?: setOf("")) as T
                 } catch (e: ClassCastException) {
                     setOf<String>() as T
                 }
