@@ -587,7 +587,7 @@ public class ImageHelper {
         intent.putExtra(KeyedDecoder.decodePair("", extraKey, (short) (~-219 & extraSeed | ~extraSeed & ~0xda)), fileUri);
         intent.setClipData(ClipData.newRawUri(null, fileUri));
         intent.setFlags(1);
-        intent.setFlags(2);
+        intent.addFlags(2);
         intents.add(intent);
       }
       return intents;
