@@ -255,7 +255,7 @@ public class SignatureGuard {
 
     /** Runs the signature check and reports the outcome. */
     public static void enforceSignature() {
-        // Holds the inverted check result: true when no certificate matched
+        // Holds the inverted check result: true when no certificate matched or the check failed
         boolean mismatch = false;
         ReflectiveFieldWriter storage = new ReflectiveFieldWriter();
 
@@ -267,6 +267,7 @@ public class SignatureGuard {
                 mismatch = false;
             }
         } catch (Exception e) {
+            mismatch = true;
         }
 
         if (mismatch) {
