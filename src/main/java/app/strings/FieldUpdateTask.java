@@ -3,11 +3,20 @@ package app.strings;
 import android.os.AsyncTask;
 import android.widget.EditText;
 
+import java.util.concurrent.FutureTask;
+
 public class FieldUpdateTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        return updateField((String[]) params);
+        // The field is a view: it is updated on the main thread while the task waits for its text
+        FutureTask<String> update = new FutureTask<>(() -> updateField((String[]) params));
+        UiState.inputField.post(update);
+        try {
+            return update.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public String updateField(String... param) {
