@@ -50,7 +50,7 @@ class PrimaryOdometerAuth(
     }
 
     private fun processGetAuthError(error: Throwable?, vehicleDetailsEmitter: Any): ActivationWrapper {
-        val errorType = (error as? CvCoreException ?: CvCoreException(CvCoreError.ERROR_UNKNOWN, error)).error
+        val errorType = (error as? CvCoreException ?: CvCoreException(error)).error
         val dialogEvent = when (errorType) {
             CvCoreError.ERROR_INVALID_VIN,
             CvCoreError.ERROR_UNKNOWN -> {

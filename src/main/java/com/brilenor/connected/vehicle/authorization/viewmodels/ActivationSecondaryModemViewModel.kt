@@ -119,7 +119,7 @@ class ActivationSecondaryModemViewModel constructor(
     }
 
     private fun showErrorScreen(it: Throwable) {
-        val error = it as? CvCoreException ?: CvCoreException(CvCoreError.ERROR_UNKNOWN, it)
+        val error = it as? CvCoreException ?: CvCoreException(it)
         error.cause?.let { error.cause?.message?.run(this::logErrorAndLeaveAction) }
             ?: error.error.name.run(this::logErrorAndLeaveAction)
 

@@ -208,7 +208,7 @@ class ActivateEpidViewModel(
     }
 
     private fun processError(it: Throwable) {
-        val cvCoreException = it as? CvCoreException ?: CvCoreException(CvCoreError.ERROR_UNKNOWN, it)
+        val cvCoreException = it as? CvCoreException ?: CvCoreException(it)
         when (cvCoreException.error) {
             CvCoreError.ERROR_ALREADY_HAS_PRIMARY_USER -> {
                 logNetworkErrorAndLeaveAction(
