@@ -1600,6 +1600,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
+    static {
+      sKeys.put("layout/activity_activate_connector_0", com.brilenor.ev.publiccharging.R.layout.activity_activate_connector);
+      sKeys.put("layout/activity_charging_filters_0", com.brilenor.ev.publiccharging.R.layout.activity_charging_filters);
+      sKeys.put("layout/activity_enlarged_photograph_0", com.brilenor.ev.publiccharging.R.layout.activity_enlarged_photograph);
+      sKeys.put("layout/activity_leave_feedback_0", com.brilenor.ev.publiccharging.R.layout.activity_leave_feedback);
+      sKeys.put("layout/activity_manage_rfid_0", com.brilenor.ev.publiccharging.R.layout.activity_manage_rfid);
+      sKeys.put("layout/activity_plug_score_details_0", com.brilenor.ev.publiccharging.R.layout.activity_plug_score_details);
+      sKeys.put("layout/activity_pnc_education_0", com.brilenor.ev.publiccharging.R.layout.activity_pnc_education);
+      sKeys.put("layout/activity_pnc_subscription_0", com.brilenor.ev.publiccharging.R.layout.activity_pnc_subscription);
+      sKeys.put("layout/activity_public_charging_0", com.brilenor.ev.publiccharging.R.layout.activity_public_charging);
+      sKeys.put("layout/activity_reliability_score_0", com.brilenor.ev.publiccharging.R.layout.activity_reliability_score);
+      sKeys.put("layout/activity_replace_rfidcard_0", com.brilenor.ev.publiccharging.R.layout.activity_replace_rfidcard);
+      sKeys.put("layout/component_charge_bundle_balance_0", com.brilenor.ev.publiccharging.R.layout.component_charge_bundle_balance);
+      sKeys.put("layout/component_dialog_bottomsheet_0", com.brilenor.ev.publiccharging.R.layout.component_dialog_bottomsheet);
+      sKeys.put("layout/component_ev_ccs_banner_0", com.brilenor.ev.publiccharging.R.layout.component_ev_ccs_banner);
+      sKeys.put("layout/component_ev_manage_rfid_0", com.brilenor.ev.publiccharging.R.layout.component_ev_manage_rfid);
+      sKeys.put("layout/component_ev_pay_for_charge_0", com.brilenor.ev.publiccharging.R.layout.component_ev_pay_for_charge);
+      sKeys.put("layout/component_ev_pfc_subscription_learn_more_0", com.brilenor.ev.publiccharging.R.layout.component_ev_pfc_subscription_learn_more);
+      sKeys.put("layout/component_ev_plug_and_charge_0", com.brilenor.ev.publiccharging.R.layout.component_ev_plug_and_charge);
+      sKeys.put("layout/component_leave_feedback_bottomsheet_0", com.brilenor.ev.publiccharging.R.layout.component_leave_feedback_bottomsheet);
+      sKeys.put("layout/component_leave_feedback_connectortype_0", com.brilenor.ev.publiccharging.R.layout.component_leave_feedback_connectortype);
+      sKeys.put("layout/component_leave_feedback_networktype_0", com.brilenor.ev.publiccharging.R.layout.component_leave_feedback_networktype);
+      sKeys.put("layout/component_leave_feedback_problem_0", com.brilenor.ev.publiccharging.R.layout.component_leave_feedback_problem);
+      sKeys.put("layout/component_leavefeedback_review_notes_0", com.brilenor.ev.publiccharging.R.layout.component_leavefeedback_review_notes);
+      sKeys.put("layout/component_lottie_progress_bar_activate_connector_0", com.brilenor.ev.publiccharging.R.layout.component_lottie_progress_bar_activate_connector);
+      sKeys.put("layout/fragment_non_subscriber_0", com.brilenor.ev.publiccharging.R.layout.fragment_non_subscriber);
+      sKeys.put("layout/fragment_pfc_education_0", com.brilenor.ev.publiccharging.R.layout.fragment_pfc_education);
+      sKeys.put("layout/fragment_primary_subscriber_0", com.brilenor.ev.publiccharging.R.layout.fragment_primary_subscriber);
+      sKeys.put("layout/fragment_secondary_subscriber_0", com.brilenor.ev.publiccharging.R.layout.fragment_secondary_subscriber);
+      sKeys.put("layout/item_charge_speed_filter_0", com.brilenor.ev.publiccharging.R.layout.item_charge_speed_filter);
+      sKeys.put("layout/item_charging_checkbox_filter_0", com.brilenor.ev.publiccharging.R.layout.item_charging_checkbox_filter);
+      sKeys.put("layout/item_charging_connector_item_checkbox_filter_0", com.brilenor.ev.publiccharging.R.layout.item_charging_connector_item_checkbox_filter);
+      sKeys.put("layout/item_charging_connector_list_filter_0", com.brilenor.ev.publiccharging.R.layout.item_charging_connector_list_filter);
+      sKeys.put("layout/item_charging_list_filter_0", com.brilenor.ev.publiccharging.R.layout.item_charging_list_filter);
+      sKeys.put("layout/item_charging_network_item_checkbox_filter_0", com.brilenor.ev.publiccharging.R.layout.item_charging_network_item_checkbox_filter);
+      sKeys.put("layout/item_charging_restricted_access_filter_0", com.brilenor.ev.publiccharging.R.layout.item_charging_restricted_access_filter);
+      sKeys.put("layout/item_charging_star_rating_filter_0", com.brilenor.ev.publiccharging.R.layout.item_charging_star_rating_filter);
+      sKeys.put("layout/item_charging_station_detail_photograph_0", com.brilenor.ev.publiccharging.R.layout.item_charging_station_detail_photograph);
+      sKeys.put("layout/item_charging_station_enalarged_photograph_0", com.brilenor.ev.publiccharging.R.layout.item_charging_station_enalarged_photograph);
+      sKeys.put("layout/item_charging_station_location_details_0", com.brilenor.ev.publiccharging.R.layout.item_charging_station_location_details);
+      sKeys.put("layout/item_connector_0", com.brilenor.ev.publiccharging.R.layout.item_connector);
+      sKeys.put("layout/item_connector_activation_0", com.brilenor.ev.publiccharging.R.layout.item_connector_activation);
+      sKeys.put("layout/item_connector_bottom_0", com.brilenor.ev.publiccharging.R.layout.item_connector_bottom);
+      sKeys.put("layout/item_connector_group_0", com.brilenor.ev.publiccharging.R.layout.item_connector_group);
+      sKeys.put("layout/item_connector_single_0", com.brilenor.ev.publiccharging.R.layout.item_connector_single);
+      sKeys.put("layout/item_connector_top_0", com.brilenor.ev.publiccharging.R.layout.item_connector_top);
+      sKeys.put("layout/item_details_charging_location_photograph_0", com.brilenor.ev.publiccharging.R.layout.item_details_charging_location_photograph);
+      sKeys.put("layout/item_details_charging_ratings_0", com.brilenor.ev.publiccharging.R.layout.item_details_charging_ratings);
+      sKeys.put("layout/item_details_charging_station_0", com.brilenor.ev.publiccharging.R.layout.item_details_charging_station);
+      sKeys.put("layout/item_leave_feedback_connector_0", com.brilenor.ev.publiccharging.R.layout.item_leave_feedback_connector);
+      sKeys.put("layout/item_leave_feedback_network_0", com.brilenor.ev.publiccharging.R.layout.item_leave_feedback_network);
+      sKeys.put("layout/item_leave_feedback_problem_0", com.brilenor.ev.publiccharging.R.layout.item_leave_feedback_problem);
+      sKeys.put("layout/item_network_details_0", com.brilenor.ev.publiccharging.R.layout.item_network_details);
+      sKeys.put("layout/item_plug_score_details_0", com.brilenor.ev.publiccharging.R.layout.item_plug_score_details);
+      sKeys.put("layout/item_pnc_provider_0", com.brilenor.ev.publiccharging.R.layout.item_pnc_provider);
+    }
   }
 
 
